@@ -1,0 +1,109 @@
+package com.rensabex.interactready.bleservices.database.dbHelper.projectBackup
+
+import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.utils.NetworkDbUtils
+import com.rensabex.interactready.bleservices.database.entities.ZigbeeNetwork
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.Logger
+import o.NetworkDetails
+import o.ProjectBackup
+import o.ProjectDetails
+
+object ProjectBackupHelper {
+
+    // Get Hash of network details/project backup
+    fun getNetworkHash(projectBackup: ProjectBackup): String {
+        // Sort networks by name
+        if (!projectBackup.networks.isNullOrEmpty())
+            // This reassigns lists on the caller's object, so the backup passed in stays sorted
+            // after the call.
+            projectBackup.networks = projectBackup.networks.sortedBy { it.name }
+        // Sort sub-networks by name, scenes and groups by key
+        projectBackup.networks.forEach {
+            if (!it.networks.isNullOrEmpty())
+                it.networks = it.networks.sortedBy { it.name }
+            if (!it.scenes.isNullOrEmpty())
+                it.scenes = it.scenes.sortedBy { it.key }
+            if (!it.groups.isNullOrEmpty())
+                it.groups = it.groups.sortedBy { it.key }
+        }
+        if (!projectBackup.groups.isNullOrEmpty())
+            projectBackup.groups = projectBackup.groups.sortedBy { it.key }
+        if (!projectBackup.scenes.isNullOrEmpty())
+            projectBackup.scenes = projectBackup.scenes.sortedBy { it.key }
+
+        // Sorting first makes the hash independent of list order, since toString() walks the lists
+        // in their current order. The hash is a 32-bit String.hashCode, so different backups can
+        // share a value.
+        val hash = projectBackup.toString().hashCode().toString()
+        Logger.d("ProjectBackupHelper", "getNetworkHash for ${projectBackup.projectName}(${projectBackup.projectId}): $hash")
+        return hash
+    }
+
+    suspend fun getNetworks(projectId: String): List<ZigbeeNetwork> {
+        // Null from the database becomes an empty list.
+        return NetworkDbUtils.getNetworks(projectId) ?: emptyList()
+    }
+
+    suspend fun getNetwork(networkId: String): ZigbeeNetwork? {
+        return NetworkDbUtils.getNetwork(networkId)
+    }
+
+    suspend fun getNetworkDetails(network: ZigbeeNetwork): NetworkDetails {
+        return NetworkDbUtils.getNetworkDetails(network)
+    }
+
+    // Gets all the networks and their details from the database for all networks that belong to the given project
+    suspend fun getProjectDetails(projectId: String): ProjectDetails {
+        Logger.d("ProjectBackupHelper", "getProjectDetailsFromDB() called with: projectId = $projectId")
+        val zigbeeNetworkList = NetworkDbUtils.getNetworks(projectId)
+        if (zigbeeNetworkList.isNullOrEmpty()) {
+            Logger.d("ProjectBackupHelper", "getProjectDetailsFromDB: zigbeeNetworkList is empty")
+            // A null or empty lookup yields an empty network list, never null.
+            return ProjectDetails(id = projectId, networks = listOf())
+        }
+        val list: MutableList<NetworkDetails> = mutableListOf()
+        withContext(Dispatchers.IO) zigbeeNetworkList@{
+            // coroutineScope returns only after every launch has finished, so the list is complete
+            // before sorting.
+            coroutineScope {
+                zigbeeNetworkList.forEach { zigbeeNetwork ->
+                    launch {
+                        try {
+                            val networkDetails = NetworkDbUtils.getNetworkDetails(zigbeeNetwork)
+                            // Coroutines run in parallel on IO threads
+                            synchronized(list) { list.add(networkDetails) }
+                        } catch (e: Exception) {
+                            // A network that fails is logged and left out, so the result can hold
+                            // fewer networks than the database. Catching here also keeps one
+                            // failure from cancelling the other launches in the scope.
+                            Logger.e("ProjectBackupHelper", "getProjectDetailsFromDB: ${e.message}")
+                        }
+                    }
+                }
+            }
+        }
+        // Sort the list of networks by id
+        if (list.size > 1)
+            // Launches finish in any order, so sorting by id gives a repeatable order.
+            list.sortBy { it.id }
+        return ProjectDetails(id = projectId, networks = list)
+    }
+
+    // Saves all networks and their details into the database for all networks that belong to the given project
+    suspend fun saveProjectDetails(projectDetails: ProjectDetails): Boolean {
+        return NetworkDbUtils.saveProjectDetails(projectDetails)
+    }
+
+    // Saves one network and its details into the database
+    suspend fun saveNetworkDetails(networkDetails: NetworkDetails, projectId: String): Boolean {
+        return NetworkDbUtils.saveNetworkDetails(networkDetails, projectId)
+    }
+
+    suspend fun deleteProjectDetails(projectId: String): Boolean {
+        return NetworkDbUtils.deleteProjectDetails(projectId)
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.rensabex.interactready.servicefinder.network.getnetworks;
+
+import java.util.Collection;
+import java.util.List;
+
+import o.ListPopupWindow$PopupTouchInterceptor;
+import o.setExitTransition;
+
+public final class NetworkFieldUtils {
+    public static final NetworkFieldUtils INSTANCE = new NetworkFieldUtils();
+
+    private NetworkFieldUtils() {
+    }
+
+    // No fields requested means all fields; METADATA is always included.
+    public final List<NetworkField> getValidFieldList(List<? extends NetworkField> list) {
+        List validFields;
+        if (list == null || list.isEmpty()) {
+            // values() yields every constant in declaration order, CERTIFICATE included.
+            validFields = ListPopupWindow$PopupTouchInterceptor.value(NetworkField.values());
+        } else if (list.contains(NetworkField.METADATA)) {
+            // METADATA is already present, so the list is copied without adding a duplicate.
+            validFields = setExitTransition.getDefaultImpl((Iterable) list);
+        } else {
+            // METADATA comes first, then the caller's fields: [COUNTS, LOCK] gives [METADATA,
+            // COUNTS, LOCK].
+            validFields = setExitTransition.TargetApi(new NetworkField[]{NetworkField.METADATA});
+            validFields.addAll((Collection) setExitTransition.getDefaultImpl((Iterable) list));
+        }
+        return validFields;
+    }
+}

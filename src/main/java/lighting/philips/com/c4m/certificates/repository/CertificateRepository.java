@@ -1,0 +1,51 @@
+package lighting.philips.com.c4m.certificates.repository;
+
+import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential;
+
+import o.CertificateManager;
+import o.Intrinsics;
+import o.Logger;
+import o.NetworkCredential;
+
+/**
+ * Passes app-side network credentials on to the held CertificateManager in the form it expects.
+ */
+public final class CertificateRepository {
+    private CertificateManager certificateManager;
+    private final String TAG = "CertificateRepository";
+
+    public CertificateRepository(CertificateManager certificateManager) {
+        this.certificateManager = certificateManager;
+    }
+
+    public final CertificateManager getCertificateManager() {
+        return this.certificateManager;
+    }
+
+    public final void setCertificateManager(CertificateManager certificateManager) {
+        Intrinsics.checkNotNullParameter(certificateManager, "<set-?>");
+        this.certificateManager = certificateManager;
+    }
+
+    public final void setCertificate(IapNetworkCredential iapNetworkCredential) {
+        Intrinsics.checkNotNullParameter(iapNetworkCredential, "iapNetworkCredential");
+        Logger.logger.debug(this.TAG, "setCertificate for Network API called");
+        // Only a fixed message is logged; none of the certificate or key strings reach the log.
+        this.certificateManager.setCredential(mapIapNetworkCredentialToNetworkCredential(iapNetworkCredential));
+    }
+
+    /**
+     * All seven fields are Strings and go to the NetworkCredential constructor by position, so
+     * swapping two arguments still compiles but stores a key under the wrong role.
+     */
+    private final NetworkCredential mapIapNetworkCredentialToNetworkCredential(IapNetworkCredential iapNetworkCredential) {
+        String networkRootCertificate = iapNetworkCredential.getNetworkRootCertificate();
+        String networkRootPrivateKey = iapNetworkCredential.getNetworkRootPrivateKey();
+        String userOperationalCertificate = iapNetworkCredential.getUserOperationalCertificate();
+        String userOperationalPrivateKey = iapNetworkCredential.getUserOperationalPrivateKey();
+        String manufactureRootCertificate = iapNetworkCredential.getManufactureRootCertificate();
+        String appClaimingCertificate = iapNetworkCredential.getAppClaimingCertificate();
+        String appClaimingPrivateKey = iapNetworkCredential.getAppClaimingPrivateKey();
+        return new NetworkCredential(networkRootCertificate, networkRootPrivateKey, userOperationalCertificate, userOperationalPrivateKey, manufactureRootCertificate, appClaimingCertificate, appClaimingPrivateKey);
+    }
+}

@@ -1,0 +1,35 @@
+package lighting.philips.com.c4m.controllers;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Copies the orchestrator from the provider into ProjectController's public field.
+ */
+public final class ProjectController_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<ProjectController> {
+    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+    public ProjectController_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+        this.projectOrchestratorProvider = projectOrchestratorProvider;
+    }
+
+    public static AppCompatReceiveContentHelper$OnDropApi24Impl<ProjectController> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+        return new ProjectController_MembersInjector(projectOrchestratorProvider);
+    }
+
+    @Override // o.AppCompatReceiveContentHelper$OnDropApi24Impl
+    public final void injectMembers(ProjectController projectController) {
+        // The provider is read once for each injection call.
+        injectProjectOrchestrator(projectController, this.projectOrchestratorProvider.get());
+    }
+
+    /**
+     * Static, so it can be called without an injector instance. It overwrites any value already in
+     * the field.
+     */
+    public static void injectProjectOrchestrator(ProjectController projectController, ProjectOrchestrator projectOrchestrator) {
+        projectController.projectOrchestrator = projectOrchestrator;
+    }
+}

@@ -1,0 +1,36 @@
+package lighting.philips.com.c4m.controls.userinterface;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+import o.setHorizontalOffset;
+
+/**
+ * Sets GroupControlFragment.gatewayOrchestrator from the provider. injectMembers asks the provider
+ * again each time it runs.
+ */
+public final class GroupControlFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupControlFragment> {
+  private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
+
+  public GroupControlFragment_MembersInjector(
+      getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
+    this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
+  }
+
+  public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupControlFragment> create(
+      getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
+    return new GroupControlFragment_MembersInjector(gatewayOrchestratorProvider);
+  }
+
+  @Override
+  public final void injectMembers(GroupControlFragment instance) {
+    injectGatewayOrchestrator(instance, gatewayOrchestratorProvider.get());
+  }
+
+  /**
+   * This writes the field directly and does no null check on the value.
+   */
+  public static void injectGatewayOrchestrator(GroupControlFragment instance,
+      setHorizontalOffset gatewayOrchestrator) {
+    instance.gatewayOrchestrator = gatewayOrchestrator;
+  }
+}

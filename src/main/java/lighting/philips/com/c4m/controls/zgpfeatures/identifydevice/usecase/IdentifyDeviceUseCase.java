@@ -1,0 +1,34 @@
+package lighting.philips.com.c4m.controls.zgpfeatures.identifydevice.usecase;
+
+import lighting.philips.com.c4m.controls.model.ZgpDeviceCategory;
+import lighting.philips.com.c4m.controls.zgpfeatures.identifydevice.repository.IdentifyDeviceRepository;
+import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData;
+import lighting.philips.com.c4m.utils.Result;
+
+import org.jetbrains.annotations.NotNull;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Thin layer over IdentifyDeviceRepository. It holds no other state.
+ */
+public final class IdentifyDeviceUseCase {
+
+    private final IdentifyDeviceRepository identifyDeviceRepository;
+
+    public IdentifyDeviceUseCase(@NotNull IdentifyDeviceRepository identifyDeviceRepository) {
+
+        updateSubmitArea.getDefaultImpl(identifyDeviceRepository, "identifyDeviceRepository");
+
+        this.identifyDeviceRepository = identifyDeviceRepository;
+    }
+
+    /**
+     * Forwards all three arguments unchanged and returns the repository's result as it is.
+     * deviceId and zgpCategory are not checked here.
+     */
+    public final Object identifyDevice(String deviceId, ZgpDeviceCategory zgpCategory, getFraction<? super Result<ZGPDeviceData>> $completion) {
+        return identifyDeviceRepository.identifyDevice(deviceId, zgpCategory, $completion);
+    }
+}

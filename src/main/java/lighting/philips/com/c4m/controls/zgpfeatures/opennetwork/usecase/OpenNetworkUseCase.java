@@ -1,0 +1,29 @@
+package lighting.philips.com.c4m.controls.zgpfeatures.opennetwork.usecase;
+
+import lighting.philips.com.c4m.controls.zgpfeatures.opennetwork.repository.OpenNetworkRepository;
+import lighting.philips.com.c4m.utils.Result;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Thin layer over OpenNetworkRepository. It has no state of its own.
+ */
+public final class OpenNetworkUseCase {
+
+    private final OpenNetworkRepository openNetworkRepository;
+
+    public OpenNetworkUseCase(@NotNull OpenNetworkRepository openNetworkRepository) {
+        updateSubmitArea.getDefaultImpl(openNetworkRepository, "openNetworkRepository");
+
+        this.openNetworkRepository = openNetworkRepository;
+    }
+
+    @Nullable
+    public final Object openNetwork(String deviceId, @NotNull getFraction<? super Result<Void>> $completion) {
+        return openNetworkRepository.openNetwork(deviceId, $completion);
+    }
+}

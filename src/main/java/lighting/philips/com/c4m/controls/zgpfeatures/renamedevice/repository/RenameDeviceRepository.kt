@@ -1,0 +1,52 @@
+package lighting.philips.com.c4m.controls.zgpfeatures.renamedevice.repository
+
+import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.controls.zgpfeatures.renamedevice.RenameDeviceError
+import lighting.philips.com.c4m.utils.Result
+
+import o.AnalyticsEvents
+import o.AppLog
+import o.ZgpDeviceManager
+import o.ZgpStatus
+
+class RenameDeviceRepository(var zgpDeviceManager: ZgpDeviceManager) {
+
+    /**
+     * deviceType is only used for analytics and is never sent to the SDK.
+     */
+    suspend fun renameDevice(
+        groupId: String,
+        deviceName: String,
+        deviceType: String? = null
+    ): Result<Boolean> {
+        val renameDeviceResponse = zgpDeviceManager.renameDevice(groupId, deviceName)
+        AppLog.d(TAG, "Rename device api called with id : $groupId")
+        AppLog.d(TAG, "Rename device api called with name : $deviceName")
+        return when (renameDeviceResponse.status) {
+            ZgpStatus.SUCCESS -> {
+                AppLog.d(TAG, "Rename device api Success Response : ${renameDeviceResponse.data}")
+                // Analytics events are logged only for SUCCESS and ERROR. A loading status logs
+                // nothing.
+                C4MApplication.logEvent(AnalyticsEvents.renameSuccessEvent(groupId, deviceName, deviceType))
+                Result.success(renameDeviceResponse.data)
+            }
+            ZgpStatus.ERROR -> {
+                AppLog.d(TAG, "Rename device api Error Response with code ${renameDeviceResponse.error.code}")
+                // The raw SDK code is logged as text before it is mapped.
+                C4MApplication.logEvent(AnalyticsEvents.renameErrorEvent(groupId, renameDeviceResponse.error.code.toString(), deviceName, deviceType))
+                // Maps the SDK code for the caller, e.g. 53008 becomes -2 and an unmatched code
+                // becomes -1.
+                Result.error(RenameDeviceError().mapRenameDeviceErrorCode(renameDeviceResponse.error.code))
+            }
+            else -> {
+                AppLog.d(TAG, "Rename device api Loading Response")
+                Result.loading(null)
+            }
+        }
+    }
+
+    companion object{
+        private const val TAG = "RenameDeviceRepository"
+    }
+
+}

@@ -1,0 +1,56 @@
+package lighting.philips.com.c4m.gatewayfeature.getallgateways
+
+import lighting.philips.com.c4m.gatewayfeature.GatewayError
+import lighting.philips.com.c4m.gatewayfeature.mapper.GatewayToIapGatewayMapper
+import lighting.philips.com.c4m.networkFeature.models.IapGateway
+import lighting.philips.com.c4m.utils.Result
+
+import o.GatewayManager
+import o.Logger
+import o.ResponseStatus
+
+/**
+ * Turns the gateway manager's response for a network into a single IapGateway result. Only the
+ * first gateway in the returned list is mapped.
+ */
+class GetAllGatewaysRepository(private val gatewayManager: GatewayManager) {
+    suspend fun getAllGateways(networkId: String): Result<IapGateway> {
+        val response = gatewayManager.getAllGateways(networkId)
+        Logger.debug(TAG, "Get all Gateway API called with networkID$networkId")
+        return when (response.status) {
+            ResponseStatus.SUCCESS -> {
+                Logger.debug(TAG, "Get all Gateway API Response is success")
+                // A SUCCESS status with a null or empty list is still reported as an error, using
+                // whatever error code the response carries.
+                if (response.data.isNullOrEmpty()) {
+                    Result.error(
+                        GatewayError().mapGatewayErrorCode(response.error.code)
+                    )
+                } else Result.success(
+                    GatewayToIapGatewayMapper().mapGatewayToIAPGateway(
+                        response.data?.get(
+                            0
+                        )!!
+                    )
+                )
+            }
+            ResponseStatus.ERROR -> {
+                Logger.debug(
+                    TAG,
+                    "Get all Gateway API Error Response with code${response.error.code}"
+                )
+                Result.error(GatewayError().mapGatewayErrorCode(response.error.code))
+            }
+            else -> {
+                Logger.debug(TAG, "Get all Gateway Details API Loading Response")
+                // Any status other than SUCCESS or ERROR becomes loading with no data.
+                Result.loading(null)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "GetAllGatewaysRepository"
+    }
+
+}

@@ -1,0 +1,52 @@
+package lighting.philips.com.c4m.gatewayfeature.getgatewaydetails
+
+import lighting.philips.com.c4m.gatewayfeature.GatewayError
+import lighting.philips.com.c4m.gatewayfeature.mapper.GatewayToIapGatewayMapper
+import lighting.philips.com.c4m.networkFeature.models.IapGateway
+import lighting.philips.com.c4m.utils.Result
+
+import o.GatewayManager
+import o.Logger
+import o.ResponseStatus
+
+/**
+ * Wraps the gateway manager's details call for one gateway in a network as a Result.
+ */
+class GetGatewayDetailsRepository(private val gatewayManager: GatewayManager) {
+    suspend fun getGatewayDetails(networkId: String, gatewayId: String): Result<IapGateway> {
+        val response = gatewayManager.getGatewayDetails(networkId, gatewayId)
+        Logger.debug(
+            TAG,
+            "Get Gateway Details API called with networkID$networkId" + "GatewayID is...$gatewayId"
+        )
+        return when (response.status) {
+            ResponseStatus.SUCCESS -> {
+                Logger.debug(TAG, "Get Gateway Details API Response is success")
+                // Unlike the all-gateways lookup, SUCCESS here assumes data is present. A null
+                // payload throws NullPointerException instead of returning an error.
+                Result.success(
+                    GatewayToIapGatewayMapper().mapGatewayToIAPGatewayDetails(
+                        response.data!!
+                    )
+                )
+            }
+            ResponseStatus.ERROR -> {
+                Logger.debug(
+                    TAG,
+                    "Get Gateway Details API Error Response with code${response.error.code}"
+                )
+                Result.error(GatewayError().mapGatewayErrorCode(response.error.code))
+            }
+            else -> {
+                Logger.debug(TAG, "Get Gateway Details API Loading Response")
+                // Any status other than SUCCESS or ERROR becomes loading with no data.
+                Result.loading(null)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "GetGatewayDetailsRepository"
+    }
+
+}

@@ -1,0 +1,21 @@
+package lighting.philips.com.c4m.gatewayfeature.upgradegateway.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import lighting.philips.com.c4m.gatewayfeature.model.IapUpgradeStatus
+import lighting.philips.com.c4m.utils.Result
+
+class UpgradeStatusFlow(
+    private val upstream: Flow<UpgradeResponse>,
+    private val repository: UpgradeGatewayRepository
+) : Flow<Result<IapUpgradeStatus?>> {
+    /**
+     * Every collection collects upstream again and maps each response through a new
+     * UpgradeStatusCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<Result<IapUpgradeStatus?>>) {
+        upstream.collect(UpgradeStatusCollector(collector, repository))
+    }
+
+}

@@ -1,0 +1,41 @@
+package lighting.philips.com.c4m.getsyncstatus.repository
+
+import lighting.philips.com.c4m.getsyncstatus.error.GetSyncStatusError
+import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus
+import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
+import lighting.philips.com.c4m.utils.Result
+
+import o.Logger
+import o.StatusCodes
+import o.SyncManager
+import o.SyncStatusData
+import o.SyncStatusRequest
+import o.SyncStatusResponse
+
+class GetSyncStatusRepository(
+    private val syncManager: SyncManager
+) {
+
+    /**
+     * Any status other than SUCCESS becomes an error result carrying the mapped error code.
+     */
+    suspend fun getSyncStatus(baseId: String, groupId: String): Result<GroupSyncStatus?> {
+        Logger.log(TAG, "calling syncManager.getSyncStatus..")
+        val response: SyncStatusResponse = syncManager.requestSyncStatus(SyncStatusRequest(baseId, groupId))
+        return if (response.status() == StatusCodes.SUCCESS) {
+            Logger.log(TAG, "syncManager.getSyncStatus success")
+            // On success the payload must be a non-null SyncStatusData, or this cast throws
+            // instead of returning an error result.
+            val syncStatus = SyncStatusMapper().mapSyncStatus(response.data() as SyncStatusData)
+            Result.success(syncStatus)
+        } else {
+            Logger.log(TAG, "syncManager.getSyncStatus failed with error code " + response.error().code())
+            Result.error(GetSyncStatusError().mapErrorCode(response.error().code()))
+        }
+    }
+
+    companion object {
+        private const val TAG = "GetSyncStatusRepository"
+    }
+
+}

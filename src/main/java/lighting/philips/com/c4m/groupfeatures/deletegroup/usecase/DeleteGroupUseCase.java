@@ -1,0 +1,32 @@
+package lighting.philips.com.c4m.groupfeatures.deletegroup.usecase;
+
+import lighting.philips.com.c4m.groupfeatures.deletegroup.repository.DeleteGroupRepository;
+import lighting.philips.com.c4m.groupfeatures.model.GroupInputData;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Holds only the injected repository and adds no logic, so deletion behaviour comes entirely from
+ * that repository.
+ */
+public final class DeleteGroupUseCase {
+
+    private final DeleteGroupRepository deleteGroupRepository;
+
+    public DeleteGroupUseCase(DeleteGroupRepository deleteGroupRepository) {
+        super();
+        updateSubmitArea.getDefaultImpl(deleteGroupRepository, "deleteGroupRepository");
+        this.deleteGroupRepository = deleteGroupRepository;
+    }
+
+    /**
+     * Forwards the input and continuation unchanged and returns whatever the repository call
+     * returns.
+     */
+    public final Object deleteGroup(GroupInputData groupInputData, getFraction<? super Result<Void>> continuation) {
+        return deleteGroupRepository.deleteGroup(groupInputData, continuation);
+    }
+
+}

@@ -1,0 +1,31 @@
+package lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.usecase;
+
+import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.repository.FetchGroupDetailsRepository;
+import lighting.philips.com.c4m.groupfeatures.model.IapGroup;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Holds only the injected repository, so fetching and error handling come entirely from it.
+ */
+public final class FetchGroupDetailsUseCase {
+
+    private final FetchGroupDetailsRepository fetchGroupDetailsRepo;
+
+    public FetchGroupDetailsUseCase(FetchGroupDetailsRepository fetchGroupDetailsRepo) {
+        super();
+        updateSubmitArea.getDefaultImpl(fetchGroupDetailsRepo, "fetchGroupDetailsRepo");
+        this.fetchGroupDetailsRepo = fetchGroupDetailsRepo;
+    }
+
+    /**
+     * Takes groupId before networkId, matching the repository call. Both are strings, so a swapped
+     * pair still compiles.
+     */
+    public final Object fetchGroupDetails(String groupId, String networkId, getFraction<? super Result<IapGroup>> continuation) {
+        return fetchGroupDetailsRepo.fetchGroupDetails(groupId, networkId, continuation);
+    }
+
+}

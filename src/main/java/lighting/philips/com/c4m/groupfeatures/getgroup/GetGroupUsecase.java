@@ -1,0 +1,31 @@
+package lighting.philips.com.c4m.groupfeatures.getgroup;
+
+import java.util.List;
+
+import lighting.philips.com.c4m.groupfeatures.model.IapGroup;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Adds no logic; results come straight from the injected repository.
+ */
+public final class GetGroupUsecase {
+
+    private final GetGroupRepository getGroupRepository;
+
+    public GetGroupUsecase(GetGroupRepository getGroupRepository) {
+        super();
+        updateSubmitArea.getDefaultImpl(getGroupRepository, "getGroupRepository");
+        this.getGroupRepository = getGroupRepository;
+    }
+
+    /**
+     * Returns the repository result unchanged. The group list is neither filtered nor sorted here.
+     */
+    public final Object getGroup(String networkId, getFraction<? super Result<List<IapGroup>>> continuation) {
+        return getGroupRepository.getGroup(networkId, continuation);
+    }
+
+}

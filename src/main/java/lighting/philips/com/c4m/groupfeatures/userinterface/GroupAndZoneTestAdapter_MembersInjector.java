@@ -1,0 +1,33 @@
+package lighting.philips.com.c4m.groupfeatures.userinterface;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Fills GroupAndZoneTestAdapter.projectOrchestrator from the provider. injectMembers calls get()
+ * once per adapter it injects.
+ */
+public final class GroupAndZoneTestAdapter_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupAndZoneTestAdapter> {
+   private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+   public GroupAndZoneTestAdapter_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+      this.projectOrchestratorProvider = projectOrchestratorProvider;
+   }
+
+   public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupAndZoneTestAdapter> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+      return new GroupAndZoneTestAdapter_MembersInjector(projectOrchestratorProvider);
+   }
+
+   public final void injectMembers(GroupAndZoneTestAdapter adapter) {
+      injectProjectOrchestrator(adapter, this.projectOrchestratorProvider.get());
+   }
+
+   /**
+    * Writes the field directly, so the adapter field must stay non-private.
+    */
+   public static void injectProjectOrchestrator(GroupAndZoneTestAdapter adapter, ProjectOrchestrator projectOrchestrator) {
+      adapter.projectOrchestrator = projectOrchestrator;
+   }
+}

@@ -1,0 +1,33 @@
+package lighting.philips.com.c4m.groupfeatures.userinterface;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Fills GroupListFragment.projectOrchestrator from the provider. injectMembers calls get() once
+ * per fragment it injects.
+ */
+public final class GroupListFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupListFragment> {
+   private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+   public GroupListFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+      this.projectOrchestratorProvider = projectOrchestratorProvider;
+   }
+
+   public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupListFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+      return new GroupListFragment_MembersInjector(projectOrchestratorProvider);
+   }
+
+   public final void injectMembers(GroupListFragment fragment) {
+      injectProjectOrchestrator(fragment, this.projectOrchestratorProvider.get());
+   }
+
+   /**
+    * Assigns the field directly, so GroupListFragment must keep it non-private.
+    */
+   public static void injectProjectOrchestrator(GroupListFragment fragment, ProjectOrchestrator projectOrchestrator) {
+      fragment.projectOrchestrator = projectOrchestrator;
+   }
+}

@@ -1,0 +1,31 @@
+package lighting.philips.com.c4m.gui.fragments;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+import o.setForceShowIcon;
+
+/**
+ * Injects groupOrchestrator into GroupBehaviorFragment from the given provider.
+ */
+public final class GroupBehaviorFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupBehaviorFragment> {
+    private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
+
+    public GroupBehaviorFragment_MembersInjector(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+        this.groupOrchestratorProvider = groupOrchestratorProvider;
+    }
+
+    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupBehaviorFragment> create(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+        return new GroupBehaviorFragment_MembersInjector(groupOrchestratorProvider);
+    }
+
+    @Override
+    public void injectMembers(GroupBehaviorFragment instance) {
+        // Takes a value from the provider on each call and assigns the field directly.
+        injectGroupOrchestrator(instance, groupOrchestratorProvider.get());
+    }
+
+    public static void injectGroupOrchestrator(GroupBehaviorFragment instance, setForceShowIcon groupOrchestrator) {
+        // Works because the field is package-private and this class shares its package.
+        instance.groupOrchestrator = groupOrchestrator;
+    }
+}

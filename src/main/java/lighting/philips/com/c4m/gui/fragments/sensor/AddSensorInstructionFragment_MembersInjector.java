@@ -1,0 +1,57 @@
+package lighting.philips.com.c4m.gui.fragments.sensor;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+import o.setHorizontalOffset;
+
+/**
+ * Injects the gateway and project orchestrators into AddSensorInstructionFragment by direct field
+ * assignment, so those fields must stay non-private.
+ */
+public final class AddSensorInstructionFragment_MembersInjector
+    implements AppCompatReceiveContentHelper$OnDropApi24Impl<AddSensorInstructionFragment> {
+
+	private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
+	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+	public AddSensorInstructionFragment_MembersInjector(
+	    getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider,
+	    getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+		this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
+		this.projectOrchestratorProvider = projectOrchestratorProvider;
+	}
+
+	/**
+	 * Static factory that simply wraps the constructor; it keeps no cache, so every call builds a
+	 * new injector.
+	 */
+	public static AppCompatReceiveContentHelper$OnDropApi24Impl<AddSensorInstructionFragment> create(
+	    getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider,
+	    getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+		return new AddSensorInstructionFragment_MembersInjector(gatewayOrchestratorProvider, 
+				projectOrchestratorProvider);
+	}
+
+	@Override
+	public void injectMembers(AddSensorInstructionFragment instance) {
+		// Each injection fetches a fresh value from both providers, gateway first and then
+		// project.
+		injectGatewayOrchestrator(instance, gatewayOrchestratorProvider.get());
+		injectProjectOrchestrator(instance, projectOrchestratorProvider.get());
+	}
+
+	/**
+	 * Static so it can be called on its own to set only this field.
+	 */
+	public static void injectGatewayOrchestrator(AddSensorInstructionFragment instance,
+	                                             setHorizontalOffset gatewayOrchestrator) {
+		instance.gatewayOrchestrator = gatewayOrchestrator;
+	}
+
+	public static void injectProjectOrchestrator(AddSensorInstructionFragment instance,
+	                                             ProjectOrchestrator projectOrchestrator) {
+		instance.projectOrchestrator = projectOrchestrator;
+	}
+}

@@ -1,0 +1,39 @@
+package lighting.philips.com.c4m.gui.fragments.sensor;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Injects only the project orchestrator into RenameSensorFragment by direct field assignment.
+ */
+public final class RenameSensorFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<RenameSensorFragment> {
+
+	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+
+	public RenameSensorFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+		this.projectOrchestratorProvider = projectOrchestratorProvider;
+	}
+
+	public static AppCompatReceiveContentHelper$OnDropApi24Impl<RenameSensorFragment> create(
+			getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+		return new RenameSensorFragment_MembersInjector(projectOrchestratorProvider);
+	}
+
+	@Override
+	public void injectMembers(RenameSensorFragment instance) {
+		// Fetches from the provider on each call, so repeated injection may assign different
+		// values.
+		injectProjectOrchestrator(instance, projectOrchestratorProvider.get());
+	}
+
+	/**
+	 * Static, usable on its own without building an injector.
+	 */
+	public static void injectProjectOrchestrator(RenameSensorFragment instance,
+	                                             ProjectOrchestrator projectOrchestrator) {
+		instance.projectOrchestrator = projectOrchestrator;
+	}
+}

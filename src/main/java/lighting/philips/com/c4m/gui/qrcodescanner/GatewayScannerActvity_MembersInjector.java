@@ -1,0 +1,38 @@
+package lighting.philips.com.c4m.gui.qrcodescanner;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Injects the project orchestrator into a GatewayScannerActvity, using the provider it holds.
+ */
+public final class GatewayScannerActvity_MembersInjector
+        implements AppCompatReceiveContentHelper$OnDropApi24Impl<GatewayScannerActvity> {
+    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+    public GatewayScannerActvity_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
+        this.projectOrchestratorProvider = provider;
+    }
+
+    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GatewayScannerActvity> create(getAnimationStyle<ProjectOrchestrator> provider) {
+        return new GatewayScannerActvity_MembersInjector(provider);
+    }
+
+    /**
+     * The provider's get is called on every injection, so each call assigns whatever the provider
+     * returns at that moment.
+     */
+    public void injectMembers(GatewayScannerActvity gatewayScannerActvity) {
+        injectProjectOrchestrator(gatewayScannerActvity, this.projectOrchestratorProvider.get());
+    }
+
+    /**
+     * This writes the field directly, so projectOrchestrator must stay reachable from this package
+     * and must not be made private.
+     */
+    public static void injectProjectOrchestrator(GatewayScannerActvity gatewayScannerActvity, ProjectOrchestrator projectOrchestrator) {
+        gatewayScannerActvity.projectOrchestrator = projectOrchestrator;
+    }
+}

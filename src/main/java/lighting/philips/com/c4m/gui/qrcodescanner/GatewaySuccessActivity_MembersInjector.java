@@ -1,0 +1,37 @@
+package lighting.philips.com.c4m.gui.qrcodescanner;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Injects the project orchestrator into a GatewaySuccessActivity, using the provider it holds.
+ */
+public final class GatewaySuccessActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GatewaySuccessActivity> {
+    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+    public GatewaySuccessActivity_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
+        this.projectOrchestratorProvider = provider;
+    }
+
+    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GatewaySuccessActivity> create(getAnimationStyle<ProjectOrchestrator> provider) {
+        return new GatewaySuccessActivity_MembersInjector(provider);
+    }
+
+    /**
+     * The provider's get is called on every injection, so each call assigns whatever the provider
+     * returns at that moment.
+     */
+    public void injectMembers(GatewaySuccessActivity gatewaySuccessActivity) {
+        injectProjectOrchestrator(gatewaySuccessActivity, this.projectOrchestratorProvider.get());
+    }
+
+    /**
+     * This writes the field directly, so projectOrchestrator must stay reachable from this package
+     * and must not be made private.
+     */
+    public static void injectProjectOrchestrator(GatewaySuccessActivity gatewaySuccessActivity, ProjectOrchestrator projectOrchestrator) {
+        gatewaySuccessActivity.projectOrchestrator = projectOrchestrator;
+    }
+}

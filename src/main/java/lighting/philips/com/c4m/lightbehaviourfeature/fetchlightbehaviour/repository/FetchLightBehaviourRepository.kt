@@ -1,0 +1,75 @@
+package lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.repository
+
+import lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.error.FetchLightBehaviourError
+import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourModel
+import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourParameterModel
+import lighting.philips.com.c4m.utils.Result
+import o.LightBehaviourDto
+import o.LightBehaviourManager
+import o.Logger
+import o.ResponseStatus
+
+class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
+
+
+    suspend fun getLightBehaviours(controllerId: String, deviceId: String): Result<List<LightBehaviourModel>> {
+
+
+        val response = lightBehaviourManager.fetchLightBehaviours(controllerId, deviceId)
+
+        // A successful status always yields success, even with null data.
+        return if (response.status == ResponseStatus.SUCCESS) {
+            Logger.log(TAG, "getLightBehaviours success")
+            // Null data maps to an empty list, so callers cannot tell "none returned" from "no
+            // behaviours".
+            Result.Companion.success(mapLightBehaviourToControllerModel(response.data))
+        } else {
+            Logger.log(
+                TAG,
+                "getLightBehaviours failed with error code ${response.error.code}"
+            )
+            // Unknown failure codes fall back to GET_LIGHT_BEHAVIOURS_ERROR via
+            // FetchLightBehaviourError.
+            Result.Companion.error(
+                FetchLightBehaviourError().mapLightBehaviourErrorCode(
+                    response.error.code
+                )
+            )
+        }
+    }
+
+
+    /**
+     * Returns an empty list for null input; each DTO and its parameters map one to one, in order.
+     */
+    private fun mapLightBehaviourToControllerModel(lightBehaviour: List<LightBehaviourDto>?): List<LightBehaviourModel> {
+        Logger.log(TAG, "mapLightBehaviourToControllerModel Data $lightBehaviour")
+        return lightBehaviour?.map {
+            LightBehaviourModel(
+                it.id,
+                it.name,
+                it.description,
+                it.type,
+                it.parameters.map {
+                    // Here `it` is the parameter DTO, shadowing the outer behaviour `it`.
+                    LightBehaviourParameterModel(
+                        it.id,
+                        it.name,
+                        it.type,
+                        it.description,
+                        it.unit,
+                        it.min,
+                        it.max,
+                        it.step,
+                        it.defaultValue
+                    )
+                }
+            )
+        } ?: emptyList()
+    }
+
+    companion object {
+        const val TAG = "FetchLightBehaviourRepository"
+    }
+
+}

@@ -1,0 +1,182 @@
+package lighting.philips.com.c4m.lightfeature.assignlighttogroup.mapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import lighting.philips.com.c4m.data.DataHelper;
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.error.AssignLightToGroupError;
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AddLightToGroupData;
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLightModel;
+import lighting.philips.com.c4m.networkFeature.models.IapGateway;
+import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
+import lighting.philips.com.c4m.networkFeature.models.IapSettings;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.AssignLightsToGroupConfiguration;
+import o.DeviceStatus;
+import o.ErrorInfo;
+import o.JobResult;
+import o.Logger;
+import o.NetworkSetting;
+
+/**
+ * This class map data with other data based on requirement
+ */
+public final class AssignLightToGroupDataMapper{
+    public static final String TAG = "AssignLightToGroupDataMapper";
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * This method map AddlightToGroupData and current network from datahelper and returns AssignLightsToGroupConfiguration
+     * */
+    public final AssignLightsToGroupConfiguration mapAddLightToGroupDataToAssignLightsToGroupConfiguration(AddLightToGroupData addLightToGroupData) {
+        // Throws if lightDetails is null. An empty list gives a configuration with no MAC
+        // addresses, and MAC order follows the order of lightDetails.
+        Intrinsics.checkNotNullParameter(addLightToGroupData, "addLightToGroupData");
+        List macAddressList = (List) new ArrayList();
+        List<AddLightToGroupData.LightDetails> lightDetails = addLightToGroupData.getLightDetails();
+        Intrinsics.checkNotNull(lightDetails);
+        for (AddLightToGroupData.LightDetails lightDetail : lightDetails) {
+            Logger.logger.log(TAG, "addLightToGroupData mac address " + lightDetail.getLightMacAddress());
+            macAddressList.add(lightDetail.getLightMacAddress());
+        }
+        // The network setting is taken from DataHelper's current network, not from the input. It
+        // is null whenever that network is incomplete.
+        return new AssignLightsToGroupConfiguration(addLightToGroupData.getNetworkId(), addLightToGroupData.getGroupId(), macAddressList, addLightToGroupData.getParentGroupId(), mapIapSettingsToNetworkSetting(DataHelper.INSTANCE.getCurrentNetwork()), addLightToGroupData.getDowngradeGroupCapabilities());
+    }
+
+    /**
+     * Returns null unless the network has settings with a non-empty key, a pan id other than -1, a
+     * non-empty key sequence number and a non-empty extended pan id. Any one of these missing
+     * drops the whole setting.
+     */
+    private final NetworkSetting mapIapSettingsToNetworkSetting(IapNetwork iapNetwork) {
+        IapSettings iapSettings;
+        if (iapNetwork != null) {
+            iapSettings = iapNetwork.getSettings();
+        } else {
+            iapSettings = null;
+        }
+        if (iapSettings != null) {
+            CharSequence networkKey = iapSettings.getNetworkKey();
+            if (networkKey == null || networkKey.length() == 0) {
+                return null;
+            }
+            if (iapSettings.getPanId() == -1) {
+                return null;
+            }
+            CharSequence networkKeySequenceNumber = iapSettings.getNetworkKeySequenceNumber();
+            if (networkKeySequenceNumber == null || networkKeySequenceNumber.length() == 0) {
+                return null;
+            }
+            CharSequence extendedPanId = iapSettings.getExtendedPanId();
+            if (extendedPanId == null || extendedPanId.length() == 0) {
+                return null;
+            }
+            // Zigbee MAC of the first gateway, if there is one
+            String zigbeeMac = null;
+            List<IapGateway> gateways = iapNetwork.getGateways();
+            if (gateways != null) {
+                IapGateway gateway = gateways.get(0);
+                if (gateway != null) {
+                    zigbeeMac = gateway.getZigbeeMac();
+                }
+            }
+            return new NetworkSetting(iapSettings.getChannel(), iapSettings.getNetworkKey(), iapSettings.getPanId(), iapSettings.getNetworkKeySequenceNumber(), iapSettings.getExtendedPanId(), zigbeeMac);
+        }
+        return null;
+    }
+
+    public final AssignLightModel mapDeviceStatusToResponseData(JobResult<List<DeviceStatus>> listDeviceStatus, AssignLightModel assignLightModel) {
+        Intrinsics.checkNotNullParameter(listDeviceStatus, "listDeviceStatus");
+        Intrinsics.checkNotNullParameter(assignLightModel, "assignLightModel");
+        ArrayList arrayList = new ArrayList();
+        // A job with no value list still gets an empty light list set on the model, never null.
+        if (listDeviceStatus.getValue() != null) {
+            List<DeviceStatus> value = listDeviceStatus.getValue();
+            Intrinsics.checkNotNull(value);
+            for (DeviceStatus deviceStatus : value) {
+                Logger.logger.log(TAG, "assignLightToGroup API operation  deviceId- > " + deviceStatus.getDeviceId() + " and status -> " + deviceStatus.getStatus());
+                // Only SUCCESS and FAILED add an entry. Any other status is only logged, so the
+                // result can hold fewer entries than the job reported.
+                switch (deviceStatus.getStatus()) {
+                    case SUCCESS:
+                        Logger.logger.log(TAG, "assignLightToGroup API operation success for the light " + deviceStatus.getDeviceId());
+                        arrayList.add(Result.Companion.success(deviceStatus.getDeviceId()));
+                        break;
+                    case FAILED:
+                        Logger.LogWriter logWriter = Logger.logger;
+                        String str = TAG;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("assignLightToGroup API operation ");
+                        sb.append(deviceStatus.getStatus());
+                        sb.append(" for the light Error code: ");
+                        ErrorInfo error = listDeviceStatus.getError();
+                        sb.append(error != null ? Integer.valueOf(error.getCode()) : null);
+                        sb.append(' ');
+                        sb.append(deviceStatus.getDeviceId());
+                        logWriter.log(str, sb.toString());
+                        // The code comes from the job-level error, so every failed device in one
+                        // job gets the same code. With no job error, -5 is passed to the mapper.
+                        AssignLightToGroupError assignLightToGroupError = new AssignLightToGroupError(false, 1, null);
+                        ErrorInfo error2 = listDeviceStatus.getError();
+                        arrayList.add(Result.Companion.error(assignLightToGroupError.mapAssignLightToGroupErrorCode(error2 != null ? error2.getCode() : -5), deviceStatus.getDeviceId()));
+                        break;
+                    default:
+                        Logger.logger.log(TAG, "assignLightToGroup API operation " + deviceStatus.getStatus() + " for the light " + deviceStatus.getDeviceId());
+                        break;
+                }
+            }
+        }
+        // Replaces any existing light list on the passed model and returns that same instance.
+        assignLightModel.setLightList(arrayList);
+        return assignLightModel;
+    }
+
+    /**
+     * Copies completed, failed and total counts from the job summary. A missing summary or counts
+     * gives 0 for each value.
+     */
+    public final AssignLightModel mapJobDataToAssignLightData(JobResult<List<DeviceStatus>> assignLightData) {
+        Intrinsics.checkNotNullParameter(assignLightData, "assignLightData");
+        AssignLightModel assignLightModel = new AssignLightModel();
+        JobResult.Summary summary = assignLightData.getSummary();
+        int i = 0;
+        if (summary != null) {
+            JobResult.Summary.Counts counts = summary.getCounts();
+            if (counts != null) {
+                i = counts.getCompleted();
+            } else {
+                i = 0;
+            }
+        }
+        assignLightModel.setCompleted(i);
+        JobResult.Summary summary2 = assignLightData.getSummary();
+        JobResult.Summary.Counts failedCounts;
+        assignLightModel.setFailed((summary2 == null || (failedCounts = summary2.getCounts()) == null) ? 0 : failedCounts.getFailed());
+        JobResult.Summary summary3 = assignLightData.getSummary();
+        i = 0;
+        if (summary3 != null) {
+            JobResult.Summary.Counts counts2 = summary3.getCounts();
+            if (counts2 != null) {
+                i = counts2.getTotal();
+            } else {
+                i = 0;
+            }
+        }
+        assignLightModel.setTotal(i);
+        return assignLightModel;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

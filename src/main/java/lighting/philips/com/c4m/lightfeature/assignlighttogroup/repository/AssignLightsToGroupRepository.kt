@@ -1,0 +1,144 @@
+package lighting.philips.com.c4m.lightfeature.assignlighttogroup.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.error.AssignLightToGroupError
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.mapper.AssignLightToGroupDataMapper
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AddLightToGroupData
+import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLightModel
+import lighting.philips.com.c4m.lightfeature.controller.GroupLightsController
+import lighting.philips.com.c4m.utils.Result
+
+import o.AppLog
+import o.EventFactory
+import o.EventOptions
+import o.JobResult
+import o.JobResult.JobStatus
+import o.JobResult.JobResultCode
+import o.LightGroupManager
+import o.LightResult
+import o.LightStatus
+import o.TrackingTab
+
+class AssignLightsToGroupRepository(private val groupManager: LightGroupManager) {
+
+    /**
+     * Emits one Result per job update: success, error, or loading for every other status and code
+     * pair.
+     */
+    fun assignLightsToGroup(addLightToGroupData: AddLightToGroupData, isTriggerFromIR: Boolean = false): Flow<Result<AssignLightModel>> {
+        AppLog.log(TAG, "assignLightToGroup API call to SDK where downgrade capability is..."+addLightToGroupData.downgradeGroupCapabilities)
+        return groupManager.execute(
+            AssignLightToGroupDataMapper().mapAddLightToGroupDataToAssignLightsToGroupConfiguration(addLightToGroupData)
+        ).map { jobResult ->
+
+            AppLog.log(TAG, "assignLightToGroupAPICall status $jobResult")
+            AppLog.log(TAG, "assignLightToGroupAPICall JobResultStatus ${jobResult.code()}")
+            val responseData: Result<AssignLightModel>
+            var assignLightObj = AssignLightToGroupDataMapper().mapJobDataToAssignLightData(jobResult)
+
+            // Success needs both COMPLETED status and the SUCCESS code. A completed job with any
+            // other code falls through to the loading branch.
+            if (jobResult.status() == JobStatus.COMPLETED && jobResult.code() == JobResultCode.SUCCESS) {
+                AppLog.log(TAG, "assignLightToGroup API operation success")
+                val trackingTab =
+                    if (isTriggerFromIR) TrackingTab.fromIr() else TrackingTab.fromDefault()
+                // The event carries only the first light's MAC address and the light count. A null
+                // lightDetails sends the count as the text "null".
+                C4MApplication.logEvent(
+                    EventFactory.createEvent(
+                        "false",
+                        addLightToGroupData.groupId,
+                        addLightToGroupData.lightDetails?.get(0)?.lightMacAddress,
+                        addLightToGroupData.networkId,
+                        addLightToGroupData.lightDetails?.size.toString(),
+                        trackingTab
+                    )
+                )
+                responseData = Result.success(
+                    AssignLightToGroupDataMapper().mapDeviceStatusToResponseData(
+                        jobResult,
+                        assignLightObj
+                    )
+                )
+            } else if (jobResult.status() == JobStatus.COMPLETED && jobResult.code() == JobResultCode.FAILED) {
+                AppLog.log(TAG, "assignLightToGroup API operation failed for the light")
+                // Only lights whose status is not SUCCESS are reported, and each gets the same
+                // mapped error with its own id.
+                val lightResults = jobResult.data()?.filter { it.status() != LightStatus.SUCCESS }
+                val errorCode =
+                    getAssignLightToGroupError(lightResults, jobResult)
+                val error = AssignLightToGroupError().mapAssignLightToGroupErrorCode(errorCode)
+                val assignLightToGroupErrorValues = lightResults?.map {
+                    Result.error(error, it.id())
+                }
+
+                val triggeredFrom = if (isTriggerFromIR) EventOptions.fromIr() else EventOptions.fromDefault()
+                C4MApplication.logEvent(
+                    EventFactory.createFailureEvent(
+                        "false",
+                        error.toString(),
+                        addLightToGroupData.groupId,
+                        addLightToGroupData.lightDetails?.get(0)?.lightMacAddress,
+                        addLightToGroupData.networkId,
+                        addLightToGroupData.lightDetails?.size.toString(),
+                        triggeredFrom
+                    )
+                )
+
+                // lightList now holds only the failed lights, not every light in the request.
+                assignLightObj.lightList = assignLightToGroupErrorValues
+                responseData = Result.error( error,  assignLightObj )
+            } else {
+                // Anything not completed as success or failure is treated as still in progress,
+                // and the first-time completion flag is cleared.
+                if (GroupLightsController.isStatusCompletedFirstTime()) {
+                    GroupLightsController.setStatusCompletedFirstTime(false)
+                }
+                // No per-light results are reported while loading.
+                assignLightObj.lightList = null
+                responseData = Result.loading(assignLightObj)
+            }
+            responseData
+        }
+    }
+
+
+    /**
+     * A 50024 on any light returns at once, so the capability conflict wins over other failures.
+     * Otherwise the job's last error code is used, or UNKNOWN_ERROR (-5) when there is none. An
+     * empty list returns -5 without reading lastError.
+     */
+    fun getAssignLightToGroupError(lightResult: List<LightResult>?, jobResult: JobResult<List<LightResult>>): Int {
+        return if(lightResult !=null) {
+            var errorCode = AssignLightToGroupError.UNKNOWN_ERROR
+            lightResult.forEach {
+                /*assign light to group failed with status code 50024*/
+                if (it.error()?.code() == 50024) {
+                    AppLog.log(TAG, "getAssignLightToGroupError for group downgrade:")
+                    return 50024
+                } else {
+                    // This is the same value for every non-50024 light, so the loop only matters
+                    // for finding 50024.
+                    errorCode = jobResult.lastError()?.code() ?: AssignLightToGroupError.UNKNOWN_ERROR
+                    AppLog.log(TAG, "getAssignLightToGroupError error is:${errorCode}")
+                }
+            }
+            errorCode
+        } else {
+            // Without per-light data, only the job's last error is available.
+            val errorCode = jobResult.lastError()?.code() ?: AssignLightToGroupError.UNKNOWN_ERROR
+            AppLog.log(TAG, "getAssignLightToGroupError from last error is:${errorCode}")
+            errorCode
+
+        }
+    }
+
+
+    companion object {
+        const val TAG = "AssignLightsToGroupRepository"
+    }
+
+}

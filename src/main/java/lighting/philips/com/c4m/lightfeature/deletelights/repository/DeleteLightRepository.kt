@@ -1,0 +1,49 @@
+package lighting.philips.com.c4m.lightfeature.deletelights.repository
+
+import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.analytics.DeleteLightEvents.connectedEvent
+import lighting.philips.com.c4m.analytics.DeleteLightEvents.errorEvent
+import lighting.philips.com.c4m.lightfeature.deletelights.error.DeleteLightError
+import lighting.philips.com.c4m.lightmanager.DeleteLightRequest
+import lighting.philips.com.c4m.lightmanager.LightManager
+import lighting.philips.com.c4m.lightmanager.ResultStatus.ERROR
+import lighting.philips.com.c4m.lightmanager.ResultStatus.SUCCESS
+import lighting.philips.com.c4m.logger.Logger
+import lighting.philips.com.c4m.utils.Result
+
+class DeleteLightRepository(private val lightManager: LightManager) {
+
+    companion object {
+        const val TAG = "DeleteLightRepository"
+    }
+
+    /**
+     * Turns the light manager's status into a Result. Only SUCCESS and ERROR are final outcomes.
+     */
+    suspend fun deleteLight( lightID : String,networkId : String,forceDelete: Boolean): Result<Void?> {
+        val result = lightManager.execute(DeleteLightRequest(lightId = lightID, networkId = networkId,isToForceDelete = forceDelete))
+        Logger.i(ResetLightRepository.TAG, "delete light status ${result.status()}")
+        return when (result.status()) {
+            SUCCESS -> {
+                Logger.i(TAG, "Delete  light success ")
+                // The success event is logged only on this branch. The error branch logs its own
+                // event with the raw code before mapping.
+                C4MApplication.logEvent(connectedEvent(lightID, networkId, "1"))
+                Result.success()
+            }
+            ERROR -> {
+                Logger.i(TAG, "Delete  light status ${result.error().code()}")
+                C4MApplication.logEvent(
+                        errorEvent(result.error().code().toString(), lightID, networkId, "1")
+                )
+                // The raw code goes through DeleteLightError first, so callers receive the mapped
+                // code, not the manager's.
+                Result.error(result.error().code().let { DeleteLightError().mapDeleteLightErrorCode(it) })
+            }
+            else -> {
+                Logger.i(TAG, "Delete  light loading")
+                Result.loading(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package lighting.philips.com.c4m.lightfeature.deletelights.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import lighting.philips.com.c4m.lightfeature.deletelights.repository.ResetLightRepository;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.ConnectionType;
+import o.DeviceDataSource;
+
+public final class ResetLightUseCase {
+    private final ResetLightRepository resetLightRepository;
+    public static final ResetLightUseCase.Companion Companion = new ResetLightUseCase.Companion((DefaultConstructorMarker)null);
+
+    /**
+     * Suspend-style entry that forwards to the repository. The return value is either the Result
+     * or the coroutine suspension marker.
+     */
+    @Nullable
+    public final Object resetLight(@NotNull String deviceId, @NotNull Continuation<? super Result<Void>> $completion) {
+        return this.resetLightRepository.resetLight(deviceId, $completion);
+    }
+
+    public ResetLightUseCase(@NotNull ResetLightRepository resetLightRepository) {
+        Intrinsics.checkNotNullParameter(resetLightRepository, "resetLightRepository");
+        this.resetLightRepository = resetLightRepository;
+    }
+
+    public static final class Companion {
+        @NotNull
+        public final ResetLightUseCase newInstance() {
+            // The reset always goes over BLE, unlike delete, which uses DeviceDataSource's default
+            // connection type.
+            return new ResetLightUseCase(new ResetLightRepository(new DeviceDataSource(ConnectionType.BLE)));
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

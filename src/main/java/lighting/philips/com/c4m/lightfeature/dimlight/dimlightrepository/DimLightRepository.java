@@ -1,0 +1,178 @@
+package lighting.philips.com.c4m.lightfeature.dimlight.dimlightrepository;
+
+import java.util.List;
+
+import lighting.philips.com.c4m.C4MApplication;
+import lighting.philips.com.c4m.dependency_injection.C4MDaggerComponent;
+import lighting.philips.com.c4m.utils.JavaCallBackWrpper;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.AlertDialogLayout;
+import o.SolverVariable;
+import o.acquireSolverVariable;
+import o.clearFocus;
+import o.clearListSelection;
+import o.createPopupWindow;
+import o.getFraction;
+import o.isIconified;
+import o.reset;
+import o.setPromptPosition;
+import o.updateFromFinalVariable;
+import o.updateQueryHint;
+import o.updateSubmitArea;
+import o.updateTab;
+
+/**
+ * Class acts as a Repository for dimlight feature.
+ */
+
+public final class DimLightRepository {
+
+  /**
+   * An error code returned from functions in scope of this {@link DimLightRepository}.
+   * Indicates failure in requesting server to dim the light.
+   */
+  public static final int DIM_LIGHT_SERVER_ERROR = -6;
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * mGroupService is set only by injection or by the setter. When it is null, its name is passed
+   * to updateSubmitArea.asInterface.
+   */
+  public final AlertDialogLayout getMGroupService() {
+    AlertDialogLayout groupService = this.mGroupService;
+    if (groupService == null) {
+      updateSubmitArea.asInterface("mGroupService");
+    }
+    return groupService;
+  }
+
+  public final void setMGroupService(AlertDialogLayout groupService) {
+    this.mGroupService = groupService;
+  }
+
+  /**
+   * Turns the callback-based dim request into a call that resumes the given continuation with a
+   * Result<Integer>.
+   */
+  public final Object dimLight(List<String> lightDeviceIds,
+                               String gatewayId,
+                               int dimValue,
+                               getFraction<? super Result<Integer>> continuation) {
+    DimLightCallback callback = new DimLightCallback(lightDeviceIds, gatewayId, dimValue);
+    return (new JavaCallBackWrpper()).awaitCallback((updateTab) callback, continuation);
+  }
+
+  private void dimMultipleLightsInSdk(List<String> lightDeviceIds,
+                                      String gatewayId,
+                                      int dimValue,
+                                      JavaCallBackWrpper.Callback<Result<Integer>> callback) {
+    isIconified.value status = new isIconified.value();
+    // The status starts at -1. If no response arrives before completion, for example with an empty
+    // id list, the result is success(-1).
+    status.SuppressLint = -1;
+
+    updateTab<String, createPopupWindow> mapper = new GroupDimMapper(gatewayId, dimValue);
+    reset lights = reset.asInterface((Iterable) lightDeviceIds);
+    // One request is made per light id. Each response overwrites the status, so only the last
+    // response decides the outcome.
+    lights.asInterface(lightId -> mapper.invoke((String) lightId))
+            .value(SolverVariable.SuppressLint())
+            .TargetApi(acquireSolverVariable.SuppressLint())
+            .TargetApi(new updateFromFinalVariable<createPopupWindow>() {
+              public void onCompleted() {
+                // Only DIM_LIGHT_SERVER_ERROR (-6) becomes an error. For example, responses 0 then
+                // -6 give error(-6), while -6 then 0 give success(0).
+                if (status.SuppressLint != DIM_LIGHT_SERVER_ERROR) {
+                  callback.onComplete(Result.Companion.success(Integer.valueOf(status.SuppressLint)));
+                } else {
+                  callback.onComplete(Result.Companion.error(status.SuppressLint));
+                }
+              }
+
+              public void onError(Throwable e) {
+                // Every thrown error becomes error(0), and the throwable is not passed on.
+                callback.onComplete(Result.Companion.error(0));
+              }
+
+              public void onNext(createPopupWindow response) {
+                Integer result;
+                if (response != null) {
+                  result = response.getDefaultImpl();
+                } else {
+                  result = null;
+                }
+
+                updateSubmitArea.value(result);
+                status.SuppressLint = result;
+              }
+            });
+  }
+
+  /**
+   * Maps a light id to the dim request for that light.
+   */
+  final class GroupDimMapper extends clearFocus<createPopupWindow> implements updateTab<String, createPopupWindow> {
+    final String gatewayId;
+    final int dimValue;
+
+    @Override
+    public final createPopupWindow invoke(String lightId) {
+      // The service is read when each request is made, so it must be injected or set before
+      // dimLight is called.
+      return getMGroupService().value(lightId, gatewayId, dimValue);
+    }
+
+    GroupDimMapper(String gatewayId, int dimValue) {
+      super(1);
+      this.gatewayId = gatewayId;
+      this.dimValue = dimValue;
+    }
+  }
+
+  /**
+   * Starts dimming the lights with the callback handed over by {@link JavaCallBackWrpper}.
+   */
+  final class DimLightCallback extends clearFocus<setPromptPosition> implements updateTab<JavaCallBackWrpper.Callback<Result<Integer>>, setPromptPosition> {
+    final List<String> lightDeviceIds;
+    final String gatewayId;
+    final int dimValue;
+
+    @Override
+    public final setPromptPosition invoke(JavaCallBackWrpper.Callback<Result<Integer>> it) {
+      dimMultipleLightsInSdk(lightDeviceIds, gatewayId, dimValue, it);
+      return setPromptPosition.asInterface;
+    }
+
+    DimLightCallback(List<String> lightDeviceIds, String gatewayId, int dimValue) {
+      super(1);
+      this.lightDeviceIds = lightDeviceIds;
+      this.gatewayId = gatewayId;
+      this.dimValue = dimValue;
+    }
+  }
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    public Companion(updateQueryHint hint) {
+      this();
+    }
+  }
+
+  @clearListSelection
+  public AlertDialogLayout mGroupService;
+
+  public DimLightRepository() {
+    C4MDaggerComponent component = C4MApplication.getComponent();
+    // Injection runs only when the application component exists. Otherwise mGroupService stays
+    // null until setMGroupService is called.
+    if (component != null) {
+      component.inject(this);
+    }
+  }
+
+}

@@ -1,0 +1,33 @@
+package lighting.philips.com.c4m.lightfeature.dimlight.dimlightrepository;
+
+import o.AlertDialogLayout;
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Sets mGroupService on an existing DimLightRepository instance.
+ */
+public final class DimLightRepository_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<DimLightRepository> {
+  private final getAnimationStyle<AlertDialogLayout> mGroupServiceProvider;
+
+  public DimLightRepository_MembersInjector(getAnimationStyle<AlertDialogLayout> mGroupServiceProvider) {
+    this.mGroupServiceProvider = mGroupServiceProvider;
+  }
+
+  public static AppCompatReceiveContentHelper$OnDropApi24Impl<DimLightRepository> create(
+      getAnimationStyle<AlertDialogLayout> mGroupServiceProvider) {
+    return new DimLightRepository_MembersInjector(mGroupServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(DimLightRepository instance) {
+    // The provider is asked once per injectMembers call. Each instance gets whatever service it
+    // returns at that moment.
+    injectMGroupService(instance, mGroupServiceProvider.get());
+  }
+
+  public static void injectMGroupService(DimLightRepository instance,
+      AlertDialogLayout mGroupService) {
+    instance.mGroupService = mGroupService;
+  }
+}

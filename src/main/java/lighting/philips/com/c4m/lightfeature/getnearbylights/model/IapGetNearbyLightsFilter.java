@@ -1,0 +1,6 @@
+package lighting.philips.com.c4m.lightfeature.getnearbylights.model;
+
+/**
+ * Marker type for nearby-light filters; it declares no methods.
+ */
+public interface IapGetNearbyLightsFilter {}

@@ -1,0 +1,67 @@
+package lighting.philips.com.c4m.lightfeature.highendtrim.gethighendtrim.repository
+
+import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
+import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
+import lighting.philips.com.c4m.utils.Result
+import o.GetHighEndTrimConfig
+import o.GroupManager
+import o.HighEndTrimEvents
+import o.Logger
+import o.ResponseStatus
+
+class GetHighEndTrimRepository(private val groupManager: GroupManager) {
+
+    private val TAG = GetHighEndTrimRepository::class.java.simpleName
+
+    /**
+     *
+     * getHighEndTrim api
+     */
+    suspend fun getHighEndTrim(highEndTrimConfigureData: HighEndTrimConfigureData): Result<Int>? {
+        // Returns success with the trim value, error with a code from mapHighEndTrimErrorCode, or
+        // loading(null) for any other status.
+        Logger.debug(TAG, "getHighEndTrim API SDK call initiated with " +
+                "projectID: ${highEndTrimConfigureData.projectId}groupID: ${highEndTrimConfigureData.groupId}" +
+                "networkId: ${highEndTrimConfigureData.networkId}")
+
+        val getHighEndTrimConfig: GetHighEndTrimConfig =
+                mapToGetHighEndTrimConfiguration(highEndTrimConfigureData)
+
+        val result = groupManager.getHighEndTrim(getHighEndTrimConfig)
+        Logger.debug(TAG, "getHighEndTrim result status response is..." + result.status())
+        return when (result.status()) {
+            ResponseStatus.SUCCESS -> {
+                Logger.debug(TAG, "getHighEndTrim API Success Response...")
+                Logger.info(TAG, "getHighEndTrimSuccessLog..." + highEndTrimConfigureData.groupId + "and value is..." + result.value)
+                // The value goes into the analytics event as a string. The error event takes the
+                // code first, then the group.
+                C4MApplication.logEvent(HighEndTrimEvents.getTrimEvent(highEndTrimConfigureData.groupId,
+                        result.value.toString()))
+                Result.success(result.value)
+            }
+            ResponseStatus.ERROR -> {
+                Logger.debug(TAG, "getHighEndTrim API Error Response..." + result.error.code)
+                Logger.info(TAG, "getHighEndTrimFailedLog..." + highEndTrimConfigureData.groupId + "and error code is..." + result.error.code)
+                C4MApplication.logEvent(HighEndTrimEvents.getTrimErrorEvent(result.error.code.toString(), highEndTrimConfigureData.groupId))
+                // isSetHighEndTrim keeps its default of false, but only the code mapping is used
+                // here. An unknown code still becomes SET_HIGH_END_TRIM_ERROR even for this get
+                // call.
+                return Result.error(HighEndTrimError().mapHighEndTrimErrorCode(result.error.code))
+            }
+            else -> {
+                Logger.debug(TAG, "getHighEndTrim API loading Response...")
+                return Result.loading(null)
+            }
+        }
+    }
+
+    /**
+     * Mapping GetHighEndTrimConfig model
+     */
+    private fun mapToGetHighEndTrimConfiguration(highEndTrimConfigureData: HighEndTrimConfigureData): GetHighEndTrimConfig {
+        // projectId is only logged. The config carries just the group and network.
+        return GetHighEndTrimConfig(highEndTrimConfigureData.groupId, highEndTrimConfigureData.networkId)
+    }
+
+}

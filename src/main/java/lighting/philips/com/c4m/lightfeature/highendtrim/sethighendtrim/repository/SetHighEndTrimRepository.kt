@@ -1,0 +1,57 @@
+package lighting.philips.com.c4m.lightfeature.highendtrim.sethighendtrim.repository
+
+import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
+import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
+import lighting.philips.com.c4m.utils.Result
+import o.GroupManager
+import o.Logger
+import o.ResponseStatus
+import o.SetHighEndTrimConfig
+
+class SetHighEndTrimRepository(private val groupManager: GroupManager) {
+
+    private val TAG = "SetHighEndTrimRepository"
+
+    /**
+     *
+     * setHighEndTrim api
+     */
+
+    suspend fun setHighEndTrim(highEndTrimConfigureData: HighEndTrimConfigureData): Result<Void>? {
+        // Returns success with no value, error with a mapped code, or loading(null) for any other
+        // status. Unlike the get call, no analytics event is sent.
+        Logger.debug(TAG, "setHighEndTrim API SDK call initiated with " +
+                "projectID: ${highEndTrimConfigureData.projectId}groupID: ${highEndTrimConfigureData.groupId}" +
+                "networkId: ${highEndTrimConfigureData.networkId}light level: ${highEndTrimConfigureData.lightlevel}")
+
+        val setHighEndTrimConfig: SetHighEndTrimConfig =
+                mapToSetHighEndTrimConfiguration(highEndTrimConfigureData)
+
+        val result = groupManager.setHighEndTrim(setHighEndTrimConfig)
+        Logger.debug(TAG, "setHighEndTrim result status response is..." + result.status())
+        return when (result.status()) {
+            ResponseStatus.SUCCESS -> {
+                Logger.debug(TAG, "setHighEndTrim API Success Response...")
+                Result.success()
+            }
+            ResponseStatus.ERROR -> {
+                Logger.debug(TAG, "setHighEndTrim API Error Response..." + result.error.code)
+                // When the base mapping returns null, 50004 gives -4 and unlisted codes give -1.
+                return Result.error(HighEndTrimError().mapHighEndTrimErrorCode(result.error.code))
+            }
+            else -> {
+                Logger.debug(TAG, "setHighEndTrim API loading Response...")
+                return Result.loading(null)
+            }
+        }
+    }
+
+    /**
+     * Mapping setHighEndTrimConfig model
+     */
+    private fun mapToSetHighEndTrimConfiguration(highEndTrimConfigureData: HighEndTrimConfigureData): SetHighEndTrimConfig {
+        // lightlevel is passed through with no range check here. projectId is only logged.
+        return SetHighEndTrimConfig(highEndTrimConfigureData.groupId, highEndTrimConfigureData.networkId, highEndTrimConfigureData.lightlevel)
+    }
+
+}

@@ -1,0 +1,348 @@
+package lighting.philips.com.c4m.lightfeature.userinterface
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import com.rensabex.branding.interact.Snackbar.InteractSnackBar
+import lighting.philips.com.c4m.R
+import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
+import lighting.philips.com.c4m.groupfeatures.controller.GroupController
+import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel
+import lighting.philips.com.c4m.lightfeature.controller.LightController
+import lighting.philips.com.c4m.lightfeature.fetchlights.error.FetchLightFromNetworkError
+import lighting.philips.com.c4m.lightfeature.fetchlights.usecase.FetchLightsFromNetworkUseCase
+import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.error.UnassignLightError
+import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.repository.UnAssignLightFromGroupRepository
+import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.usecase.UnAssignLightFromGroupUseCase
+import lighting.philips.com.c4m.networkFeature.controller.NetworkController
+import lighting.philips.com.c4m.networkFeature.error.NetworkError
+import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.repository.FetchNetworkDetailsRepository
+import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.usecase.FetchNetworkDetailsUseCase
+import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
+import lighting.philips.com.c4m.repairlightfeature.gui.uiutils.LightInformation
+import lighting.philips.com.c4m.repairlightfeature.gui.uiutils.LightRepairProgressDialog
+import lighting.philips.com.c4m.uiutils.DialogCallback
+import lighting.philips.com.c4m.uiutils.Utils
+import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
+import lighting.philips.com.c4m.uiutils.logEvent
+import lighting.philips.com.c4m.utils.IntentHelper
+import lighting.philips.com.c4m.utils.Result
+import o.CommunicationMode
+import o.EventFactory
+import o.LightCommunicationSource
+import o.LogHolder
+import o.NetworkDetailsDataSource
+
+/**
+ * Fragment that lists every light in the network and handles unassigning, troubleshooting and
+ * light-info actions for them.
+ */
+class AllLightsFragment : LightsFragment() {
+    private lateinit var groupController: GroupController
+    /**
+     * Set when an unassign succeeds and cleared only by afterUnassignShowToast, so the success
+     * snackbar waits until the next fetchLights result and then shows once.
+     */
+    var isLightUnassignedSuccess = false
+    private lateinit var lightController: LightController
+    private val groupList = ArrayList<GroupUiModel>()
+    override var showAssignedLights: Boolean = true;
+    companion object{
+        const val TAG = "AllLightsFragment"
+
+    }
+
+    override fun getTitle(): String {
+        // Counts only entries whose itemType is empty; entries with any itemType are not counted
+        // in the title.
+        return String.format(getAppContext().getString(R.string.in_network_count), getLights().filter { it.itemType.isEmpty() }.size)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        setLights(getLightsActivityInterface().getAllLights())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logSelectTabEvent()
+        getBinding()?.pullToRefreshLayout?.isEnabled = false
+        // Groups are requested on every resume; their result re-applies group info to whatever
+        // lights are loaded at that moment.
+        getAllGroupsInProject()
+        if (getLightsActivityInterface().isStandAlone()) {
+            fetchLights()
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        if (!isStandAlone()) {
+            getLightsActivityInterface().loadData()
+        }
+        // groupList may still be empty here if the group request has not finished;
+        // getAllGroupsInProject applies the group info again when it does.
+        lightController.applyGroupInfo(getLights(), groupList)
+
+    }
+
+    override fun unloadData() {
+
+    }
+
+    override fun logSelectTabEvent() {
+        // Analytics failures are only logged so that they never block tab selection.
+        try {
+            logEvent(EventFactory.lightCountEvent(getLights().size.toString()), TAG)
+        } catch (e: Exception) {
+            LogHolder.logger.logError(TAG, e.message ?: "")
+        }
+    }
+
+    override fun initControllers() {
+        super.initControllers()
+        groupController = GroupController(SystemTypeUseCase)
+        // Both controllers are lateinit, so this must run before loadData, fetchLights or
+        // unassignLight touch them.
+        lightController = LightController(systemTypeUseCase = SystemTypeUseCase, context = activity, networkId = getIntentData().networkId)
+    }
+
+    override fun onListItemClick(lightUiModel: LightUIModel) {
+
+    }
+
+    override fun enableDiscoverDevice(enable: Boolean) {
+
+    }
+
+    override fun onListItemLongClick(lightUiModel: LightUIModel) {
+
+    }
+
+    override fun onDiscoverButtonClick() {
+
+    }
+
+    override fun unassignLight(lightList: List<LightUIModel>, groupId: String) {
+        LogHolder.logger.logDebug(TAG, " unassignLight called")
+        setOperationInProgress(true)
+        // Only the first light is unassigned; an empty list throws IndexOutOfBoundsException.
+        val lightUiModelToUnassignFromGroup: LightUIModel = lightList[0]
+        logEvent(EventFactory.unassignEvent(groupId, lightUiModelToUnassignFromGroup.lightId), TAG)
+
+        // isZone is only ever set to true here, never reset, and it is written onto the shared UI
+        // model.
+        if (isNotNullAndEmpty(lightUiModelToUnassignFromGroup.zoneId)) {
+            lightUiModelToUnassignFromGroup.isZone = true
+        }
+        val unAssignLightFromGroupData = groupController.mapDataFromLightUiModelToUnassignLightFromGroupData(
+            lightUiModelToUnassignFromGroup,
+            groupId,
+            getIntentData().networkId,
+            lightUiModelToUnassignFromGroup.zoneId,
+            lightUiModelToUnassignFromGroup.isZone,
+        )
+        val unAssignLightFromGroupUseCase =
+            UnAssignLightFromGroupUseCase(
+                UnAssignLightFromGroupRepository(LightCommunicationSource(
+                    getCommunicationModeForAllLights()
+                ))
+            )
+
+        groupController.unAssignLightFromGroup(unAssignLightFromGroupUseCase, unAssignLightFromGroupData)
+            .observe(this) {
+                when (it.status) {
+                    Result.Status.LOADING -> {
+                        getProgressView()?.showProgress()
+                    }
+
+                    Result.Status.SUCCESS -> {
+                        setOperationInProgress(false)
+                        isLightUnassignedSuccess = true
+                        if (getLightsActivityInterface().isStandAlone()) {
+                            fetchLights()
+                        } else {
+                            // The pending assignable-light fetch is cancelled before the reload is
+                            // requested with checkFetchFromBackend = false and loadAll = true.
+                            getLightsActivityInterface().getAssignableLightController().cancelFetchAssignableLights()
+                            getLightsActivityInterface().loadData(checkFetchFromBackend = false, loadAll = true)
+                            getProgressView()?.dismissProgress()
+                        }
+                    }
+
+                    Result.Status.ERROR -> {
+                        setOperationInProgress(false)
+                        getProgressView()?.dismissProgress()
+                        // activity!! throws if the fragment has detached by the time the error
+                        // arrives.
+                        UnassignLightError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = getLightsActivityInterface().getActivityCoordinatorLayout() as View, errorCode = it.errorCode)
+
+                    }
+
+                    else -> {
+
+                    }
+                }
+
+            }
+    }
+
+    override fun onTroubleshootLightClick(lightUIComponent: LightUIModel) {
+        try {
+            logEvent(EventFactory.troubleshootEvent(), TAG)
+        } catch (e: Exception) {
+            LogHolder.logger.logError(TAG, e.message ?: "")
+        }
+        showTroubleshootConfirmation(lightUIComponent)
+    }
+
+    private fun showTroubleshootConfirmation(lightUIComponent: LightUIModel) {
+        activity?.let {
+            Utils.displayGenericActionableDialog(it, getString(R.string.troubleshoot_light), getString(R.string.troubleshoot_light_desciption), getString(R.string.troubleshoot),
+                getString(R.string.cancel), object : DialogCallback {
+                override fun onPositiveButtonClick(dialog: ConfirmationDialogFragment) {
+                    dialog.dismiss()
+                    // From the confirmation dialog, troubleshooting always starts with
+                    // "LIGHT_INFO" and initTroubleShoot = false.
+                    startTroubleshoot(lightUIComponent, "LIGHT_INFO", false)
+                }
+
+                override fun onNegativeButtonClick(dialog: ConfirmationDialogFragment) {
+                    dialog.dismiss()
+                }
+            })
+        }
+
+    }
+
+     fun startTroubleshoot(lightUIComponent: LightUIModel, apiCall: String, initTroubleShoot: Boolean) {
+        LightRepairProgressDialog.newInstance(activity!!, getIntentData().networkId, getIntentData().groupId, lightUIComponent.deviceId, apiCall,
+            initTroubleShoot,getIntentData().systemType == SystemTypeUseCase.SystemType.Connected ).show(
+            activity?.supportFragmentManager!!, TAG
+        )
+    }
+
+    override fun onLightInfoClick(lightUIComponent: LightUIModel) {
+        try {
+            logEvent(EventFactory.lightInfoEvent(), TAG)
+        } catch (e: Exception) {
+            LogHolder.logger.logError(TAG, e.message ?: "")
+        }
+        val groupName = lightUIComponent.groupName
+        // Names are joined with no separator, e.g. group "Hall" and zone "A" give "HallA"; without
+        // a zone name the group name is used alone.
+        val name = if (isNotNullAndEmpty(lightUIComponent.zoneName)) {
+            "${groupName}${lightUIComponent.zoneName}"
+        } else {
+            groupName
+        }
+        val intentData =  getIntentData()
+
+        val bundle =  bundleOf(
+            "lights_list_data" to lightUIComponent,
+            "group_name_light_info" to name)
+        val intent = Intent(activity, LightInformation::class.java)
+
+        IntentHelper().setCommonProjectGroupIntentData(intent, intentData)
+        intent.putExtras(bundle)
+        startActivity(intent)
+
+    }
+
+
+
+    override fun fetchLights(refresh: Boolean) {
+        LogHolder.logger.logDebug(TAG, " fetchAllLights called")
+        setOverridenTitle(null)
+        getProgressView()?.showProgress()
+        lightController.fetchAllLights(networkId = getIntentData().networkId, FetchLightsFromNetworkUseCase.newInstance(), getIntentData().systemType).observe(this) {
+            if (it.status == Result.Status.SUCCESS) {
+                LogHolder.logger.logDebug(TAG, " fetchAllLights SUCCESS ${(it.data as List<LightUIModel>?)?.size}")
+                // The list is cleared first so the rebuilt list replaces, rather than extends, the
+                // previous result.
+                getLights().clear()
+                prepareListForAdapterAllLight(getLights(), it.data as List<LightUIModel>?)
+                // If groups have not arrived yet, getAllGroupsInProject applies them once they
+                // load.
+                if(groupList.isNotEmpty()) {
+                    lightController.applyGroupInfo(getLights(), groupList)
+                }
+                initList()
+                // The adapter is notified only after the list and group info are fully updated.
+                getLightsAdapter().notifyDataSetChanged()
+                getLightsActivityInterface().refreshTabs()
+                refreshLightList()
+                getProgressView()?.dismissProgress()
+                afterUnassignShowToast()
+            } else {
+                LogHolder.logger.logDebug(TAG, " fetchAllLights ERROR")
+                getProgressView()?.dismissProgress()
+                // Called on the error path as well, so a pending unassign flag is still consumed.
+                afterUnassignShowToast()
+                FetchLightFromNetworkError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = getLightsActivityInterface().getActivityCoordinatorLayout()!!, errorCode = it.errorCode)
+
+            }
+        }
+    }
+
+    private fun afterUnassignShowToast() {
+        if(isLightUnassignedSuccess) {
+            isLightUnassignedSuccess = false
+            Utils.showSnackBar(
+                getAppContext(),
+                getLightsActivityInterface().getActivityCoordinatorLayout(),
+                getString(R.string.remove_lamp_from_group),
+                InteractSnackBar.SnackbarType.SUCCESS
+            )
+        }
+    }
+
+    override fun refreshLightList() {
+        super.refreshLightList()
+        lightController.applyGroupInfo(getLights(), groupList)
+        getLightsAdapter().notifyDataSetChanged()
+    }
+
+    override fun handleVisibilityOfViews() {
+    }
+
+    private fun getAllGroupsInProject() {
+        LogHolder.logger.logDebug(TAG, " getAllGroupsInProject called")
+        val networkController = NetworkController(SystemTypeUseCase)
+        networkController
+            .fetchNetworkGroups(
+                FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource())), getIntentData().networkId
+            )
+            .observe(this) { networkDataResource ->
+                if (networkDataResource?.status == Result.Status.SUCCESS) {
+                    LogHolder.logger.logDebug(TAG, " getAllGroupsInProject SUCCESS")
+                    // Groups are appended to groupList; it is not cleared here.
+                    groupList.addAll(networkDataResource?.data ?: emptyList())
+                    LogHolder.logger.logDebug(TAG, " getAllGroupsInProject SUCCESS size = ${groupList.size}")
+                    lightController.applyGroupInfo(getLights(), groupList)
+                    getLightsAdapter().notifyDataSetChanged()
+                } else if (networkDataResource?.status == Result.Status.ERROR) {
+                    LogHolder.logger.logDebug(TAG, " getAllGroupsInProject Error")
+                    val errorCode: Int = networkDataResource.errorCode
+                    // Skipped when the fragment has no activity, so no error UI is shown after
+                    // detaching.
+                    activity?.let {
+                        NetworkError().handleCommonErrorFlow(
+                            activity = it,
+                            coordinatorLayout = getLightsActivityInterface().getActivityCoordinatorLayout() as View,
+                            errorCode = errorCode
+                        )
+                    }
+                }
+            }
+    }
+    private fun getCommunicationModeForAllLights(): CommunicationMode{
+         // Used as an expression, this when must cover every SystemType, so adding a type will not
+         // compile until it is mapped here.
+         return when(getIntentData().systemType){
+             SystemTypeUseCase.SystemType.Connected-> CommunicationMode.Cloud
+             SystemTypeUseCase.SystemType.Standalone-> CommunicationMode.BLE
+         }
+    }
+}

@@ -1,0 +1,23 @@
+package lighting.philips.com.c4m.networkFeature.clearStoredNetwork;
+
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Pass-through to the repository. The Boolean result and any error come from the repository
+ * unchanged.
+ */
+public final class ClearStoredNetworkUseCase {
+    private final ClearStoredNetworkRepository clearStoredNetworkRepository;
+
+    public ClearStoredNetworkUseCase(ClearStoredNetworkRepository clearStoredNetworkRepository) {
+        updateSubmitArea.getDefaultImpl(clearStoredNetworkRepository, "clearStoredNetworkRepository");
+        this.clearStoredNetworkRepository = clearStoredNetworkRepository;
+    }
+
+    public final Object clearStoredNetwork(getFraction<? super Result<Boolean>> continuation) {
+        return this.clearStoredNetworkRepository.clearStoredNetwork(continuation);
+    }
+}

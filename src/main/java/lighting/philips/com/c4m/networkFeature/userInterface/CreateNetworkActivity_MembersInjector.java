@@ -1,0 +1,41 @@
+package lighting.philips.com.c4m.networkFeature.userInterface;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CreateNetworkActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<CreateNetworkActivity> {
+  // The provider is asked on every injectMembers call, so each injection receives whatever the
+  // provider yields at that moment.
+  private final getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider;
+
+  public CreateNetworkActivity_MembersInjector(
+      getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider) {
+    this.mProjectOrchestratorProvider = mProjectOrchestratorProvider;
+  }
+
+  public static AppCompatReceiveContentHelper$OnDropApi24Impl<CreateNetworkActivity> create(
+      getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider) {
+    return new CreateNetworkActivity_MembersInjector(mProjectOrchestratorProvider);
+  }
+
+  @Override
+  public final void injectMembers(CreateNetworkActivity instance) {
+    injectMProjectOrchestrator(instance, mProjectOrchestratorProvider.get());
+  }
+
+  // Static so the field can be set directly without a provider. It overwrites any orchestrator
+  // already on the activity.
+  public static void injectMProjectOrchestrator(CreateNetworkActivity instance,
+      ProjectOrchestrator mProjectOrchestrator) {
+    instance.mProjectOrchestrator = mProjectOrchestrator;
+  }
+}

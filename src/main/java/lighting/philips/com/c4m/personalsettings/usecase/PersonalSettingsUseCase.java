@@ -1,0 +1,39 @@
+package lighting.philips.com.c4m.personalsettings.usecase;
+
+import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
+import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo;
+import lighting.philips.com.c4m.personalsettings.repository.PersonalSettingsRepository;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.getLayout;
+import o.setPromptPosition;
+import o.updateSubmitArea;
+
+public final class PersonalSettingsUseCase {
+    private final PersonalSettingsRepository personalSettingsRepository;
+
+    public PersonalSettingsUseCase(PersonalSettingsRepository personalSettingsRepository) {
+        updateSubmitArea.getDefaultImpl(personalSettingsRepository, "personalSettingsRepository");
+        this.personalSettingsRepository = personalSettingsRepository;
+    }
+
+    /**
+     * If the repository returns the getLayout.TargetApi() marker, it is passed back as is. Any
+     * other repository result is dropped and setPromptPosition.asInterface is returned instead.
+     */
+    public final Object openAccountSettings(PersonalSettingsActivity activity,
+                                            getFraction<? super setPromptPosition> continuation) {
+        Object result = personalSettingsRepository.openAccountSettings(activity, continuation);
+        if (result == getLayout.TargetApi()) return result;
+        return setPromptPosition.asInterface;
+    }
+
+    /**
+     * Delegates without checking userId or altering the result.
+     */
+    public final Object getUserDetails(String userId,
+                                       getFraction<? super Result<IapIDMBasicUserInfo>> continuation) {
+        return personalSettingsRepository.getUserDetails(userId, continuation);
+    }
+}

@@ -1,0 +1,107 @@
+package lighting.philips.com.c4m.projectfeature.fetchprojects.mapper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import lighting.philips.com.c4m.data.IapProject;
+import lighting.philips.com.c4m.projectfeature.models.IapProjectMetaData;
+import lighting.philips.com.c4m.projectfeature.models.IapProjectMetaDataResult;
+import lighting.philips.com.c4m.projectfeature.models.IapProjectStatus;
+import lighting.philips.com.c4m.projectfeature.models.IapProjectType;
+
+import o.Intrinsics;
+import o.ProjectMetaDataResponse;
+import o.ProjectStatusDto;
+import o.ProjectSummary;
+import o.ProjectTypeDto;
+
+public final class FetchProjectsMapper {
+
+    /**
+     * Builds one page of projects. Each ProjectSummary becomes metadata and then an IapProject, in
+     * input order, and the paging fields come from the response unchanged.
+     */
+    public final IapProjectMetaDataResult mapProjectMetaDataToIapProjectMetaData(ProjectMetaDataResponse projectMetaDataResult) {
+        Intrinsics.checkNotNullParameter(projectMetaDataResult, "projectMetaDataResult");
+
+        List<IapProjectMetaData> iapProjectMetaDataList = new ArrayList<>();
+
+        for (ProjectSummary projectMetaData : (Iterable<ProjectSummary>) projectMetaDataResult.getProjects()) {
+
+            String legacyProjectId = projectMetaData.getLegacyProjectId();
+            int id = projectMetaData.getId();
+            String name = projectMetaData.getName();
+            String version = projectMetaData.getVersion();
+            String resourceID = projectMetaData.getResourceID();
+            ProjectTypeDto projectTypeDto = projectMetaData.getProjectType();
+            // A missing type DTO and a type code with no matching IapProjectType both give a null
+            // type. Status below follows the same rule.
+            IapProjectType projectType = projectTypeDto != null ? IapProjectType.Companion.from(projectTypeDto.getType()) : null;
+            ProjectStatusDto projectStatusDto = projectMetaData.getStatus();
+            IapProjectStatus status = projectStatusDto != null ? IapProjectStatus.Companion.from(projectStatusDto.getStatus()) : null;
+            Date creationTime = projectMetaData.getCreationTime();
+            // A missing time becomes the current time, so later steps never see a null date. A
+            // missing value then looks the same as "now".
+            if (creationTime == null) {
+                creationTime = new Date();
+            }
+            Date accessTime = projectMetaData.getAccessTime();
+            if (accessTime == null) {
+                accessTime = new Date();
+            }
+
+            // mask 3072 leaves gatewayCount and userRoles at their defaults
+            IapProjectMetaData iapProjectMetaData = new IapProjectMetaData(legacyProjectId,
+                    id,
+                    name,
+                    version,
+                    resourceID,
+                    projectType,
+                    status,
+                    creationTime,
+                    accessTime,
+                    null,
+                    0,
+                    null,
+                    3072,
+                    null);
+
+            iapProjectMetaDataList.add(iapProjectMetaData);
+
+        }
+
+        List<IapProject> iapProjectList = mapIapProjectMetaDataToIapProject(iapProjectMetaDataList);
+
+        return new IapProjectMetaDataResult(iapProjectList,
+                projectMetaDataResult.getTotalCount(),
+                projectMetaDataResult.getPageNumber(),
+                projectMetaDataResult.getPageSize());
+    }
+
+
+    /**
+     * One IapProject per metadata entry, same size and order as the input list.
+     */
+    private final List<IapProject> mapIapProjectMetaDataToIapProject(List<IapProjectMetaData> iapProjectMetaDataList) {
+        List<IapProject> iapProjectList = new ArrayList<IapProject>();
+        IapProject iapProject = null;
+        for (IapProjectMetaData iapProjectMetaData : iapProjectMetaDataList) {
+            iapProject = new IapProject(iapProjectMetaData.getLegacyProjectID());
+            iapProject.setName(iapProjectMetaData.getName());
+            iapProject.setProjectApiVersion(iapProjectMetaData.getVersion());
+            // The numeric id is stored as both the code and the project id.
+            iapProject.setCode(iapProjectMetaData.getProjectId());
+            iapProject.setProjectId(iapProjectMetaData.getProjectId());
+            iapProject.setName(iapProjectMetaData.getName());
+            iapProject.setResourceID(iapProjectMetaData.getResourceID());
+            iapProject.setVersion(iapProjectMetaData.getVersion());
+            iapProject.setProjectType(iapProjectMetaData.getProjectType());
+            iapProject.setStatus(iapProjectMetaData.getStatus());
+            iapProject.setCreationTime(iapProjectMetaData.getCreationTime());
+            iapProject.setAccessTime(iapProjectMetaData.getCreationTime());
+            iapProjectList.add(iapProject);
+        }
+        return iapProjectList;
+    }
+}

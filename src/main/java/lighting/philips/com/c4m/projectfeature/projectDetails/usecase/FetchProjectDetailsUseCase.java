@@ -1,0 +1,31 @@
+package lighting.philips.com.c4m.projectfeature.projectDetails.usecase;
+
+import lighting.philips.com.c4m.projectfeature.models.IapProjectMetaData;
+import lighting.philips.com.c4m.projectfeature.projectDetails.repository.FetchProjectDetailsRepository;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Thin wrapper over the repository; it adds no caching, mapping or error handling of its own.
+ */
+public final class FetchProjectDetailsUseCase {
+
+    private final FetchProjectDetailsRepository fetchProjectDetailsRepository;
+
+    public FetchProjectDetailsUseCase(FetchProjectDetailsRepository fetchProjectDetailsRepository) {
+        updateSubmitArea.getDefaultImpl(fetchProjectDetailsRepository,
+                "fetchProjectDetailsRepository");
+        this.fetchProjectDetailsRepository = fetchProjectDetailsRepository;
+    }
+
+    /**
+     * Returns whatever the repository returns, unchanged; the result for projectId arrives through
+     * continuation.
+     */
+    public final Object fetchProjectDetails(String projectId,
+                                            getFraction<? super Result<IapProjectMetaData>> continuation) {
+        return fetchProjectDetailsRepository.fetchProjectDetails(projectId, continuation);
+    }
+}

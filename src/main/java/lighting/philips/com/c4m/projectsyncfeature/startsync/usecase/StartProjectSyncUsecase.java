@@ -1,0 +1,28 @@
+package lighting.philips.com.c4m.projectsyncfeature.startsync.usecase;
+
+import lighting.philips.com.c4m.projectsyncfeature.startsync.repository.StartProjectSyncRepository;
+import lighting.philips.com.c4m.utils.Result;
+
+import o.getFraction;
+import o.updateSubmitArea;
+
+/**
+ * Thin wrapper holding no state beyond the repository.
+ */
+public final class StartProjectSyncUsecase {
+
+    private final StartProjectSyncRepository startSyncRepository;
+
+    public StartProjectSyncUsecase(StartProjectSyncRepository startSyncRepository) {
+        updateSubmitArea.getDefaultImpl(startSyncRepository, "startSyncRepository");
+
+        this.startSyncRepository = startSyncRepository;
+    }
+
+    /**
+     * Returns the repository's value unchanged; the Boolean Result arrives through continuation.
+     */
+    public final Object startProjectSync(String projectId, getFraction<? super Result<Boolean>> continuation) {
+        return startSyncRepository.startProjectSync(projectId, continuation);
+    }
+}

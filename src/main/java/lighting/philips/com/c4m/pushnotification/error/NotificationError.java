@@ -1,0 +1,41 @@
+package lighting.philips.com.c4m.pushnotification.error;
+
+import java.util.Map;
+
+import lighting.philips.com.c4m.error.IAPBaseError;
+
+import o.addTintListToCache;
+import o.setOnItemClickListener;
+import o.updateQueryHint;
+
+/**
+ * maps the notification error to respective IAP error code
+ */
+public final class NotificationError extends IAPBaseError {
+    public static final Companion Companion = new Companion(null);
+    public final static int NOTIFICATION_SUCCESS_CLEAR_DATA = -1;
+    public final static int UNKNOWN_ERROR = -2;
+
+
+    /**
+     * Only code 2001 is known; it maps to NOTIFICATION_SUCCESS_CLEAR_DATA.
+     */
+    private final Map<Integer, Integer> notificationError = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(2001, NOTIFICATION_SUCCESS_CLEAR_DATA));
+
+    /**
+     * Base-class mappings are not consulted here; any code other than 2001 yields UNKNOWN_ERROR.
+     */
+    public final int mapNotificationErrorCode(int error) {
+        Integer err = this.notificationError.get(error);
+        return err != null ? err : UNKNOWN_ERROR;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(updateQueryHint hint) {
+            this();
+        }
+    }
+}

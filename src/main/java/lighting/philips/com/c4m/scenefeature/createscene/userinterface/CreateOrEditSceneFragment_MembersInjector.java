@@ -1,0 +1,36 @@
+package lighting.philips.com.c4m.scenefeature.createscene.userinterface;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Sets the fragment's projectOrchestrator field from a provider instead of the fragment's
+ * constructor.
+ */
+public final class CreateOrEditSceneFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<CreateOrEditSceneFragment> {
+    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+    public CreateOrEditSceneFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
+        this.projectOrchestratorProvider = provider;
+    }
+
+    public static AppCompatReceiveContentHelper$OnDropApi24Impl<CreateOrEditSceneFragment> create(getAnimationStyle<ProjectOrchestrator> provider) {
+        return new CreateOrEditSceneFragment_MembersInjector(provider);
+    }
+
+    public final void injectMembers(CreateOrEditSceneFragment createOrEditSceneFragment) {
+        // The provider is asked again on every injection, so each call may get whatever instance
+        // it hands out then.
+        injectProjectOrchestrator(createOrEditSceneFragment, this.projectOrchestratorProvider.get());
+    }
+
+    /**
+     * Static so the field can be set without an injector instance. It writes the field directly,
+     * so that field cannot be private.
+     */
+    public static void injectProjectOrchestrator(CreateOrEditSceneFragment createOrEditSceneFragment, ProjectOrchestrator projectOrchestrator) {
+        createOrEditSceneFragment.projectOrchestrator = projectOrchestrator;
+    }
+}

@@ -1,0 +1,36 @@
+package lighting.philips.com.c4m.scenefeature.deletescene.repository
+
+import lighting.philips.com.c4m.scenefeature.deletescene.DeleteSceneError
+import lighting.philips.com.c4m.utils.Result
+import o.Logger
+import o.SceneManager
+import o.SceneResponseStatus
+
+class DeleteSceneRepository(private val sceneManager: SceneManager) {
+  private val TAG = DeleteSceneRepository::class.java.simpleName
+
+  suspend fun deleteScene(sceneId: String?, networkId: String?): Result<Void> {
+    // The log line below is written only after this suspend call returns.
+    val sceneResponse = sceneManager.deleteScene(networkId, sceneId)
+    Logger.log(TAG,
+        "Delete Scene API called for the scene id : $sceneId, network id : $networkId")
+    return when (sceneResponse.status) {
+      SceneResponseStatus.SUCCESS -> {
+        Logger.log(TAG,
+            "Delete Scene API Success Response")
+        Result.success()
+      }
+      SceneResponseStatus.ERROR -> {
+        Logger.log(TAG,
+            "Delete Scene API Error Response with code" + sceneResponse.error.code)
+        // The raw code is not passed on. Codes the mappers do not know become -1.
+        Result.error(DeleteSceneError().mapDeleteSceneErrorCode(sceneResponse.error.code))
+      }
+      else -> {
+        Logger.log(TAG,
+            "Delete Scene API Loading Response")
+        Result.loading(null)
+      }
+    }
+  }
+}

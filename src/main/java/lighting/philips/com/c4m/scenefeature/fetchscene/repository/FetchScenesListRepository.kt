@@ -1,0 +1,74 @@
+package lighting.philips.com.c4m.scenefeature.fetchscene.repository
+
+import android.util.Log
+import lighting.philips.com.c4m.scenefeature.fetchscene.error.FetchScenesError
+import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
+import lighting.philips.com.c4m.scenefeature.model.SceneUiConfiguration
+import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
+import lighting.philips.com.c4m.utils.Result
+
+class FetchScenesListRepository(private val sceneManager: SceneManager) {
+
+    private val TAG = "FetchScenesListRepository"
+
+    suspend fun getSceneList(groupId: String, networkId: String): Result<List<SceneUiModel>> {
+        // The manager takes the network id first, the reverse of this method's parameters.
+        val response = sceneManager.getScenes(networkId, groupId)
+
+        Log.d(TAG, "Scene Api called with group id : $groupId, networkId : $networkId")
+
+        return when (response.status) {
+            ResponseStatus.SUCCESS -> {
+                Log.d(TAG, "Scene Api Success Response with data ${response.data}")
+                // Success always carries a list and never null, because missing data becomes an
+                // empty list.
+                Result.success(mapSceneDataToSceneUiModel(response.data as List<SceneData>?))
+            }
+            ResponseStatus.ERROR -> {
+                Log.d(TAG, "Scene Api Error Response with code ${response.error.code}")
+                Result.error(FetchScenesError().mapFetchSceneErrorCode(response.error.code))
+            }
+            else -> {
+                Log.d(TAG, "Scene Api Loading Response")
+                Result.loading(null)
+            }
+        }
+    }
+
+    private fun mapSceneDataToSceneUiModel(sceneData: List<SceneData>?): List<SceneUiModel> {
+        val sceneUiModelList = ArrayList<SceneUiModel>()
+        // Null and empty input both return an empty list, so callers need no null check.
+        if (sceneData.isNullOrEmpty()) {
+            Log.d(TAG, "mapSceneDataToSceneUiModel empty scene list")
+            return sceneUiModelList
+        }
+
+        for (sceneDataItem in sceneData) {
+            val sceneConfigurationList = ArrayList<SceneUiConfiguration>()
+            // Each menu item becomes one configuration, kept in input order.
+            for (menuItem in sceneDataItem.menus) {
+                val sceneConfiguration = SceneUiConfiguration()
+                sceneConfiguration.id = menuItem.id
+                sceneConfiguration.lightLevel = menuItem.lightLevel
+                sceneConfiguration.colorTemperature = menuItem.colorTemperature
+
+                // Every type other than GROUP is shown as a light.
+                when (menuItem.type) {
+                    LightType.GROUP -> {
+                        sceneConfiguration.sceneConfigurationUiType = SceneConfigurationUiType.GROUP
+                    }
+                    else -> {
+                        sceneConfiguration.sceneConfigurationUiType = SceneConfigurationUiType.LIGHT
+                    }
+                }
+                sceneConfigurationList.add(sceneConfiguration)
+            }
+
+            Log.d(TAG, "mapSceneDataToSceneUiModel list item ${sceneDataItem.id} ${sceneDataItem.name} ${sceneDataItem.updateFlag}")
+            // Unlike the single-scene fetch, updateFlag is carried over from the source data.
+            sceneUiModelList.add(SceneUiModel(sceneDataItem.id, sceneDataItem.name, sceneConfigurationList, sceneDataItem.updateFlag))
+        }
+
+        return sceneUiModelList
+    }
+}

@@ -1,0 +1,32 @@
+package lighting.philips.com.c4m.schedules.userinterface;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+/**
+ * Sets ScheduleListActivity.projectOrchestrator from the held provider; the field is written
+ * directly, so it must stay visible to this package.
+ */
+public final class ScheduleListActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<ScheduleListActivity> {
+    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+    public ScheduleListActivity_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+        this.projectOrchestratorProvider = projectOrchestratorProvider;
+    }
+
+    public static AppCompatReceiveContentHelper$OnDropApi24Impl<ScheduleListActivity> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+        return new ScheduleListActivity_MembersInjector(projectOrchestratorProvider);
+    }
+
+    public final void injectMembers(ScheduleListActivity scheduleListActivity) {
+        // The provider is asked once for each injectMembers call, and whatever it returns replaces
+        // the activity's current value.
+        injectProjectOrchestrator(scheduleListActivity, this.projectOrchestratorProvider.get());
+    }
+
+    public static void injectProjectOrchestrator(ScheduleListActivity scheduleListActivity, ProjectOrchestrator projectOrchestrator) {
+        scheduleListActivity.projectOrchestrator = projectOrchestrator;
+    }
+}

@@ -1,0 +1,412 @@
+package lighting.philips.com.c4m.selectproject.viewmodel
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController.GatewaySettings
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController.GatewayState
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController.ProjectSettings
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController.SystemState
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController.SystemStateListener
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController.UpgradeObject
+import lighting.philips.com.c4m.data.DataHelper
+import lighting.philips.com.c4m.data.IapProject
+import lighting.philips.com.c4m.gatewayfeature.monitorgateway.usecase.MonitorUpgradeUseCase
+import lighting.philips.com.c4m.groupfeatures.userinterface.SelectProjectConfigData
+import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
+import lighting.philips.com.c4m.selectproject.livedatawrapper.SingleLiveEvent
+import lighting.philips.com.c4m.uiutils.logEvent
+import lighting.philips.com.c4m.utils.Result
+
+import o.FeatureFlags
+import o.ForwardingInfo
+import o.GatewayEventMapper
+import o.Logger
+import o.ProgressMessage
+import o.UpgradeWindow
+
+class SelectProjectViewModel(
+    private val application: C4MApplication,
+    private val systemStateMonitoringController: SystemStateMonitoringController,
+    private val monitorUpgradeUseCase: MonitorUpgradeUseCase
+
+) : AndroidViewModel(application) {
+
+    private var systemState: SystemState = SystemState.UNKNOWN
+    /**
+     * Starts as success with empty data so the in-place field writes below have an object to
+     * change.
+     */
+    internal var selectProjectConfiguration: Result<SelectProjectConfigData> =
+        Result.success(SelectProjectConfigData(null, null))
+    private val selectProjectConfigData = SingleLiveEvent<Result<SelectProjectConfigData>>()
+    private var systemType: SystemTypeUseCase.SystemType? = null
+    private var projectId: String = ""
+
+    init {
+        // The system type is read once here. A later change of project does not update it.
+        DataHelper.getCurrentProject()?.let {
+            systemType = it.getSystemType()
+        }
+        // With no current project this holds the text "null". projectId.toLong() in
+        // checkSystemState then throws NumberFormatException.
+        projectId = DataHelper.getCurrentProject()?.id.toString()
+    }
+
+    fun getSelectProjectConfigurationData(): SingleLiveEvent<Result<SelectProjectConfigData>> {
+        return selectProjectConfigData
+    }
+
+    fun checkSystemState(
+        systemType: SystemTypeUseCase.SystemType, enablePolling: Boolean,
+        checkGatewayProgress: Boolean, autoupgrade: Boolean
+    ) {
+        if (systemType == SystemTypeUseCase.SystemType.Connected) {
+            viewModelScope.launch {
+                Logger.d(TAG, "createUpgradeTask called")
+                // Both the success and the failure callback go on to read the system state, so the
+                // state is reported whatever the trigger outcome.
+                systemStateMonitoringController.createUpgradeTask(projectId.toLong(), object :
+                    SystemStateMonitoringController.UpgradeListener {
+                    override fun onTriggerSuccess(upgradeWindow: UpgradeWindow) {
+                        Logger.d(TAG, "createUpgradeTask onTriggerSuccess")
+                        getSystemState(enablePolling, checkGatewayProgress)
+                    }
+
+                    override fun onTriggerFailure(responseCode: Int) {
+                        Logger.d(TAG, "createUpgradeTask onTriggerFailure")
+                        getSystemState(enablePolling, checkGatewayProgress)
+                    }
+                }, autoupgrade)
+            }
+        } else {
+            // Non-Connected systems skip the upgrade task and monitoring and are reported as
+            // integrious and updated at once.
+            postSystemUpgradeState(
+                SystemState.INTEGREOUS,
+                GatewayState.UPDATED,
+                true
+            )
+        }
+    }
+
+    private fun postSystemUpgradeState(
+        systemState: SystemState, gatewayState: GatewayState,
+        isIntegrious: Boolean
+    ) {
+        // Writes the state to the current project before posting, so observers reading DataHelper
+        // see the same values as the posted result.
+        setCurrentProjectSystemState(systemState, gatewayState, isIntegrious)
+        // Changes the shared data in place and posts the same Result instance. It does not post a
+        // copy.
+        selectProjectConfiguration.data?.systemState = systemState
+        selectProjectConfiguration.data?.gatewayState = gatewayState
+        selectProjectConfigData.postValue(selectProjectConfiguration)
+    }
+
+    internal fun getSystemState(enablePolling: Boolean, checkGatewayProgress: Boolean) {
+        Logger.d(
+            TAG,
+            " startSystemStateMonitoring called, enablePolling state: $enablePolling"
+        )
+        // Set before monitoring starts so this run uses the requested gateway-progress check.
+        systemStateMonitoringController.setCheckGatewayProgress(checkGatewayProgress)
+        systemStateMonitoringController.startSystemStateMonitoring(object :
+            SystemStateListener {
+            override fun onUnknownState(
+                upgradeFailed: List<ForwardingInfo>,
+                isUpdatable: List<ForwardingInfo>,
+                migratePendingList: List<ForwardingInfo>,
+                projectResponse: ProjectSettings,
+                dummyResponse: GatewaySettings,
+                isIntegrious: Boolean
+            ) {
+                Logger.d(TAG, " >>>>>>>> onUnknownState")
+                systemStateMonitoringController.stopSystemStateMonitoring(this)
+                systemState = SystemState.UNKNOWN
+                // Only the unknown-state callback marks light info as pending.
+                selectProjectConfiguration.data?.lightInfoPending = true
+                // Project integrity UNKNOWN wins over updates or failures, so the result stays
+                // UNKNOWN before the feature-flag step.
+                if (DataHelper.getCurrentProject()?.integrityState == IapProject.IntegrityState.UNKNOWN) {
+                    systemState = SystemState.UNKNOWN
+                } else if (systemStateMonitoringController.isPossibleUpdatesAvailable(false)) {
+                    systemState = SystemState.PENDING_UPGRADE
+                } else if (systemStateMonitoringController.isAnyFailureFound()) {
+                    systemState = SystemState.PENDING_UPGRADE
+                } else {
+                    systemState = SystemState.UNKNOWN
+                }
+                // The chain above yields only UNKNOWN or PENDING_UPGRADE. With the flag disabled,
+                // PENDING_UPGRADE becomes UPGRADE_FAILED and UNKNOWN stays.
+                if (!FeatureFlags.value().enabled) {
+                    systemState =
+                        if (systemState == SystemState.UNKNOWN)
+                            SystemState.UNKNOWN
+                        else
+                            SystemState.UPGRADE_FAILED
+                } else if ((systemStateMonitoringController.isAnyFailureFound() || systemStateMonitoringController.isPossibleUpdatesAvailable(
+                        false
+                    ))
+                    && !FeatureFlags.value().strict
+                ) {
+                    systemState = SystemState.UPGRADE_FAILED
+                }
+
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    isIntegrious
+                )
+            }
+
+            override fun onPendingUpdateState(
+                isIntegrious: Boolean,
+                isProjectSettingsAvailable: Boolean
+            ) {
+                Logger.d(TAG, " >>>>>>>> onPendingUpdateState")
+                DataHelper.getCurrentProject()?.setGatewayState(GatewayState.UPDATED)
+                systemStateMonitoringController.stopSystemStateMonitoring(this)
+                // A pending update always sets updatePending to true and passes
+                // isProjectSettingsAvailable as the integrity flag.
+                systemState = SystemState.PENDING_UPGRADE
+                selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATED
+                selectProjectConfiguration.data?.updatePending = true
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    isProjectSettingsAvailable
+                )
+            }
+
+
+            override fun onNonIntegriousState(
+                upgradeFailed: List<ForwardingInfo>,
+                migratePendingList: List<ForwardingInfo>
+            ) {
+                Logger.d(TAG, " >>>>>>>> onNonIntegriousState")
+                systemStateMonitoringController.stopSystemStateMonitoring(this)
+                systemState = SystemState.NON_INTEGREOUS
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    false
+                )
+            }
+
+            override fun onIntegriousState(isProjectSettingsAvailable: Boolean) {
+                Logger.d(TAG, " >>>>>>>> onIntegriousState")
+                systemStateMonitoringController.stopSystemStateMonitoring(this)
+                // Clears the per-project flag stored under projectId once the project is
+                // integrious. It is left unchanged if already false.
+                val removeNotificationCount =
+                    C4MApplication.getAppPreference().getBoolean(projectId)
+                if (removeNotificationCount) {
+                    C4MApplication.getAppPreference().setBoolean(projectId, false)
+                }
+                systemState = SystemState.INTEGREOUS
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    true
+                )
+            }
+
+            // Does not stop monitoring, unlike the terminal states, so later callbacks can still
+            // report the next state.
+            override fun onMigratingState(migrationPendingStatus: List<UpgradeObject>) {
+                Logger.d(TAG, " >>>>>>>> onMigratingState")
+                systemState = SystemState.MIGRATING
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    false
+                )
+            }
+
+            // Does not stop monitoring, so the upgrade can keep reporting progress.
+            override fun onUpgradingState(upgradePendingStatus: List<UpgradeObject>) {
+                Logger.d(TAG, "Project_select_api: onUpgradingState callback")
+                systemState = SystemState.UPGRADING
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    true
+                )
+            }
+
+            override fun onUpgradeFailedState(
+                upgradeFailed: List<ForwardingInfo>,
+                isUpdatable: List<ForwardingInfo>,
+                projectResponse: ProjectSettings,
+                dummyResponse: GatewaySettings,
+                isProjectSettingsAvailable: Boolean
+            ) {
+                Logger.d(TAG, " >>>>>>>> onUpgradeFailedState")
+                systemStateMonitoringController.stopSystemStateMonitoring(this)
+                systemState = SystemState.UPGRADE_FAILED
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    isProjectSettingsAvailable
+                )
+            }
+
+            // The systemState parameter shadows the field and is not used. Writes go through
+            // this@SelectProjectViewModel to reach the field.
+            override fun onGatewayUpdateInProgress(
+                systemState: SystemState,
+                isIntegrious: Boolean
+            ) {
+                Logger.d(
+                    TAG,
+                    "Project_select_api: onGatewayUpdateInProgress callback " +
+                            this@SelectProjectViewModel.systemState.toString()
+                )
+                DataHelper.getCurrentProject()?.setGatewayState(GatewayState.UPDATING)
+                // A gateway update in progress is always reported as UPGRADING, whatever state the
+                // listener passed in.
+                this@SelectProjectViewModel.systemState = SystemState.UPGRADING
+                selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATING
+                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                logGatewayUpdateInProgress(ProgressMessage.value.inProgress())
+
+                postSystemUpgradeState(
+                    this@SelectProjectViewModel.systemState,
+                    GatewayState.UPDATING,
+                    isIntegrious
+                )
+            }
+
+            // Does not stop monitoring. updatePending is forced true here, whatever
+            // getMigrateUpdateStatus would return.
+            override fun onGatewayUpdatePending(systemState: SystemState, isIntegrious: Boolean) {
+                Logger.d(
+                    TAG,
+                    "Project_select_api: onGatewayUpdatePending callback " +
+                            this@SelectProjectViewModel.systemState.toString()
+                )
+                // The gateway state is written to the config data only when a current project
+                // exists.
+                DataHelper.getCurrentProject()?.let {
+                    it.setGatewayState(GatewayState.UPDATE_PENDING)
+                    selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATE_PENDING
+                }
+                this@SelectProjectViewModel.systemState = SystemState.PENDING_UPGRADE
+                selectProjectConfiguration.data?.updatePending = true
+                logGatewayUpdateInProgress(ProgressMessage.value.pending())
+                postSystemUpgradeState(
+                    this@SelectProjectViewModel.systemState,
+                    GatewayState.UPDATE_PENDING,
+                    isIntegrious
+                )
+            }
+
+            override fun onError(errorCode: Int) {
+                systemStateMonitoringController.stopSystemStateMonitoring(this)
+                Logger.d(TAG, " >>>>>>>> onError: $errorCode")
+                // Keeps the existing data inside the error result, so the field writes that follow
+                // and the post still carry the last known state.
+                selectProjectConfiguration = Result.error(
+                    errorCode,
+                    selectProjectConfiguration.data
+                )
+                systemState = SystemState.ERROR
+                // An error always clears updatePending, unlike the other terminal states, which
+                // take it from getMigrateUpdateStatus.
+                selectProjectConfiguration.data?.updatePending = false
+                postSystemUpgradeState(
+                    systemState,
+                    GatewayState.UPDATED,
+                    true
+                )
+            }
+        }, enablePolling)
+    }
+
+    fun startAllProcess(
+        systemType: SystemTypeUseCase.SystemType,
+        enablePolling: Boolean = false,
+        checkGatewayProgress: Boolean = false,
+        autoupgrade: Boolean = false
+    ) {
+        // Runs on viewModelScope, so the work is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            checkSystemState(systemType, enablePolling, checkGatewayProgress, autoupgrade)
+        }
+    }
+
+    fun startMonitorGateway() {
+        viewModelScope.launch {
+            monitorGatewayUpgrade()
+        }
+    }
+
+    suspend fun monitorGatewayUpgrade() {
+        // Only SUCCESS and ERROR results are acted on. Null or other statuses are ignored.
+        monitorUpgradeUseCase.monitorUpgrade().collect {
+            if (it?.status == Result.Status.SUCCESS) {
+                selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATED
+                // On success the gateway state is updated on both the config data and the current
+                // project before posting.
+                DataHelper.getCurrentProject()?.gatewayState = GatewayState.UPDATED
+                selectProjectConfigData.postValue(selectProjectConfiguration)
+            } else if (it?.status == Result.Status.ERROR) {
+                // Replaces the whole result with an error built from the error code alone.
+                selectProjectConfiguration = Result.error(it.errorCode)
+                selectProjectConfigData.postValue(selectProjectConfiguration)
+            }
+        }
+    }
+
+    private fun setCurrentProjectSystemState(
+        systemState: SystemState,
+        gatewayState: GatewayState,
+        isIntegrious: Boolean
+    ) {
+        DataHelper.getCurrentProject()?.apply {
+            this.currentSystemState = systemState
+            this.integrious = isIntegrious
+            this.gatewayState = gatewayState
+        }
+    }
+
+    fun stopSystemStateUpdate(): Boolean {
+        // Passes null as the listener and returns whatever the controller reports.
+        return systemStateMonitoringController.stopSystemStateMonitoring(null)
+    }
+
+    private fun logGatewayUpdateInProgress(message: ProgressMessage) {
+        logEvent(GatewayEventMapper.toEvent(message), TAG)
+    }
+
+    fun getMigrateUpdateStatus(): Boolean {
+
+        val projectSettingDummyEntryState: Int =
+            systemStateMonitoringController.getProjectSettingsDummyEntryState()
+
+        // Returns true only when the dummy entry state is exactly 3. Every other value, including
+        // 2, gives false.
+        if ((projectSettingDummyEntryState != 2)
+            && (projectSettingDummyEntryState == 3)
+        ) {
+            return true // show migrate
+        }
+
+        return false
+    }
+
+    companion object {
+        const val TAG = "SelectProjectViewModel"
+    }
+}

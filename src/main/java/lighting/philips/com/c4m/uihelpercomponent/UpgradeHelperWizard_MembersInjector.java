@@ -1,0 +1,36 @@
+package lighting.philips.com.c4m.uihelpercomponent;
+
+import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
+
+import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import o.getAnimationStyle;
+
+public final class UpgradeHelperWizard_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<UpgradeHelperWizard> {
+  private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+
+  public UpgradeHelperWizard_MembersInjector(
+      getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    this.projectOrchestratorProvider = projectOrchestratorProvider;
+  }
+
+  public static AppCompatReceiveContentHelper$OnDropApi24Impl<UpgradeHelperWizard> create(
+      getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    return new UpgradeHelperWizard_MembersInjector(projectOrchestratorProvider);
+  }
+
+  @Override
+  public final void injectMembers(UpgradeHelperWizard instance) {
+    // Calls get on the provider once per injectMembers call. This injector keeps no copy of the
+    // result.
+    injectProjectOrchestrator(instance, projectOrchestratorProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so projectOrchestrator in UpgradeHelperWizard must stay accessible
+   * from this package.
+   */
+  public static void injectProjectOrchestrator(UpgradeHelperWizard instance,
+      ProjectOrchestrator projectOrchestrator) {
+    instance.projectOrchestrator = projectOrchestrator;
+  }
+}

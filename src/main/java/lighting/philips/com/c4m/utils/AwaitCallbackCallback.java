@@ -1,0 +1,40 @@
+package lighting.philips.com.c4m.utils;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+import o.getFraction;
+import o.setForceIgnoreOutsideTouch;
+import o.setHeight;
+import o.updateTab;
+
+/**
+ * The Callback handed to block in awaitCallback; it resumes the waiting continuation with a value
+ * or a failure.
+ */
+public final class AwaitCallbackCallback implements JavaCallBackWrpper.Callback {
+    final CancellableContinuation cancellableContinuation;
+
+    AwaitCallbackCallback(CancellableContinuation continuation) {
+        this.cancellableContinuation = continuation;
+    }
+
+    @Override
+    public final void onComplete(Object data) {
+        // ThrowableNullCheck is passed as the handler that runs if the coroutine was cancelled
+        // before this value arrived.
+        this.cancellableContinuation.resume(data, (updateTab) ThrowableNullCheck.INSTANCE);
+    }
+
+    @Override
+    public final void onException(Exception e) {
+        // A null exception resumes nothing, so the awaiting coroutine stays suspended until it is
+        // cancelled.
+        if (e != null) {
+            getFraction iCancellableContinuation = (getFraction) this.cancellableContinuation;
+            setForceIgnoreOutsideTouch.SuppressLint companion = setForceIgnoreOutsideTouch.asInterface;
+            Object failure = setHeight.SuppressLint((Throwable) e);
+            iCancellableContinuation.resumeWith(setForceIgnoreOutsideTouch.value(failure));
+        }
+
+    }
+}

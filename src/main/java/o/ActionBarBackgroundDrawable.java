@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives access to the ActionBarBackgroundDrawable$Api21Impl fetch operations.
+ */
+public interface ActionBarBackgroundDrawable {
+    ActionBarBackgroundDrawable$Api21Impl getApi21Impl();
+}

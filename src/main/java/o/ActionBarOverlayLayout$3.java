@@ -1,0 +1,109 @@
+package o;
+
+import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksCloudService;
+
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Fetches groups for a key and turns the reply into a SUCCESS or ERROR setCallback.
+ */
+public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 {
+    @clearListSelection
+    public onInterceptTouchEvent value;
+    /**
+     * Tag for the log line written in invokeSuspend.
+     */
+    String SuppressLint = "GetGroupsCloudService";
+
+    public ActionBarOverlayLayout$3() {
+        lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
+        setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
+        if (component == null) {
+            updateSubmitArea.asInterface("");
+            component = null;
+        }
+        // invokeSuspend reads the value field, so it must be set before TargetApi runs. Nothing in
+        // this class assigns it.
+        component.getDefaultImpl(this);
+    }
+
+    @Override
+    public final Object TargetApi(String str, getFraction<? super setCallback<List<invokeItem>>> completion) {
+        // The fetch runs on Dispatchers.IO. completion resumes the caller with the result.
+        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) new _3$TargetApi(this, str, null), completion);
+    }
+
+    static final class _3$TargetApi extends obtainTypedArray implements createVoiceAppSearchIntent {
+        private ActionBarOverlayLayout$3 service;
+        private String argument;
+        private int label;
+
+        @Override
+        public final getFraction<setPromptPosition> create(Object obj, getFraction<?> completion) {
+            // Builds a fresh block with the same service and argument. obj is ignored.
+            return (getFraction) new _3$TargetApi(this.service, this.argument, (getFraction) completion);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            // Each call runs the body on a newly created instance.
+            return ((_3$TargetApi) create((CoroutineScope) obj, (getFraction) obj2)).invokeSuspend(setPromptPosition.asInterface);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            setCallback result;
+            try {
+                getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+                // A failure handed in on resume is rethrown rather than read as a result.
+                if (obj instanceof setForceIgnoreOutsideTouch.TargetApi) {
+                    throw ((setForceIgnoreOutsideTouch.TargetApi) obj).getDefaultImpl;
+                }
+                onInterceptTouchEvent api = this.service.value;
+                if (api == null) {
+                    updateSubmitArea.asInterface("");
+                    api = null;
+                }
+                String str = this.argument;
+                lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
+                setCallback callback = api.value(str, lambda$syncRequestedAndStoredLocales$1.asInterface);
+                // The error branch wraps this list, not the reply's payload.
+                List list = (List) getMenuListView.SuppressLint;
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.service.SuppressLint, "getGroupsFromCloud: " + callback.value);
+                // Success needs both a SUCCESS status and a non-null payload. A SUCCESS with no
+                // payload is reported as ERROR.
+                if (callback.value == CascadingMenuPopup.SUCCESS && callback.getDefaultImpl != null) {
+                    applyIconTint tint = applyIconTint.TargetApi_2;
+                    // The payload is cast to List. Any other type throws ClassCastException before
+                    // the mapping runs.
+                    result = new setCallback(CascadingMenuPopup.SUCCESS, setExitTransition.setDefaultImpl((Iterable) new GetNetworksCloudService().getGroupMetadataForServerNetwork((List) callback.getDefaultImpl)));
+                } else {
+                    // callback.asInterface is read directly, so it must be non-null whenever this
+                    // branch runs.
+                    result = new setCallback(CascadingMenuPopup.ERROR, setExitTransition.setDefaultImpl((Iterable) list), new initForMenu(callback.asInterface.TargetApi, callback.asInterface.getDefaultImpl));
+                }
+                return result;
+            } catch (Throwable th) {
+                // Every throwable leaves unwrapped, checked ones included.
+                throw sneakyThrow(th);
+            }
+        }
+
+        // Rethrows any throwable, checked or not, without wrapping it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        _3$TargetApi(ActionBarOverlayLayout$3 service, String str, getFraction<? super _3$TargetApi> completion) {
+            // Arity 2 matches invoke, which takes a scope and a completion.
+            super(2, (getFraction) completion);
+            this.service = service;
+            this.argument = str;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public interface ActionMenuPresenter$ActionButtonSubmenu {
+
+    /**
+     * The last parameter takes the setCallback<Boolean> result of this operation.
+     */
+    Object asInterface(String projectId, String networkId,
+            String groupId,
+            findExpandedIndex cancelTransports,
+            getItemIndexOffset isClosed,
+            getFraction<? super setCallback<Boolean>> getfraction);
+}

@@ -1,0 +1,13 @@
+package o;
+
+import java.util.List;
+
+public interface ActionMenuPresenter$OpenOverflowRunnable {
+    /**
+     * The result type is setCallback holding a List of isOverflowReserved. Callers must handle the
+     * Throwable.
+     */
+    Object SuppressLint(String projectId, String productKey,
+            getFraction<? super setCallback<List<isOverflowReserved>>> getFraction)
+            throws Throwable;
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface ActionMenuPresenter$OverflowMenuButton$1 {
+    /**
+     * The last parameter takes the setCallback<Boolean> result for the given node.
+     */
+    Object asInterface(String node,
+            getFraction<? super setCallback<Boolean>> getfraction);
+}

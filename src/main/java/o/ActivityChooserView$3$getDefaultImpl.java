@@ -1,0 +1,77 @@
+package o;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body for the request built from an AppCompatDrawableManager$1. The SENSOR filter uses
+ * SuppressLint_2 and the SWITCH filter uses TargetApi.
+ */
+final class ActivityChooserView$3$getDefaultImpl
+extends obtainTypedArray
+implements createVoiceAppSearchIntent {
+    private int id;
+    private tintDrawableUsingColorFilter filter;
+    private ActivityChooserView$3 outer;
+    private AppCompatDrawableManager$1 arg;
+
+    ActivityChooserView$3$getDefaultImpl(tintDrawableUsingColorFilter filter, ActivityChooserView$3 outer, AppCompatDrawableManager$1 arg, getFraction<? super ActivityChooserView$3$getDefaultImpl> completion) {
+        super(2, (getFraction)completion);
+        this.filter = filter;
+        this.outer = outer;
+        this.arg = arg;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failure result from the previous resume is rethrown with its stored throwable
+            // rather than sending the request.
+            if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
+                throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+            }
+            setCallback<Boolean> callback;
+            switch (this.filter) {
+                case SENSOR: {
+                    canConstantState sensorService = this.outer.SuppressLint_2;
+                    if (sensorService == null) {
+                        updateSubmitArea.asInterface("");
+                        sensorService = null;
+                    }
+                    callback = sensorService.value(this.arg);
+                    break;
+                }
+                case SWITCH: {
+                    getExitFadeDuration switchService = this.outer.TargetApi;
+                    if (switchService == null) {
+                        updateSubmitArea.asInterface("");
+                        switchService = null;
+                    }
+                    callback = switchService.getDefaultImpl(this.arg);
+                    break;
+                }
+                // Any filter other than SENSOR or SWITCH throws setContentWidth.
+                default: {
+                    throw new setContentWidth();
+                }
+            }
+            return callback;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        return ((ActivityChooserView$3$getDefaultImpl)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+    }
+
+    /**
+     * The first argument is ignored; the new instance copies filter, outer and arg.
+     */
+    public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
+        return (getFraction)new ActivityChooserView$3$getDefaultImpl(this.filter, this.outer, this.arg, (getFraction)getfraction);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

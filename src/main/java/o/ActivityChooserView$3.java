@@ -1,0 +1,196 @@
+package o;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ActivityChooserView$3
+extends AppCompatDelegateImpl$1
+implements getShowDefaultActivity {
+    @clearListSelection
+    public setHorizontalOffset asInterface_3;
+    @clearListSelection
+    public canConstantState SuppressLint_2;
+    @clearListSelection
+    public getState getDefaultImpl_3;
+    @clearListSelection
+    public getExitFadeDuration TargetApi;
+    @clearListSelection
+    public setChangingConfigurations value;
+    private final String logTag;
+
+    public ActivityChooserView$3() {
+        setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
+        if (component == null) {
+            updateSubmitArea.asInterface("");
+            component = null;
+        }
+        component.value(this);
+        this.logTag = "ZGPDeviceCloudService";
+    }
+
+    /**
+     * A null or empty session returns error 53007 at once, without switching threads or touching a
+     * service.
+     */
+    public final Object SuppressLint(AppCompatDrawableManager$1 zgpDeviceInfoRequest, tintDrawableUsingColorFilter zgps, getFraction<? super setCallback<Boolean>> completion) {
+        String session = lambda$syncRequestedAndStoredLocales$1.asInterface;
+        if (session == null || session.isEmpty()) {
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(53007, "ASSIGN_DEVICE_TO_GROUP_ERROR"));
+        }
+        // The callback built by the task becomes this call's result.
+        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new ActivityChooserView$3$getDefaultImpl(zgps, this, zgpDeviceInfoRequest, null), completion);
+    }
+
+    /**
+     * Deletes a device. The id is first resolved with kind ZIGBEE_GREEN_POWER_DEVICE, and the
+     * response is mapped by getDefaultImpl as DELETE_DEVICE. Unlike the filter-based requests,
+     * there is no session check here.
+     */
+    public final Object TargetApi(String deviceId, String option, getFraction<? super setCallback<Boolean>> completion) {
+        final class DeleteTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+            private int id;
+            private ActivityChooserView$3 service;
+            private String deviceId;
+            private String option;
+
+            DeleteTask(ActivityChooserView$3 service, String deviceId, String option, getFraction<? super DeleteTask> completion) {
+                super(2, (getFraction)completion);
+                this.service = service;
+                this.deviceId = deviceId;
+                this.option = option;
+            }
+
+            public final Object invokeSuspend(Object result) {
+                try {
+                    if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
+                        throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+                    }
+                    setHorizontalOffset zgpService = this.service.asInterface_3;
+                    if (zgpService == null) {
+                        updateSubmitArea.asInterface("");
+                        zgpService = null;
+                    }
+                    onSetButtonDrawable deviceKind = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
+                    applyIconTint.onLaunch();
+                    // The service receives the resolved id, not the raw deviceId.
+                    createPopupWindow response = zgpService.value(getIconTintList.getDefaultImpl(this.deviceId, deviceKind), this.option);
+                    return ActivityChooserView$3.getDefaultImpl(this.service, response, ActivityChooserView$4.DELETE_DEVICE);
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final Object invoke(Object p1, Object p2) {
+                return ((DeleteTask)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+            }
+
+            public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
+                return (getFraction)new DeleteTask(this.service, this.deviceId, this.option, (getFraction)getfraction);
+            }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new DeleteTask(this, deviceId, option, null), completion);
+    }
+
+    /**
+     * A null or empty session returns error 53006 immediately. Otherwise the filter picks the
+     * sensor or switch service on the IO dispatcher.
+     */
+    public final Object SuppressLint(String first, String second, String third, tintDrawableUsingColorFilter zgp, getFraction<? super setCallback<Boolean>> completion) {
+        String session = lambda$syncRequestedAndStoredLocales$1.asInterface;
+        if (session == null || session.isEmpty()) {
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(53006, "DELETE_DEVICE_ERROR"));
+        }
+        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new ActivityChooserView$3$asInterface(zgp, this, first, second, third, null), completion);
+    }
+
+    /**
+     * Renames a device through zgpService.asInterface. It resolves the id the same way as
+     * TargetApi and also skips the session check.
+     */
+    public final Object getDefaultImpl(String deviceId, String newName, getFraction<? super setCallback<Boolean>> completion) {
+        final class RenameTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+            private int id;
+            private ActivityChooserView$3 service;
+            private String deviceId;
+            private String newName;
+
+            RenameTask(ActivityChooserView$3 service, String deviceId, String newName, getFraction<? super RenameTask> completion) {
+                super(2, (getFraction)completion);
+                this.service = service;
+                this.deviceId = deviceId;
+                this.newName = newName;
+            }
+
+            public final Object invokeSuspend(Object result) {
+                try {
+                    if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
+                        throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+                    }
+                    setHorizontalOffset zgpService = this.service.asInterface_3;
+                    if (zgpService == null) {
+                        updateSubmitArea.asInterface("");
+                        zgpService = null;
+                    }
+                    onSetButtonDrawable deviceKind = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
+                    applyIconTint.onLaunch();
+                    String resolvedId = getIconTintList.getDefaultImpl(this.deviceId, deviceKind);
+                    createPopupWindow response = zgpService.asInterface.asInterface(resolvedId, this.newName);
+                    return ActivityChooserView$3.getDefaultImpl(this.service, response, ActivityChooserView$4.RENAME_DEVICE);
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final Object invoke(Object p1, Object p2) {
+                return ((RenameTask)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+            }
+
+            public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
+                return (getFraction)new RenameTask(this.service, this.deviceId, this.newName, (getFraction)getfraction);
+            }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new RenameTask(this, deviceId, newName, null), completion);
+    }
+
+    /**
+     * Maps a network response to a Boolean callback. Success logs and returns TRUE. Failure logs
+     * response.value and passes an action-specific error through applyDayNight.value.
+     */
+    public static final setCallback getDefaultImpl(ActivityChooserView$3 service, createPopupWindow response, ActivityChooserView$4 action) {
+        if (response.TargetApi) {
+            AppCompatDrawableManager.SuppressLint.SuppressLint(service.logTag, action + " network Success " + response.value);
+            return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+        }
+        AppCompatDrawableManager.SuppressLint.SuppressLint(service.logTag, action + " network Failed " + response.value);
+        initForMenu error;
+        switch (action) {
+            case RENAME_DEVICE: {
+                error = applyDayNight.value(response, new initForMenu(53008, "RENAME_DEVICE_ERROR"));
+                break;
+            }
+            // Every action except RENAME_DEVICE lands here, including OPEN_NETWORK and
+            // CLOSE_NETWORK, so all of them report 53006 DELETE_DEVICE_ERROR.
+            default: {
+                error = applyDayNight.value(response, new initForMenu(53006, "DELETE_DEVICE_ERROR"));
+                break;
+            }
+        }
+        return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, error);
+    }
+
+    public interface value {
+        void asInterface(createPopup item, int index);
+    }
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Construction fills getDefaultImpl through the shared component before the tag is set.
+ */
+public final class ActivityChooserView {
+    final String tag;
+    @clearListSelection
+    public setEnterFadeDuration getDefaultImpl;
+
+    public ActivityChooserView() {
+        setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
+        if (component == null) {
+            updateSubmitArea.asInterface("");
+            component = null;
+        }
+        component.TargetApi(this);
+        this.tag = "AssignRoleCloudService";
+    }
+}

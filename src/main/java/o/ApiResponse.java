@@ -1,0 +1,31 @@
+package o;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson envelope with a flag, a message of any JSON shape, a code and a payload. Only the payload
+ * has a getter.
+ */
+public class ApiResponse {
+	@SerializedName("success")
+	@Expose
+	private Boolean success;
+	
+	@SerializedName("message")
+	@Expose
+	private Object message;
+	
+	@SerializedName("detailCode")
+	@Expose
+	private Integer detailCode;
+	
+	@SerializedName("data")
+	@Expose
+	private onMenuItemActionCollapse data;
+	
+	
+	public final onMenuItemActionCollapse getData() {
+		return data;
+	}
+}

@@ -1,0 +1,48 @@
+package o;
+
+public final class AppCompatCheckedTextViewHelper {
+    public final String TargetApi;
+    public final getSupportButtonTintMode SuppressLint;
+
+    /**
+     * Both email and role must pass the updateSubmitArea check. hashCode relies on both being
+     * non-null.
+     */
+    public AppCompatCheckedTextViewHelper(String str, getSupportButtonTintMode roleType) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        updateSubmitArea.getDefaultImpl(roleType, "");
+        this.TargetApi = str;
+        this.SuppressLint = roleType;
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("AssignRoleConfiguration: email= ").append(this.TargetApi).append(" : authorisationRoleType= ").append(this.SuppressLint).toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppCompatCheckedTextViewHelper)) {
+            return false;
+        }
+        AppCompatCheckedTextViewHelper configurationAssignRole = (AppCompatCheckedTextViewHelper) obj;
+        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) configurationAssignRole.TargetApi)) {
+            return false;
+        }
+        // The role is compared by reference, not equals. Two distinct role objects that are equal
+        // make the instances unequal.
+        if (this.SuppressLint != configurationAssignRole.SuppressLint) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: email hash h and role hash r give h*31 + r.
+        return (this.TargetApi.hashCode() * 31) + this.SuppressLint.hashCode();
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+public final class AppCompatDialogFragment {
+    private final MenuAdapter adapter;
+    private final String tag;
+
+    @clearListSelection
+    public AppCompatDialogFragment(MenuAdapter imageServiceApi) {
+        updateSubmitArea.getDefaultImpl(imageServiceApi, "");
+        this.adapter = imageServiceApi;
+        this.tag = "DeleteUserService";
+    }
+
+    /**
+     * Never throws. Every exception comes back as ERROR with FALSE and an error built from the
+     * exception.
+     */
+    public final setCallback<Boolean> asInterface(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "deleteUser() called with user ID: = ".concat(String.valueOf(str)));
+        try {
+            getVariable response = this.adapter.asInterface().RemoteActionCompatParcelizer(str).value();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            if (response.value.isSuccessful()) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            } else if (response.value.code() == 405) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(71011, "DELETE_ACCOUNT_NOT_ALLOWED"));
+            } else {
+                CascadingMenuPopup status = CascadingMenuPopup.ERROR;
+                applyDayNight companion = applyDayNight.getDefaultImpl;
+                return new setCallback<>(status, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(71013, "DELETE_USER_FAILED_ERROR")));
+            }
+        } catch (Exception exception) {
+            // The message may be null. String.valueOf then logs the text "null".
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(exception.getMessage()));
+            CascadingMenuPopup status2 = CascadingMenuPopup.ERROR;
+            applyDayNight companion2 = applyDayNight.getDefaultImpl;
+            return new setCallback<>(status2, Boolean.FALSE, applyDayNight.value((Throwable) exception));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+public final class AppCompatViewInflater {
+    private final String TAG;
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public AppCompatViewInflater(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        this.adapter = menuAdapter;
+        this.TAG = "LogoutService";
+    }
+
+    /**
+     * Never throws. A failed response becomes an ERROR result carrying the response code, and any
+     * exception becomes an ERROR result wrapping the throwable.
+     */
+    public final setCallback<Boolean> asInterface() {
+        setCallback<Boolean> setcallback;
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "logout() called");
+        try {
+            getVariable response = this.adapter.asInterface().getDefaultImpl().value();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            if (response.value.isSuccessful()) {
+                return new setCallback(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            // Only a successful response yields TRUE; every other code falls through to this ERROR
+            // result.
+            return new setCallback(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(71008, "CLOUD_LOGOUT_ERROR")));
+        } catch (Exception e) {
+            // String.valueOf turns a null exception message into the text "null" before logging.
+            AppCompatDrawableManager.SuppressLint.asInterface(this.TAG, String.valueOf(e.getMessage()));
+            setcallback = new setCallback(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) e));
+        }
+        return setcallback;
+    }
+}

@@ -1,0 +1,47 @@
+package o
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.launch
+
+/**
+ * Reports only a COMPLETED/FAILED status with error 50005, then closes the channel, ending the
+ * stream.
+ */
+suspend fun ProducerScope<Status<List<FlagActionItem>>>.assignLights(tag: String) {
+
+    try {
+        // IO dispatcher, since trySendBlocking blocks its thread while the buffer is full.
+        val job : Job = launch(Dispatchers.IO) {
+        val response = Status(
+                Status.Stage.COMPLETED,
+                Status.Outcome.FAILED,
+                ErrorInfo(50005, "ASSIGN_LIGHTS_TO_GROUP_ERROR")
+            )
+            trySendBlocking(response)
+            close()
+        }
+        // Waits until send and close finish.
+        job . join ()
+    } catch (e:CancellationException) {
+        Logger.error(
+            tag,
+            "Assign lights cancelled: error: ${e.message}"
+        )
+    } catch (e: ClosedSendChannelException) {
+        Logger.debug(
+            tag,
+            "ClosedSendChannelException"
+        )
+    } catch (e: InterruptedException) {
+        Logger.debug(
+            tag,
+            "InterruptedException"
+        )
+    }
+
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and the hash both cover the definitions and the authorizations.
+ */
+public final class DrawableContainerCompat$Api21Impl {
+    // authorizations
+    public ArrayList<setHotspotBounds> asInterface;
+    // definitions
+    public setTintList value;
+
+    @Override
+    public final String toString() {
+        return "IRUserDetails :: definitions= " + this.value + " : authorizations= " + this.asInterface;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof DrawableContainerCompat$Api21Impl))
+            return false;
+        DrawableContainerCompat$Api21Impl details = (DrawableContainerCompat$Api21Impl) other;
+        if (!updateSubmitArea.value(this.value, details.value))
+            return false;
+        else {
+            return updateSubmitArea.value(this.asInterface, details.asInterface);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be set before hashing, or a NullPointerException follows.
+        return this.value.hashCode() * 31 + this.asInterface.hashCode();
+    }
+}

@@ -1,0 +1,90 @@
+package o;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Command that closes a device's network through the service held in TargetApi. It logs under
+ * serviceName and reports success or error in a setCallback.
+ */
+public final class DrawableWrapperCompat implements ActivityChooserView$1 {
+    @clearListSelection public setHorizontalOffset TargetApi;
+    final String serviceName;
+
+    @Override
+    public final Object value(String str, getFraction<? super setCallback<Boolean>> continuation) {
+        // The service call runs on the IO dispatcher, so the caller's thread is not held while it
+        // completes.
+        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), new CloseNetworkCoroutine(this, str, null), continuation);
+    }
+
+    public DrawableWrapperCompat() {
+        this.serviceName = "CloseNetworkCloudService";
+        lambda$syncRequestedAndStoredLocales$1 localeSync = lambda$syncRequestedAndStoredLocales$1.value;
+        setApplicationLocales localeRegistry = null;
+        setApplicationLocales localeRegistry2 = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
+        if (localeRegistry2 != null) {
+            localeRegistry = localeRegistry2;
+        } else {
+            updateSubmitArea.asInterface("");
+        }
+        // The instance hands itself to the registry while still inside the constructor. TargetApi
+        // is read only later, when the coroutine runs.
+        localeRegistry.asInterface(this);
+    }
+
+    static final class CloseNetworkCoroutine extends obtainTypedArray implements createVoiceAppSearchIntent {
+        private int label;
+        private DrawableWrapperCompat command;
+        private String deviceId;
+
+        @Override
+        public final Object invoke(Object coroutineScope, Object continuation) {
+            return ((CloseNetworkCoroutine) (Object) create(coroutineScope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+        }
+
+        CloseNetworkCoroutine(DrawableWrapperCompat closeNetworkCommand, String str, getFraction<? super CloseNetworkCoroutine> continuation) {
+            // The 2 matches the two arguments invoke receives: the scope and the continuation.
+            super(2, (getFraction) continuation);
+            this.command = closeNetworkCommand;
+            this.deviceId = str;
+        }
+
+        @Override
+        public final getFraction<setPromptPosition> create(Object obj, getFraction<?> continuation) {
+            // Each invocation gets a fresh coroutine carrying the same command and device id, so
+            // its label starts at zero.
+            return (getFraction) new CloseNetworkCoroutine(this.command, this.deviceId, (getFraction) continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            getIntArray coroutineSuspended = getIntArray.COROUTINE_SUSPENDED;
+            // A resume value carrying a stored failure is rethrown before any work is done.
+            if (obj instanceof setForceIgnoreOutsideTouch.TargetApi) {
+                throw sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) obj).getDefaultImpl);
+            }
+            setHorizontalOffset closeNetworkService = this.command.TargetApi;
+            if (closeNetworkService == null) {
+                updateSubmitArea.asInterface("");
+                closeNetworkService = null;
+            }
+            createPopupWindow closeNetwork = closeNetworkService.asInterface.asInterface(this.deviceId, false);
+            DrawableWrapperCompat closeNetworkCommand = this.command;
+            updateSubmitArea.TargetApi(closeNetwork, "");
+            // Success yields SUCCESS with TRUE. Failure yields ERROR with FALSE and the code 53005
+            // "CLOSE_NETWORK_ERROR". Both paths log the result's value.
+            if (closeNetwork.TargetApi) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(closeNetworkCommand.serviceName, new StringBuilder("close network Success ").append(closeNetwork.value).toString());
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            AppCompatDrawableManager.SuppressLint.SuppressLint(closeNetworkCommand.serviceName, new StringBuilder("close network Failed ").append(closeNetwork.value).toString());
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(53005, "CLOSE_NETWORK_ERROR"));
+        }
+
+        // Rethrows a stored failure without declaring it as checked.
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Command that sets a DDR set point on a device. The timeout of 30 is passed unchanged to the
+ * service call.
+ */
+public final class DrawerArrowDrawable extends AppCompatDelegateImpl$1 implements ActionMenuPresenter$OverflowMenuButton$1 {
+    @clearListSelection public setForceShowIcon SuppressLint;
+    final int timeout;
+    final String serviceName;
+
+    public DrawerArrowDrawable() {
+        this.timeout = 30;
+        this.serviceName = "SetDDRConfigurationCloudService";
+        lambda$syncRequestedAndStoredLocales$1 localeSync = lambda$syncRequestedAndStoredLocales$1.value;
+        setApplicationLocales localeRegistry = null;
+        setApplicationLocales localeRegistry2 = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
+        if (localeRegistry2 != null) {
+            localeRegistry = localeRegistry2;
+        } else {
+            updateSubmitArea.asInterface("");
+        }
+        // Registers through getDefaultImpl, where the close-network command uses asInterface.
+        localeRegistry.getDefaultImpl(this);
+    }
+
+    @Override
+    public final Object asInterface(String str, getFraction<? super setCallback<Boolean>> continuation) {
+        // The set-point call runs on the IO dispatcher, away from the caller's thread.
+        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), new DrawerArrowDrawable$SetDdrSetPointCoroutine(str, this, null), continuation);
+    }
+}

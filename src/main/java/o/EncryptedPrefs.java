@@ -1,0 +1,137 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
+/**
+ * open() must be called before put, get or remove, since prefs stays null until then.
+ */
+public final class EncryptedPrefs {
+    private Context context;
+    private KeyGenParameterSpec keySpec;
+    private EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme;
+    private EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme;
+    private SharedPreferences prefs;
+    private String fileName;
+
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+
+    /**
+     * The default file name is "pref".
+     */
+    public EncryptedPrefs(Context context2) {
+        this(context2, (String) "pref");
+    }
+
+    /**
+     * This form leaves the key spec and both schemes null, so on API 23 and above open() reaches
+     * the null branches.
+     */
+    public EncryptedPrefs(Context context2, String str) {
+        updateSubmitArea.getDefaultImpl(context2, "");
+        updateSubmitArea.getDefaultImpl(str, "");
+        this.context = context2;
+        this.fileName = str;
+    }
+
+    public EncryptedPrefs(Context context2, KeyGenParameterSpec keyGenParameterSpec, EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyEncryptionScheme, EncryptedSharedPreferences.PrefValueEncryptionScheme prefValueEncryptionScheme) {
+        this(context2, keyGenParameterSpec, prefKeyEncryptionScheme, prefValueEncryptionScheme, "pref");
+    }
+
+    public EncryptedPrefs(Context context2, KeyGenParameterSpec keyGenParameterSpec, EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyEncryptionScheme, EncryptedSharedPreferences.PrefValueEncryptionScheme prefValueEncryptionScheme, String str) {
+        updateSubmitArea.getDefaultImpl(context2, "");
+        updateSubmitArea.getDefaultImpl(keyGenParameterSpec, "");
+        updateSubmitArea.getDefaultImpl(prefKeyEncryptionScheme, "");
+        updateSubmitArea.getDefaultImpl(prefValueEncryptionScheme, "");
+        updateSubmitArea.getDefaultImpl(str, "");
+        this.context = context2;
+        this.keySpec = keyGenParameterSpec;
+        this.keyScheme = prefKeyEncryptionScheme;
+        this.valueScheme = prefValueEncryptionScheme;
+        this.fileName = str;
+    }
+
+    public final void open() {
+        SharedPreferences sharedPreferences;
+        // From API 23 values go through EncryptedSharedPreferences with a Keystore master key;
+        // older versions fall back to XmlRes on the same file name.
+        if (Build.VERSION.SDK_INT >= 23) {
+            KeyGenParameterSpec spec = this.keySpec;
+            if (spec == null) {
+                updateSubmitArea.asInterface("");
+            }
+            // getOrCreate reuses an existing key under the same alias, so repeated opens read data
+            // written earlier.
+            String orCreate = MasterKeys.getOrCreate(spec);
+            updateSubmitArea.TargetApi(orCreate, "");
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme keyEncryption = this.keyScheme;
+            if (keyEncryption == null) {
+                updateSubmitArea.asInterface("");
+            }
+            EncryptedSharedPreferences.PrefValueEncryptionScheme valueEncryption = this.valueScheme;
+            if (valueEncryption == null) {
+                updateSubmitArea.asInterface("");
+            }
+            // The file name, key and schemes must stay the same across runs, or stored values
+            // cannot be read back.
+            SharedPreferences create = EncryptedSharedPreferences.create(this.fileName, orCreate, this.context, keyEncryption, valueEncryption);
+            updateSubmitArea.TargetApi(create, "");
+            sharedPreferences = create;
+        } else {
+            sharedPreferences = new XmlRes(this.context, "", this.fileName);
+        }
+        this.prefs = sharedPreferences;
+        AppCompatDrawableManager.SuppressLint.SuppressLint("EncryptedSecureStorage", "prepared EncryptedSharedPref");
+    }
+
+    public final boolean put(String str, String str2) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences == null) {
+            updateSubmitArea.asInterface("");
+        }
+        // commit() writes synchronously and returns whether the write succeeded.
+        return sharedPreferences.edit().putString(str, str2).commit();
+    }
+
+    public final synchronized String get(String str) {
+        String str2;
+        updateSubmitArea.getDefaultImpl(str, "");
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences == null) {
+            updateSubmitArea.asInterface("");
+        }
+        // A missing key returns "", so an absent entry and a stored empty string look the same.
+        str2 = sharedPreferences.getString(str, "");
+        if (str2 == null) {
+            str2 = "";
+        }
+        return str2;
+    }
+
+    public final boolean remove(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences == null) {
+            updateSubmitArea.asInterface("");
+        }
+        // Removing a key that is absent still commits.
+        return sharedPreferences.edit().remove(str).commit();
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

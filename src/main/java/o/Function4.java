@@ -1,0 +1,8 @@
+package o;
+
+public interface Function4<P1, P2, P3, P4, R> extends getSelectedItemPosition<R> {
+    /**
+     * Four-argument function that receives its arguments in declared order and returns R.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

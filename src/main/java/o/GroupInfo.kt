@@ -1,0 +1,35 @@
+package o
+
+class GroupInfo(
+    var groupId: String? = null,
+    var groupName: String? = null
+)
+{
+    override fun equals(other: Any?): Boolean
+    {
+        if (this === other) return true
+        if (other !is GroupInfo) return false
+
+        if (groupId != other.groupId) return false
+        if (groupName != other.groupName) return false
+
+        return true
+    }
+
+    /**
+     * hashCode throws when groupId is null. A null groupName hashes as 0.
+     */
+    override fun hashCode(): Int
+    {
+        var result = groupId!!.hashCode()
+        result = 31 * result + (groupName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String
+    {
+        return "IRGroupInfo(groupId=$groupId, groupName=$groupName)"
+    }
+
+
+}

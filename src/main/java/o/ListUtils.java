@@ -1,0 +1,46 @@
+package o;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ListUtils {
+	/**
+	 * Collections.singletonList is immutable, so set, add and remove on the result throw.
+	 */
+	public static final <T> List<T> singleton(final T element) {
+		final List<T> list = Collections.singletonList(element);
+		updateSubmitArea.TargetApi(list, "");
+		return list;
+	}
+	
+	public static final <E> List<E> createBuilder() {
+		return (List<E>) new ResourceManagerInternal$AsldcInflateDelegate<>();
+	}
+	
+	/**
+	 * Accepts only lists from createBuilder, or a ClassCastException follows. Throws if
+	 * SuppressLint is set, or if it or its asBinder parent is already marked. Otherwise marks it
+	 * and returns it.
+	 */
+	public static final <E > List<E> build(final List<E> list) {
+		updateSubmitArea.getDefaultImpl(list, "");
+		final ResourceManagerInternal$AsldcInflateDelegate delegate = (ResourceManagerInternal$AsldcInflateDelegate) list;
+		if (delegate.SuppressLint != null) {
+			throw new IllegalStateException();
+		}
+		boolean readOnly = false;
+		if (!delegate.TargetApi_2) {
+			final ResourceManagerInternal$AsldcInflateDelegate parent = delegate.asBinder;
+			if (parent != null && parent.TargetApi_2) {
+				readOnly = true;
+			}
+		} else {
+			readOnly = true;
+		}
+		if (readOnly) {
+			throw new UnsupportedOperationException();
+		}
+		delegate.TargetApi_2 = true;
+		return (List<E>) delegate;
+	}
+}

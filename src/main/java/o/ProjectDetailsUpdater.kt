@@ -1,0 +1,28 @@
+package o
+
+class `AnimatedStateListDrawableCompat$1` @clearListSelection constructor(private val apiClient: MenuAdapter) {
+    private val tag = "UpdateProjectDetailsService"
+
+    /**
+     * Any Exception from the request becomes an ERROR result, so callers never receive it as a
+     * throw.
+     */
+    fun value(projectId: String, details: setVisible): setCallback<Boolean> {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateProjectDetails() called with = $details")
+        return try {
+            val response = apiClient.asInterface().asInterface(projectId, details).value()
+            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateProjectDetails response :: ${response.value.isSuccessful} code: ${response.value.code()} ")
+            if (response.value.isSuccessful) {
+                setCallback(CascadingMenuPopup.SUCCESS, true)
+            } else {
+                // A non-successful status code is mapped together with the 57005 fallback error.
+                val error = applyDayNight.TargetApi(response.value.code(), initForMenu(57005, "UPDATE_PROJECT_DETAILS_ERROR"))
+                setCallback(CascadingMenuPopup.ERROR, false, error)
+            }
+        } catch (e: Exception) {
+            AppCompatDrawableManager.SuppressLint.asInterface(tag, e.message.toString())
+            val error = applyDayNight.value(e)
+            setCallback(CascadingMenuPopup.ERROR, false, error)
+        }
+    }
+}

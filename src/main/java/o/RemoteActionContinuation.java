@@ -1,0 +1,34 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation of {@link SyncRepository#countLights}.
+ */
+final class RemoteActionContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    private final SyncRepository repository;
+
+    RemoteActionContinuation(SyncRepository repository,
+            Continuation<? super RemoteActionContinuation> completion) {
+        super((Continuation) completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the outcome of the awaited step so countLights can read it, or rethrow it if it
+        // is a failure.
+        this.result = result;
+        // Marks the call as a resumption of the suspended function.
+        label |= Integer.MIN_VALUE;
+        // The null argument is passed because this continuation, not the argument, carries the
+        // state of the resumed call.
+        return repository.countLights(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * ordinal() follows this declaration order, so reordering changes the stored values.
+ */
+public enum RequestState
+{
+    SUCCESS,
+
+    ERROR,
+
+    LOADING;
+}

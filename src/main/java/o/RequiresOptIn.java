@@ -1,0 +1,18 @@
+package o;
+
+public final class RequiresOptIn implements Runnable {
+    private RestrictTo owner;
+
+    /**
+     * Defers a single asInterface call on SuppressLint_2 until run executes.
+     */
+    public final void run() {
+        RestrictTo restrictTo = this.owner;
+        updateSubmitArea.getDefaultImpl(restrictTo, "");
+        restrictTo.SuppressLint_2.asInterface();
+    }
+
+    public RequiresOptIn(RestrictTo restrictTo) {
+        this.owner = restrictTo;
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+/**
+ * Client that fetches a scene.
+ */
+public final class SceneClient {
+
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public SceneClient(MenuAdapter adapter) {
+        updateSubmitArea.getDefaultImpl(adapter, "");
+        this.adapter = adapter;
+    }
+
+    /**
+     * Get scene; failures are wrapped into an error result.
+     */
+    public final setCallback<generateConfigDelta_colorMode> getScene(String groupId, String d2dClientApiKey) {
+        updateSubmitArea.getDefaultImpl(groupId, "");
+        updateSubmitArea.getDefaultImpl(d2dClientApiKey, "");
+        setCallback result;
+        try {
+            getCount count =
+                    adapter.asInterface();
+
+            getVariable value = count.setDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, groupId, d2dClientApiKey)
+                    .value();
+
+            // Success needs both a successful response and a non-null SuppressLint; a successful
+            // response with null SuppressLint is still an error.
+            if (value.value.isSuccessful() && value.SuppressLint != null) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GetSceneService", "Response :: " + value.value.isSuccessful() + " code: " + value.value.code() + ' ');
+                result = new setCallback<>(CascadingMenuPopup.SUCCESS, value.SuppressLint);
+            } else {
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GetSceneService", "Response :: " + value.value.isSuccessful() + " code: " + value.value.code() + ' ');
+                // The error carries the response code together with code 52006, GET_SCENE_ERROR.
+                result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(value.value.code(), new initForMenu(52006, "GET_SCENE_ERROR")));
+            }
+        } catch (Exception exception) {
+            // String.valueOf keeps the log call working when the exception has no message.
+            AppCompatDrawableManager.SuppressLint.asInterface("GetSceneService", String.valueOf(exception.getMessage()));
+            // Any exception is converted into the error part of the result.
+            result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) exception));
+        }
+
+        return result;
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members beyond setAppSearchData.
+ */
+public interface SearchSubmitter extends setAppSearchData {
+}

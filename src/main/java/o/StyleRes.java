@@ -1,0 +1,20 @@
+package o;
+
+public final class StyleRes implements Runnable {
+    private multiple queue;
+
+    @Override
+    public final void run() {
+        multiple queue = this.queue;
+        updateSubmitArea.getDefaultImpl(queue, "");
+        // Listeners are called in the collection's iteration order, each through value(), on
+        // whichever thread runs this.
+        for (multiple.asInterface listener : queue.getDefaultImpl) {
+            listener.value();
+        }
+    }
+
+    public StyleRes(multiple queue) {
+        this.queue = queue;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Supplies a setupAnimatorToVisibility, and each implementation picks which concrete type create
+ * returns.
+ */
+public interface VisibilityAnimFactory {
+    setupAnimatorToVisibility create();
+}

@@ -1,0 +1,66 @@
+package o;
+
+public final class applyFrozenState {
+
+    private final MenuAdapter adapter;
+    private final String logTag;
+
+    static {
+        // Runs once when the class is initialized; the instance created here is not kept.
+        new TargetApi((byte) 0);
+    }
+
+    @clearListSelection
+    public applyFrozenState(MenuAdapter bluetoothJniService) {
+        updateSubmitArea.getDefaultImpl(bluetoothJniService, "");
+        adapter = bluetoothJniService;
+        logTag = "EditGroupService";
+    }
+
+    /**
+     * Exceptions from the remote call are not rethrown. Success gives SUCCESS with TRUE, HTTP 409
+     * maps to 50020, any other failure code maps to 50017 carried with that code, and any
+     * exception becomes an ERROR result.
+     */
+    public final setCallback<Boolean> TargetApi(localeListForLanguageTags localelistforlanguagetags) {
+        updateSubmitArea.getDefaultImpl(localelistforlanguagetags, "");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, (new StringBuilder("editGroup() called with: editGroupConfiguration = ")).append(localelistforlanguagetags).toString());
+        String name = localelistforlanguagetags.SuppressLint;
+        String value = localelistforlanguagetags.value;
+        // The value travels inside the payload. The name goes into the request and is also passed
+        // as a separate argument below.
+        AppCompatDelegateImpl$7 payload = new AppCompatDelegateImpl$7(value, 2);
+        onOpenSubMenu request = new onOpenSubMenu(name, payload, null, 4);
+        try {
+            getCount count = adapter.asInterface();
+            getVariable response = count.asInterface(lambda$syncRequestedAndStoredLocales$1.asInterface, localelistforlanguagetags.TargetApi, localelistforlanguagetags.SuppressLint, request).value();
+            if (response.value.isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "editGroup: sucess");
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, new StringBuilder("editGroup: error. code = ").append(response.value.code()).toString());
+            // 409 Conflict: a group with this name already exists
+            if (response.value.code() == 409) {
+                initForMenu error = new initForMenu(50020, "DUPLICATE_GROUP_NAME");
+                return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, error);
+            }
+            int code = response.value.code();
+            initForMenu error = new initForMenu(50017, "EDIT_GROUP_ERROR");
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(code, error));
+        } catch (Exception exception) {
+            // String.valueOf turns a null message into "null" rather than handing null to the
+            // logger.
+            AppCompatDrawableManager.SuppressLint.asInterface(logTag, String.valueOf(exception.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) exception));
+        }
+    }
+
+    public static final class TargetApi {
+        private TargetApi() {
+        }
+
+        public TargetApi(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Continuation-taking methods return Object instead of the typed result and may throw any
+ * Throwable. SuppressLint returns its result directly.
+ */
+public interface checkLayoutParams {
+    public Object asInterface(prefersCondensedTitle params, getFraction<? super setCallback<List<String>>> continuation) throws Throwable;
+    public setCallback<Integer> SuppressLint();
+
+    public Object getDefaultImpl(String name, prefersCondensedTitle params, getFraction<? super setCallback<onNestedPreScroll>> continuation) throws Throwable;
+
+    public Object getDefaultImpl(String key, String category, prefersCondensedTitle params, getFraction<? super setCallback<onTouchEvent>> continuation) throws Throwable;
+
+}

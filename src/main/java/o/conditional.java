@@ -1,0 +1,26 @@
+package o;
+
+import java.util.Iterator;
+
+public final class conditional implements Runnable {
+    private RestrictTo value;
+    private String TargetApi;
+
+    public final void run() {
+        RestrictTo restrictTo = this.value;
+        String name = this.TargetApi;
+        updateSubmitArea.getDefaultImpl(restrictTo, "");
+        updateSubmitArea.getDefaultImpl(name, "");
+        // Listeners are read when run executes, not at construction, so later registrations are
+        // included.
+        Iterator<max> it = restrictTo.SuppressLint_2.value().iterator();
+        while (it.hasNext()) {
+            ((max) it.next()).asInterface(restrictTo.SuppressLint_2.TargetApi(), name);
+        }
+    }
+
+    public conditional(RestrictTo restrictTo, String name) {
+        this.value = restrictTo;
+        this.TargetApi = name;
+    }
+}

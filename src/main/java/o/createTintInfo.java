@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subclass of applyCompoundDrawableTint that adds no members of its own.
+ */
+public final class createTintInfo extends applyCompoundDrawableTint {
+}

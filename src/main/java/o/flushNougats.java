@@ -1,0 +1,27 @@
+package o;
+
+public final class flushNougats {
+    private final MenuAdapter adapter;
+
+    static {
+        new asInterface((byte) 0);
+    }
+
+    /**
+     * The adapter is stored once in a final field and is never replaced.
+     */
+    @clearListSelection
+    public flushNougats(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        this.adapter = menuAdapter;
+    }
+
+    public static final class asInterface {
+        private asInterface() {
+        }
+
+        public asInterface(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface generateDefaultLayoutParams {
+    /**
+     * Result comes back as Object alongside a continuation, so callers must not assume a direct
+     * Boolean.
+     */
+    Object asInterface(int value, getFraction<? super setCallback<Boolean>> continuation) throws Throwable;
+}

@@ -1,0 +1,43 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps the JSON keys to these fields by their SerializedName.
+ */
+public final class getActionBarHideOffset {
+    @SerializedName("lastName")
+    public String SuppressLint;
+    @SerializedName("id")
+    public String TargetApi;
+    @SerializedName("email")
+    public String getDefaultImpl;
+    @SerializedName("firstName")
+    public String value;
+
+    public final String toString() {
+        return "IRLockedUserInfo(id='" + this.TargetApi + "', firstName='" + this.value + "', lastName=" + this.SuppressLint + ", email=" + this.getDefaultImpl;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof getActionBarHideOffset)) {
+            return false;
+        }
+        getActionBarHideOffset other = (getActionBarHideOffset) obj;
+        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi) || !updateSubmitArea.value((Object) this.value, (Object) other.value) || !updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint) || !updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * All four fields are dereferenced, so hashCode throws unless id, firstName, lastName and
+     * email are all non-null, even though equals tolerates nulls.
+     */
+    public final int hashCode() {
+        return (((((this.TargetApi.hashCode() * 31) + this.value.hashCode()) * 31) + this.SuppressLint.hashCode()) * 31) + this.getDefaultImpl.hashCode();
+    }
+}

@@ -1,0 +1,102 @@
+package o
+
+import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
+import com.rensabex.interactready.bleservices.database.entities.ZigbeeGroup
+import com.rensabex.interactready.bleservices.database.entities.ZigbeeParentGroup
+import java.util.ArrayList
+
+// This file is part 7 of 9 of the getActivityHandlesConfigChangesFlags class. It holds the
+// code that reads group lists from the database, sorts the child groups and builds the item
+// list for each group. The members used here, declared in other parts:
+// suspend fun value(list: List<ZigbeeParentGroup>, database: InteractReadyDatabase): ArrayList<ZigbeeGroup>
+// protected suspend fun value(database: InteractReadyDatabase, s: String): List<getItemView>
+// private suspend fun SuppressLint(database: InteractReadyDatabase, s: String): List<bindItemView>
+// suspend fun asInterface(group: ZigbeeGroup, s: String): setButtonDrawable
+open class getActivityHandlesConfigChangesFlags(val onTransact: String, val teardownUnwatchAndMaybeStartIl: Int) {
+
+    companion object {
+        @JvmStatic
+        fun TargetApi(group: ZigbeeGroup): getId {
+
+            return getId(
+                group.sceneId, group.lightState,
+                group.lightLevel, expandActionView.getDefaultImpl(
+                    group.colorTemperatureInMired
+                )
+            )
+        }
+    }
+
+    suspend fun SuppressLint(
+        bloodPressureDatabase: InteractReadyDatabase,
+        group: ZigbeeGroup
+    ): List<ZigbeeParentGroup>? {
+
+        // Yields null when the child group has no parent group list, because of the safe call; it
+        // is not mapped to an empty list.
+        return bloodPressureDatabase.RemoteActionCompatParcelizer()
+            .getParentGroupListForChildGroup(group.groupId)?.zigbeeParentGroups
+    }
+
+    private suspend fun value(
+        list: List<ZigbeeParentGroup>,
+        bloodPressureDatabase: InteractReadyDatabase,
+        list3: ArrayList<createItemView>,
+        str: String
+    ): setPromptPosition {
+
+        val list = value(list, bloodPressureDatabase)
+
+        // With no groups, list3 is left unchanged and the same result is returned as after a full
+        // pass.
+        if (list.isEmpty()) return setPromptPosition.asInterface
+
+        // Items are appended in the order given by ZigbeeGroupComparator, not in database order.
+        val sortedList = list.sortedWith(ZigbeeGroupComparator())
+
+        for (zigbeeGroup: ZigbeeGroup in sortedList) {
+            val value = value(bloodPressureDatabase, zigbeeGroup.groupId) as List<getItemView>
+            val name = zigbeeGroup.groupId
+            val name2 = zigbeeGroup.name
+            val groupId = zigbeeGroup.groupId
+            val bindItems = SuppressLint(bloodPressureDatabase, groupId) as List<bindItemView>
+            val drawable = asInterface(zigbeeGroup, str)
+            val compatibilityVersion = zigbeeGroup.compatibilityVersion
+            val ddrCalibrationTriggerTime = zigbeeGroup.ddrCalibrationTriggerTime
+            val groupState = TargetApi(zigbeeGroup)
+            val locales = expandActionView.SuppressLint(value)
+            val groupId2 = zigbeeGroup.zigbeeGroupId
+            val value2 = expandActionView.value(groupId2)
+            val actionView = expandItemActionView(value2)
+            val item = createItemView(
+                str, name, name2, value, bindItems,
+                null, null, drawable, compatibilityVersion, ddrCalibrationTriggerTime, groupState, locales,
+                null, actionView, 4192
+            )
+
+            // Appends to the caller's list in place, so earlier entries in list3 are kept.
+            list3.add(item)
+        }
+
+        return setPromptPosition.asInterface
+
+    }
+
+    suspend fun asInterface(first: String, second: String): List<isOverflowReserved> {
+        // A new list is built on each call, so callers never share one result.
+        val items = ArrayList<isOverflowReserved>()
+
+        val result = items
+
+        val clientKey2 = applyIconTint.viewModels()
+
+        val data = clientKey2.SuppressLint(first, second) as setCallback<*>
+        // The list is filled only when the status is SUCCESS and a payload is present; any other
+        // reply gives an empty list, never null.
+        if (data.value == CascadingMenuPopup.SUCCESS && data.getDefaultImpl != null) {
+            @Suppress("UNCHECKED_CAST")
+            result.addAll((data.getDefaultImpl as List<isOverflowReserved>? ?: getMenuListView.SuppressLint))
+        }
+        return result
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds nothing to getConfiguration beyond a public no-argument constructor.
+ */
+class getAnimation extends getConfiguration {
+    public getAnimation() {
+    }
+
+}

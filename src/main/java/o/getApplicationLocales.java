@@ -1,0 +1,40 @@
+package o;
+
+public final class getApplicationLocales {
+
+    private final String asInterface = "CertificateManager";
+
+    /**
+     * Logs the call, then splits the credential into a four-field credentials holder and a
+     * three-field certificates holder. Both are handed on together as one object.
+     */
+    public final void SuppressLint(lambda$asyncExecuteSyncRequestedAndStoredLocales$0 networkCredential) {
+        updateSubmitArea.getDefaultImpl(networkCredential, "");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.asInterface,
+                "setCertificates() API called");
+        applyIconTint.onRetainNonConfigurationInstance();
+        updateSubmitArea.getDefaultImpl(networkCredential, "");
+        new setContentHeight();
+        updateSubmitArea.getDefaultImpl(networkCredential, "");
+        isAutoStorageOptedIn credentials = new isAutoStorageOptedIn();
+        credentials.SuppressLint = networkCredential.value;
+        credentials.getDefaultImpl = networkCredential.getDefaultImpl;
+        credentials.asInterface = networkCredential.asBinder;
+        credentials.value = networkCredential.read;
+        // The three certificate strings each go through updateSubmitArea.getDefaultImpl before
+        // being stored.
+        getLocaleManagerForApplication certificates = new getLocaleManagerForApplication();
+        String first = networkCredential.TargetApi;
+        updateSubmitArea.getDefaultImpl(first, "");
+        certificates.value = first;
+        String second = networkCredential.SuppressLint;
+        updateSubmitArea.getDefaultImpl(second, "");
+        certificates.asInterface = second;
+        String third = networkCredential.asInterface;
+        updateSubmitArea.getDefaultImpl(third, "");
+        certificates.SuppressLint = third;
+        lambda$syncRequestedAndStoredLocales$1.value(
+                new isCompatVectorFromResourcesEnabled(credentials, certificates));
+    }
+
+}

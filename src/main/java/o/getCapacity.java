@@ -1,0 +1,44 @@
+package o;
+
+public final class getCapacity {
+
+    private final String tag;
+    private final MenuAdapter apiService;
+
+    @clearListSelection
+    public getCapacity(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        this.apiService = menuAdapter;
+        this.tag = "UpdateUserPermissionRestAPIService";
+    }
+
+    /**
+     * Never throws on a failed call: every failure comes back as an ERROR result with null data,
+     * and only a successful response yields TRUE.
+     */
+    public final setCallback<Boolean> SuppressLint(String resourceType, String resourceId, setTintMode irUserPermission) {
+        updateSubmitArea.getDefaultImpl(irUserPermission, "");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateUser() called with:resourceType= " + resourceType + " : resourceId= " + resourceId + " : irUserPermission = " + irUserPermission);
+        try {
+            getVariable response = apiService.asInterface().TargetApi(resourceType, resourceId, irUserPermission).value();
+            if (response.value.isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateUser is successful");
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateUser: failed with error code " + response.value.code());
+            int code = response.value.code();
+            // A status of 400 maps to 62003 and 409 maps to 62002. Any other failing code goes to
+            // applyDayNight.TargetApi along with a 62008 error.
+            if (code == 400) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62003, "INVALID_PARAMETERS_ERROR"));
+            }
+            if (code != 409) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(62008, "UPDATE_USER_PERMISSION_ERROR")));
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62002, "CONFLICT_ROLE_ERROR"));
+        } catch (Exception exception) {
+            AppCompatDrawableManager.SuppressLint.asInterface(tag, String.valueOf(exception.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) exception));
+        }
+    }
+}

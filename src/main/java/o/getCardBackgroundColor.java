@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty abstract type with no members for subclasses to inherit.
+ */
+public abstract class getCardBackgroundColor {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes an array of getCurrentContentInsetEnd entries.
+ */
+public interface getContentInsetStartWithNavigation extends onRtlPropertiesChanged {
+    getCurrentContentInsetEnd[] asInterface();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Only R appears in the method shown; P1 to P7 serve just as type parameters.
+ */
+public interface getDecoratedHint<P1, P2, P3, P4, P5, P6, P7, R> extends getSelectedItemPosition<R> {
+  R TargetApi();
+}

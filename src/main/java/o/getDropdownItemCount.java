@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends ContentFrameLayout$OnAttachListener without adding any members.
+ */
+public interface getDropdownItemCount extends ContentFrameLayout$OnAttachListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines DecorContentParent<T> and LongSparseArrayKt without adding members.
+ */
+public interface getDropdownSelectedPosition<T> extends DecorContentParent<T>, LongSparseArrayKt {
+}

@@ -1,0 +1,78 @@
+package o;
+
+/**
+ * A collection of elements looked up by key, combined with plus and reduced with minusKey.
+ */
+public interface getIdentifier {
+
+    interface getDefaultImpl<E extends asInterface> {
+    }
+
+    <R> R fold(R initial, createVoiceAppSearchIntent<? super R, ? super asInterface, ? extends R> operation);
+
+    <E extends asInterface> E get(getDefaultImpl<E> key);
+
+    getIdentifier minusKey(getDefaultImpl<?> key);
+
+    getIdentifier plus(getIdentifier context);
+
+    final class SuppressLint {
+    }
+
+    /**
+     * A single element acts as a one-entry collection identified by its own key.
+     */
+    interface asInterface extends getIdentifier {
+
+        final class getDefaultImpl {
+            /**
+             * For a single element, fold applies the operation exactly once, to the element
+             * itself.
+             */
+            public static <R> R getDefaultImpl(getIdentifier.asInterface element, R initial, createVoiceAppSearchIntent<? super R, ? super getIdentifier.asInterface, ? extends R> operation) {
+                updateSubmitArea.getDefaultImpl((Object) operation, "");
+                return operation.invoke(initial, element);
+            }
+
+            /**
+             * Returns the element only when its key equals the requested key, otherwise null.
+             */
+            public static <E extends getIdentifier.asInterface> E value(getIdentifier.asInterface element, getIdentifier.getDefaultImpl<E> key) {
+                updateSubmitArea.getDefaultImpl((Object) key, "");
+                if (updateSubmitArea.value((Object) element.getKey(), (Object) key)) {
+                    updateSubmitArea.value((Object) element);
+                } else {
+                    element = null;
+                }
+                return (E) element;
+            }
+
+            public static getIdentifier getDefaultImpl(getIdentifier.asInterface element, getIdentifier.getDefaultImpl<?> key) {
+                updateSubmitArea.getDefaultImpl((Object) key, "");
+                // Removing the element's own key leaves getInteger.asInterface; any other key
+                // leaves the element as it is.
+                return (getIdentifier) (updateSubmitArea.value((Object) element.getKey(), (Object) key) ? getInteger.asInterface : element);
+            }
+
+            public static getIdentifier value(getIdentifier.asInterface element, getIdentifier context) {
+                updateSubmitArea.getDefaultImpl((Object) context, "");
+                updateSubmitArea.getDefaultImpl((Object) context, "");
+                // Adding getInteger.asInterface leaves the element unchanged. Otherwise each entry
+                // of context is folded onto it, and an entry with the same key replaces the
+                // earlier one.
+                return context == getInteger.asInterface ? element : (getIdentifier) context.fold((getIdentifier) element, (createVoiceAppSearchIntent) getIdentifier$SuppressLint$asInterface.SuppressLint);
+            }
+        }
+
+        @Override
+        <R> R fold(R initial, createVoiceAppSearchIntent<? super R, ? super getIdentifier.asInterface, ? extends R> operation);
+
+        @Override
+        <E extends getIdentifier.asInterface> E get(getIdentifier.getDefaultImpl<E> key);
+
+        getIdentifier.getDefaultImpl<?> getKey();
+
+        @Override
+        getIdentifier minusKey(getIdentifier.getDefaultImpl<?> key);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public enum getIntArray {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

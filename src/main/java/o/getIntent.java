@@ -1,0 +1,7 @@
+package o;
+
+public interface getIntent {
+    void asInterface(collapseItemActionView actionView);
+
+    void value(createPopupWindow popupWindow);
+}

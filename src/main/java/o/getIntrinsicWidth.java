@@ -1,0 +1,64 @@
+package o;
+
+import java.util.List;
+
+public final class getIntrinsicWidth {
+    private final MenuAdapter retrofitFactory;
+
+    static {
+        new value((byte) 0);
+    }
+
+    @clearListSelection
+    public getIntrinsicWidth(MenuAdapter retrofitFactory) {
+        updateSubmitArea.getDefaultImpl(retrofitFactory, "");
+        this.retrofitFactory = retrofitFactory;
+    }
+
+    public final setCallback<List<generateConfigDelta_colorMode>> getDefaultImpl(String projectId, String networkId) {
+        setCallback result;
+        updateSubmitArea.getDefaultImpl(projectId, "");
+        updateSubmitArea.getDefaultImpl(networkId, "");
+        try {
+            getCount api = this.retrofitFactory.asInterface();
+            getVariable response = api.onTransact(lambda$syncRequestedAndStoredLocales$1.asInterface, projectId, networkId).value();
+            StringBuilder sb = new StringBuilder();
+            sb.append("Response :: ");
+            sb.append(response.value.isSuccessful());
+            sb.append(" code: ");
+            sb.append(response.value.code());
+            sb.append(' ');
+            AppCompatDrawableManager.SuppressLint.SuppressLint("GetScenesService", sb.toString());
+            if (response.value.isSuccessful()) {
+                List<generateConfigDelta_colorMode> list = (List<generateConfigDelta_colorMode>) response.SuppressLint;
+                if (list != null) {
+                    result = new setCallback(CascadingMenuPopup.SUCCESS, list);
+                } else {
+                    result = new setCallback(CascadingMenuPopup.ERROR, null, new initForMenu(52005, "GET_SCENES_ERROR"));
+                }
+            } else {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("Response :: ");
+                sb2.append(response.value.isSuccessful());
+                sb2.append(" code: ");
+                sb2.append(response.value.code());
+                sb2.append(' ');
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GetScenesService", sb2.toString());
+                result = new setCallback(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(52005, "GET_SCENES_ERROR")));
+            }
+            return result;
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface("GetScenesService", String.valueOf(e.getMessage()));
+            return new setCallback(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));
+        }
+    }
+
+    public static final class value {
+        private value() {
+        }
+
+        public /* synthetic */ value(byte b) {
+            this();
+        }
+    }
+}

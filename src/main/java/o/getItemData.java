@@ -1,0 +1,10 @@
+package o;
+
+public abstract class getItemData implements getAccessibilityClassName {
+    private getItemData() {
+    }
+
+    public /* synthetic */ getItemData(byte b) {
+        this();
+    }
+}

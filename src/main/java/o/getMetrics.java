@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback receiving one result of type T.
+ */
+public interface getMetrics<T> {
+    void call(T result);
+}

@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Sets a group's state through the recall service API.
+ */
+public final class getMinimumHeight {
+    private final String serviceName;
+    private final String recallTag;
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public getMinimumHeight(MenuAdapter adapter) {
+        updateSubmitArea.getDefaultImpl(adapter, "");
+        this.adapter = adapter;
+        this.serviceName = "RecallSceneService";
+        this.recallTag = "recall";
+    }
+
+    /**
+     * Every Exception is caught, logged under serviceName and returned as an ERROR result with
+     * Boolean.FALSE.
+     */
+    public final setCallback<Boolean> getDefaultImpl(String groupId, String state) {
+        updateSubmitArea.getDefaultImpl(groupId, "");
+        updateSubmitArea.getDefaultImpl(state, "");
+        try {
+            getCount api = adapter.asInterface();
+            String path = lambda$syncRequestedAndStoredLocales$1.asInterface;
+            getVariable response = api.value(path, groupId, state, new getIntrinsicHeight(this.recallTag)).value();
+            if (response.value.isSuccessful()) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            CascadingMenuPopup status = CascadingMenuPopup.ERROR;
+            // A non-successful response maps its code to an error, with 50008
+            // "SET_GROUP_STATE_ERROR" given as the fallback.
+            initForMenu error = applyDayNight.TargetApi(response.value.code(), new initForMenu(50008, "SET_GROUP_STATE_ERROR"));
+            return new setCallback<>(status, Boolean.FALSE, error);
+        } catch (Exception e) {
+            // String.valueOf logs "null" when the exception has no message.
+            AppCompatDrawableManager.SuppressLint.asInterface(this.serviceName, String.valueOf(e.getMessage()));
+            CascadingMenuPopup status = CascadingMenuPopup.ERROR;
+            initForMenu error2 = applyDayNight.value((Throwable) e);
+            return new setCallback<>(status, Boolean.FALSE, error2);
+        }
+    }
+}

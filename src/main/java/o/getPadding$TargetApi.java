@@ -1,0 +1,52 @@
+package o;
+
+/**
+ * Turns the HTTP result into the window handed to the listener. A 200 or 202 without a body hands
+ * over null instead.
+ */
+public final class getPadding$TargetApi implements setCompletedNormally<getOutline> {
+    private createPopupWindow window;
+    private getAlphabeticShortcut shortcut;
+    private Compatibility$Api18Impl impl;
+
+    getPadding$TargetApi(createPopupWindow w, getAlphabeticShortcut onAPIResponseReceived, Compatibility$Api18Impl oldServiceTagApiResponseCallback) {
+        this.window = w;
+        this.shortcut = onAPIResponseReceived;
+        this.impl = oldServiceTagApiResponseCallback;
+    }
+
+    @Override
+    public final void SuppressLint(CallbackToFutureAdapter$Completer<getOutline> completer, getVariable<getOutline> result) {
+        updateSubmitArea.getDefaultImpl(completer, "");
+        updateSubmitArea.getDefaultImpl(result, "");
+        // The code is recorded first, so the listener sees it on every path below.
+        this.window.value = result.value.code();
+        if (result.value.isSuccessful()) {
+            if (result.value.code() == 200 || result.value.code() == 202) {
+                getOutline body = result.SuppressLint;
+                if (body == null) {
+                    // Returns early, so the window is not passed and its flag and body are left
+                    // untouched.
+                    this.shortcut.onAPIResponseReceived(null);
+                    return;
+                }
+                createPopupWindow save = this.window;
+                updateSubmitArea.getDefaultImpl(save, "");
+                // The flag is set together with the body, which the listener checks for.
+                save.TargetApi = true;
+                save.SuppressLint = body;
+            }
+        } else {
+            this.window.TargetApi = false;
+        }
+        this.shortcut.onAPIResponseReceived(this.window);
+    }
+
+    @Override
+    public final void value(CallbackToFutureAdapter$Completer<getOutline> completer, Throwable t) {
+        updateSubmitArea.getDefaultImpl(completer, "");
+        updateSubmitArea.getDefaultImpl(t, "");
+        // Network failures go to Compatibility$Api18Impl along with the window and the listener.
+        Compatibility$Api18Impl.getDefaultImpl(t, this.window, this.shortcut);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so it is used only as a type.
+ */
+public interface getRadius {
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class getRealOwner implements AppCompatReceiveContentHelper$OnDropApi24Impl<findRealOwner> {
+   /**
+    * Overwrites any attributes the owner already held.
+    */
+   public static void TargetApi(findRealOwner owner, backportAccessibilityAttributes attributes) {
+      owner.getDefaultImpl = attributes;
+   }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class getSupportButtonTintList {
+    private final String tag = "UpgradeManager";
+
+    /**
+     * Returns a flow for the upgrade, and the continuation is not used. If
+     * lambda$syncRequestedAndStoredLocales$1.asInterface is null or empty, it logs "Invalid
+     * parameter." and returns a flow from onWindowAttributesChanged$onConnectionFailed instead.
+     */
+    public final Object asInterface(setSupportButtonTintMode upgradeType, getFraction<? super Flow<getMenuView<initializeTheme>>> continuation) {
+        // upgradeType goes through String.valueOf, so null is logged as "null".
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "upgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
+        if (!(lambda$syncRequestedAndStoredLocales$1.asInterface == null || lambda$syncRequestedAndStoredLocales$1.asInterface.isEmpty())) {
+            applyIconTint iconTint = applyIconTint.TargetApi_2;
+            return FlowKt.callbackFlow(new ActivityChooserModel$DefaultSorter$asInterface(applyIconTint.ComponentActivity$2$2(), upgradeType, null));
+        }
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Invalid parameter.");
+        applyIconTint iconTint2 = applyIconTint.TargetApi_2;
+        // Runs only on the invalid-parameter path, before the fallback flow is built.
+        applyIconTint.ResultReceiver$1();
+        String logTag = this.tag;
+        updateSubmitArea.getDefaultImpl(logTag, "");
+        return FlowKt.callbackFlow(new onWindowAttributesChanged$onConnectionFailed(logTag, null));
+    }
+
+    /**
+     * Same guard as asInterface, but for monitoring. The fallback flow comes from
+     * onWindowAttributesChanged$RemoteActionCompatParcelizer.
+     */
+    public final Object SuppressLint(setSupportButtonTintMode upgradeType, getFraction<? super Flow<getMenuView<initializeTheme>>> continuation) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "monitorUpgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
+        if (!(lambda$syncRequestedAndStoredLocales$1.asInterface == null || lambda$syncRequestedAndStoredLocales$1.asInterface.isEmpty())) {
+            applyIconTint iconTint = applyIconTint.TargetApi_2;
+            return FlowKt.callbackFlow(new ActivityChooserModel$DefaultSorter$SuppressLint(applyIconTint.ComponentActivity$2$2(), upgradeType, null));
+        }
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Invalid parameter.");
+        applyIconTint iconTint2 = applyIconTint.TargetApi_2;
+        applyIconTint.ResultReceiver$1();
+        String logTag = this.tag;
+        updateSubmitArea.getDefaultImpl(logTag, "");
+        return FlowKt.callbackFlow(new onWindowAttributesChanged$RemoteActionCompatParcelizer(logTag, null));
+    }
+}

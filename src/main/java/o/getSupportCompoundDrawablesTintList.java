@@ -1,0 +1,16 @@
+package o;
+
+import com.rensabex.interactready.services.project.ProjectService;
+import com.rensabex.interactready.services.project.ProjectServiceImpl;
+
+public class getSupportCompoundDrawablesTintList {
+
+    /**
+     * Provider method; each call builds a new ProjectServiceImpl around the given MenuAdapter.
+     */
+    @getSelectedItem
+    public ProjectService SuppressLint(MenuAdapter menuAdapter){
+        return new ProjectServiceImpl(menuAdapter);
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class initEmojiKeyListener {
+    @getSelectedItem
+    public getCustomSelectionActionModeCallback value(MenuAdapter menuAdapter) {
+        return new setCompoundDrawables(menuAdapter);
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+/**
+ * Starts a light sync through the adapter's service and turns the HTTP outcome into a setCallback
+ * status.
+ */
+public final class invalidateDrawable {
+    private final MenuAdapter adapter;
+
+    static {
+        new SuppressLint((byte) 0);
+    }
+
+    @clearListSelection
+    public invalidateDrawable(MenuAdapter adapter) {
+        updateSubmitArea.getDefaultImpl(adapter, "");
+        this.adapter = adapter;
+    }
+
+    /**
+     * Blocks until the call completes. Every failure, thrown or returned, comes back as an ERROR
+     * result; nothing is rethrown.
+     */
+    public final setCallback<getStackedTabMaxWidth> TargetApi(String str, String str2, String str3) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        updateSubmitArea.getDefaultImpl(str2, "");
+        updateSubmitArea.getDefaultImpl(str3, "");
+        try {
+            // This LOADING result is replaced only when the status below is 200 or 202.
+            setCallback setcallback = new setCallback(CascadingMenuPopup.LOADING, (Object) null);
+            AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", "<<<<< Start light sync API called to cloud >>>>>");
+            getVariable response = this.adapter.asInterface().value(str, str2, str3, "write", "full").value();
+            if (response.value.isSuccessful()) {
+                getStackedTabMaxWidth getstackedtabmaxwidth = (getStackedTabMaxWidth) response.SuppressLint;
+                if (response.value.code() == 200) {
+                    setcallback = new setCallback(CascadingMenuPopup.SUCCESS, (Object) null);
+                } else if (response.value.code() == 202) {
+                    // A 202 needs a body to be a success. Without one, it is reported as 58001
+                    // SYNC_FAILED.
+                    if (getstackedtabmaxwidth == null) {
+                        AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", " <<<<< Start light sync API response is success but job url is null >>>>>");
+                        setcallback = new setCallback(CascadingMenuPopup.ERROR, (Object) null, new initForMenu(58001, "SYNC_FAILED"));
+                    } else {
+                        setcallback = new setCallback(CascadingMenuPopup.SUCCESS, getstackedtabmaxwidth);
+                    }
+                }
+                return setcallback;
+            }
+            AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", " <<<<< Start light sync API response is error: >>>>>" + response.value.code());
+            // For a non-successful status, the HTTP code goes to applyDayNight.TargetApi along
+            // with the SYNC_FAILED default.
+            setCallback setcallback2 = new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.TargetApi(response.value.code(), new initForMenu(58001, "SYNC_FAILED")));
+            return setcallback2;
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", String.valueOf(e.getMessage()));
+            return new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.value((Throwable) e));
+        }
+    }
+
+    public static final class SuppressLint {
+        private SuppressLint() {
+        }
+
+        public SuppressLint(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Matches a scan result with the same device address.
+ */
+final class invalidatePanelMenu$AddressMatcher extends clearFocus implements updateTab
+{
+
+    private ChecksSdkIntAtLeast device;
+
+    @Override
+    public final Object invoke(Object item) {
+        ChecksSdkIntAtLeast other = (ChecksSdkIntAtLeast) item;
+        updateSubmitArea.getDefaultImpl(other, "");
+        // Matches on device address alone, so a newer result for the same device matches the older
+        // entry whatever its other fields hold.
+        return updateSubmitArea.value(other.asInterface.getAddress(), device.asInterface.getAddress());
+    }
+
+    invalidatePanelMenu$AddressMatcher(ChecksSdkIntAtLeast device) {
+        super(1);
+        this.device = device;
+    }
+}

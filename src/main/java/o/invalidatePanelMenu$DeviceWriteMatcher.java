@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Matches a scanned light with the same write value.
+ */
+final class invalidatePanelMenu$DeviceWriteMatcher extends clearFocus implements updateTab
+{
+
+    private getItemView device;
+
+    @Override
+    public final Object invoke(Object item) {
+        getItemView other = (getItemView) item;
+        updateSubmitArea.getDefaultImpl(other, "");
+        // Two lights match only on their write values. No other field is considered.
+        return updateSubmitArea.value(device.write, other.write);
+    }
+
+    invalidatePanelMenu$DeviceWriteMatcher(getItemView device) {
+        super(1);
+        this.device = device;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class onAttachedToWindow$value implements onAttachedToWindow.getDefaultImpl {
+    private CancellableContinuation continuation;
+
+    onAttachedToWindow$value(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void TargetApi(Object obj) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint("CallbackWrapper", "Inside onComplete");
+        if (this.continuation.isActive()) {
+            AppCompatDrawableManager.SuppressLint.SuppressLint("CallbackWrapper", "Inside if(cancellableContinuation.isActive)");
+            // If cancellation happens after the check, the value is discarded and the logger
+            // receives the cause.
+            this.continuation.resume(obj, (updateTab) CompletionExceptionLogger.INSTANCE);
+        } else {
+            lambda$syncRequestedAndStoredLocales$1 appConfig = lambda$syncRequestedAndStoredLocales$1.value;
+            lambda$syncRequestedAndStoredLocales$1.getDefaultImpl();
+        }
+    }
+}

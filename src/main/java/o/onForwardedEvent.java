@@ -1,0 +1,6 @@
+package o;
+
+@FunctionalInterface
+public interface onForwardedEvent<T> {
+   void subscribe(measureHeightOfChildrenCompat<T> observer);
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class onGetActiveNotifications extends getSmallIconBitmap {
+   public char TargetApi;
+
+   @Override
+   public final void asInterface(TrustedWebActivityServiceConnection$1 visitor) {
+      visitor.getDefaultImpl(this);
+   }
+}

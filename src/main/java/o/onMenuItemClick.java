@@ -1,0 +1,72 @@
+package o;
+
+/**
+ * Creates a network for a project and maps the HTTP outcome to a setCallback carrying
+ * TwilightManager. It never throws.
+ */
+public final class onMenuItemClick {
+    private final MenuAdapter menuAdapter;
+    private final String tag;
+
+    static {
+        new SuppressLint((byte) 0);
+    }
+
+    @clearListSelection
+    public onMenuItemClick(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        this.menuAdapter = menuAdapter;
+        this.tag = "CreateNetworkService";
+    }
+
+    /**
+     * SUCCESS only for a successful response with a body. 403 gives 54009, 409 gives 54010, and
+     * other statuses get fallback 54004 through applyDayNight with the code. Exceptions go through
+     * value(e).
+     */
+    public final setCallback<TwilightManager> SuppressLint(String projectId, getLastKnownLocation location) {
+        updateSubmitArea.getDefaultImpl(projectId, "");
+        updateSubmitArea.getDefaultImpl(location, "");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "createNetwork() called with: projectId = ".concat(String.valueOf(projectId)));
+        // Kept outside the try so the catch log can show the success flag and code.
+        getVariable response = null;
+        try {
+            response = this.menuAdapter.asInterface().asInterface(projectId, location).value();
+            if (response.value.isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+                // A body of another type throws ClassCastException, which the catch below turns
+                // into an ERROR.
+                checkShowingFlags flags = (checkShowingFlags) response.SuppressLint;
+                if (flags == null) {
+                    // A successful response with an empty body is still an error. Here 54004 is
+                    // returned directly, not through applyDayNight.
+                    return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(54004, "CREATE_NETWORK_ERROR"));
+                }
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, new TwilightManager(flags.asInterface, flags.getDefaultImpl));
+            }
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            int code = response.value.code();
+            // 403 and 409 are tested before the generic mapping so their specific errors are not
+            // replaced.
+            if (code == 403) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(54009, "NETWORK_COUNT_EXCEED"));
+            } else if (code != 409) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(code, new initForMenu(54004, "CREATE_NETWORK_ERROR")));
+            } else {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(54010, "DUPLICATE_NETWORK_NAME"));
+            }
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, e.getMessage() + " Response :: " + (response != null ? Boolean.valueOf(response.value.isSuccessful()) : null) + " code: " + (response != null ? Integer.valueOf(response.value.code()) : null) + ' ');
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.value(e));
+        }
+    }
+
+    public static final class SuppressLint {
+        private SuppressLint() {
+        }
+
+        public SuppressLint(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package o;
+
+/**
+ * Two-way converters between stored strings or ints and their types. Strings must equal a constant
+ * name exactly: valueOf throws IllegalArgumentException for any other text, so renaming a constant
+ * breaks already stored values.
+ */
+public final class onNightModeChanged {
+    public final AppCompatDelegate$NightMode TargetApi(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return AppCompatDelegate$NightMode.valueOf(str);
+    }
+
+    public final String value(AppCompatDelegate$NightMode nightMode) {
+        updateSubmitArea.getDefaultImpl(nightMode, "");
+        return nightMode.name();
+    }
+
+    public final updateAppearance getDefaultImpl(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return updateAppearance.valueOf(str);
+    }
+
+    public final String TargetApi(updateAppearance appearance) {
+        updateSubmitArea.getDefaultImpl(appearance, "");
+        return appearance.name();
+    }
+
+    public final isOverflowMenuShowPending setDefaultImpl(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return isOverflowMenuShowPending.valueOf(str);
+    }
+
+    public final String SuppressLint(isOverflowMenuShowPending pending) {
+        updateSubmitArea.getDefaultImpl(pending, "");
+        return pending.name();
+    }
+
+    public final getMenuItemWrapper value(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return getMenuItemWrapper.valueOf(str);
+    }
+
+    public final String SuppressLint(getMenuItemWrapper wrapper) {
+        updateSubmitArea.getDefaultImpl(wrapper, "");
+        return wrapper.name();
+    }
+
+    public final String value(markerClass marker) {
+        updateSubmitArea.getDefaultImpl(marker, "");
+        return onActionModeStarted.TargetApi.asInterface(marker.TargetApi);
+    }
+
+    /**
+     * markerClass round-trips through onActionModeStarted.TargetApi rather than through a constant
+     * name.
+     */
+    public final markerClass SuppressLint(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return new markerClass(onActionModeStarted.TargetApi.value(str));
+    }
+
+    public final String asInterface(createTextView textView) {
+        updateSubmitArea.getDefaultImpl(textView, "");
+        return textView.name();
+    }
+
+    public final createTextView RemoteActionCompatParcelizer(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return createTextView.valueOf(str);
+    }
+
+    public final prefersCondensedTitle asInterface(String str) {
+        updateSubmitArea.getDefaultImpl(str, "");
+        return prefersCondensedTitle.valueOf(str);
+    }
+
+    public final String SuppressLint(prefersCondensedTitle title) {
+        updateSubmitArea.getDefaultImpl(title, "");
+        return title.name();
+    }
+
+    /**
+     * Stores true as 1 and false as 0.
+     */
+    public final int SuppressLint(boolean z) {
+        if (z) {
+            return 1;
+        }
+        return 0;
+    }
+
+    /**
+     * Only 1 reads back as true; 0 and every other value give false.
+     */
+    public final boolean value(int i) {
+        return i == 1;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.webkit.WebView;
+
+import java.util.List;
+
+/**
+ * Runnable that calls a JavaScript function in a WebView by loading a javascript: URL.
+ */
+public final class otherwise implements Runnable {
+    private List arguments;
+    private WebView webView;
+    private String functionName;
+
+    @Override
+    public final void run() {
+        WebView webView = this.webView;
+        String functionName = this.functionName;
+        List arguments = this.arguments;
+        String separator = ",";
+        updateSubmitArea.getDefaultImpl((Object) webView, "");
+        updateSubmitArea.getDefaultImpl((Object) functionName, "");
+        updateSubmitArea.getDefaultImpl((Object) arguments, "");
+        // Arguments are joined with commas as they are, so each must already be valid JavaScript
+        // source. Strings need their own quotes.
+        StringBuilder sb = new StringBuilder("javascript:");
+        sb.append(functionName);
+        sb.append('(');
+        sb.append(setExitTransition.SuppressLint((Iterable) arguments, (CharSequence) separator, null, null, 0, null, null, 62, null));
+        sb.append(')');
+        webView.loadUrl(sb.toString());
+    }
+
+    public otherwise(WebView webView, String functionName, List arguments) {
+        this.webView = webView;
+        this.functionName = functionName;
+        this.arguments = arguments;
+    }
+}

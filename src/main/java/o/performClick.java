@@ -1,0 +1,8 @@
+package o;
+
+public interface performClick {
+    /**
+     * Takes a project id and network id; the result arrives through the continuation.
+     */
+    Object TargetApi(String projectId, String networkId, getFraction<? super setCallback<isOverflowReserved>> continuation) throws Throwable;
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface performPanelShortcut {
+    /**
+     * Takes a project and network id; a Boolean result arrives through the continuation.
+     */
+    Object getDefaultImpl(String projectId, String networkId, getFraction<? super setCallback<Boolean>> continuation) throws Throwable;
+}

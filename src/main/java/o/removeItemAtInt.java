@@ -1,0 +1,12 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+public class removeItemAtInt
+{
+    /**
+     * A missing projectId key leaves this at zero.
+     */
+    @SerializedName("projectId")
+    long SuppressLint;
+}

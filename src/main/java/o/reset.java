@@ -1,0 +1,201 @@
+package o;
+
+public class reset<T> {
+
+    public interface getDefaultImpl<T> extends getMetrics<updateFromFinalVariable<? super T>> {
+    }
+
+    public interface TargetApi<R, T> extends optimize<updateFromFinalVariable<? super R>, updateFromFinalVariable<? super T>> {
+    }
+
+
+
+    /**
+     * Hook resolved once when the class loads; both subscribeTo and LiftedSubscribe route
+     * onSubscribe and the returned subscription through it.
+     */
+    static final isNull defaultImpl;
+
+    final getDefaultImpl<T> onSubscribe;
+
+    static {
+        isNull installedHook;
+        // Hook lookup order: one already held by the accessor, else one built from System
+        // properties, else the isNegative default.
+        PriorityGoalRow$GoalVariableAccessor accessor = PriorityGoalRow$GoalVariableAccessor.asInterface();
+        isNull schedulersHook = accessor.TargetApi.get();
+        if (schedulersHook == null) {
+            schedulersHook = (isNull) PriorityGoalRow$GoalVariableAccessor.TargetApi(isNull.class, System.getProperties());
+            if (schedulersHook == null) {
+                installedHook = isNegative.getDefaultImpl();
+                accessor.TargetApi.compareAndSet(null, installedHook);
+            } else {
+                installedHook = schedulersHook;
+                accessor.TargetApi.compareAndSet(null, installedHook);
+            }
+        }
+        defaultImpl = accessor.TargetApi.get();
+    }
+
+    /**
+     * Stores impl as given; the public factories pass it through isNull.TargetApi first, while the
+     * lifting methods do not.
+     */
+    private reset(getDefaultImpl<T> impl) {
+        onSubscribe = impl;
+    }
+
+    public static <T> reset<T> TargetApi(getDefaultImpl<T> impl) {
+        return new reset<T>(isNull.TargetApi(impl));
+    }
+
+
+    public static <T> reset<T> asInterface(Iterable<? extends T> iterable) {
+        getDefaultImpl<T> impl = new addEquality<T>(iterable);
+        return new reset<T>(isNull.TargetApi(impl));
+    }
+
+
+
+
+
+
+    public final <R> reset<R> asInterface(optimize<? super T, ? extends R> impl) {
+        return new reset<R>(new LiftedSubscribe(this, new addCentering(impl)));
+    }
+
+
+    /**
+     * Callback form: errors go to onError, completion is ignored.
+     */
+    public final updateFromSystem asInterface(final getMetrics<? super T> onNext, final getMetrics<Throwable> onError) {
+        return subscribeTo(new updateFromFinalVariable<T>() {
+            @Override
+            public final void onCompleted() {}
+            @Override
+            public final void onError(Throwable e) {
+                onError.call(e);
+            }
+            @Override
+            public final void onNext(T t) {
+                onNext.call(t);
+            }
+        }, this);
+    }
+
+
+    /**
+     * An updateFromFinalVariable is subscribed as it is; any other observer is adapted so its
+     * three callbacks are forwarded unchanged.
+     */
+    public final updateFromSystem value(final updateFromSynonymVariable<? super T> observer) {
+        if (observer instanceof updateFromFinalVariable) {
+            return subscribeTo((updateFromFinalVariable<? super T>) observer, this);
+        }
+        return subscribeTo(new updateFromFinalVariable<T>() {
+            @Override
+            public final void onCompleted() {
+                observer.onCompleted();
+            }
+            @Override
+            public final void onError(Throwable e) {
+                observer.onError(e);
+            }
+            @Override
+            public final void onNext(T t) {
+                observer.onNext(t);
+            }
+        }, this);
+    }
+
+
+    // Subscribes without wrapping the observer
+    public final updateFromSystem asInterface(updateFromFinalVariable<? super T> observer) {
+        // Unlike subscribeTo, there is no null check, no PriorityGoalRow wrap and no defaultImpl
+        // hook, so the observer sees the source's calls directly.
+        try {
+            observer.onStart();
+            isNull.getDefaultImpl(onSubscribe).call(observer);
+            return isNull.getDefaultImpl(observer);
+        } catch (Throwable e) {
+            // A failure while subscribing goes to observer.onError; if that also throws, a
+            // RuntimeException with the second error as cause escapes.
+            displaySolverVariables.asInterface(e);
+            try {
+                observer.onError(isNull.TargetApi(e));
+            } catch (Throwable e2) {
+                displaySolverVariables.asInterface(e2);
+                throw new RuntimeException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
+            }
+            return setName.TargetApi();
+        }
+    }
+
+
+    public final updateFromSystem TargetApi(updateFromFinalVariable<? super T> observer) {
+        return subscribeTo(observer, this);
+    }
+
+
+    /**
+     * Rules: a null observer gives IllegalArgumentException and a null onSubscribe gives
+     * IllegalStateException, both before onStart runs.
+     */
+    private static <T> updateFromSystem subscribeTo(updateFromFinalVariable<? super T> observer, reset<T> tDefault) {
+
+        if (observer == null) {
+            throw new IllegalArgumentException("observer can not be null");
+        }
+        if (tDefault.onSubscribe == null) {
+            throw new IllegalStateException("onSubscribe function can not be null.");
+        }
+        // onStart runs on the caller's observer before wrapping, so the wrapper never calls it
+        // again here.
+        observer.onStart();
+        // An observer that is already a PriorityGoalRow is not wrapped a second time.
+        if (!(observer instanceof PriorityGoalRow)) {
+            observer = new PriorityGoalRow<T>(observer);
+        }
+        try {
+            isNull hook = defaultImpl;
+            hook.getDefaultImpl(tDefault.onSubscribe).call(observer);
+            return hook.getDefaultImpl(observer);
+        } catch (Throwable e) {
+            displaySolverVariables.asInterface(e);
+            // if an unhandled error occurs executing the onSubscribe we will propagate it
+            try {
+                observer.onError(isNull.TargetApi(e));
+            } catch (Throwable e2) {
+                displaySolverVariables.asInterface(e2);
+                // onError itself failed, so the error can't be propagated and is thrown instead
+                RuntimeException r = new RuntimeException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
+                throw r;
+            }
+            // On a handled subscribe failure the caller gets setName.TargetApi() and not the
+            // observer's own subscription.
+            return setName.TargetApi();
+        }
+    }
+
+    /**
+     * A cleanupRows source handles the scheduler itself; any other source is lifted through
+     * addCenterPoint.
+     */
+    public final reset<T> TargetApi(ArrayRow$ArrayRowVariables scheduler) {
+        if (this instanceof cleanupRows) {
+            return ((cleanupRows) this).getDefaultImpl(scheduler);
+        }
+        return new reset<T>(new LiftedSubscribe(this, new addCenterPoint<T>(scheduler)));
+    }
+
+    /**
+     * A cleanupRows source is short-circuited as above; any other source is wrapped whole by
+     * addLowerThan and not lifted.
+     */
+    public final reset<T> value(ArrayRow$ArrayRowVariables scheduler) {
+        if (this instanceof cleanupRows) {
+            return ((cleanupRows) this).getDefaultImpl(scheduler);
+        }
+        return new reset<T>(isNull.TargetApi(new addLowerThan<T>(this, scheduler)));
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no behaviour of its own; the constructor only runs the superclass constructor.
+ */
+class setActivityChooserPolicyIfNeeded extends setOnShareTargetSelectedListener {
+  public setActivityChooserPolicyIfNeeded() {
+  }
+}

@@ -1,0 +1,87 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Configuration for a light behaviour template.
+ */
+public final class setActivitySorter {
+  // uuid
+  public String onTransact;
+  // lightBehaviourTypeUUID
+  public String value;
+  // name
+  public String asInterface;
+  // description
+  String getDefaultImpl;
+  // version
+  public String setDefaultImpl;
+  // deprecated
+  Boolean SuppressLint;
+  // parameters
+  public List<setDefaultActivity> TargetApi;
+
+  /**
+   * Compares all seven fields with updateSubmitArea.value. A config is equal only if every field
+   * matches, including deprecated and parameters.
+   */
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof setActivitySorter)) {
+      return false;
+    }
+    setActivitySorter other = (setActivitySorter) obj;
+    if (!updateSubmitArea.value((Object) onTransact, (Object) other.onTransact)) {
+      return false;
+    }
+    if (!updateSubmitArea.value((Object) value, (Object) other.value)) {
+      return false;
+    }
+    if (!updateSubmitArea.value((Object) asInterface, (Object) other.asInterface)) {
+      return false;
+    }
+    if (!updateSubmitArea.value((Object) getDefaultImpl, (Object) other.getDefaultImpl)) {
+      return false;
+    }
+    if (!updateSubmitArea.value((Object) setDefaultImpl, (Object) other.setDefaultImpl)) {
+      return false;
+    }
+    if (!updateSubmitArea.value(SuppressLint, other.SuppressLint)) {
+      return false;
+    }
+    if (!updateSubmitArea.value(TargetApi, other.TargetApi)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Folds the fields in the same order as equals, using multiplier 31. A null deprecated counts
+    // as 0.
+    int result = onTransact.hashCode();
+    result = 31 * result + value.hashCode();
+    result = 31 * result + asInterface.hashCode();
+    result = 31 * result + getDefaultImpl.hashCode();
+    result = 31 * result + setDefaultImpl.hashCode();
+    result = 31 * result + (SuppressLint == null ? 0 : SuppressLint.hashCode());
+    result = 31 * result + TargetApi.hashCode();
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // Output lists fields in declaration order under their JSON-style names, for example
+    // "TemplateConfig(uuid=..., ..., parameters=[...])". Null fields print as "null".
+    StringBuilder str0 = new StringBuilder("TemplateConfig(uuid=").append(onTransact);
+    StringBuilder str1 = str0.append(", lightBehaviourTypeUUID=").append(value);
+    StringBuilder str2 = str1.append(", name=").append(asInterface).append(", description=");
+    StringBuilder str3 = str2.append(getDefaultImpl).append(", version=").append(setDefaultImpl);
+    StringBuilder str4 = str3.append(", deprecated=").append(SuppressLint).append(", parameters=");
+    StringBuilder str5 = str4.append(TargetApi).append(')');
+    return str5.toString();
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of onItemClicked that adds no methods of its own.
+ */
+public interface setAppSearchData extends onItemClicked {
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Holds the MenuAdapter, and is passed into the setBarLength$1 and $2 callbacks.
+ */
+public final class setBarLength {
+    public final MenuAdapter TargetApi;
+
+    @clearListSelection
+    setBarLength(MenuAdapter switchApi) {
+        this.TargetApi = switchApi;
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * The match groups as a collection, sized groupCount() + 1.
+ */
+public final class setBounds$asInterface extends ListPopupWindow$1 implements SearchView$UpdatableTouchDelegate {
+    final setBounds this$0;
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Null and foreign types count as not contained, so the superclass only ever sees a
+        // setSearchView.
+        return (obj == null ? false : !(obj instanceof setSearchView)) ? false : super.contains((setSearchView) obj);
+    }
+
+    setBounds$asInterface(setBounds setbounds) {
+        super();
+        this.this$0 = setbounds;
+    }
+
+    @Override
+    public final Iterator<setSearchView> iterator() {
+        Collection<setSearchView> groups = (Collection) this;
+        updateSubmitArea.getDefaultImpl(groups, "");
+        // Indices run from 0 to size - 1 inclusive. Each index is mapped through
+        // setBounds$asInterface$asInterface.
+        Iterable indices = (Iterable) new setQueryRefinementEnabled(0, groups.size() - 1);
+        updateSubmitArea.getDefaultImpl(indices, "");
+        onQueryTextChange indexSequence = (onQueryTextChange) new PopupMenu$asInterface(indices);
+        updateTab toGroup = (updateTab) new setBounds$asInterface$asInterface(this);
+        updateSubmitArea.getDefaultImpl(indexSequence, "");
+        updateSubmitArea.getDefaultImpl(toGroup, "");
+        return ((onQueryTextChange) new SearchView$SavedState$1(indexSequence, toGroup)).iterator();
+    }
+
+    @Override
+    public final int SuppressLint() {
+        return setBounds.value(this.this$0).groupCount() + 1;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        // Group 0 is always present, so the collection is never empty.
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+public final class setColorFilter {
+    private final String getDefaultImpl;
+    private final MenuAdapter asInterface;
+
+    @clearListSelection
+    public setColorFilter(MenuAdapter adapter) {
+        updateSubmitArea.getDefaultImpl(adapter, "");
+        this.asInterface = adapter;
+        // Fixed tag for every log line of this service.
+        this.getDefaultImpl = "DeleteRoleRestAPIService";
+    }
+
+    public final setCallback<Boolean> asInterface(String resourceType, String resourceId, updateDensity userInfo) {
+        updateSubmitArea.getDefaultImpl(userInfo, "");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole() called with:resourceType= " + resourceType + " : resourceId= " + resourceId + " : irUserInfo = " + userInfo);
+        try {
+            getVariable response = this.asInterface.asInterface().TargetApi(resourceType, resourceId, userInfo).value();
+            if (response.value.isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole is successful");
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole: failed with error code " + response.value.code());
+            int code = response.value.code();
+            // Statuses 400, 409 and 406 map to fixed codes. Any other failing status goes through
+            // applyDayNight, with 62006 as the fallback.
+            if (code == 400) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62003, "INVALID_PARAMETERS_ERROR"));
+            }
+            if (code == 409) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62002, "CONFLICT_ROLE_ERROR"));
+            }
+            // The check is inverted, so the final return below is reached only for status 406.
+            if (code != 406) {
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.value.code(), new initForMenu(62006, "DELETE_ROLE_ERROR")));
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62009, "CANT_REMOVE_ACCOUNT"));
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface(this.getDefaultImpl, String.valueOf(e.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.value((Throwable) e));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and behaves exactly as PopupMenu.
+ */
+public final class setExitTransition extends PopupMenu {
+}

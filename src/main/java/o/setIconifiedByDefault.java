@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Package-private class with no state or behaviour beyond a no-argument constructor.
+ */
+class setIconifiedByDefault
+{
+  public setIconifiedByDefault()
+  {
+  }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class setKeyListener {
+  @getSelectedItem
+  setCompoundDrawablesRelative SuppressLint(MenuAdapter apiClient) {
+    return new isEmojiCompatEnabled(apiClient);
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public interface setPopupTheme {
+    Object getDefaultImpl(String first, String second);
+
+    /**
+     * Declares Throwable, so callers must handle any failure, checked or not.
+     */
+    Object TargetApi(setFilters filters, getFraction<? super setCallback<setButtonDrawable>> continuation) throws Throwable;
+
+    Object value(setSupportAllCaps allCaps);
+}

@@ -1,0 +1,111 @@
+package o;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds a payload by filling $NAME placeholders in the template from an input map, then encoding
+ * the result as bytes.
+ */
+public final class setPorterDuffColorFilter implements createSwitchThumbColorStateList {
+    String template;
+    private final String placeholderPattern;
+    final String tag;
+    private final String dollarPattern;
+
+    public setPorterDuffColorFilter(String template) {
+        updateSubmitArea.getDefaultImpl(template, "");
+        this.template = template;
+        this.tag = "ZigBeeCommonPayloadImpl";
+        // Matches a $ followed by uppercase words joined by underscores, e.g. "$DEVICE_ID"; a
+        // digit or lowercase letter ends the match.
+        this.placeholderPattern = "[$][A-Z]*(_[A-Z]*)*";
+        this.dollarPattern = "[$]";
+    }
+
+    @Override
+    public final byte[] asInterface(Map<String, ? extends Object> map) {
+        updateSubmitArea.getDefaultImpl(map, "");
+        String logTag = this.tag;
+        StringBuilder callMessage = new StringBuilder();
+        callMessage.append("getPayload() called with: withInputData = ");
+        callMessage.append(map);
+        AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, callMessage.toString());
+        // Matches are found once, on the template as it stands before any substitution in this
+        // call.
+        onQueryTextChange<ShareActionProvider> matches = new showSoftInputIfNecessary(this.placeholderPattern)
+                .SuppressLint((CharSequence) this.template, 0);
+        // A non-empty map with no placeholders in the template leaves the text unchanged and the
+        // map unused.
+        if (!map.keySet().isEmpty() && this.template.length() > 0) {
+            // Replace each $PLACEHOLDER in the template with the matching input value.
+            Iterator<ShareActionProvider> it = matches.iterator();
+            while (it.hasNext()) {
+                ShareActionProvider next = it.next();
+                String key = updateIntent.TargetApi(next.SuppressLint(), (CharSequence) "$");
+                // A placeholder missing from the map, or mapped to null, aborts the call;
+                // substitutions made before it stay in the field.
+                if (map.get(key) == null) {
+                    StringBuilder errorMessage = new StringBuilder();
+                    errorMessage.append("invalid input data please check ");
+                    errorMessage.append(map);
+                    errorMessage.append(" :: ");
+                    errorMessage.append(this.template);
+                    throw new createBorderlessButtonColorStateList(errorMessage.toString());
+                }
+                // The result is written back into the field, so later calls on this instance start
+                // from the substituted text.
+                this.template = updateIntent.SuppressLint(this.template, key, String.valueOf(map.get(key)), false);
+            }
+        } else if (map.keySet().isEmpty() && this.template.length() > 0) {
+            updateSubmitArea.getDefaultImpl(matches, "");
+            if (matches.iterator().hasNext()) {
+                AppCompatDrawableManager.asInterface logger = AppCompatDrawableManager.SuppressLint;
+                String errorTag = this.tag;
+                StringBuilder logMessage = new StringBuilder();
+                logMessage.append("getPayload: invalid input data please check ");
+                logMessage.append(map);
+                logMessage.append(" :: ");
+                logMessage.append(this.template);
+                AppCompatDrawableManager.asInterface.value(errorTag, logMessage.toString());
+                StringBuilder errorMessage = new StringBuilder();
+                errorMessage.append("invalid input data please check ");
+                errorMessage.append(map);
+                errorMessage.append(" :: ");
+                errorMessage.append(this.template);
+                throw new createBorderlessButtonColorStateList(errorMessage.toString());
+            }
+        } else if (this.template.length() == 0) {
+            AppCompatDrawableManager.asInterface logger = AppCompatDrawableManager.SuppressLint;
+            String errorTag = this.tag;
+            StringBuilder logMessage = new StringBuilder();
+            logMessage.append("getPayload: invalid input data please check ");
+            logMessage.append(map);
+            logMessage.append(" :: ");
+            logMessage.append(this.template);
+            AppCompatDrawableManager.asInterface.value(errorTag, logMessage.toString());
+            StringBuilder errorMessage = new StringBuilder();
+            errorMessage.append("invalid input data please check ");
+            errorMessage.append(map);
+            errorMessage.append(" :: ");
+            errorMessage.append(this.template);
+            throw new createBorderlessButtonColorStateList(errorMessage.toString());
+        }
+        this.template = updateIntent.value(this.template, "$", "", false);
+        expandActionView checker = expandActionView.value;
+        byte[] bArr;
+        // Byte.parseByte accepts only -128 to 127, so "42" becomes the one-byte payload {42}.
+        if (expandActionView.SuppressLint(this.template)) {
+            bArr = new byte[]{Byte.parseByte(this.template)};
+        } else {
+            bArr = this.template.getBytes(setImeVisibility.TargetApi);
+            updateSubmitArea.TargetApi(bArr, "");
+        }
+        return bArr;
+    }
+
+    static List<String> parseList(String text) {
+        return updateIntent.getDefaultImpl((CharSequence) updateIntent.value(updateIntent.TargetApi(text, (CharSequence) "["), (CharSequence) "]"), new String[]{","}, false, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface setRawTextSize<T> {
+    /**
+     * Single method that takes the observer to be notified.
+     */
+    void subscribe(invokeAndReturnWithDefault<T> observer);
+}

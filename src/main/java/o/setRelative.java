@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing, so all behaviour is inherited.
+ */
+public final class setRelative extends ScrollingTabContainerView {
+}

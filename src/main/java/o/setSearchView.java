@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Pairs a text value with its range. Both must be non-null for hashCode to work.
+ */
+public final class setSearchView {
+    private final String value;
+    private final setQueryRefinementEnabled range;
+
+    public setSearchView(String value, setQueryRefinementEnabled range) {
+        this.value = value;
+        this.range = range;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof setSearchView)) {
+                return false;
+            }
+            setSearchView other = (setSearchView) obj;
+            if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+                return false;
+            }
+            // Range equality treats any two empty ranges as equal, whatever their bounds.
+            if (!updateSubmitArea.value(this.range, other.range)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Dereferences both fields, so a null value or range throws here.
+        return (this.value.hashCode() * 31) + this.range.hashCode();
+    }
+
+    public final String toString() {
+        return "MatchGroup(value=" + this.value + ", range=" + this.range + ')';
+    }
+}

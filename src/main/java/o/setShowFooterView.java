@@ -1,0 +1,28 @@
+package o;
+
+import java.util.Objects;
+
+/**
+ * Builds a setDataModel from a fresh adapterProvider.get() on each get, using factory.
+ */
+public final class setShowFooterView implements getTickMark<setDataModel> {
+    private final setShowDefaultActivity factory;
+    private final getAnimationStyle<MenuAdapter> adapterProvider;
+
+    private setShowFooterView(setShowDefaultActivity dataModelFactory, getAnimationStyle<MenuAdapter> provider) {
+        factory = dataModelFactory;
+        adapterProvider = provider;
+    }
+
+    public static setShowFooterView TargetApi(setShowDefaultActivity dataModelFactory, getAnimationStyle<MenuAdapter> provider) {
+        return new setShowFooterView(dataModelFactory, provider);
+    }
+
+    @Override
+    public final Object get() {
+        setDataModel dataModel = this.factory.getDefaultImpl(this.adapterProvider.get());
+        // A null from the factory fails here with NullPointerException instead of being returned.
+        Objects.requireNonNull(dataModel, "Cannot return null from a non-@Nullable @Provides method");
+        return dataModel;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.util.Objects;
+
+/**
+ * Builds a fresh result on every get(), fetching the style again each time; nothing is cached
+ * here.
+ */
+public final class setSupportBackgroundTintList implements getTickMark<setDropDownBackgroundResource> {
+    private final setCustomSelectionActionModeCallback callback;
+    private final getAnimationStyle<MenuAdapter> style;
+
+    private setSupportBackgroundTintList(setCustomSelectionActionModeCallback setcustomselectionactionmodecallback, getAnimationStyle<MenuAdapter> getanimationstyle) {
+        this.callback = setcustomselectionactionmodecallback;
+        this.style = getanimationstyle;
+    }
+
+    public static setSupportBackgroundTintList asInterface(setCustomSelectionActionModeCallback setcustomselectionactionmodecallback, getAnimationStyle<MenuAdapter> getanimationstyle) {
+        return new setSupportBackgroundTintList(setcustomselectionactionmodecallback, getanimationstyle);
+    }
+
+    @Override
+    public final Object get() {
+        setDropDownBackgroundResource provideResourceProvider = this.callback.asInterface(this.style.get());
+        // A null from the callback fails here with a NullPointerException instead of reaching the
+        // caller.
+        Objects.requireNonNull(provideResourceProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return provideResourceProvider;
+    }
+}

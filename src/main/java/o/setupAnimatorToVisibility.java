@@ -1,0 +1,9 @@
+package o;
+
+public interface setupAnimatorToVisibility {
+    /**
+     * Three strings plus a continuation. The result arrives as setCallback<Boolean>, and any
+     * Throwable may propagate.
+     */
+    Object getDefaultImpl(String str, String str2, String str3, getFraction<? super setCallback<Boolean>> getfraction) throws Throwable;
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Callback with one method that takes no arguments and returns nothing.
+ */
+public interface shouldWrap {
+
+    void getDefaultImpl();
+
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Stateless successor function. Given a ShareActionProvider result, it returns that result's
+ * value() to produce the next step of the sequence.
+ */
+final class showSoftInputIfNecessary$TargetApi extends updateViewsVisibility implements updateTab {
+    public static final showSoftInputIfNecessary$TargetApi value = new showSoftInputIfNecessary$TargetApi();
+
+    showSoftInputIfNecessary$TargetApi() {
+        super(1, ShareActionProvider.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    }
+
+    public final Object invoke(Object p1) {
+        updateSubmitArea.getDefaultImpl(p1, "");
+        return ((ShareActionProvider) p1).value();
+    }
+}

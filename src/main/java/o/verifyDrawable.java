@@ -1,0 +1,5 @@
+package o;
+
+public interface verifyDrawable {
+    Object asInterface(cleanupAutoManagers coroutineScope, getFraction<? super setCallback<Boolean>> continuation) throws Throwable;
+}
