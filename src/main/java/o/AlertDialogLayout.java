@@ -7,31 +7,31 @@ package o;
  */
 public interface AlertDialogLayout {
 
-    createPopupWindow create(final String token, final String refreshToken);
+    createPopupWindow getDefaultImpl(final String id, final String value);
 
-    createPopupWindow create(final String token, final boolean graphQl, final int contractId);
+    createPopupWindow SuppressLint(final String id, final boolean flag, final int number);
 
-    createPopupWindow create(final int id, final String name, final int workspaceId, final int projectId, final String projectName, final String status);
+    createPopupWindow SuppressLint(final int kind, final String label, final int number, final int optionalNumber, final String text, final String extra);
 
-    void update(final String token, final String refreshToken, final ActivityChooserView$InnerLayout listener);
+    void TargetApi(final String id, final String version, final ActivityChooserView$InnerLayout listener);
 
-    createPopupWindow update(final String token, final int projectId);
+    createPopupWindow TargetApi(final String id, final int number);
 
-    createPopupWindow update(String accessToken, final String refreshToken);
+    createPopupWindow TargetApi(String id, final String value);
 
-    createPopupWindow find(final String token);
+    createPopupWindow asInterface(final String id);
 
-    createPopupWindow find(final String token, final String refreshToken);
+    createPopupWindow asInterface(final String id, final String value);
 
-    createPopupWindow find(final String token, final String refreshToken, final int workspaceId);
+    createPopupWindow asInterface(final String id, final String value, final int number);
 
-    void find(final String refreshToken, final getAlphabeticShortcut listener);
+    void asInterface(final String id, final getAlphabeticShortcut listener);
 
-    createPopupWindow query(final String token, final int contractId);
+    createPopupWindow getDefaultImpl(final String id, final int number);
 
-    createPopupWindow query(String token, final String refreshToken);
+    createPopupWindow SuppressLint(String id, final String value);
 
-    createPopupWindow resolve(final String token, final String value);
+    createPopupWindow value(final String id, final String status);
 
-    createPopupWindow resolve(final String token, final String value, final int count);
+    createPopupWindow value(final String id, final String value, final int number);
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
+import o.AppCompatDrawableManager as Logger
 
 class GetNetworkSyncStatusService {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson envelope with a flag, a message of any JSON shape, a code and a payload. Only the payload
- * has a getter.
+ * has a getter. Missing keys leave the fields null.
  */
 public class ApiResponse {
 	@SerializedName("success")

@@ -24,6 +24,13 @@ public final class DeviceType {
     private static final DeviceType INDUSTRIAL_OCCUPANCY_SENSOR = new DeviceType("Industrial Occupancy Sensor");
     private static final DeviceType INDUSTRIAL_MULTI_SENSOR = new DeviceType("Industrial Multi Sensor");
     private static final DeviceType SNS440 = new DeviceType("SNS440");
+    private static final DeviceType SWITCH_ILLUMRA = new DeviceType("Switch Illumra");
+    /**
+     * Created before nothing it reads: Builder and Lookup only read the constants when one of
+     * their methods is called.
+     */
+    public static final Builder builder = new Builder((byte) 0);
+    public static final Lookup LOOKUP = new Lookup();
     /**
      * Display text returned by toString, for example "SNS440" for getSns440().
      */
@@ -132,5 +139,107 @@ public final class DeviceType {
 
     public static final DeviceType getSensorDevice() {
         return SENSOR_DEVICE;
+    }
+
+    public static final DeviceType getSwitch4ButtonsBattery() {
+        return SWITCH_4BUTTONS_BATTERY_POWERED;
+    }
+
+    public static final DeviceType getSwitchIllumra() {
+        return SWITCH_ILLUMRA;
+    }
+
+    public static final DeviceType switch4ButtonsUid8480() {
+        return SWITCH_4BUTTONS_UID8480;
+    }
+
+    public static final DeviceType switch4ButtonsBattery() {
+        return SWITCH_4BUTTONS_BATTERY_POWERED;
+    }
+
+    public static final DeviceType switchIllumra() {
+        return SWITCH_ILLUMRA;
+    }
+
+    public static final DeviceType switch2ButtonsUid8470() {
+        return SWITCH_2BUTTONS_UID8470;
+    }
+
+    /**
+     * Forwards to the static accessors and holds no state. Reach it through the shared builder
+     * field.
+     */
+    public static final class Builder {
+        private Builder() {
+        }
+
+        /**
+         * The byte argument is ignored. It only provides a public constructor.
+         */
+        public Builder(byte unused) {
+            this();
+        }
+
+        public final DeviceType switch4ButtonsUid8480() {
+            return DeviceType.switch4ButtonsUid8480();
+        }
+
+        public final DeviceType switch4ButtonsBattery() {
+            return DeviceType.switch4ButtonsBattery();
+        }
+
+        public final DeviceType switch2ButtonsUid8470() {
+            return DeviceType.switch2ButtonsUid8470();
+        }
+
+        public final DeviceType switchIllumra() {
+            return DeviceType.switchIllumra();
+        }
+    }
+
+    /**
+     * Stateless access to the static getters; every call returns the same shared instances.
+     */
+    public static final class Lookup {
+        public final DeviceType getSwitch4ButtonsUid8480() {
+            return DeviceType.getSwitch4ButtonsUid8480();
+        }
+
+        public final DeviceType getSwitch4ButtonsBattery() {
+            return DeviceType.getSwitch4ButtonsBattery();
+        }
+
+        public final DeviceType getSwitch2ButtonsUid8470() {
+            return DeviceType.getSwitch2ButtonsUid8470();
+        }
+
+        public final DeviceType getSwitchIllumra() {
+            return DeviceType.getSwitchIllumra();
+        }
+    }
+
+    /**
+     * Numeric codes of the sensor and switch kinds a device reports.
+     */
+    public enum Code {
+        REGULAR_OCCUPANCY_SENSOR(5),
+        WALL_SWITCH(6),
+        INTERNAL_MW_SENSOR(7),
+        REGULAR_MULTISENSOR(8),
+        INTERNAL_PIR_SENSOR(9),
+        /**
+         * -1 lies outside the 5 to 9 range of the known types.
+         */
+        UNKNOWN_DEVICE(-1);
+
+        public final int value;
+
+        Code(int value) {
+            this.value = value;
+        }
+
+        public final int getValue() {
+            return this.value;
+        }
     }
 }

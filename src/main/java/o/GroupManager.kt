@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import o.AppCompatDrawableManager as logger
 
 /**
  * Facade over the gateway APIs for group operations. Every method checks its inputs locally and

@@ -1,6 +1,7 @@
 package o
 
 import com.rensabex.interactready.servicefinder.network.getnetworks.NetworkField
+import o.AppCompatDrawableManager as AppLog
 
 class ProjectService {
     private val tag = "ProjectManager"

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  * Process-wide singleton. getInstance always returns this one object, which holds the shared
  * client and the lazily built service.
  */
-public class RestClient {
+public class RestClient extends MenuAdapter {
 	private static final RestClient INSTANCE = new RestClient();
 	
 	/**
@@ -42,9 +42,9 @@ public class RestClient {
 	private static String bodyToString(final Request request) {
 		try {
 			final Request copy = request.newBuilder().build();
-			final obtainStyledAttributes buffer = new obtainStyledAttributes();
+			final okio.Buffer buffer = new okio.Buffer();
 			copy.body().writeTo(buffer);
-			return buffer.TargetApi(buffer.getDefaultImpl, setImeVisibility.TargetApi);
+			return buffer.readString(buffer.size(), setImeVisibility.TargetApi);
 		} catch (final Exception e) {
 			return "Empty";
 		}
@@ -54,7 +54,8 @@ public class RestClient {
 	public getPivotCandidate retrofit;
 	
 	private RestClient() {
-		// do nothing
+		// MenuAdapter callers reach the handler as the field value.
+		value = authHandler;
 	}
 	
 	public static RestClient getInstance() {
@@ -105,6 +106,21 @@ public class RestClient {
 	 */
 	public final void resetService() {
 		service = null;
+	}
+	
+	@Override
+	public final getCount asInterface() {
+		return getService();
+	}
+	
+	@Override
+	public final void TargetApi() {
+		resetService();
+	}
+	
+	@Override
+	public final String getDefaultImpl() {
+		return getAuthToken();
 	}
 	
 	public final String getAuthToken() {

@@ -1,5 +1,7 @@
 package o
 
+import o.AppCompatDrawableManager as Logger
+
 /**
  * The internal constructor means only code in this module can create an instance.
  */

@@ -1,5 +1,7 @@
 package o
 
+import o.AppCompatDrawableManager as Logger
+
 /**
  * Facade over the services from serviceLocator. Every method first checks its ids. On a null or
  * empty id it returns an ERROR response with a fixed code and never calls the service. Otherwise

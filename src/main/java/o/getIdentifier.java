@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A collection of elements looked up by key, combined with plus and reduced with minusKey.
  */
-public interface getIdentifier {
+public interface getIdentifier extends CoroutineContext {
 
-    interface getDefaultImpl<E extends asInterface> {
+    interface getDefaultImpl<E extends asInterface> extends CoroutineContext.Key<E> {
     }
 
     <R> R fold(R initial, createVoiceAppSearchIntent<? super R, ? super asInterface, ? extends R> operation);
@@ -16,13 +19,38 @@ public interface getIdentifier {
 
     getIdentifier plus(getIdentifier context);
 
+    /*
+     * The same operations under the signatures of kotlin.coroutines.CoroutineContext, so that a
+     * context of this kind can be handed to kotlinx.coroutines and take its contexts.
+     */
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return fold(initial, (createVoiceAppSearchIntent<R, asInterface, R>) operation::invoke);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return key instanceof getDefaultImpl ? (E) get((getDefaultImpl) key) : null;
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return key instanceof getDefaultImpl ? minusKey((getDefaultImpl<?>) key) : this;
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return context instanceof getIdentifier ? plus((getIdentifier) context) : CoroutineContext.DefaultImpls.plus(this, context);
+    }
+
     final class SuppressLint {
     }
 
     /**
      * A single element acts as a one-entry collection identified by its own key.
      */
-    interface asInterface extends getIdentifier {
+    interface asInterface extends getIdentifier, CoroutineContext.Element {
 
         final class getDefaultImpl {
             /**
@@ -60,7 +88,7 @@ public interface getIdentifier {
                 // Adding getInteger.asInterface leaves the element unchanged. Otherwise each entry
                 // of context is folded onto it, and an entry with the same key replaces the
                 // earlier one.
-                return context == getInteger.asInterface ? element : (getIdentifier) context.fold((getIdentifier) element, (createVoiceAppSearchIntent) getIdentifier$SuppressLint$asInterface.SuppressLint);
+                return context == getInteger.asInterface ? element : (getIdentifier) context.fold((getIdentifier) element, (createVoiceAppSearchIntent<getIdentifier, getIdentifier.asInterface, getIdentifier>) getIdentifier$SuppressLint$asInterface.SuppressLint);
             }
         }
 
@@ -74,5 +102,25 @@ public interface getIdentifier {
 
         @Override
         getIdentifier minusKey(getIdentifier.getDefaultImpl<?> key);
+
+        @Override
+        default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return getIdentifier.super.fold(initial, operation);
+        }
+
+        @Override
+        default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return getIdentifier.super.get(key);
+        }
+
+        @Override
+        default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return getIdentifier.super.minusKey(key);
+        }
+
+        @Override
+        default CoroutineContext plus(CoroutineContext context) {
+            return getIdentifier.super.plus(context);
+        }
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class getResourceEntryName extends getResourceName {
    /**
     * Computed lazily once and cached, and not serialized.
     */
    private transient getFraction<Object> intercepted;
-   private final getIdentifier _context;
+   private final CoroutineContext _context;
 
-   public getResourceEntryName(getFraction<Object> completion, getIdentifier context) {
+   public getResourceEntryName(getFraction<Object> completion, CoroutineContext context) {
       super(completion);
       this._context = context;
    }
@@ -17,8 +19,8 @@ public abstract class getResourceEntryName extends getResourceName {
    }
 
    @Override
-   public getIdentifier getContext() {
-      getIdentifier context = this._context;
+   public CoroutineContext getContext() {
+      CoroutineContext context = this._context;
       updateSubmitArea.value(context);
       return context;
    }
@@ -44,7 +46,7 @@ public abstract class getResourceEntryName extends getResourceName {
       getFraction<Object> current = this.intercepted;
       // Only a continuation the interceptor actually produced is handed back to it.
       if (current != null && current != this) {
-         getIdentifier.asInterface element = this.getContext().get((getIdentifier.getDefaultImpl)getDimensionPixelSize.SuppressLint);
+         getIdentifier.asInterface element = (getIdentifier.asInterface)this.getContext().get((getIdentifier.getDefaultImpl)getDimensionPixelSize.SuppressLint);
          updateSubmitArea.value(element);
          ((getDimensionPixelSize)element).releaseInterceptedContinuation(current);
       }

@@ -58,9 +58,9 @@ public final class getResourcesInternal extends TimerTask {
         updateSubmitArea.getDefaultImpl(callback, "");
         final createPopupWindow response = new createPopupWindow();
         AppCompatDrawableManager.SuppressLint.SuppressLint("JobPollingService", "<<<<< Job polling API call initiated <<<<<");
-        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = client.value_3.asInterface().MediaDescriptionCompat(jobId);
+        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = client.value.asInterface().MediaDescriptionCompat(jobId);
         updateSubmitArea.TargetApi(completer, "");
         // The response is handled asynchronously by the callback above.
-        completer.value(new isUiFocusable$setDefaultImpl(client, response, callback));
+        completer.value(new isUiFocusable.setDefaultImpl(client, response, callback));
     }
 }

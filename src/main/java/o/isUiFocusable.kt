@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
-class isUiFocusable @clearListSelection constructor(internal val value: MenuAdapter) {
+class isUiFocusable @clearListSelection constructor(@JvmField internal val value: MenuAdapter) {
 
     private lateinit var timer: Timer
     private lateinit var pollingTask: getResourcesInternal
@@ -231,7 +231,7 @@ class isUiFocusable @clearListSelection constructor(internal val value: MenuAdap
         private val jobPollClient: isUiFocusable,
         private val onAPIResponseReceived: ContextThemeWrapper
     ) : setCompletedNormally<getTabContainerHeight> {
-        override fun SuppressLint(completer: CallbackToFutureAdapter.Completer<getTabContainerHeight>,
+        override fun SuppressLint(completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
                                   apiResponse: getVariable<getTabContainerHeight>) {
             // The HTTP code is recorded before delegating, because the 303 check in value() reads
             // syncError.value.
@@ -239,7 +239,7 @@ class isUiFocusable @clearListSelection constructor(internal val value: MenuAdap
             jobPollClient.value(apiResponse, syncError, onAPIResponseReceived)
         }
 
-        override fun value(completer: CallbackToFutureAdapter.Completer<getTabContainerHeight>,
+        override fun value(completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
                            throwable: Throwable) {
             isUiFocusable.TargetApi(throwable, syncError, onAPIResponseReceived)
         }
@@ -249,7 +249,7 @@ class isUiFocusable @clearListSelection constructor(internal val value: MenuAdap
                                  private val callback: getAlphabeticShortcut) :
         setCompletedNormally<getOutline> {
         override fun SuppressLint(
-            completer: CallbackToFutureAdapter.Completer<getOutline>,
+            completer: `CallbackToFutureAdapter$Completer`<getOutline>,
             apiResponse: getVariable<getOutline>
         ) {
             syncError.value = apiResponse.value.code
@@ -273,7 +273,7 @@ class isUiFocusable @clearListSelection constructor(internal val value: MenuAdap
             callback.onAPIResponseReceived(syncError)
         }
 
-        override fun value(completer: CallbackToFutureAdapter.Completer<getOutline>,
+        override fun value(completer: `CallbackToFutureAdapter$Completer`<getOutline>,
                            throwable: Throwable) {
             Compatibility.Api18Impl.getDefaultImpl(throwable, syncError, callback)
         }
@@ -306,7 +306,7 @@ class isUiFocusable @clearListSelection constructor(internal val value: MenuAdap
     ) : setCompletedNormally<getTabContainerHeight> {
 
         override fun SuppressLint(
-            completer: CallbackToFutureAdapter.Completer<getTabContainerHeight>,
+            completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
             apiResponse: getVariable<getTabContainerHeight>
         ) {
             val response = apiResponse.value.priorResponse
@@ -322,7 +322,7 @@ class isUiFocusable @clearListSelection constructor(internal val value: MenuAdap
         }
 
         override fun value(
-            completer: CallbackToFutureAdapter.Completer<getTabContainerHeight>,
+            completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
             throwable: Throwable
         ) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(JOB_POLLING_LOG_TAG, "<<<<< Job polling API response is error <<<<<" + throwable.cause)

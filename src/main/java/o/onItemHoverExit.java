@@ -1,6 +1,6 @@
 package o;
 
-public class onItemHoverExit
+public class onItemHoverExit extends UserOrchestrator
 {
     private final setSupportCompoundDrawablesTintMode config;
     
@@ -9,6 +9,7 @@ public class onItemHoverExit
      */
     @clearListSelection
     onItemHoverExit(final setSupportCompoundDrawablesTintMode config) {
+        super(config);
         this.config = config;
     }
 }

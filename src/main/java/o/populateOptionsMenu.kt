@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import android.util.Log
 
 class UnAssignLightsCloudService : LightsGroupBase(), UnassignLightsSource {
 

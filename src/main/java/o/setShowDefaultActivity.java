@@ -2,10 +2,10 @@ package o;
 
 public class setShowDefaultActivity {
     /**
-     * Wraps the adapter in a new setMaxActivityCount on every call.
+     * Wraps the adapter in a new GatewayClient on every call.
      */
     @getSelectedItem
     public setDataModel getDefaultImpl(MenuAdapter menuAdapter) {
-        return new setMaxActivityCount(menuAdapter);
+        return new GatewayClient(menuAdapter);
     }
 }

@@ -4,13 +4,14 @@ import android.text.TextUtils;
 
 import com.rensabex.interactready.services.project.ProjectService;
 
-import o.Call;
-import o.Index;
-import o.Inject;
-import o.Offset;
+import javax.inject.Inject;
+
+import o.createPopupWindow;
+import o.findExpandedIndex;
+import o.getItemIndexOffset;
 
 /**
- * Passes each lookup straight to the injected ProjectService and returns its Call unchanged.
+ * Passes each lookup straight to the injected ProjectService and returns its result unchanged.
  */
 public class ProjectOrchestrator {
 
@@ -20,19 +21,19 @@ public class ProjectOrchestrator {
     this.service = service;
   }
 
-  public final Call findById(long id) {
+  public final createPopupWindow findById(long id) {
     return service.SuppressLint(id);
   }
 
-  public final Call getById(long id, boolean withChild) {
+  public final createPopupWindow getById(long id, boolean withChild) {
     return service.value(id, withChild);
   }
 
-  public final Call findByKey(String key) {
+  public final createPopupWindow findByKey(String key) {
     return service.TargetApi(key);
   }
 
-  public final Call findByName(String name) {
+  public final createPopupWindow findByName(String name) {
     // Only this lookup checks its input. A null or empty name returns null without calling the
     // service, so callers must handle a null Call.
     if (name != null && !TextUtils.isEmpty(name)) {
@@ -42,19 +43,19 @@ public class ProjectOrchestrator {
     }
   }
 
-  public final Call findAll() {
+  public final createPopupWindow findAll() {
     return service.asInterface();
   }
 
-  public final Call query(String sortBy, String sortOrder, Index offset, Offset limit) {
+  public final createPopupWindow query(String sortBy, String sortOrder, findExpandedIndex offset, getItemIndexOffset limit) {
     return service.asInterface(sortBy, sortOrder, offset, limit);
   }
 
-  public final Call findByTag(String tag) {
+  public final createPopupWindow findByTag(String tag) {
     return service.getDefaultImpl(tag);
   }
 
-  public final Call findByCode(String code) {
+  public final createPopupWindow findByCode(String code) {
     return service.value(code);
   }
 }

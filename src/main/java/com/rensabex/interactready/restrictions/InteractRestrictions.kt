@@ -3,6 +3,7 @@ package com.rensabex.interactready.restrictions
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dbHelper.LightsFinder
 import com.rensabex.interactready.bleservices.database.dbHelper.ZgpDevicesFinder
+import o.AppCompatDrawableManager as Logger
 
 object InteractRestrictions {
 

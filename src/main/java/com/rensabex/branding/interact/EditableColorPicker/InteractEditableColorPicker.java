@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import o.R;
+import com.rensabex.branding.interact.R;
 
 /**
  * Pairs a SeekBar and an EditText that show the same value. Only the two-argument constructor

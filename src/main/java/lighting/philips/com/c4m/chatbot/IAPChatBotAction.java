@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.utils.GpsHelper;
 import lighting.philips.com.c4m.utils.Utils;
 
 import o.ActionHandler;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class IAPChatBotAction implements ActionHandler {
     @Override

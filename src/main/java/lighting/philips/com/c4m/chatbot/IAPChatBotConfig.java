@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 
 import o.ChatBotView;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lists;
 import o.SourceScreen;
 

@@ -4,8 +4,8 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.CertificateCategory;
-import o.Intrinsics;
-import o.LocaleMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each value is resolved once when the class loads. Preference changes made later do not update it
@@ -24,11 +24,11 @@ public final class Configurations {
      * This must stay declared above the static block. Static initialisers run in text order, and
      * the block reads this field as its fallback.
      */
-    private static final String LOCALE_BASED_URL = LocaleMatcher.matchesCountry(Utils.INSTANCE.getDefaultLocale(), "CN", true) ? "https://cn.backend.example" : "https://global.backend.example";
+    private static final String LOCALE_BASED_URL = StringsKt.contains(Utils.INSTANCE.getDefaultLocale(), "CN", true) ? "https://cn.backend.example" : "https://global.backend.example";
     /**
      * Both branches give "4.7", so the locale does not change the result.
      */
-    private static final String LOCALE_BASED_API_VERSION = LocaleMatcher.matchesCountry(Utils.INSTANCE.getDefaultLocale(), "CN", true) ? "4.7" : "4.7";
+    private static final String LOCALE_BASED_API_VERSION = StringsKt.contains(Utils.INSTANCE.getDefaultLocale(), "CN", true) ? "4.7" : "4.7";
     private static final CertificateCategory BLE_CERTIFICATE_CATEGORY = CertificateCategory.BLE;
     public static final Configurations INSTANCE = new Configurations();
 

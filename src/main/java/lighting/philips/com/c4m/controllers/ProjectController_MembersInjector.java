@@ -2,20 +2,20 @@ package lighting.philips.com.c4m.controllers;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Copies the orchestrator from the provider into ProjectController's public field.
  */
-public final class ProjectController_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<ProjectController> {
+public final class ProjectController_MembersInjector implements MembersInjector<ProjectController> {
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
     public ProjectController_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
         this.projectOrchestratorProvider = projectOrchestratorProvider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<ProjectController> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public static MembersInjector<ProjectController> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
         return new ProjectController_MembersInjector(projectOrchestratorProvider);
     }
 

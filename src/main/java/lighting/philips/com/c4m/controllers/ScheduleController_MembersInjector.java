@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.controllers;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.CascadingMenuPopup$CascadingMenuInfo;
 import o.getAnimationStyle;
 import o.setForceShowIcon;
@@ -10,7 +10,7 @@ import o.setForceShowIcon;
 /**
  * Fills ScheduleController's three public orchestrator fields from their providers.
  */
-public final class ScheduleController_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<ScheduleController> {
+public final class ScheduleController_MembersInjector implements MembersInjector<ScheduleController> {
     private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
     private final getAnimationStyle<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider;
@@ -26,7 +26,7 @@ public final class ScheduleController_MembersInjector implements AppCompatReceiv
         this.projectOrchestratorProvider = projectOrchestratorProvider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<ScheduleController> create(getAnimationStyle<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider, getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public static MembersInjector<ScheduleController> create(getAnimationStyle<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider, getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
         return new ScheduleController_MembersInjector(scheduleOrchestratorProvider, groupOrchestratorProvider, projectOrchestratorProvider);
     }
 

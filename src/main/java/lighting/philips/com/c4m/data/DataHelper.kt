@@ -12,6 +12,8 @@ import lighting.philips.com.c4m.storageutil.repository.StorageUtilRepository
 import lighting.philips.com.c4m.storageutil.usecase.StorageUtilUseCase
 import lighting.philips.com.c4m.uiutils.clearAndAddAll
 import lighting.philips.com.c4m.utils.SplashScreenUtil
+import o.MaxLimitInfo
+import o.onTextChanged
 
 /**
  * Process-wide holder for the session's project, network and logged-in user state. All lookups by
@@ -155,7 +157,7 @@ object DataHelper {
         // With syncAfterLogin set and no stored value, this opens the splash screen and returns
         // -1. Passing false returns the raw value, which may be null.
         return if(syncAfterLogin && legacyRoleGroup == null) {
-            SplashScreenUtil.launchSplashScreenActivity()
+            SplashScreenUtil.INSTANCE.launchSplashScreenActivity()
             -1
         } else {
             legacyRoleGroup
@@ -164,7 +166,7 @@ object DataHelper {
 
     fun getLegacyUserId(syncAfterLogin: Boolean = true): Int? {
         return if(syncAfterLogin && legacyId == null) {
-            SplashScreenUtil.launchSplashScreenActivity()
+            SplashScreenUtil.INSTANCE.launchSplashScreenActivity()
             -1
         } else {
             legacyId
@@ -174,7 +176,7 @@ object DataHelper {
     fun getUserId(syncAfterLogin: Boolean = true): String? {
         // Same pattern as the legacy getters, but the placeholder here is an empty string.
         return if(syncAfterLogin && id == null) {
-            SplashScreenUtil.launchSplashScreenActivity()
+            SplashScreenUtil.INSTANCE.launchSplashScreenActivity()
             ""
         } else {
             id
@@ -186,7 +188,7 @@ object DataHelper {
     }
     fun getEmail(): String {
         // The controller chain is built anew on each call.
-        val storageUtilController = StorageUtilController(StorageUtilUseCase(StorageUtilRepository(StorageUtilSource())))
+        val storageUtilController = StorageUtilController(StorageUtilUseCase(StorageUtilRepository(onTextChanged())))
         return storageUtilController.getUserName()
     }
 

@@ -109,7 +109,7 @@ data class IapProject(var id:Long) {
         // Stores a new LightBehaviourUiModel built from the argument's fields, not the argument
         // itself.
         lastBehaviourUiModel = if(lBUm != null){
-            LightBehaviourUiModel(lBUm.getId() ,lBUm.getName(),lBUm.getTranslatedName() ,lBUm.getLightBehaviourUUID() , lBUm.getVersion() ,lBUm.getParameters(),lBUm.getGroupId())
+            LightBehaviourUiModel(lBUm.id ,lBUm.name,lBUm.translatedName ,lBUm.lightBehaviourUUID , lBUm.version ,lBUm.parameters,lBUm.groupId)
         } else {
             null
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.ActivityViewModelLazyKt$viewModels$3;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binds fetch_light_tab_progress_dialog. Three child views are required and are checked in order,
@@ -29,14 +29,14 @@ public final class FetchLightTabProgressDialogBinding implements ViewBinding {
   public final LinearLayout lightRepairDialog;
 
   @NonNull
-  public final ActivityViewModelLazyKt$viewModels$3 loadingImage;
+  public final LottieAnimationView loadingImage;
 
   @NonNull
   public final TextView scanningLightText;
 
   private FetchLightTabProgressDialogBinding(@NonNull LinearLayout rootView,
       @NonNull TextView headerDialogTitle, @NonNull LinearLayout lightRepairDialog,
-      @NonNull ActivityViewModelLazyKt$viewModels$3 loadingImage,
+      @NonNull LottieAnimationView loadingImage,
       @NonNull TextView scanningLightText) {
     this.rootView = rootView;
     this.headerDialogTitle = headerDialogTitle;
@@ -83,7 +83,7 @@ public final class FetchLightTabProgressDialogBinding implements ViewBinding {
       id = R.id.loadingImage;
       // The declared field type must match the view the layout declares under loadingImage.
       // Otherwise the assignment throws ClassCastException rather than returning null.
-      ActivityViewModelLazyKt$viewModels$3 loadingImage = rootView.findViewById(R.id.loadingImage);
+      LottieAnimationView loadingImage = rootView.findViewById(R.id.loadingImage);
       if (loadingImage == null) {
         break missingId;
       }

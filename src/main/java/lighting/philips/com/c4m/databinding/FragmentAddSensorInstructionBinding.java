@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import lighting.philips.com.c4m.R;
 
 /**
@@ -28,7 +30,7 @@ public final class FragmentAddSensorInstructionBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ImageView instructionAnimView;
+  public final LottieAnimationView instructionAnimView;
 
   @NonNull
   public final TextView instructionSubTitle;
@@ -43,7 +45,7 @@ public final class FragmentAddSensorInstructionBinding implements ViewBinding {
   public final LinearLayout switchDescriptionContent;
 
   private FragmentAddSensorInstructionBinding(@NonNull RelativeLayout rootView,
-      @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView instructionAnimView,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull LottieAnimationView instructionAnimView,
       @NonNull TextView instructionSubTitle, @NonNull TextView instructionTitle,
       @NonNull Button nextButton, @NonNull LinearLayout switchDescriptionContent) {
     this.rootView = rootView;
@@ -95,7 +97,7 @@ public final class FragmentAddSensorInstructionBinding implements ViewBinding {
       }
 
       id = R.id.instructionAnimView;
-      ImageView instructionAnimView = rootView.findViewById(id);
+      LottieAnimationView instructionAnimView = rootView.findViewById(id);
       if (instructionAnimView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.AnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds the nine views of fragment_identify_sensor_controller. Each is found once in bind and is
@@ -26,7 +26,7 @@ public final class FragmentIdentifySensorControllerBinding implements ViewBindin
   private final RelativeLayout rootView;
 
   @NonNull
-  public final AnimationView identifySensorAnim;
+  public final LottieAnimationView identifySensorAnim;
 
   @NonNull
   public final CoordinatorLayout identifySensorCoordinatorLayout;
@@ -53,7 +53,7 @@ public final class FragmentIdentifySensorControllerBinding implements ViewBindin
   public final LinearLayout sensorInfoLayout;
 
   private FragmentIdentifySensorControllerBinding(@NonNull RelativeLayout rootView,
-      @NonNull AnimationView identifySensorAnim,
+      @NonNull LottieAnimationView identifySensorAnim,
       @NonNull CoordinatorLayout identifySensorCoordinatorLayout,
       @NonNull TextView identifyingSensorIndication, @NonNull TextView identifyingSensorSubTitle,
       @NonNull TextView identifyingSensorTitle, @NonNull TextView progressBarTitle,
@@ -107,7 +107,7 @@ public final class FragmentIdentifySensorControllerBinding implements ViewBindin
       id = R.id.identifySensorAnim;
       // findViewById searches rootView and all its descendants. If a view has this id but another
       // type, the assignment fails with ClassCastException rather than reaching the null check.
-      AnimationView identifySensorAnim = rootView.findViewById(id);
+      LottieAnimationView identifySensorAnim = rootView.findViewById(id);
       if (identifySensorAnim == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import lighting.philips.com.c4m.lightcontrol.userinterface.LightControlNetworkAc
 import lighting.philips.com.c4m.uiutils.DialogCallback
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.SplashScreenUtil
-import o.Logger
-import o.UserType
+import o.AppCompatDrawableManager as Logger
+import o.internalRemoveGroup.value as UserType
 
 @Suppress("NestedBlockDepth")
 abstract class IAPBaseError {
@@ -160,7 +160,7 @@ abstract class IAPBaseError {
     }
 
     private fun launchSplashScreenActivity(): Boolean {
-        SplashScreenUtil.launchSplashScreenActivity()
+        SplashScreenUtil.INSTANCE.launchSplashScreenActivity()
         return true
     }
 
@@ -176,7 +176,7 @@ abstract class IAPBaseError {
 
     private fun launchLandingScreen(): Boolean {
         val appContext = C4MApplication.getInstance().applicationContext
-        val roleGroup: UserType? = DataHelper.getLegacyRoleGroupValue(false)?.let { UserType.fromValue(it) }
+        val roleGroup: UserType? = DataHelper.getLegacyRoleGroupValue(false)?.let { UserType.TargetApi(it) }
         // With no stored role group the user is treated as EXPERT, so only NORMAL_USER goes to
         // LightControlNetworkActivity.
         var currentRoleGroup = roleGroup ?: UserType.EXPERT

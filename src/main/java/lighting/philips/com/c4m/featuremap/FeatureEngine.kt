@@ -2,6 +2,7 @@ package lighting.philips.com.c4m.featuremap
 
 import lighting.philips.com.c4m.data.DataHelper
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
+import o.AppCompatDrawableManager as Logger
 
 class FeatureEngine {
 

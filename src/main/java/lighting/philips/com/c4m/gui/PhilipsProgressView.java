@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import lighting.philips.com.c4m.R;
 
-import o.Logger;
+import o.AppCompatDrawableManager;
 
 public final class PhilipsProgressView {
     private static final String TAG = "PhilipsProgressView";
@@ -68,7 +68,7 @@ public final class PhilipsProgressView {
                 }
             }
         } catch (Exception exception) {
-            Logger.log(TAG, exception.getMessage());
+            AppCompatDrawableManager.log(TAG, exception.getMessage());
         }
 
     }
@@ -84,7 +84,7 @@ public final class PhilipsProgressView {
             // them propagate.
             showProgress(null);
         } catch (Exception exception) {
-            Logger.log(TAG, exception.getMessage());
+            AppCompatDrawableManager.log(TAG, exception.getMessage());
         }
     }
 

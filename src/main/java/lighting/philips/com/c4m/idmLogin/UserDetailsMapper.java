@@ -25,7 +25,7 @@ public final class UserDetailsMapper {
                 null;
         Integer idmBasicLegacyRoleGroup = idmBasicUserInfo != null ?
                 idmBasicUserInfo.getLegacyRoleGroup() : null;
-        ArrayList<String> idmBasicLegacyUserRoleGroups = idmBasicUserInfo != null ?
+        ArrayList<Integer> idmBasicLegacyUserRoleGroups = idmBasicUserInfo != null ?
                 idmBasicUserInfo.getLegacyRoleGroups() : null;
         String idmBasicEmail = idmBasicUserInfo != null ? idmBasicUserInfo.getEmail() :
                 null;

@@ -24,7 +24,6 @@ import lighting.philips.com.c4m.selectproject.error.SelectProjectError
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
-import o.WindowCallbackWrapper
 import o.onForwardingStarted
 
 class ProjectUpgradeViewModel(
@@ -133,10 +132,10 @@ class ProjectUpgradeViewModel(
                 else
                     systemState = SystemState.UNKNOWN
 
-                if (!WindowCallbackWrapper.Api26Impl.value().asInterface)
+                if (!UpgradePopupState.getInstance().isFailedScreenShown)
                     systemState = SystemState.UPGRADE_FAILED
                 else if ((systemStateMonitoringController.isAnyFailureFound || systemStateMonitoringController.isPossibleUpdatesAvailable(false))
-                    && !WindowCallbackWrapper.Api26Impl.value().value
+                    && !UpgradePopupState.getInstance().forceExit
                 ) {
                         systemState = SystemState.UPGRADE_FAILED
                 }

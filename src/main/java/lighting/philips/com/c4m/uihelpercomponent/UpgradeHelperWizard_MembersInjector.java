@@ -2,10 +2,10 @@ package lighting.philips.com.c4m.uihelpercomponent;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
-public final class UpgradeHelperWizard_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<UpgradeHelperWizard> {
+public final class UpgradeHelperWizard_MembersInjector implements MembersInjector<UpgradeHelperWizard> {
   private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
   public UpgradeHelperWizard_MembersInjector(
@@ -13,7 +13,7 @@ public final class UpgradeHelperWizard_MembersInjector implements AppCompatRecei
     this.projectOrchestratorProvider = projectOrchestratorProvider;
   }
 
-  public static AppCompatReceiveContentHelper$OnDropApi24Impl<UpgradeHelperWizard> create(
+  public static MembersInjector<UpgradeHelperWizard> create(
       getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
     return new UpgradeHelperWizard_MembersInjector(projectOrchestratorProvider);
   }

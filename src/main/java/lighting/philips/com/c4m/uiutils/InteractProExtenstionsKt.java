@@ -16,9 +16,8 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.utils.IntentHelper;
 
-import o.AnalyticsEvent;
-import o.AppLogger;
-import o.AppLogs;
+import o.ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl;
+import o.AppCompatDrawableManager;
 
 /**
  * Static helpers for launching screens and reading the shared intent data.
@@ -125,11 +124,11 @@ public final class InteractProExtenstionsKt {
     /**
      * Analytics failures are logged under the tag str and are never rethrown to the caller.
      */
-    public static final void logEvent(AnalyticsEvent analyticsEvent, String str) {
+    public static final void logEvent(ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl analyticsEvent, String str) {
         try {
             C4MApplication.logEvent(analyticsEvent);
         } catch (Exception e) {
-            AppLogger appLogger = AppLogs.logger;
+            AppCompatDrawableManager.asInterface appLogger = AppCompatDrawableManager.logger;
             String message = e.getMessage();
             if (message == null) {
                 // The logger gets an empty string when the exception has no message.

@@ -118,6 +118,41 @@ public final class Result<T> {
     }
 
 
+    /**
+     * Static forms of the Companion factories, for Kotlin callers that write Result.success(x).
+     */
+    public static <T> Result<T> success(T data, int status_code) {
+        return Companion.success(data, status_code);
+    }
+
+    public static <T> Result<T> success(Status status) {
+        return Companion.success(status);
+    }
+
+    public static <T> Result<T> success() {
+        return Companion.success();
+    }
+
+    public static <T> Result<T> error(int status_code) {
+        return Companion.error(status_code);
+    }
+
+    public static <T> Result<T> error(int status_code, T data) {
+        return Companion.error(status_code, data);
+    }
+
+    public static <T> Result<T> success(Integer status_code) {
+        return Companion.success(status_code);
+    }
+
+    public static <T> Result<T> success(T data) {
+        return Companion.success(data);
+    }
+
+    public static <T> Result<T> loading(T data) {
+        return Companion.loading(data);
+    }
+
     public static final class Companion {
         public final <T> Result<T> success(T data, int status_code) {
             return new Result<>(Status.SUCCESS, data, status_code);

@@ -18,16 +18,16 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.configurations.SizeLimitConfigurations;
 import lighting.philips.com.c4m.data.DataHelper;
 
-import o.AppLogger;
-import o.Charsets;
-import o.Closeables;
+import o.AppCompatDrawableManager;
 import o.ConstructorMarker;
 import o.MaxLimitInfo;
-import o.TextReader;
 
 /**
  * Loads size limits, either from the data DataHelper holds or from a JSON file on the device. It
@@ -178,24 +178,24 @@ public final class TestHelper {
         if (testMode) {
             try {
                 InputStream inputStream = context.getAssets().open("max_limit_info");
-                Reader reader = (Reader)(new InputStreamReader(inputStream, Charsets.DEFAULT_CHARSET));
+                Reader reader = (Reader)(new InputStreamReader(inputStream, Charsets.UTF_8));
                 // The reader is always a plain InputStreamReader here, so it is always wrapped in
                 // a new 8192-char buffer.
                 Closeable closeable = (Closeable)(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192));
                 String output;
 
                 try {
-                    output = TextReader.readText((Reader)(BufferedReader)closeable);
+                    output = TextStreamsKt.readText((Reader)(BufferedReader)closeable);
                 } catch (Throwable throwable) {
                     // close the reader, keeping the read failure as the primary error
-                    Closeables.closeFinally(closeable, throwable);
+                    CloseableKt.closeFinally(closeable, throwable);
                     // Rethrowing keeps the read failure. An IOException is handled below, and any
                     // other error leaves the method.
                     throw throwable;
                 }
 
                 // The read succeeded, so the reader is closed with no primary error.
-                Closeables.closeFinally(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
 
                 Gson gson = new Gson();
                 // Malformed JSON throws a non-IO exception that is not caught here. It propagates
@@ -205,7 +205,7 @@ public final class TestHelper {
             } catch (IOException e) {
                 // An unreadable asset clears the limits instead of keeping older ones.
                 DataHelper.INSTANCE.setMaxLimitInfo(null);
-                AppLogger.log("Utils", e.getMessage());
+                AppCompatDrawableManager.log("Utils", e.getMessage());
             }
 
         } else {

@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import o.AppLogger;
-import o.ErrorTag;
+import o.AppCompatDrawableManager;
 
 public class Utils {
 
@@ -73,7 +72,7 @@ public class Utils {
             byte[] encodedhash = md.digest(passwordToHash.getBytes(StandardCharsets.UTF_8));
             return bytesToHex(encodedhash);
         } catch (Exception e) {
-            Log.e(ErrorTag.class.getName(), e.getMessage());
+            Log.e(TAG, e.getMessage());
             return "";
         }
     }
@@ -114,7 +113,7 @@ public class Utils {
                 // Day/month/year and 24-hour time, in the device's locale and default time zone.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
                 TimeZone pstTimeZone = TimeZone.getDefault();
-                AppLogger.debug(Utils.class.getSimpleName(), "Default timeZone fetched from API : " + pstTimeZone.getDisplayName());
+                AppCompatDrawableManager.debug(Utils.class.getSimpleName(), "Default timeZone fetched from API : " + pstTimeZone.getDisplayName());
                 dateFormat.setTimeZone(pstTimeZone);
                     return dateFormat.format(lastUpdate);
             } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import lighting.philips.com.c4m.data.IapProject;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType;
 
-import o.AppLogger;
+import o.AppCompatDrawableManager;
 
 public class VersionHelper {
 
@@ -68,31 +68,31 @@ public class VersionHelper {
   private boolean isVersionHasSupport(String givenVersion, String minSupportedVersion) {
     if (!TextUtils.isEmpty(givenVersion) && !TextUtils.isEmpty(minSupportedVersion)) {
       try {
-        AppLogger.log(TAG,"Given Version : " + givenVersion + " >> Min Supported Version : " + minSupportedVersion);
+        AppCompatDrawableManager.log(TAG,"Given Version : " + givenVersion + " >> Min Supported Version : " + minSupportedVersion);
         String[] minSupportedVersionSegment = minSupportedVersion.trim().replace(" ", "").split("\\.");
         String[] givenVersionSegment = givenVersion.trim().replace(" ", "").split("\\.");
 
         for (int index = 0; index < MAX_VERSION_SEGMENTS; index++) {
           if (givenVersionSegment.length > index && minSupportedVersionSegment.length > index) {
             if (Long.parseLong(minSupportedVersionSegment[index]) > Long.parseLong(givenVersionSegment[index])) {
-              AppLogger.log(TAG, "the version is not supported  >> false");
+              AppCompatDrawableManager.log(TAG, "the version is not supported  >> false");
               return false;
             } else if (Long.parseLong(minSupportedVersionSegment[index]) < Long.parseLong(givenVersionSegment[index])) {
-              AppLogger.log(TAG, "the version is supported for given version >> true");
+              AppCompatDrawableManager.log(TAG, "the version is supported for given version >> true");
               return true;
             }
           } else {
-            AppLogger.log(TAG, "the version is supported >> true");
+            AppCompatDrawableManager.log(TAG, "the version is supported >> true");
             // All segments so far are equal. The result is false only when the given version is
             // shorter, so "3.1" is below "3.1.15".
             return givenVersionSegment.length < minSupportedVersionSegment.length ? false : true;
           }
         }
-        AppLogger.log(TAG, "isVersionHasSupport >> true");
+        AppCompatDrawableManager.log(TAG, "isVersionHasSupport >> true");
         // Reached only when both versions have 5 equal segments.
         return true;
       } catch (Exception e) {
-        AppLogger.log(TAG, e.getMessage());
+        AppCompatDrawableManager.log(TAG, e.getMessage());
         return true;
       }
     }

@@ -2,7 +2,7 @@ package com.rensabex.interactready.bleservices.database.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import o.KeyMaterial
+import o.markerClass as KeyMaterial
 
 @Entity(
     tableName = "network_credentials",

@@ -2,6 +2,7 @@ package com.rensabex.interactready.servicefinder.network.getnetworks
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.AppCompatDrawableManager as Logger
 
 class GetNetworksHybridService : GetNetworksService {
 

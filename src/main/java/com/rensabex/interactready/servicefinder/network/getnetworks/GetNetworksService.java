@@ -2,7 +2,7 @@ package com.rensabex.interactready.servicefinder.network.getnetworks;
 
 import java.util.List;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.setCallback;
 import o.setSubMenuArrowVisible;
 
@@ -10,5 +10,5 @@ public interface GetNetworksService {
     /**
      * Returns Object because the result is delivered through the continuation argument.
      */
-    Object getNetworks(String str, List<? extends NetworkField> list, getFraction<? super setCallback<setSubMenuArrowVisible>> continuation);
+    Object getNetworks(String str, List<? extends NetworkField> list, Continuation<? super setCallback<setSubMenuArrowVisible>> continuation);
 }

@@ -3,8 +3,8 @@ package lighting.philips.com.c4m.certificates.repository;
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential;
 
 import o.CertificateManager;
-import o.Intrinsics;
-import o.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import o.AppCompatDrawableManager;
 import o.NetworkCredential;
 
 /**
@@ -29,7 +29,7 @@ public final class CertificateRepository {
 
     public final void setCertificate(IapNetworkCredential iapNetworkCredential) {
         Intrinsics.checkNotNullParameter(iapNetworkCredential, "iapNetworkCredential");
-        Logger.logger.debug(this.TAG, "setCertificate for Network API called");
+        AppCompatDrawableManager.logger.debug(this.TAG, "setCertificate for Network API called");
         // Only a fixed message is logged; none of the certificate or key strings reach the log.
         this.certificateManager.setCredential(mapIapNetworkCredentialToNetworkCredential(iapNetworkCredential));
     }

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.certificates.usecase;
 import lighting.philips.com.c4m.certificates.repository.CertificateRepository;
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin layer over CertificateRepository with no logic of its own; the credential is passed through

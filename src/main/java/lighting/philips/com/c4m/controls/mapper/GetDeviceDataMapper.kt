@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.Syst
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.UiDeviceCategory
 import o.ZgpSdkDevice
 

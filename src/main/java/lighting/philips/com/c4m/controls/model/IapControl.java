@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.controls.model;
 
 import o.Checks;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for assigned controls. deviceName and deviceId go through checkNotNullParameter; groupId

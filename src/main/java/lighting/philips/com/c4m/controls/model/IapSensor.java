@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.controls.model;
 
 import o.Checks;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A control with a productType that may be null and can be replaced after construction.

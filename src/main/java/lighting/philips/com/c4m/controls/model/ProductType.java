@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.controls.model;
 
 import o.Checks;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.SdkProductType;
 import o.UnsupportedProductTypeException;
 

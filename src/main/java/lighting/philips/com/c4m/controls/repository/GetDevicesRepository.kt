@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData
 import lighting.philips.com.c4m.utils.Result
 
 import o.ApiStatus
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.NetworkManager
 
 class GetDevicesRepository(private val networkManager: NetworkManager) {

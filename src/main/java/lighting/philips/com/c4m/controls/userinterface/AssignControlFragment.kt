@@ -64,7 +64,7 @@ import lighting.philips.com.c4m.uiutils.isValidId
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.runDelayed
 import lighting.philips.com.c4m.uiutils.Utils
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.SizeLimitHelper

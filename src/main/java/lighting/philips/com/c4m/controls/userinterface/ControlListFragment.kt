@@ -84,7 +84,7 @@ import o.EnableOccupancySuccessFlow
 import o.EnableOccupancySuccessScreen
 import o.GatewayOrchestrator
 import o.IllumraRockerType
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.NetworkService
 import o.SensorService
 import o.SwitchService

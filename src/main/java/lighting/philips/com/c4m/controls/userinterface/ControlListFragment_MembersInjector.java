@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.userinterface;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 import o.setHorizontalOffset;
 
@@ -8,14 +8,14 @@ import o.setHorizontalOffset;
  * Sets ControlListFragment.gatewayOrchestrator from the provider. injectMembers asks the provider
  * again each time it runs.
  */
-public final class ControlListFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<ControlListFragment> {
+public final class ControlListFragment_MembersInjector implements MembersInjector<ControlListFragment> {
   private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
 
   public ControlListFragment_MembersInjector(getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
     this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
   }
 
-  public static AppCompatReceiveContentHelper$OnDropApi24Impl<ControlListFragment> create(
+  public static MembersInjector<ControlListFragment> create(
       getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
     return new ControlListFragment_MembersInjector(gatewayOrchestratorProvider);
   }

@@ -47,6 +47,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.SizeLimitHelper
 import lighting.philips.com.c4m.utils.VersionHelper
+import o.AppCompatDrawableManager as AppLogger
 
 abstract class GroupControlFragment : BaseFragment() {
     @Inject

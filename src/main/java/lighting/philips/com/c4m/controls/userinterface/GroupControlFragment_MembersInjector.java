@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.userinterface;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 import o.setHorizontalOffset;
 
@@ -8,7 +8,7 @@ import o.setHorizontalOffset;
  * Sets GroupControlFragment.gatewayOrchestrator from the provider. injectMembers asks the provider
  * again each time it runs.
  */
-public final class GroupControlFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupControlFragment> {
+public final class GroupControlFragment_MembersInjector implements MembersInjector<GroupControlFragment> {
   private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
 
   public GroupControlFragment_MembersInjector(
@@ -16,7 +16,7 @@ public final class GroupControlFragment_MembersInjector implements AppCompatRece
     this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
   }
 
-  public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupControlFragment> create(
+  public static MembersInjector<GroupControlFragment> create(
       getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
     return new GroupControlFragment_MembersInjector(gatewayOrchestratorProvider);
   }

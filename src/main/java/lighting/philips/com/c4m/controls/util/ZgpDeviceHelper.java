@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.util;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ZgpDeviceHelper {
 

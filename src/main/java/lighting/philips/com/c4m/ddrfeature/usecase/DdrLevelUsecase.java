@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.ddrfeature.usecase;
 import lighting.philips.com.c4m.ddrfeature.repository.DdrLevelRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.ParamChecks;
 
 /**

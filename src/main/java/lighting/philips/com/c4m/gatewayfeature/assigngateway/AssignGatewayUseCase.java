@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -23,7 +23,7 @@ public final class AssignGatewayUseCase {
      * the repository's result, passed back as is.
      */
     public final Object assignGateway( String macId, String siteId,
-             getFraction<? super Flow<Result<Void>>> continuation) {
+             Continuation<? super Flow<Result<Void>>> continuation) {
         return assignGatewayRepository.assignGateway(macId, siteId, continuation);
     }
 }

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapGateway
 import lighting.philips.com.c4m.utils.Result
 
 import o.GatewayManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 /**

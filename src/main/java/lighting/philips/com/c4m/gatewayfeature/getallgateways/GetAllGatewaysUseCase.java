@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.gatewayfeature.getallgateways;
 import lighting.philips.com.c4m.networkFeature.models.IapGateway;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -21,7 +21,7 @@ public final class GetAllGatewaysUseCase {
      * Forwards siteId and the caller's continuation to the repository unchanged. Whatever the
      * repository returns goes back to the caller as is.
      */
-    public final Object getAllGateways( String siteId, getFraction<? super Result<IapGateway>> continuation) {
+    public final Object getAllGateways( String siteId, Continuation<? super Result<IapGateway>> continuation) {
         return getAllGatewayRepository.getAllGateways(siteId, continuation);
     }
 }

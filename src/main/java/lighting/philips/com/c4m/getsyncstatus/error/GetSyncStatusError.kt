@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.showSnackBar
+import o.AppCompatDrawableManager as Logger
 
 class GetSyncStatusError : IAPBaseError() {
 

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus
 import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.utils.Result
 
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.StatusCodes
 import o.SyncManager
 import o.SyncStatusData

@@ -22,6 +22,7 @@ import lighting.philips.com.c4m.lightfeature.model.IapLight
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnAssignLightFromGroupData
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.usecase.UnAssignLightFromGroupUseCase
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel
+import lighting.philips.com.c4m.networkFeature.mappers.IapGroupToGroupUiModelMapper
 import lighting.philips.com.c4m.networkFeature.models.IapNetwork
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.useCase.FetchProjectDetailsUseCase
@@ -37,29 +38,29 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
      */
     fun createGroup(createGroupUseCase: CreateGroupUseCase, groupData: GroupInputData) =
         liveData {
-            emit(createGroupUseCase.invoke(groupData))
+            emit(createGroupUseCase.createGroup(groupData))
         }
 
     fun deleteGroup(deleteGroupUseCase: DeleteGroupUseCase, groupData: GroupInputData) =
         liveData {
-            emit(deleteGroupUseCase.invoke(groupData))
+            emit(deleteGroupUseCase.deleteGroup(groupData))
         }
 
     fun renameGroup(renameGroupUseCase: RenameGroupUseCase, groupData: GroupInputData, isZone:Boolean)
     = liveData {
-        emit(renameGroupUseCase.invoke(groupData, isZone))
+        emit(renameGroupUseCase.renameGroup(groupData, isZone))
     }
 
     fun fetchGroupListByProject(fetchProjectDetailsUseCase: FetchProjectDetailsUseCase, removeEmptyNetworks:Boolean = false) = liveData {
-        val projectDataResponse = fetchProjectDetailsUseCase.invoke(removeEmptyNetworks)
+        val projectDataResponse = fetchProjectDetailsUseCase.fetchProjectDetails()
         // Only success emits. On any other result this LiveData stays silent, so observers get no
         // value and no error.
-        when (projectDataResponse) {
-            is Result.Success -> {
+        when (projectDataResponse.status) {
+            Result.Status.SUCCESS -> {
                 LOG.asInterface(TAG, "fetchGroupListByProject" + projectDataResponse.data.toString())
                 val networks = getNonEmptyGroupsFromProject(projectDataResponse.data, removeEmptyNetworks)
                 val groupList: List<GroupUiModel> = mapToGroupUiModel(networks)
-                emit(Result.Success(groupList))
+                emit(Result.success(groupList))
             }
             else -> LOG.asInterface(TAG, "fetchGroupListByProject Error")
         }
@@ -84,17 +85,16 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
      * context.
      */
     fun fetchNonEmptyGroupListByProject(fetchProjectDetailsUseCase: FetchProjectDetailsUseCase, removeEmptyNetworks: Boolean) = liveData(Dispatchers.IO) {
-        val projectDataResponse = fetchProjectDetailsUseCase.invoke(removeEmptyNetworks)
+        val projectDataResponse = fetchProjectDetailsUseCase.fetchProjectDetails()
 
-        when (projectDataResponse) {
-            is Result.Success -> {
+        when (projectDataResponse.status) {
+            Result.Status.SUCCESS -> {
                 LOG.asInterface(TAG, "fetchGroupListByProject: " + projectDataResponse.data.toString())
                 // This always passes true, so networks without gateways are stripped from the
-                // project data whatever removeEmptyNetworks says. The flag still reaches the use
-                // case.
+                // project data whatever removeEmptyNetworks says.
                 val networks = getNonEmptyGroupsFromProject(projectDataResponse.data, true)
                 val groupList: List<GroupUiModel> = mapToGroupUiModel(networks)
-                emit(Result.Success(groupList))
+                emit(Result.success(groupList))
             }
             else -> LOG.asInterface(TAG, "fetchGroupListByProject Error")
         }
@@ -124,15 +124,15 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
                 when {
                     groupIap.parentGroup == null -> {
                         IapGroup(groupIap.groupId, groupIap.groupName, groupIap.syncStatus,
-                                ArrayList<IapLight>(groupIap.lights.orEmpty()),
-                                networkId = groupIap.networkId, gatewayMacAddress = groupIap.gatewayMacAddress, isCompatibleWithNetwork = GroupListAdapter.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
-                                colorTemperatureMinRange = groupIap.colorTemperatureMinRange, colorTemperatureMaxRange = groupIap.colorTemperatureMaxRange)
+                                ArrayList<IapLight>(groupIap.lights.orEmpty()), null, null, null, null, null, null, null,
+                                groupIap.networkId, groupIap.gatewayMacAddress, null, GroupListAdapter.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
+                                groupIap.colorTemperatureMinRange, groupIap.colorTemperatureMaxRange, null, null)
                     }
                     else -> {
                         IapGroup(groupIap.parentGroup?.groupId, groupIap.parentGroup?.groupName, groupIap.syncStatus,
-                                ArrayList<IapLight>(groupIap.parentGroup?.lights.orEmpty()),
-                                networkId = groupIap.networkId, gatewayMacAddress = groupIap.gatewayMacAddress, isCompatibleWithNetwork = GroupListAdapter.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
-                                colorTemperatureMinRange = groupIap.colorTemperatureMinRange, colorTemperatureMaxRange = groupIap.colorTemperatureMaxRange)
+                                ArrayList<IapLight>(groupIap.parentGroup?.lights.orEmpty()), null, null, null, null, null, null, null,
+                                groupIap.networkId, groupIap.gatewayMacAddress, null, GroupListAdapter.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
+                                groupIap.colorTemperatureMinRange, groupIap.colorTemperatureMaxRange, null, null)
                     }
                 }
             }?.distinctBy { iapGroup -> iapGroup.groupId }
@@ -215,79 +215,32 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
     }?.sum() ?: 0
 
     /**
-     * The type is passed straight to the use case, and null is allowed.
+     * The type only reaches the mapper, which uses it for the light labels; null is allowed.
      */
     fun fetchGroupDetails(fetchGroupDetailsUseCase: FetchGroupDetailsUseCase, networkId: String, groupId: String, type: SystemTypeUseCase.SystemType? = null) = liveData {
-        fetchGroupDetailsUseCase.invoke(networkId, groupId, type).also { iapGroup ->
-            when (iapGroup) {
-                is Result.Success -> {
+        fetchGroupDetailsUseCase.fetchGroupDetails(networkId, groupId).also { iapGroup ->
+            when (iapGroup.status) {
+                Result.Status.SUCCESS -> {
                     LOG.asInterface(TAG, "fetchGroupListByProject" + iapGroup.data.toString())
-                    // The group is first mapped by mapToUiModel, then lightUIModels is replaced
-                    // with full light models. A group with no lights gets an empty list.
-                    emit(Result.Success(iapGroup.data.mapToUiModel().apply {
-                        lightUIModels = iapGroup.data.lights?.map {
-                            LightUIModel(it.name
-                                    ?: "", it.deviceId ?: "").apply {
-                                resourceId = it.resourceId
-                                lightId = it.lightId
-                                gatewayId = it.gatewayId
-                                isOn = it.isOn
-                                isControlable = it.isControlable
-                                imageUrl = it.imageUrl
-                                lightStatus = it.lightStatus
-                                lightCapabilities = it.lightCapabilities
-                                ctw = it.ctw
-                                mainsLight = it.mainsLight
-                                emergencyMode = it.emergencyMode
-                                customModel = it.customModel
-                                lightModel = it.lightModel
-                                energyConsumed = it.energyConsumed
-                                powerConsumed = it.powerConsumed
-                                productMrp = it.productMrp
-                                productBarcode = it.productBarcode
-                                installationTime = it.installationTime
-                                activePower = it.activePower
-                                powerQuality = it.powerQuality
-                                rampTime = it.rampTime
-                                usageSummary = it.usageSummary
-                                ageKpi = it.ageKpi
-                                fwInstallStatus = it.fwInstallStatus
-                                totalLightTime = it.totalLightTime
-                                lastOn = it.lastOn
-                                lastOff = it.lastOff
-                                maxLightConsumedDailyPrev = it.maxLightConsumedDailyPrev
-                                energyConsumedTotal = it.energyConsumedTotal
-                                energyConsumedItd = it.energyConsumedItd
-                                deviceEnergy = it.deviceEnergy
-                                startOfLineTimestamp = it.startOfLineTimestamp
-                                configPayload = it.configPayload
-                                queueCommand = it.queueCommand
-                                commandType = it.commandType
-                                endOfLifeTimeStamp = it.endOfLifeTimeStamp
-                                brightnessLevel = it.brightnessLevel
-                                sortOrder = it.sortOrder
-                                errorLogList = it.errorLogList
-                                colorTemperature = it.colorTemperature
-                                networkId = it.networkId
-                                groupType = it.groupType
-                                gatewayClearTime = it.gatewayClearTime
-                            }
-                        } ?: emptyList()
-
-                    }))
+                    // The group, its lights and its zones are mapped to UI models in one pass. A
+                    // group with no lights gets an empty list.
+                    emit(Result.success(IapGroupToGroupUiModelMapper().mapIapGroupToGroupUiModel(iapGroup.data, type)))
                 }
-                else -> LOG.asInterface(TAG, "fetchGroupListByProject Error")
+                else -> {
+                    LOG.asInterface(TAG, "fetchGroupListByProject Error")
+                    emit(Result.error<GroupUiModel>(iapGroup.errorCode))
+                }
             }
         }
     }
 
     /**
-     * Emits Error("No Zones") when the group data is null, has no child groups, or has an empty
-     * child list. Otherwise it emits the zones as UI models.
+     * Emits an error (with the fetch's error code) when the group data is null, has no child
+     * groups, or has an empty child list. Otherwise it emits the zones as UI models.
      */
     fun fetchZonesWithLights(fetchGroupDetailsUseCase: FetchGroupDetailsUseCase, networkId: String, groupId: String) = liveData {
-        fetchGroupDetailsUseCase.invoke(networkId, groupId).also { iapGroup ->
-            var result: Result<List<GroupUiModel>> = Result.Error(Throwable("No Zones"))
+        fetchGroupDetailsUseCase.fetchGroupDetails(networkId, groupId).also { iapGroup ->
+            var result: Result<List<GroupUiModel>> = Result.error(iapGroup.errorCode)
             val zoneUiModel = iapGroup.data?.let { group ->
                 group.childGroups?.map { zone ->
                     GroupUiModel().apply {
@@ -306,14 +259,14 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
             } ?: emptyList<GroupUiModel>()
 
             if (zoneUiModel.isNotEmpty()) {
-                result = Result.Success(zoneUiModel)
+                result = Result.success(zoneUiModel)
             }
             emit(result)
         }
     }
 
     fun unAssignLightFromGroup(unAssignLightFromGroupUseCase: UnAssignLightFromGroupUseCase, unAssignLightFromGroupData: UnAssignLightFromGroupData) = liveData {
-        emit(unAssignLightFromGroupUseCase.invoke(unAssignLightFromGroupData))
+        unAssignLightFromGroupUseCase.unAssignLightFromGroup(unAssignLightFromGroupData).collect { emit(it) }
     }
 
     /**
@@ -353,14 +306,14 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
 
     fun getGroupState(networkId: String, groupId: String?, groupStateUseCase: GetGroupStateUseCase) = liveData {
         // groupId must not be null here; a null value throws before the use case runs.
-        emit(groupStateUseCase.invoke(groupId!!, networkId))
+        emit(groupStateUseCase.getGroupState(networkId, groupId!!))
     }
 
     fun setGroupState(groupStateConfigurationUiModel: GroupStateConfigurationUiModel,
                       setGroupStateUseCase: SetGroupStateUseCase,
                       withTransition : Boolean = false
     ) = liveData {
-        emit(setGroupStateUseCase.invoke(groupStateConfigurationUiModel,withTransition))
+        emit(setGroupStateUseCase.setGroupState(groupStateConfigurationUiModel,withTransition))
     }
 
     fun getGroupStateConfigurationModel(
@@ -442,15 +395,18 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
     fun setColorTemperature(groupStateConfigurationUiModel: GroupStateConfigurationUiModel,
                             setColorTemperatureUseCase: SetColorTemperatureUseCase,
                             withTransition : Boolean = false) = liveData {
-        emit(setColorTemperatureUseCase.invoke(groupStateConfigurationUiModel,withTransition))
+        emit(setColorTemperatureUseCase.setColorTemperature(groupStateConfigurationUiModel,withTransition))
     }
 
     fun getGroupsInNetwork(getGroupUsecase: GetGroupUsecase, networkId: String) =
         liveData(Dispatchers.IO) {
-            // A null result from the use case is reported as an Error instead of an empty list.
-            getGroupUsecase.invoke(networkId)?.also {
-                emit(Result.Success(mapIapGroupToGroupUiModel(it)))
-            } ?: emit(Result.Error(Throwable("Group Data fetched was null")))
+            // A failed fetch is reported as an error with its code instead of an empty list.
+            val result = getGroupUsecase.getGroup(networkId)
+            when (result.status) {
+                Result.Status.SUCCESS -> emit(Result.success(mapIapGroupToGroupUiModel(result.data)))
+                Result.Status.ERROR -> emit(Result.error(result.errorCode))
+                else -> emit(Result.loading(null))
+            }
         }
 
     /**

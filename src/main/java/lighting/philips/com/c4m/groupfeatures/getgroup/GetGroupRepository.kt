@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.networkFeature.error.NetworkError
 import lighting.philips.com.c4m.networkFeature.mappers.GroupToIapGroupMapper
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.NetworkManager
 import o.ResultCodes
 

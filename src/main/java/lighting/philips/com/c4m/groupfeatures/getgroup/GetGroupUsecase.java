@@ -5,7 +5,7 @@ import java.util.List;
 import lighting.philips.com.c4m.groupfeatures.model.IapGroup;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -24,7 +24,7 @@ public final class GetGroupUsecase {
     /**
      * Returns the repository result unchanged. The group list is neither filtered nor sorted here.
      */
-    public final Object getGroup(String networkId, getFraction<? super Result<List<IapGroup>>> continuation) {
+    public final Object getGroup(String networkId, Continuation<? super Result<List<IapGroup>>> continuation) {
         return getGroupRepository.getGroup(networkId, continuation);
     }
 

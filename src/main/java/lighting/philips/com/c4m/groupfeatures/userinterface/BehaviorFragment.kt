@@ -72,7 +72,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.ButtonHandler
 import o.ButtonHandler.Factory
-import o.C4MLogger
+import o.AppCompatDrawableManager as C4MLogger
 import o.FirmwareUpdateSource
 import o.GatewayUpdateSource
 import o.GroupDataSource
@@ -169,7 +169,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
       FetchLightBehaviourController(requireActivity())
 
     lightController = LightController(
-      SystemTypeUseCase,
+      SystemTypeUseCase.INSTANCE,
       activity,
       intentData.networkId
     )
@@ -346,7 +346,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
     C4MLogger.d("BehaviorFragment", "fetchGroupDetails: calling api with networkId id : " + intentData.networkId + " and group id : " + intentData.groupId)
     progressView?.showProgress("fetch_controls")
     val groupController =
-      GroupController(SystemTypeUseCase)
+      GroupController(SystemTypeUseCase.INSTANCE)
     val networkId = intentData.networkId
 
     groupController.fetchGroupDetails(

@@ -70,6 +70,8 @@ import lighting.philips.com.c4m.uiutils.setOnSafeEditorActionListener
 import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as logger
+import o.LightGroupManager
 
 /**
  * Screen for naming and creating a group, or a zone inside a group when is_zone is set. Afterwards
@@ -134,7 +136,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     }
 
     private fun initView() {
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         saveLightBehaviourController = SaveLightBehaviourController(
             SaveLightBehaviourUseCase(SaveLightBehaviourRepository(GroupService())))
         progressView = PhilipsProgressView(WeakReference(this))
@@ -146,7 +148,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         if(intent.getSerializableExtra("lights_list_data") != null){
             lightUIModelsList = intent.getSerializableExtra("lights_list_data") as ArrayList<LightUIModel?>
         }
-        lightController = LightController(SystemTypeUseCase,mContext!!,intentData!!.networkId)
+        lightController = LightController(SystemTypeUseCase.INSTANCE,mContext!!,intentData!!.networkId)
         groupLightsController = GroupLightsController(this)
         jobProgressDialog = UpdateJobProgressDialog(this,this)
         informativeRetryDialogMultiSelect = InformativeRetryFailureDialog(this,this)
@@ -709,7 +711,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun assignLightToGroupAPICall(groupId: String, groupName: String, context: Context) {
         progressView?.showProgress(getString(R.string.assign_light_to_the_group))
         val communicationMode = communicationModeConsideringHyBride
-        val createGroupService = CreateGroupService(communicationMode)
+        val createGroupService = LightGroupManager(communicationMode)
         groupLightsController!!.assignLightToGroup(
             AssignLightsToGroupUseCase(
                 AssignLightsToGroupRepository(
@@ -783,7 +785,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun multipleAssignLightToGroupAPICall(groupId: String) {
         GroupLightsController.setStatusCompletedFirstTime(true)
         showJobProgressUi(0,0)
-        groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(CreateGroupService(communicationModeConsideringHyBride))),
+        groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(LightGroupManager(communicationModeConsideringHyBride))),
             getPartiallyFailedLightToGroupData(groupId, failedLightsOnMultiSelection),false,true)
             .observe(this, { arrayListResult: Result<AssignLightModel> ->
                 when (arrayListResult.status) {

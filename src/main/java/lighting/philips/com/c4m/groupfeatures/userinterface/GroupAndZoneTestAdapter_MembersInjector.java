@@ -2,21 +2,21 @@ package lighting.philips.com.c4m.groupfeatures.userinterface;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Fills GroupAndZoneTestAdapter.projectOrchestrator from the provider. injectMembers calls get()
  * once per adapter it injects.
  */
-public final class GroupAndZoneTestAdapter_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupAndZoneTestAdapter> {
+public final class GroupAndZoneTestAdapter_MembersInjector implements MembersInjector<GroupAndZoneTestAdapter> {
    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
    public GroupAndZoneTestAdapter_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
       this.projectOrchestratorProvider = projectOrchestratorProvider;
    }
 
-   public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupAndZoneTestAdapter> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+   public static MembersInjector<GroupAndZoneTestAdapter> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
       return new GroupAndZoneTestAdapter_MembersInjector(projectOrchestratorProvider);
    }
 

@@ -38,7 +38,7 @@ import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.Utils
 import lighting.philips.com.c4m.uiutils.Utils as UtilsGui
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.CommunicationModeAdapter
 import o.EventFactory
 
@@ -120,7 +120,7 @@ class GroupAndZoneTestDialog(
         // attached.
         intentData = helper.getCommonProjectGroupIntentData(activity!!.intent)
         initProgress()
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         return inflater.inflate(R.layout.dialog_group_test, container, false)
     }
 

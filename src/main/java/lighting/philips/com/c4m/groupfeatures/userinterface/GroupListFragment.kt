@@ -81,6 +81,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.NetworkConnectivityReceiver
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as logger
 
 @Suppress("LargeClass")
 class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncButtonListener,
@@ -148,7 +149,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     }
 
     private fun initControllers() {
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         projectController = ProjectController()
         featureManager = FeatureManager(intentData.systemType)
     }
@@ -500,7 +501,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         progressView?.showProgress(getString(R.string.fetching_groups), "get_all_groups_in_project")
         logFetchGroupEvent()
         val fetchNetworkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource()))
-        val networkController = NetworkController(SystemTypeUseCase)
+        val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         logger.debug(TAG,"Fetch network Details API called with networkID  : ${intentData.networkId}")
         networkController.fetchNetworkDetails(fetchNetworkDetailsUseCase, intentData.networkId).observe(this) { result ->
             if (result?.status == Result.Status.SUCCESS) {

@@ -2,21 +2,21 @@ package lighting.philips.com.c4m.groupfeatures.userinterface;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Fills GroupListFragment.projectOrchestrator from the provider. injectMembers calls get() once
  * per fragment it injects.
  */
-public final class GroupListFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupListFragment> {
+public final class GroupListFragment_MembersInjector implements MembersInjector<GroupListFragment> {
    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
    public GroupListFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
       this.projectOrchestratorProvider = projectOrchestratorProvider;
    }
 
-   public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupListFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+   public static MembersInjector<GroupListFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
       return new GroupListFragment_MembersInjector(projectOrchestratorProvider);
    }
 

@@ -69,6 +69,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.uiutils.runDelayed
 import lighting.philips.com.c4m.uiutils.logEvent
+import o.AppCompatDrawableManager as Logger
 
 class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener, GroupTabActivityInterface,
     PopUpWindow.PopUpItemClick, RebootGroupDialog.RebootGroupListener,
@@ -201,14 +202,14 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         logViewGroupDetailsEvent()
 
 
-        observeRebootGroupLights(intentData.getNetworkId(), intentData.getGroupId())
+        observeRebootGroupLights(intentData.networkId, intentData.groupId)
     }
 
     private fun checkIfSyncFeatureEnabled() {
         // Standalone systems always have sync enabled. Other systems have it only when the project
         // API version differs from OLD_API_VERSION. Here an exception from the project lookup is
         // not caught.
-        syncFeatureEnabled = if (intentData.getSystemType() != SystemTypeUseCase.SystemType.Standalone) {
+        syncFeatureEnabled = if (intentData.systemType != SystemTypeUseCase.SystemType.Standalone) {
             projectController.getCurrentProject().getProjectApiVersion() != OLD_API_VERSION
         } else {
             true
@@ -241,7 +242,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         // The tab order must match LIGHTS_TAB_INDEX, GROUP_BEHAVIOR_TAB_INDEX and SCENE_TAB_INDEX.
         // GroupBehaviorFragment is used only for non-standalone systems with the template flow
         // off. Every other case uses BehaviorFragment.
-        if (intentData.getSystemType() != SystemTypeUseCase.SystemType.Standalone && !isTemplateFlowEnable)
+        if (intentData.systemType != SystemTypeUseCase.SystemType.Standalone && !isTemplateFlowEnable)
             fragments.add(GroupBehaviorFragment())
         else
             fragments.add(BehaviorFragment())
@@ -300,7 +301,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     private fun logShowSyncIcon(show: Boolean) {
         if (show) {
-            logEvent(AnalyticsEvents.showGroupNotInSyncIndicator(intentData.getGroupId(), getAmplitudeEventForShowGroupNotInSyncIndicator(getGroupSyncStatus())), TAG)
+            logEvent(AnalyticsEvents.showGroupNotInSyncIndicator(intentData.groupId, getAmplitudeEventForShowGroupNotInSyncIndicator(getGroupSyncStatus())), TAG)
         }
     }
 
@@ -309,17 +310,17 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         // The same tag must be used to dismiss, or the progress stays on screen.
         progressView?.showProgress("tag_unassign_light")
         val getSyncStatusUseCase = GetSyncStatusUseCase(GetSyncStatusRepository(SyncApiClient()))
-        logEvent(AnalyticsEvents.fetchSyncStatus(intentData.getGroupId(), intentData.getNetworkId()), TAG)
-        syncController.getSyncStatus(intentData.getGroupId(), intentData.getNetworkId(), getSyncStatusUseCase).observe(this) { result ->
+        logEvent(AnalyticsEvents.fetchSyncStatus(intentData.groupId, intentData.networkId), TAG)
+        syncController.getSyncStatus(intentData.groupId, intentData.networkId, getSyncStatusUseCase).observe(this) { result ->
             if (result?.status == Result.Status.SUCCESS) {
                 Logger.d(TAG, "checkSystemSyncStatus: success, sync status : ${result.data?.status} ")
                 progressView?.dismissProgress("tag_unassign_light")
-                logEvent(AnalyticsEvents.syncStatusSuccess(intentData.getGroupId(), getAmplitudeEventForFetchSyncStatus(result.data), intentData.getNetworkId()), TAG)
+                logEvent(AnalyticsEvents.syncStatusSuccess(intentData.groupId, getAmplitudeEventForFetchSyncStatus(result.data), intentData.networkId), TAG)
                 handleSyncStatusResult(result.data)
             } else if (result?.status == Result.Status.ERROR) {
                 Logger.d(TAG, "checkSystemSyncStatus: error error code ${result.errorCode}")
                 progressView?.dismissProgress("tag_unassign_light")
-                logEvent(AnalyticsEvents.syncStatusError(result.errorCode.toString(), intentData.getGroupId(), intentData.getNetworkId()), TAG)
+                logEvent(AnalyticsEvents.syncStatusError(result.errorCode.toString(), intentData.groupId, intentData.networkId), TAG)
                 // 16000 is logged but gets no error UI here.
                 if (result.errorCode != 16000) {
                     GetSyncStatusError().handleCommonErrorFlow(this, coordinatorLayout, result.errorCode)
@@ -339,7 +340,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                 showNotSyncedIcon(true)
                 // A running job is followed here only for connected systems with the behavior tab
                 // showing. Otherwise onPageSelected starts monitoring when tab 1 is selected.
-                if (intentData.getSystemType() == SystemTypeUseCase.SystemType.Connected && position == GROUP_BEHAVIOR_TAB_INDEX) {
+                if (intentData.systemType == SystemTypeUseCase.SystemType.Connected && position == GROUP_BEHAVIOR_TAB_INDEX) {
                     monitorSync()
                 }
             }
@@ -352,8 +353,8 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     override fun startSync() {
         Logger.d(TAG, "startSync: called")
         val startSyncUseCase = StartSyncUseCase(StartSyncRepository(SyncApiClient()))
-        logEvent(AnalyticsEvents.startSync(intentData.getGroupId(), intentData.getNetworkId()), TAG)
-        monitorSyncObservable = syncController.startSync(intentData.getGroupId(), intentData.getNetworkId(), startSyncUseCase)
+        logEvent(AnalyticsEvents.startSync(intentData.groupId, intentData.networkId), TAG)
+        monitorSyncObservable = syncController.startSync(intentData.groupId, intentData.networkId, startSyncUseCase)
         observeSyncObservable(monitorSyncObservable)
     }
 
@@ -376,7 +377,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     private fun monitorSync() {
         Logger.d(TAG, "monitorSync: called")
         val monitorSyncUseCase = MonitorSyncUseCase(MonitorSyncRepository(SyncApiClient()))
-        logEvent(AnalyticsEvents.startSync(intentData.getGroupId(), intentData.getNetworkId()), TAG)
+        logEvent(AnalyticsEvents.startSync(intentData.groupId, intentData.networkId), TAG)
         monitorSyncObservable =
             syncController.monitorSync(getGroupSyncStatus().jobUrl ?: "", monitorSyncUseCase)
         observeSyncObservable(monitorSyncObservable)
@@ -424,8 +425,8 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                                     AnalyticsEvents.syncJobError(
                                         t.errorCode.toString(),
                                         null,
-                                        intentData.getGroupId(),
-                                        intentData.getNetworkId(),
+                                        intentData.groupId,
+                                        intentData.networkId,
                                         null
                                     ), TAG
                                 )
@@ -462,9 +463,9 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                         try {
                             logEvent(
                                 AnalyticsEvents.syncCompleted(
-                                    intentData.getGroupId(),
+                                    intentData.groupId,
                                     t.total.toString(),
-                                    intentData.getNetworkId()
+                                    intentData.networkId
                                 ), TAG
                             )
                         } catch (exception: Exception) {
@@ -500,8 +501,8 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         logEvent(
             AnalyticsEvents.syncProgress(
                 null,
-                intentData.getGroupId(),
-                intentData.getNetworkId(),
+                intentData.groupId,
+                intentData.networkId,
                 total.toString()
             ), TAG
         )
@@ -531,17 +532,17 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         logEvent(
             AnalyticsEvents.retrySyncDialog(
                 failed.toString(),
-                intentData.getGroupId(),
+                intentData.groupId,
                 total.toString()
             ), TAG
         )
 
         deploySettingFailedDialog = DeploySettingFailedDialog.newInstance(
             this,
-            intentData.getSystemType() == SystemTypeUseCase.SystemType.Connected,
+            intentData.systemType == SystemTypeUseCase.SystemType.Connected,
             total,
             failed,
-            intentData.getGroupId()
+            intentData.groupId
         )
         deploySettingFailedDialog?.show(supportFragmentManager, TAG)
     }
@@ -579,21 +580,21 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     private fun callGetGroupDetailsApi() {
         progressView?.showProgress("fetch_light_from_group")
-        val groupController = GroupController(SystemTypeUseCase)
+        val groupController = GroupController(SystemTypeUseCase.INSTANCE)
         val fetchGroupDetailsUseCase =
           FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupApiClient()))
-        groupController.fetchGroupDetails(fetchGroupDetailsUseCase, intentData.getNetworkId(), intentData.getGroupId(), intentData.getSystemType()).observe(this) { groupResult: Result<GroupUiModel>? ->
+        groupController.fetchGroupDetails(fetchGroupDetailsUseCase, intentData.networkId, intentData.groupId, intentData.systemType).observe(this) { groupResult: Result<GroupUiModel>? ->
             when {
                 groupResult?.status === Result.Status.LOADING -> {
                     progressView?.showProgress("fetch_light_from_group")
                 }
                 groupResult?.status === Result.Status.SUCCESS -> {
-                    C4MApplication.logEvent(AnalyticsEvents.groupDetailsSuccess(intentData.getGroupId(), intentData.getNetworkId(), (groupResult.data?.lightUIModels?.size ?: 0).toString()))
+                    C4MApplication.logEvent(AnalyticsEvents.groupDetailsSuccess(intentData.groupId, intentData.networkId, (groupResult.data?.lightUIModels?.size ?: 0).toString()))
                     showLightsWarningIcon(groupResult.data?.lightUIModels as ArrayList<LightUIModel>, false)
                     progressView?.dismissProgress("fetch_light_from_group")
                 }
                 groupResult?.status === Result.Status.ERROR -> {
-                    C4MApplication.logEvent(AnalyticsEvents.groupDetailsError(groupResult.errorCode.toString(), intentData.getGroupId(), intentData.getNetworkId()))
+                    C4MApplication.logEvent(AnalyticsEvents.groupDetailsError(groupResult.errorCode.toString(), intentData.groupId, intentData.networkId))
                     progressView?.dismissProgress("fetch_light_from_group")
                     FetchGroupDetailsError().handleCommonErrorFlow(this, coordinatorLayout, groupResult.errorCode)
                 }
@@ -651,7 +652,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
         // Network sync status is fetched on every resume. Group sync status is fetched only when
         // the sync feature is enabled.
-        getNetworksSyncStatusApiCall(intentData.getNetworkId())
+        getNetworksSyncStatusApiCall(intentData.networkId)
         if (syncFeatureEnabled) {
             checkSystemSyncStatus()
         }
@@ -728,7 +729,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                 if (statePagerAdapter?.getItem(position) is GroupLightsFragment) {
                     C4MApplication.logEvent(
                         AnalyticsEvents.lightTabClick(
-                            intentData.getGroupId(),
+                            intentData.groupId,
                             lightCount!!,
                             zoneCount!!
                         )
@@ -737,7 +738,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                     C4MApplication.logEvent(
                         AnalyticsEvents.controlTabClick(
                             controlCount!!,
-                            intentData.getGroupId()
+                            intentData.groupId
                         )
                     )
                 }
@@ -822,7 +823,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
             apiSuccessList.clear()
             checkSystemSyncStatus()
             checkLightSyncStatusAfterTroubleshoot(finishedSyncForLight)
-            getNetworksSyncStatusApiCall(intentData.getNetworkId())
+            getNetworksSyncStatusApiCall(intentData.networkId)
         }
     }
 
@@ -989,7 +990,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         menuInflater.inflate(R.menu.menu_toolbar_group_tabbed_list, menu)
         syncMenuItem = menu?.findItem(R.id.item_sync_cloud)
         // The cloud sync item appears only for standalone systems.
-        syncMenuItem?.isVisible = intentData.getSystemType() == SystemTypeUseCase.SystemType.Standalone
+        syncMenuItem?.isVisible = intentData.systemType == SystemTypeUseCase.SystemType.Standalone
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -1019,7 +1020,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         }
         // The overflow popup appears only for standalone systems. The sync icon is redrawn from
         // toShowSyncIconWithWarning on every prepare.
-        groupTabbedMenuItem?.isVisible = intentData.getSystemType() == SystemTypeUseCase.SystemType.Standalone
+        groupTabbedMenuItem?.isVisible = intentData.systemType == SystemTypeUseCase.SystemType.Standalone
         updateSyncIcon(toShowSyncIconWithWarning)
         return super.onPrepareOptionsMenu(menu)
     }
@@ -1031,10 +1032,10 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     override fun OnPopUpItemClick(position: Int) {
         when (position) {
             0 -> {
-                logEvent(AnalyticsEvents.rebootOrSyncStart(intentData.getGroupId(), intentData.getNetworkId()), TAG)
+                logEvent(AnalyticsEvents.rebootOrSyncStart(intentData.groupId, intentData.networkId), TAG)
                 isFromRetryFlow = false
                 progressView?.showProgress("LoadingProgressView")
-                rebootGroupLightsApiCall(intentData.getNetworkId(), intentData.getGroupId())
+                rebootGroupLightsApiCall(intentData.networkId, intentData.groupId)
             }
         }
     }
@@ -1122,8 +1123,8 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
           this.getString(R.string.group_reboot_completed),
           "animation/rebootgroup/reboot_completed.json", 0, 1f, 0, R.color.darkGrey80Tint, R.font.roboto_regular
         )
-        logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.DEFAULT, intentData.getGroupId(), ScrollIndicatorScreen.REBOOT_GROUP), TAG)
-        logEvent(AnalyticsEvents.rebootButton(RebootButtonEvent.COMPLETED, intentData.getGroupId(), RebootTargetEvent.NONE), TAG)
+        logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.DEFAULT, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)
+        logEvent(AnalyticsEvents.rebootButton(RebootButtonEvent.COMPLETED, intentData.groupId, RebootTargetEvent.NONE), TAG)
     }
 
     override fun onAnimationEnd() {
@@ -1149,7 +1150,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
                 // In the retry flow this is the only place the reboot API is called again.
                 // rebootErrorDialog starts just the animation.
-                rebootGroupLightsApiCall(intentData.getNetworkId(), intentData.getGroupId())
+                rebootGroupLightsApiCall(intentData.networkId, intentData.groupId)
             } else {
                 rebootGroupDialog.dismissDialog()
             }
@@ -1167,18 +1168,18 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
           this, getString(R.string.unable_to_reboot_the_lights_title), getString(RebootGroupLightsError().mapErrorMessage(errorCode)),
           getString(R.string.retry), getString(R.string.cancel), object : DialogCallback {
             override fun onNegativeButtonClick(dialog: ConfirmationDialogFragment) {
-                logEvent(AnalyticsEvents.rebootRetryCancel(intentData.getGroupId(), intentData.getNetworkId()), TAG)
+                logEvent(AnalyticsEvents.rebootRetryCancel(intentData.groupId, intentData.networkId), TAG)
                 dialog.dismiss()
             }
 
             override fun onPositiveButtonClick(dialog: ConfirmationDialogFragment) {
                 Logger.d(TAG, "Reboot group lights retry button click")
-                logEvent(AnalyticsEvents.rebootRetryClick(intentData.getGroupId(), intentData.getNetworkId()), TAG)
+                logEvent(AnalyticsEvents.rebootRetryClick(intentData.groupId, intentData.networkId), TAG)
                 dialog.dismiss()
                 // This must be set before the animation starts, so the next reboot result is shown
                 // on the animated dialog instead of the progress view.
                 isFromRetryFlow = true
-                showLoadingAnimationOnRebootRetry(intentData.getGroupId())
+                showLoadingAnimationOnRebootRetry(intentData.groupId)
             }
         })
     }
@@ -1194,15 +1195,15 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                 // 2500 ms left. This range skips the first tick, so the title switches only after
                 // about one interval has passed.
                 if(millisUntilFinished in 2500..7200){
-                    logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.HOLD, intentData.getGroupId(), ScrollIndicatorScreen.REBOOT_GROUP), TAG)
-                    logEvent(AnalyticsEvents.rebootButton(RebootButtonEvent.TICK, intentData.getGroupId(), RebootTargetEvent.NONE), TAG)
+                    logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.HOLD, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)
+                    logEvent(AnalyticsEvents.rebootButton(RebootButtonEvent.TICK, intentData.groupId, RebootTargetEvent.NONE), TAG)
                     rebootGroupDialog.updateRebootDialogTitle(title)
                 }
             }
 
             override fun onFinish() {
-                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.AIMED, intentData.getGroupId(), ScrollIndicatorScreen.REBOOT_GROUP), TAG)
-                logEvent(AnalyticsEvents.rebootButton(RebootButtonEvent.NONE, intentData.getGroupId(), RebootTargetEvent.NONE), TAG)
+                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.AIMED, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)
+                logEvent(AnalyticsEvents.rebootButton(RebootButtonEvent.NONE, intentData.groupId, RebootTargetEvent.NONE), TAG)
             }
         }
         timer!!.start()
@@ -1218,13 +1219,13 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         val title = rebootGroupDialog.getTitle().text
         when {
             title == getString(R.string.hold_the_phone_up_straight) -> {
-                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.HOLD, intentData.getGroupId(), ScrollIndicatorScreen.REBOOT_GROUP), TAG)
+                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.HOLD, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)
             }
             title == getString(R.string.aimed_at_the_lights) -> {
-                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.AIMED, intentData.getGroupId(), ScrollIndicatorScreen.REBOOT_GROUP), TAG)
+                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.AIMED, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)
             }
             title == getString(R.string.group_reboot_completed) -> {
-                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.COMPLETED, intentData.getGroupId(), ScrollIndicatorScreen.REBOOT_GROUP), TAG)
+                logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.COMPLETED, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)
             }
         }
     }
@@ -1233,7 +1234,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         // Only a network known to be NOK starts a sync. The initial BUSY value makes taps do
         // nothing until the status has loaded.
         if (networkSyncStatus == NetworkSyncStatus.NOK) {
-             startNetworkSync(intentData.getNetworkId())
+             startNetworkSync(intentData.networkId)
         }
     }
 
@@ -1266,21 +1267,21 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                 networkSyncStatus = result.data ?: NetworkSyncStatus.NOK
                 toShowSyncIconWithWarning = result.data == NetworkSyncStatus.NOK
                 updateSyncIcon(result.data == NetworkSyncStatus.NOK)
-                C4MApplication.getInstance().networkSyncStatusUtil.addNetworkDataToCache(intentData.getProjectId(), networkId, result.data ?: NetworkSyncStatus.NOK)
+                C4MApplication.getInstance().networkSyncStatusUtil.addNetworkDataToCache(intentData.projectId, networkId, result.data ?: NetworkSyncStatus.NOK)
             }
         }
     }
 
     fun startNetworkSync(networkId: String) {
-        logEvent(AnalyticsEvents.networkSync(networkId, intentData.getProjectUUID(), NetworkSyncEntryEvent.DEFAULT), TAG)
-        networkSyncPlugInController.startNetworkSync(networkId, projectUUID = intentData.getProjectUUID()).observe(this) { result ->
+        logEvent(AnalyticsEvents.networkSync(networkId, intentData.projectUUID, NetworkSyncEntryEvent.DEFAULT), TAG)
+        networkSyncPlugInController.startNetworkSync(networkId, projectUUID = intentData.projectUUID).observe(this) { result ->
             if (result?.status == Result.Status.SUCCESS) {
                 // Only the flag changes here. The icon follows it on the next
                 // onPrepareOptionsMenu.
                 toShowSyncIconWithWarning = false
                 val networkSyncStatusUtil = C4MApplication.getInstance().networkSyncStatusUtil
                 networkSyncStatusUtil.addNetworkDataToCache(
-                  intentData.getProjectId(),
+                  intentData.projectId,
                   networkId,
                   NetworkSyncStatus.OK
                 )
@@ -1292,7 +1293,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     override fun onDestroy() {
         // Records, per network id, whether this destroy is part of a configuration change.
-        C4MApplication.getAppPreference().setBoolean("SYSTEM_CONFIG_CHANGED" + intentData.getNetworkId(), isChangingConfigurations)
+        C4MApplication.getAppPreference().setBoolean("SYSTEM_CONFIG_CHANGED" + intentData.networkId, isChangingConfigurations)
         super.onDestroy()
     }
 

@@ -63,7 +63,7 @@ import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.Utils
 
 import o.AnalyticsEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.AttachGatewayJob
 import o.GatewayOrchestrator
 import o.JobListApi

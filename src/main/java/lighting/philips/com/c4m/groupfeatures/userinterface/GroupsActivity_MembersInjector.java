@@ -3,8 +3,8 @@ package lighting.philips.com.c4m.groupfeatures.userinterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import o.GatewayOrchestrator;
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two orchestrator fields on GroupsActivity, asking each provider once for every

@@ -13,7 +13,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
 import o.Checks;
 import o.ConstructorMarker;
-import o.Logger;
+import o.AppCompatDrawableManager;
 
 public final class GroupUtil {
     public static final Companion Companion = new Companion((ConstructorMarker) null);
@@ -46,9 +46,9 @@ public final class GroupUtil {
         List<LightUIModel> list = groupUiModel != null ? groupUiModel.lightUIModels : null;
         if (list != null) {
             for (LightUIModel lightUIModel : list) {
-                Logger.log(TAG, "havingParkingSensorLightInGroup for light list size:" + groupUiModel.lightUIModels.size() + "with group mod ID:" + lightUIModel.getModId());
+                AppCompatDrawableManager.log(TAG, "havingParkingSensorLightInGroup for light list size:" + groupUiModel.lightUIModels.size() + "with group mod ID:" + lightUIModel.getModId());
                 if (Checks.areEqual((Object) lightUIModel.getModId(), (Object) OUTDOOR_PARKING_SENSOR_LOW_BAY) || Checks.areEqual((Object) lightUIModel.getModId(), (Object) OUTDOOR_PARKING_SENSOR_HIGH_BAY)) {
-                    Logger.log(TAG, "havingParkingSensorLightInGroup is true");
+                    AppCompatDrawableManager.log(TAG, "havingParkingSensorLightInGroup is true");
                     return true;
                 }
             }
@@ -59,7 +59,7 @@ public final class GroupUtil {
     public final MinLightLevelStates getDDRDisplayState(SystemTypeUseCase.SystemType systemType, String groupCompatibilityVersion, GroupUiModel groupUiModel, boolean ddrEnabled) {
         Checks.checkNotNullParameter(systemType, "systemType");
         Checks.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
-        Logger.log(TAG, "getDDRDisplayState: for system type:" + systemType + "groupCompatibilityVersion:" + groupCompatibilityVersion);
+        AppCompatDrawableManager.log(TAG, "getDDRDisplayState: for system type:" + systemType + "groupCompatibilityVersion:" + groupCompatibilityVersion);
         // A version below "4.0" or DDR switched off hides the option whatever the system type or
         // lights.
         if (isVersionLesser(groupCompatibilityVersion, "4.0") || !ddrEnabled) {
@@ -76,10 +76,10 @@ public final class GroupUtil {
      */
     private final boolean isVersionLesser(String version, String otherVersion) {
         if (version.compareTo(otherVersion) < 0) {
-            Logger.log(TAG, version + " isVersionLesser " + otherVersion + " :: true");
+            AppCompatDrawableManager.log(TAG, version + " isVersionLesser " + otherVersion + " :: true");
             return true;
         }
-        Logger.log(TAG, version + " isVersionLesser" + otherVersion + " :: false");
+        AppCompatDrawableManager.log(TAG, version + " isVersionLesser" + otherVersion + " :: false");
         return false;
     }
 

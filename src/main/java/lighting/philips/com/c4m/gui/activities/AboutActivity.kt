@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId
 
 import o.AnalyticsEvents
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Screen of legal and support links. One click listener serves all the link views and picks the

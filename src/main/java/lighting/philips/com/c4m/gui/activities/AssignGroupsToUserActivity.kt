@@ -42,7 +42,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
 
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.MenuVisibilityListener
 
 class AssignGroupsToUserActivity : BaseThemeWithToolbarActivity(), EditGroupsAccessAdapter.OnToggleButtonClickListener, TextWatcher {
@@ -264,7 +264,7 @@ class AssignGroupsToUserActivity : BaseThemeWithToolbarActivity(), EditGroupsAcc
     }
 
     private fun getAllConnectedGroupsInProject(isFromAllGroup: Boolean, networkId: String) {
-        val networkController = NetworkController(SystemTypeUseCase)
+        val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.getFetchNetworkUseCase())
                 .observe(this, Observer { result ->
                     when (result.status) {

@@ -22,10 +22,10 @@ import lighting.philips.com.c4m.idmLogin.usecase.LoginUseCase;
 import lighting.philips.com.c4m.idmLogin.viewmodel.LoginViewModel;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.ErrorLogger;
-import o.LoginApi;
-import o.RenewTokensCallback;
-import o.RoleGroupHelper;
+import o.AppCompatDrawableManager;
+import o.SupportActionModeWrapper$CallbackWrapper;
+import o.internalRemoveGroup;
+import o.onTextChanged;
 
 /**
  * Shown after automatic sign-in fails. The user can retry token renewal, go to sign-in, or leave
@@ -99,7 +99,7 @@ public class AutoLoginErrorActivity extends BaseActivity implements View.OnClick
     }
 
     private void tryAgain() {
-        loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new LoginApi())), new RenewTokensCallback());
+        loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new SupportActionModeWrapper$CallbackWrapper())), new onTextChanged());
     }
 
     private void addObserverOnLoginStatusLiveData() {
@@ -116,7 +116,7 @@ public class AutoLoginErrorActivity extends BaseActivity implements View.OnClick
                 } else {
                     startErrorScreenActivity(getString(R.string.sorry_we_are_currently_unable_to_log_you_in), -6);
                 }
-                ErrorLogger.log(TAG, "getProjects api error " + result.getErrorCode());
+                AppCompatDrawableManager.logError(TAG, "getProjects api error " + result.getErrorCode());
             }
         });
     }
@@ -124,9 +124,9 @@ public class AutoLoginErrorActivity extends BaseActivity implements View.OnClick
     public void startProjectListScreen() {
         Intent myIntent = new Intent(this, ProjectActivity.class);
         myIntent.putExtra("current_role_group",
-                RoleGroupHelper.INSTANCE.getCurrentRoleGroup(DataHelper.INSTANCE.getLegacyRoleGroupValue(false).intValue()));
+                internalRemoveGroup.value.TargetApi(DataHelper.INSTANCE.getLegacyRoleGroupValue(false).intValue()));
         myIntent.putExtra("current_user_role_group",
-                RoleGroupHelper.INSTANCE.getCurrentUserRoleGroups(
+                internalRemoveGroup.value.SuppressLint(
                         DataHelper.INSTANCE.getLegacyRoleGroups().stream().mapToInt(Integer::intValue).toArray()));
         startActivity(myIntent);
     }

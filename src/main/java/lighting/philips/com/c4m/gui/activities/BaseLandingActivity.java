@@ -56,9 +56,9 @@ import lighting.philips.com.c4m.storageutil.usecase.StorageUtilUseCase;
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
-import o.AppLog;
+import o.AppCompatDrawableManager;
 import o.AskLumiMenuItem;
 import o.ChatBotSettings;
 import o.DrawerEvent;
@@ -69,10 +69,10 @@ import o.LogoutApi;
 import o.MenuPopupHelper;
 import o.NetworkConfig;
 import o.OkHttpDownloader;
-import o.ProfileObserver;
-import o.ProfileSource;
+import rx.Subscriber;
+import rx.Observable;
 import o.ProfileState;
-import o.Schedulers;
+import rx.schedulers.Schedulers;
 import o.StorageDataSource;
 import o.UserOrchestrator;
 
@@ -152,15 +152,15 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
 
     private void getProfileInfo() {
 
-        ProfileSource.create(new ProfileSource.OnSubscribe<ProfileState>() {
+        Observable.create(new Observable.OnSubscribe<ProfileState>() {
             @Override
-            public void call(ProfileObserver<? super ProfileState> observer) {
+            public void call(Subscriber<? super ProfileState> observer) {
 
             }
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ProfileObserver<ProfileState>() {
+                .subscribe(new Subscriber<ProfileState>() {
                     @Override
                     public void onNext(ProfileState bounds) {
                         // Delivery happens later on the main thread, when the activity may already
@@ -243,7 +243,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
 
     @Override
     public void setRandomProfileColor(CircularTextView profileImage) {
-        AppLog.logDebug("BaseLandingScreen", "setRandomProfileColor");
+        AppCompatDrawableManager.logDebug("BaseLandingScreen", "setRandomProfileColor");
 
         // Paints once per resume. The stored index must be a valid position in avatar_colors.
         if (!profileColourSet) {
@@ -272,11 +272,11 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         logoutViewModel.getLogoutStatusObservableLiveData().observe(this, result -> {
             progressView.dismissProgress("logout");
             if (result.getStatus() == Result.Status.SUCCESS) {
-                AppLog.logDebug(TAG, "logout api success");
+                AppCompatDrawableManager.logDebug(TAG, "logout api success");
                 storageUtilController.deleteUserName();
                 signOutSuccess();
             } else if (result.getStatus() == Result.Status.ERROR) {
-                AppLog.logDebug(TAG, "logout api error");
+                AppCompatDrawableManager.logDebug(TAG, "logout api error");
                 ErrorCodeHandler.showProjectLockedErrorOnLogout(this);
 
             }
@@ -289,7 +289,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
     protected abstract void signOutSuccess();
 
     protected void signOutError(final int errorCode) {
-        AppLog.logDebug(TAG, "Sign out error : " + errorCode);
+        AppCompatDrawableManager.logDebug(TAG, "Sign out error : " + errorCode);
     }
 
     /**
@@ -390,7 +390,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         try {
             setCustomMenu(menuItemList);
         } catch (Exception e) {
-            AppLog.logError(TAG, e.getMessage());
+            AppCompatDrawableManager.logError(TAG, e.getMessage());
         }
     }
 
@@ -506,7 +506,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
                 ImageLoader.setInstance(picasso);
                 ImageUtils.isPicassoSet = true;
             } catch (final IllegalStateException e) {
-                AppLog.logError(TAG, e.getMessage());
+                AppCompatDrawableManager.logError(TAG, e.getMessage());
             }
         }
     }
@@ -520,7 +520,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
-            AppLog.logError(TAG, e.getMessage());
+            AppCompatDrawableManager.logError(TAG, e.getMessage());
         }
     }
 

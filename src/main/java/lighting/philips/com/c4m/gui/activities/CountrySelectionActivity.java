@@ -35,17 +35,17 @@ import lighting.philips.com.c4m.gui.adapters.CountryListAdapter;
 import lighting.philips.com.c4m.gui.utils.ErrorCodeHandler;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
-import o.Action1;
+import rx.functions.Action1;
 import o.Country;
 import o.CountryList;
-import o.Logger;
-import o.Observable;
+import o.AppCompatDrawableManager;
+import rx.Observable;
 import o.Response;
 import o.ResponseData;
-import o.Schedulers;
-import o.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 import o.UserRegistrationOrchestrator;
 
 /**
@@ -101,7 +101,7 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
                     // returns a result.
                     C4MApplication.logEvent(AnalyticsEvents.countrySelected(countryList.get(position).getCode(), countryList.get(position).getName()));
                 } catch (Exception e) {
-                    Logger.error(TAG, e.getMessage());
+                    AppCompatDrawableManager.error(TAG, e.getMessage());
                 }
                 Intent intent = new Intent();
                 intent.putExtra(EXTRA_COUNTRY_CODE, countryList.get(position).getCode());
@@ -185,7 +185,7 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
                                 sleep(4 * 1000);
 
                             } catch (Exception e) {
-                                Logger.error(TAG, e.getMessage());
+                                AppCompatDrawableManager.error(TAG, e.getMessage());
                             }
                         }
                     };
@@ -240,18 +240,18 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
      */
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Logger.debug(TAG, "beforeTextChanged--> " + s);
+        AppCompatDrawableManager.debug(TAG, "beforeTextChanged--> " + s);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every change re-filters using the full current text, not just the changed characters.
         countryListAdapter.filter(String.valueOf(s));
-        Logger.debug(TAG, "onTextChanged --> " + s);
+        AppCompatDrawableManager.debug(TAG, "onTextChanged --> " + s);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        Logger.debug(TAG, "afterTextChanged--> " + s);
+        AppCompatDrawableManager.debug(TAG, "afterTextChanged--> " + s);
     }
 }

@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.gui.activities;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import o.UserRegistrationOrchestrator;
 
 /**

@@ -66,7 +66,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.IntentHelper;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.AnalyticsEvents;
 import o.Injected;
 import o.ScheduleCallback;
@@ -183,7 +183,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                 }
             } else if (result.getStatus() == Result.Status.ERROR) {
                 progressView.dismissProgress();
-                Logger.d(TAG, "error code: " + result.getErrorCode());
+                AppCompatDrawableManager.d(TAG, "error code: " + result.getErrorCode());
                 BaseClassErrorMapper baseClassErrorMapper = new BaseClassErrorMapper();
                 // handleCommonErrorFlow returns false when it did not handle the code; only then
                 // is the generic fetch error shown.
@@ -287,7 +287,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             try {
                 C4MApplication.logEvent(AnalyticsEvents.timeClickEvent(textViewTimeValue.getText().toString()));
             } catch (Exception e) {
-                Logger.e(TAG, e.getMessage());
+                AppCompatDrawableManager.e(TAG, e.getMessage());
             }
             TimePickerFragment fragment = new TimePickerFragment();
             // The fragment gets the activity's own Calendar instance. onTimeSet writes the chosen
@@ -312,7 +312,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                 startActivityForResult(intent, REQUEST_CODE_ACTION_PICKER);
             } else {
                 C4MApplication.logEvent(AnalyticsEvents.maxActionLimitEvent());
-                Logger.d(TAG, "schedule list action size is" + rvActions.getAdapter().getItemCount());
+                AppCompatDrawableManager.d(TAG, "schedule list action size is" + rvActions.getAdapter().getItemCount());
                 Utils.showSnackBar(getApplicationContext(), coordinatorLayout,
                         getString(R.string.cannot_add_new_action));
             }
@@ -432,7 +432,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                 try {
                     C4MApplication.logEvent(AnalyticsEvents.daysSelectedEvent(daysOfTheWeekSelected));
                 } catch (Exception e) {
-                    Logger.e(TAG, e.getMessage());
+                    AppCompatDrawableManager.e(TAG, e.getMessage());
                 }
                 // Selecting all seven days turns the schedule into a daily one.
                 // daysOfTheWeekSelected is still filled in, but it is only put on the request for
@@ -649,7 +649,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        Logger.e(TAG, "time selected: hour: " + hourOfDay + " min: " + minute);
+        AppCompatDrawableManager.e(TAG, "time selected: hour: " + hourOfDay + " min: " + minute);
         hourOfDaySelected = hourOfDay;
         minuteSelected = minute;
         SimpleDateFormat sdf = new SimpleDateFormat(TIME_FORMAT);
@@ -660,7 +660,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             try {
                 textViewTimeValue.setText(sdf.format(calendar.getTime()));
             } catch (Exception e) {
-                Logger.e(TAG, e.getMessage());
+                AppCompatDrawableManager.e(TAG, e.getMessage());
             }
         }
         // The schedule image is shown once a time has been chosen.
@@ -728,7 +728,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             hourOfDaySelected = calendar.get(Calendar.HOUR_OF_DAY);
             minuteSelected = calendar.get(Calendar.MINUTE);
         } catch (ParseException e) {
-            Logger.e(TAG, e.getMessage());
+            AppCompatDrawableManager.e(TAG, e.getMessage());
         }
 
         getSceneAndGroupDetails();
@@ -809,7 +809,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                         }
                         C4MApplication.logEvent(AnalyticsEvents.actionClickEvent(actionTarget, action.groupId));
                     } catch (Exception e) {
-                        Logger.e(TAG, e.getMessage());
+                        AppCompatDrawableManager.e(TAG, e.getMessage());
                     }
                     // The group's network id goes to the action editor along with the current
                     // action's fields.

@@ -4,8 +4,8 @@ import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import o.GatewayOrchestrator;
 import o.GroupOrchestrator;
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects three orchestrators straight into fields of CreateScheduleActivity, so those fields must

@@ -16,7 +16,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.adapters.DayPickerListAdapter;
 
 import o.AnalyticsEvents;
-import o.Logger;
+import o.AppCompatDrawableManager;
 
 /**
  * Edits one boolean per day and returns that array plus a flag saying whether the selection is
@@ -64,7 +64,7 @@ public class DayPickerActivity extends BaseThemeWithToolbarActivity implements D
                     }
                     C4MApplication.logEvent(AnalyticsEvents.daysSelected(selectedDays));
                 } catch (Exception e) {
-                    Logger.error(TAG, e.getMessage());
+                    AppCompatDrawableManager.error(TAG, e.getMessage());
                 }
                 Intent intent = new Intent();
                 intent.putExtra(IS_WEEKDAYS,isWeekdays);

@@ -41,7 +41,7 @@ import o.DiscoveryEventListener;
 import o.DiscoveryStatus;
 import o.EventCategory;
 import o.Light;
-import o.Logger;
+import o.AppCompatDrawableManager;
 
 /**
  * Result screen after light discovery. It shows discovered and total counts, can re-run discovery
@@ -119,7 +119,7 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
     private void initButtonListeners() {
         // Re-seeds the helper with the latest total before every new discovery run.
         discoverMoreBtn.setOnClickListener(v -> {
-            Logger.log(TAG, "discover light for gateway:" + gatewayMAC);
+            AppCompatDrawableManager.log(TAG, "discover light for gateway:" + gatewayMAC);
             C4MApplication.logEvent(AnalyticsEvents.discoverMoreEvent(gatewayMAC, String.valueOf(totalLightsCount)));
             discoveryHelper.setInitialLightCount(totalLightsCount);
             startDiscovery();
@@ -271,7 +271,7 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
     }
 
     private void handleServiceTagFetchingFailed(int errorCode) {
-        Logger.log(TAG, "method call: handleServiceTagFetchingFailed");
+        AppCompatDrawableManager.log(TAG, "method call: handleServiceTagFetchingFailed");
         // Lookup order: the -1 code first, then a non-empty general message for the code, then a
         // fixed fallback.
         if (errorCode == -1) {
@@ -353,7 +353,7 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
                 C4MApplication.logEvent(AnalyticsEvents.backEvent(EventCategory.value(),
                         currentProject.getNetworkList().get(0).getGateways().get(0).getId(), String.valueOf(true)));
             } catch (Exception e) {
-                Logger.logError(TAG, e.getMessage());
+                AppCompatDrawableManager.logError(TAG, e.getMessage());
             }
         }
         super.onBackPressed();

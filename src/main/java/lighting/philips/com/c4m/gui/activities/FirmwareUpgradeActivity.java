@@ -25,7 +25,7 @@ import lighting.philips.com.c4m.gui.fragments.FirmwareUpgradeFragment;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 
 import o.AnalyticsEvents;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.ProjectUpdateState;
 import o.UpdateState;
 
@@ -77,7 +77,7 @@ public class FirmwareUpgradeActivity extends BaseThemeWithToolbarActivity {
             // always proceeds.
             C4MApplication.logEvent(AnalyticsEvents.updateEvent(getUpdateState()));
         } catch (Exception e) {
-            Logger.error(TAG, e.getMessage());
+            AppCompatDrawableManager.error(TAG, e.getMessage());
         }
 
         super.onBackPressed();

@@ -49,7 +49,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
-import o.AppLogger;
+import o.AppCompatDrawableManager;
 import o.NetworkService;
 
 /**
@@ -122,7 +122,7 @@ public class GroupListActivity extends BaseThemeWithToolbarActivity {
         // before finishing with RESULT_OK.
         btnSave.setOnClickListener(v -> {
             String groupID = selectedGroupId;
-            AppLogger.debug(TAG, "saved group id: " + selectedGroupId);
+            AppCompatDrawableManager.debug(TAG, "saved group id: " + selectedGroupId);
             String networkID = networkController.getNetworkIDForScheduleAction(groupID);
             C4MApplication.logEvent(AnalyticsEvents.groupSaveEvent(groupID));
             Intent intent = new Intent();
@@ -273,7 +273,7 @@ public class GroupListActivity extends BaseThemeWithToolbarActivity {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppLogger.debug(TAG, "selected group id: " + selectedGroupId);
+                    AppCompatDrawableManager.debug(TAG, "selected group id: " + selectedGroupId);
                     // Taps on disabled rows leave the selection unchanged.
                     if (groupResponse.isDisabled) return;
                     // Unticks the previous row in the model and rebinds it so its tick hides.
@@ -292,7 +292,7 @@ public class GroupListActivity extends BaseThemeWithToolbarActivity {
                     try {
                         C4MApplication.logEvent(AnalyticsEvents.groupSelectedEvent(grpListInProject.get(position).groupId));
                     } catch (Exception e) {
-                        AppLogger.error(TAG, e.getMessage());
+                        AppCompatDrawableManager.error(TAG, e.getMessage());
                     }
                 }
             });

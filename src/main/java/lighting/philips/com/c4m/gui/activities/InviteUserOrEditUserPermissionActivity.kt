@@ -67,7 +67,7 @@ import lighting.philips.com.c4m.usermanagment.usecase.UpdateUserPermissionUseCas
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.EmailValidator
 import o.RemoteApi
 import o.UserPermissionScreens
@@ -317,7 +317,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
     }
 
     fun mapUserGroupsWithNetwork() {
-        val systemTypeContext = SystemTypeUseCase
+        val systemTypeContext = SystemTypeUseCase.INSTANCE
         val networkController = NetworkController(systemTypeContext)
         val getGroupsFromConnectedLiveData =
             networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.fetchNetworkUseCase)
@@ -504,7 +504,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
     ***/
     private fun getAllConnectedNetworksInProject() {
 
-        val systemTypeContext = SystemTypeUseCase
+        val systemTypeContext = SystemTypeUseCase.INSTANCE
         val networkController = NetworkController(systemTypeContext)
         val getGroupsFromConnectedLiveData =
             networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.fetchNetworkUseCase)

@@ -24,7 +24,7 @@ import com.rensabex.interactready.network.ProjectDetailsHttpService
 import com.rensabex.interactready.network.ProjectSyncHttpService
 import com.rensabex.interactready.network.UpgradeHttpService
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator
-import com.rensabex.interactready.orchestrators.UserOrchestrator
+import o.UserOrchestrator
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
 import java.util.Locale
@@ -90,7 +90,7 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.unlockfeature.reppository.UnlockRepository
 import lighting.philips.com.c4m.unlockfeature.usecase.UnlockUsecase
 import lighting.philips.com.c4m.usermanagment.userinterface.UserManagmentActivity
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.GpsHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result

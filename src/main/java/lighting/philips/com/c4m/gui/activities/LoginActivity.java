@@ -80,7 +80,6 @@ import o.internalRemoveGroup;
 import o.onDismiss;
 import o.onTextChanged;
 import o.setAnchorView;
-import o.setExitTransition;
 import o.setPadding;
 import o.setPromptPosition;
 import o.setupTitle;
@@ -568,7 +567,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         Integer legacyRoleGroupValue = DataHelper.INSTANCE.getLegacyRoleGroupValue(false);
         intent.putExtra("current_role_group", (Serializable) (legacyRoleGroupValue != null ? internalRemoveGroup.value.TargetApi(legacyRoleGroupValue.intValue()) : null));
         ArrayList<Integer> legacyRoleGroups = DataHelper.INSTANCE.getLegacyRoleGroups();
-        intent.putExtra("current_user_role_group", (Serializable) internalRemoveGroup.value.SuppressLint(legacyRoleGroups != null ? setExitTransition.value((Collection) legacyRoleGroups) : null));
+        intent.putExtra("current_user_role_group", (Serializable) internalRemoveGroup.value.SuppressLint(legacyRoleGroups != null ? kotlin.collections.CollectionsKt.toIntArray(legacyRoleGroups) : null));
         // The avatar_colors array must not be empty, because nextInt(0) throws. With five colours
         // the stored index is 0 to 4, under the same key as AVATAR_INDEX.
         TypedArray avatarColors = this.getResources().obtainTypedArray(lighting.philips.com.c4m.R.array.avatar_colors);

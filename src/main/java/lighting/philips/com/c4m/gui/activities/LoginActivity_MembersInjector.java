@@ -1,20 +1,20 @@
 package lighting.philips.com.c4m.gui.activities;
 
-import o.MembersInjector;
-import o.Provider;
-import o.RestClient;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import o.MenuAdapter;
 
 /**
  * Sets LoginActivity's restClient field. The provider is asked once per injectMembers call.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<RestClient> restClientProvider;
+  private final Provider<MenuAdapter> restClientProvider;
 
-  public LoginActivity_MembersInjector(Provider<RestClient> restClientProvider) {
+  public LoginActivity_MembersInjector(Provider<MenuAdapter> restClientProvider) {
     this.restClientProvider = restClientProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider<RestClient> restClientProvider) {
+  public static MembersInjector<LoginActivity> create(Provider<MenuAdapter> restClientProvider) {
     return new LoginActivity_MembersInjector(restClientProvider);
   }
 
@@ -26,7 +26,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   /**
    * Writes the field directly, so restClient must stay visible within this package.
    */
-  public static void injectRestClient(LoginActivity instance, RestClient restClient) {
+  public static void injectRestClient(LoginActivity instance, MenuAdapter restClient) {
     instance.restClient = restClient;
   }
 }

@@ -2,8 +2,8 @@ package lighting.philips.com.c4m.gui.activities;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import o.UserOrchestrator;
 
 /**

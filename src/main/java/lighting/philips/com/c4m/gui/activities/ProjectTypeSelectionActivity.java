@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.adapters.ProjectsTypeListAdapter;
 import lighting.philips.com.c4m.utils.ProjectTypeItemData;
 
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.UserRegistrationOrchestrator;
 
 /**
@@ -63,7 +63,7 @@ public class ProjectTypeSelectionActivity extends BaseThemeWithToolbarActivity {
         int projectTypeIndex = getProjectTypeIndex(intent.getIntExtra
                 (EXTRA_PROJECT_TYPE, -1));
         selectedType = projectTypeIndex;
-        Logger.log(TAG, "Selected Type Index - " + selectedType);
+        AppCompatDrawableManager.log(TAG, "Selected Type Index - " + selectedType);
 
         String[] projectTypesArray = getResources().getStringArray(R.array.project_types_array);
 

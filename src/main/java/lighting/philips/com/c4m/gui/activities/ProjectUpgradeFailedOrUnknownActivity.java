@@ -13,7 +13,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.fragments.ProjectUpgradeFailedOrUnknownFragment;
 
-import o.Logger;
+import o.AppCompatDrawableManager;
 
 public class ProjectUpgradeFailedOrUnknownActivity extends BaseThemeWithToolbarActivity {
     boolean isLightInfoPending = false;
@@ -33,10 +33,10 @@ public class ProjectUpgradeFailedOrUnknownActivity extends BaseThemeWithToolbarA
         // as false and gives the update_not_completed title.
         isLightInfoPending = getIntent().getBooleanExtra("lightInfo", false);
         if (isLightInfoPending) {
-            Logger.log("ProjectUpgradeFailedOrUnknownActivity", "true");
+            AppCompatDrawableManager.log("ProjectUpgradeFailedOrUnknownActivity", "true");
             return new ToolbarTitleResourceId(R.string.unknown_state_header);
         } else {
-            Logger.log("ProjectUpgradeFailedOrUnknownActivity", "false");
+            AppCompatDrawableManager.log("ProjectUpgradeFailedOrUnknownActivity", "false");
             return new ToolbarTitleResourceId(R.string.update_not_completed);
         }
 

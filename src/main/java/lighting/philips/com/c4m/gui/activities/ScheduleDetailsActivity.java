@@ -46,7 +46,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AnalyticsEvents;
 import o.ApiError;
-import o.AppLogger;
+import o.AppCompatDrawableManager;
 import o.DeleteScheduleCallback;
 import o.DeleteScheduleEvent;
 import o.EditScheduleEvent;
@@ -262,7 +262,7 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
             Date d = sdf.parse(schedule.getTime());
             calendar.setTime(d);
         } catch (ParseException e) {
-            AppLogger.log(TAG, "error parsing time from server");
+            AppCompatDrawableManager.log(TAG, "error parsing time from server");
         }
 
         getSceneAndGroupDetails();

@@ -40,7 +40,7 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.EventFactory;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.ResponseWrapper;
 import o.TimezoneItem;
 import o.TimezoneListWrapper;
@@ -120,7 +120,7 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
                     C4MApplication.logEvent(EventFactory.createEvent(timezoneList.get(position).getCode(),
                             timezoneList.get(position).getName()));
                 } catch (Exception e) {
-                    Logger.error(TAG, e.getMessage());
+                    AppCompatDrawableManager.error(TAG, e.getMessage());
                 }
                 timeZoneData = timezoneList.get(position);
                 timezoneListAdapter.setSelectedItem(position);
@@ -284,7 +284,7 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Logger.debug(TAG, "beforeTextChanged--> " + s);
+        AppCompatDrawableManager.debug(TAG, "beforeTextChanged--> " + s);
     }
 
     private void disableSaveButton() {
@@ -314,9 +314,9 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
             // only logged.
             timezoneListAdapter.filter(String.valueOf(s));
         } catch (Exception e) {
-            Logger.error(TAG, e.toString());
+            AppCompatDrawableManager.error(TAG, e.toString());
         }
-        Logger.debug(TAG, "onTextChanged --> " + s);
+        AppCompatDrawableManager.debug(TAG, "onTextChanged --> " + s);
     }
 
     /**
@@ -326,7 +326,7 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
 
     @Override
     public void afterTextChanged(Editable s) {
-        Logger.debug(TAG, "afterTextChanged--> " + s);
+        AppCompatDrawableManager.debug(TAG, "afterTextChanged--> " + s);
         if (ignore) {
             return;
         }

@@ -30,6 +30,7 @@ import lighting.philips.com.c4m.toss.usecase.ToSSUseCase
 import lighting.philips.com.c4m.toss.viewmodel.ToSSViewModel
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLogger
 
 /**
  * Terms screen that must be accepted before the project list opens. Back press is swallowed, so

@@ -101,7 +101,7 @@ public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
             public void onClick(View v) {
                 // Item 0 is edit and item 1 is delete, so this order must match
                 // schedules_list_menu. The popup is kept so hidePopUp can dismiss it.
-                listPopupWindow = new PopUpWindow(context, context.getResources().getStringArray(R.array.schedules_list_menu), context.getResources().getIntArray(R.array.schedules_list_menu_color), new PopUpWindow.PopUpItemClick() {
+                PopUpWindow popUpWindow = new PopUpWindow(context, context.getResources().getStringArray(R.array.schedules_list_menu), context.getResources().getIntArray(R.array.schedules_list_menu_color), new PopUpWindow.PopUpItemClick() {
                     @Override
                     public void OnPopUpItemClick(int itemIndex) {
                         switch (itemIndex) {
@@ -115,7 +115,7 @@ public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
                         }
                     }
                 });
-                ((PopUpWindow) listPopupWindow).showPopup(v);
+                listPopupWindow = popUpWindow.showPopup(v);
             }
         });
         return convertView;

@@ -16,11 +16,12 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Utils
 
 import o.EventIdConstants
-import o.ExpandableItemManager
-import o.ExpandableRecyclerAdapter
-import o.ExpandableViewHolder
-import o.Logger
-import o.WrapperAdapterUtils
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager as ExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter as ExpandableRecyclerAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder as ExpandableViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.utils.RecyclerViewAdapterUtils
+import o.AppCompatDrawableManager as Logger
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import o.buildEvent
 
 class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickListener, private val mExpandableItemManager: ExpandableItemManager) : ExpandableRecyclerAdapter<AssignLightToGroupZoneAdapter.GroupHolder, AssignLightToGroupZoneAdapter.ZoneHolder>(), View.OnClickListener {
@@ -31,7 +32,7 @@ class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickList
         itemClickListener.onListItemClicked()
         // The listener is set on the tick's parent view, which must be attached to a RecyclerView
         // inside a view holder; otherwise the !! checks throw.
-        val rv: RecyclerView = ExpandableItemManager.findRecyclerView(view)!!
+        val rv: RecyclerView = RecyclerViewAdapterUtils.getParentRecyclerView(view)!!
         val vh = rv.findContainingViewHolder(view)!!
         val flatPosition = vh.adapterPosition
         // NO_POSITION comes up while the holder is being removed or a layout is pending; the click
@@ -43,7 +44,7 @@ class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickList
         // Converts the flat position seen by the RecyclerView, which may hold wrapper adapters,
         // into this adapter's own position before group and child are decoded.
         val packedPosition = WrapperAdapterUtils.unwrapPosition(rva, this@AssignLightToGroupZoneAdapter, flatPosition)
-        val expandablePackedPosition = mExpandableItemManager.getExpandablePackedPosition(packedPosition)
+        val expandablePackedPosition = mExpandableItemManager.getExpandablePosition(packedPosition)
         val groupPosition = ExpandableItemManager.getPackedPositionGroup(expandablePackedPosition)
         // Calculate child position (if not a group)
         val childPosition = ExpandableItemManager.getPackedPositionChild(expandablePackedPosition)

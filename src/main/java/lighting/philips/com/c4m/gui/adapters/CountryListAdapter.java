@@ -19,8 +19,8 @@ import java.util.List;
 import lighting.philips.com.c4m.R;
 
 import o.Country;
-import o.ImageRequest;
-import o.Logger;
+import o.ImageLoader;
+import o.AppCompatDrawableManager;
 
 /**
  * countryList is the shown list and is also the list passed to super, so filter changes it in
@@ -75,16 +75,16 @@ public class CountryListAdapter extends ArrayAdapter<Country> {
                 holder.countryName.setContentDescription(mContext.getString(R.string.china_content_description));
             }
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage());
+            AppCompatDrawableManager.e(TAG, e.getMessage());
         }
         // The lookup gives -1 when it throws and 0 when no such drawable exists. Both fall back to
         // flag_rectangle.
         int resourceID = getDrawable(country.getCode());
         // getIdentifier returns 0 when no flag drawable exists
         if (resourceID != -1 && resourceID != 0) {
-            ImageRequest.with(mContext).load(resourceID).into(holder.countryFlagImageView);
+            ImageLoader.with(mContext).load(resourceID).into(holder.countryFlagImageView);
         } else {
-            ImageRequest.with(mContext).load(R.drawable.flag_rectangle).into(holder.countryFlagImageView);
+            ImageLoader.with(mContext).load(R.drawable.flag_rectangle).into(holder.countryFlagImageView);
 
         }
         // "np" gets a transparent background, and every other code gets the flag_rectangle frame.

@@ -21,7 +21,7 @@ import lighting.philips.com.c4m.gui.views.PopUpWindow;
 import lighting.philips.com.c4m.usermanagment.model.IapAuthorisationRoleType;
 import lighting.philips.com.c4m.usermanagment.model.IapAuthorizationDetail;
 
-import o.Logger;
+import o.AppCompatDrawableManager;
 
 /**
  * Row adapter for project members; each row opens a popup menu whose entries depend on the
@@ -107,7 +107,7 @@ public class InstallerListAdapter extends ArrayAdapter<IapAuthorizationDetail> {
             contactEmail.setVisibility(View.GONE);
             contactImage.setVisibility(View.GONE);
             circularTextView.setTitleColor(context.getResources().getColor(R.color.white));
-            Logger.debug("InstallerListAdapter", "userType: " + installer.getInviteStatus());
+            AppCompatDrawableManager.debug("InstallerListAdapter", "userType: " + installer.getInviteStatus());
             // The color index wraps every 13 positions and is shifted by activeUserStartingIndex,
             // e.g. start 5 and position 10 give (5 + 10) % 13 = 2.
             circularTextView.setBackgroundColor(avatarColors.getColor((activeUserStartingIndex + position) % 13, 0));

@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.uimodel.NetworkUIComponent;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.NullChecks;
 
 /**
@@ -53,7 +53,7 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
             @NonNull ViewGroup parent,
                      int viewType) {
         NullChecks.checkParameter(parent, "parent");
-        Logger.Companion.debug(
+        AppCompatDrawableManager.Companion.debug(
                 "TAG",
                 "onCreateViewHolder : viewType: " + viewType);
         View view = LayoutInflater.from(parent.getContext())

@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
 import o.ConstructorMarker;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.NullChecks;
 
 /**
@@ -95,7 +95,7 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
      * Stores the flag and rebinds every row so the project updates row picks it up.
      */
     public final void showUpdateWarningIcon(boolean isToShow) {
-        Logger.Companion.debug(TAG, "Warning icon shown:" + isToShow);
+        AppCompatDrawableManager.Companion.debug(TAG, "Warning icon shown:" + isToShow);
         this.isUpgradePending = isToShow;
         notifyDataSetChanged();
     }
@@ -104,7 +104,7 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
      * Same as showUpdateWarningIcon, but for the luminaire information row.
      */
     public final void showLightInformationWarningIcon(boolean isToShow) {
-        Logger.Companion.debug(TAG, "Light Warning icon shown:" + isToShow);
+        AppCompatDrawableManager.Companion.debug(TAG, "Light Warning icon shown:" + isToShow);
         this.isLightInformationPending = isToShow;
         notifyDataSetChanged();
     }

@@ -32,7 +32,7 @@ import lighting.philips.com.c4m.gui.views.CircularTextView;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AppCompatDrawableManager;
-import o.getDrawableShape;
+import o.ImageLoader;
 
 /**
  * Purpose: To display the list of projects
@@ -144,11 +144,11 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
             AppCompatDrawableManager.getDefaultImpl(TAG, "get the resource url : " + resourceUrl);
 
             //resource image setting
-            getDrawableShape.value(getContext())
-                    .value(resourceUrl)
-                    .SuppressLint(96, 96)
-                    .value(new CircleTransform())
-                    .asInterface(imageView);
+            ImageLoader.with(getContext())
+                    .load(resourceUrl)
+                    .resize(96, 96)
+                    .transform(new CircleTransform())
+                    .into(imageView);
         }
         rowView.setTag(holder);
 

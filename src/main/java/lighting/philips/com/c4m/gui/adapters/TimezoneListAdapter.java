@@ -14,7 +14,7 @@ import java.util.List;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.DebugLog;
+import o.AppCompatDrawableManager;
 import o.TimezoneItem;
 
 /**
@@ -50,7 +50,7 @@ public class TimezoneListAdapter extends ArrayAdapter<TimezoneItem> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        DebugLog.log("TimezoneListAdapter",String.valueOf(position));
+        AppCompatDrawableManager.log("TimezoneListAdapter",String.valueOf(position));
         TimezoneListItemHolder holder;
 
         // The row holder is stored as the view tag so that recycled views skip the findViewById
@@ -76,7 +76,7 @@ public class TimezoneListAdapter extends ArrayAdapter<TimezoneItem> {
             // becomes the selected row.
             if (refreshItem) {
                 if (preSelectedTimezoneCode.contentEquals(timezoneList.get(position).getCode())) {
-                    DebugLog.log("TimezoneListAdapter","preSelectedTimezoneCode matched");
+                    AppCompatDrawableManager.log("TimezoneListAdapter","preSelectedTimezoneCode matched");
                     selectedItem = position;
                 }
             }

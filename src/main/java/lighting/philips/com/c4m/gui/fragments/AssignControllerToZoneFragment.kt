@@ -49,7 +49,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.isActivityEnding
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.runDelayed
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
@@ -117,7 +117,7 @@ class AssignControllerToZoneFragment : BaseFragment(), View.OnClickListener {
         // The progress view holds the activity only weakly.
         progressView = PhilipsProgressView(WeakReference(activity))
         zoneRecyclerview = view.findViewById(R.id.recyclerviewZone)
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         controlsController = ControlsController()
     }
 

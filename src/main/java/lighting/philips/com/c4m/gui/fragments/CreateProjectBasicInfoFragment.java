@@ -79,20 +79,20 @@ import lighting.philips.com.c4m.uiutils.PermissionUtil;
 import lighting.philips.com.c4m.utils.Result;
 import lighting.philips.com.c4m.utils.Utils;
 
-import o.ApiResponse;
+import o.createPopupWindow;
 import o.AnalyticsEvents;
-import o.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.DataHolder;
 import o.EventLabels;
 import o.ImageLoader;
-import o.Logger;
-import o.Observable;
+import o.AppCompatDrawableManager;
+import rx.Observable;
 import o.ProjectApi;
-import o.Schedulers;
+import rx.schedulers.Schedulers;
 import o.Timezone;
 import o.TimezoneListWrapper;
 import o.TimezoneWrapper;
-import o.UploadResult;
+import o.setPresenterCallback;
 
 /**
  * First step of project creation, also used alone to edit the current project's name, type and
@@ -231,8 +231,8 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	private void fetchAndPreFillTimeZone() {
 		ZonedDateTime utc = ZonedDateTime.now();
 		ZoneId zoneId = utc.getZone();
-		Logger.d(TAG, "ZoneId" + zoneId.getId());
-		Logger.d(TAG, "UTC Code" + LocalDateTime.now().atZone(utc.getZone()).getOffset().getId());
+		AppCompatDrawableManager.d(TAG, "ZoneId" + zoneId.getId());
+		AppCompatDrawableManager.d(TAG, "UTC Code" + LocalDateTime.now().atZone(utc.getZone()).getOffset().getId());
 		// When offline, no pre-fill is attempted and the user must pick a timezone by hand.
 		if (!Utils.isInternetAvailable(Objects.requireNonNull(requireContext()))) {
 			lighting.philips.com.c4m.uiutils.Utils.showSnackBar(getContext(), coordinatorLayout, getString(R.string.network_error));
@@ -241,9 +241,9 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		if (progressView != null) {
 			progressView.showProgress();
 		}
-		Observable.create((Observable.OnSubscribe<ApiResponse>) subscriber -> {
+		Observable.create((Observable.OnSubscribe<createPopupWindow>) subscriber -> {
 			try {
-				ApiResponse apiResponse = projectOrchestrator.asInterface();
+				createPopupWindow apiResponse = projectOrchestrator.asInterface();
 				subscriber.onNext(apiResponse);
 				subscriber.onCompleted();
 			} catch (Exception e) {
@@ -251,14 +251,14 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 			}
 		}).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe((ApiResponse apiResponse) -> {
+				.subscribe((createPopupWindow apiResponse) -> {
 							// Results that arrive after the activity is gone or finishing are
 							// dropped before any view is touched.
 							if (getActivity() == null || getActivity().isFinishing()) return;
 							if (progressView != null)
 								progressView.dismissProgress();
-							if (apiResponse.isSuccess()) {
-								TimezoneListWrapper timezoneListWrapper = (TimezoneListWrapper) ((DataHolder) apiResponse.getBody()).getData();
+							if (apiResponse.value()) {
+								TimezoneListWrapper timezoneListWrapper = (TimezoneListWrapper) ((DataHolder) apiResponse.SuppressLint()).getData();
 								List<Timezone> timezones = timezoneListWrapper.getTimezones();
 								for (Timezone timezone : timezones) {
 									String cityName = zoneId.getId();
@@ -292,7 +292,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 								progressView.dismissProgress();
 							lighting.philips.com.c4m.uiutils.Utils.showSnackBar(getContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_we_cannot_fetch_timezone_list));
 						});
-		Logger.d(TAG, "Time zone Code " + timezoneCode);
+		AppCompatDrawableManager.d(TAG, "Time zone Code " + timezoneCode);
 	}
 
 	private void updateToolbarTitle(String title) {
@@ -331,12 +331,12 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		if (progressView != null) {
 			progressView.showProgress();
 		}
-		Observable.create((Observable.OnSubscribe<ApiResponse>) subscriber -> {
+		Observable.create((Observable.OnSubscribe<createPopupWindow>) subscriber -> {
 			try {
 				IapProject project = DataHelper.INSTANCE.getCurrentProject();
 				if (project == null)
 					return;
-				ApiResponse apiResponse = projectOrchestrator.value(project.getId());
+				createPopupWindow apiResponse = projectOrchestrator.value(project.getId());
 				subscriber.onNext(apiResponse);
 				subscriber.onCompleted();
 			} catch (Exception e) {
@@ -344,14 +344,14 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 			}
 		}).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe((ApiResponse apiResponse) -> {
+				.subscribe((createPopupWindow apiResponse) -> {
 							if (getActivity() == null || getActivity().isFinishing()) return;
 							if (progressView != null)
 								progressView.dismissProgress();
 
-							if (apiResponse.isSuccess()) {
+							if (apiResponse.value()) {
 								try {
-									projectTimezone = ((TimezoneWrapper) ((DataHolder) apiResponse.getBody()).getData()).getTimezone();
+									projectTimezone = ((TimezoneWrapper) ((DataHolder) apiResponse.SuppressLint()).getData()).getTimezone();
 									timezoneString = lighting.philips.com.c4m.uiutils.Utils.getTimezoneString(projectTimezone);
 									timezoneCode = projectTimezone.getCode();
 									projectTimezoneEditText.setText(timezoneString);
@@ -567,7 +567,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		imageEdit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Logger.d(TAG, "click on image upload");
+				AppCompatDrawableManager.d(TAG, "click on image upload");
 				showPickerDialog();
 			}
 		});
@@ -599,11 +599,11 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 			//Create a file to store the image
 			photoURI = ImageUtils.createImageFile();
 		} catch (IOException ex) {
-			Logger.e(TAG, ex.getMessage());
+			AppCompatDrawableManager.e(TAG, ex.getMessage());
 			// Error occurred while creating the File
 		}
 		if (photoURI != null) {
-			Logger.d(TAG, "start Camera and photo uri is:" + photoURI);
+			AppCompatDrawableManager.d(TAG, "start Camera and photo uri is:" + photoURI);
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 			startActivityForResult(intent, REQUEST_CODE_CAMERA);
 		} else {
@@ -626,7 +626,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 				if (PermissionUtil.requestPermission(CreateProjectBasicInfoFragment.this,
 						PermissionUtil.permissionCheckForGallery(),
 						2)) {
-					Logger.d(TAG, "selected gallery: to upload the image");
+					AppCompatDrawableManager.d(TAG, "selected gallery: to upload the image");
 					startGalleryActivity();
 				}
 			} else {
@@ -635,7 +635,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 				if (PermissionUtil.requestPermission(CreateProjectBasicInfoFragment.this,
 						PermissionUtil.permissionCheckForCamera(),
 						2)) {
-					Logger.d(TAG, "selected camera: to upload the image");
+					AppCompatDrawableManager.d(TAG, "selected camera: to upload the image");
 					startCamera();
 				}
 			}
@@ -687,7 +687,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == Activity.RESULT_OK
 				&& (requestCode == REQUEST_CODE_IMAGE_SELECT || requestCode == REQUEST_CODE_CAMERA)) {
-			Logger.d(TAG, "user clicked on OK button after clicking the image from camera:");
+			AppCompatDrawableManager.d(TAG, "user clicked on OK button after clicking the image from camera:");
 			try {
 				progressView.showProgress(getString(R.string.please_wait));
 				ImageUtils imageUtils = new ImageUtils(getActivity());
@@ -698,11 +698,11 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 				} else {
 					uploadedImagePath = ImageUtils.mCurrentPhotoPath;
 				}
-				Logger.d(TAG, "uploaded Image path is :" + uploadedImagePath);
+				AppCompatDrawableManager.d(TAG, "uploaded Image path is :" + uploadedImagePath);
 				// The last argument is true only for camera captures.
 				imageUtils.startUploadingImage(this, uploadedImagePath, IMAGE_RESOURCE_TYPE, requestCode == REQUEST_CODE_CAMERA);
 			} catch (Exception e) {
-				Logger.e(TAG, e.getMessage());
+				AppCompatDrawableManager.e(TAG, e.getMessage());
 				if (progressView != null) {
 					progressView.dismissProgress();
 				}
@@ -713,7 +713,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 			// A missing index gives -1, which keeps Next disabled.
 			this.projectTypeIndex = data.getIntExtra("project_type_index", -1);
 			this.projectTypeName = data.getStringExtra("project_type_name");
-			Logger.d(TAG, "Select project type: " + projectTypeName + " index: " + this.projectTypeIndex);
+			AppCompatDrawableManager.d(TAG, "Select project type: " + projectTypeName + " index: " + this.projectTypeIndex);
 			projecTypeEditText.setText(this.projectTypeName);
 			mProjectTypeFloating.setShowHint(true);
 		} else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PROJECT_TIMEZONE) {
@@ -725,9 +725,9 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		}
 	}
 
-	private void handleImageUploadResponseResponse(ApiResponse apiResponse) {
-		if (apiResponse.isSuccess()) {
-			Logger.d(TAG, "handleImageUploadResponseResponse success response");
+	private void handleImageUploadResponseResponse(createPopupWindow apiResponse) {
+		if (apiResponse.value()) {
+			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response");
 			if (progressView != null) {
 				progressView.dismissProgress();
 			}
@@ -738,17 +738,17 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 					.resize(96, 96)
 					.transform(new CircleTransform())
 					.into(projectImageview);
-			UploadResult uploadResult = (UploadResult) apiResponse.getBody();
-			UploadResult.Payload payload = uploadResult.getPayload();
+			setPresenterCallback uploadResult = (setPresenterCallback) apiResponse.SuppressLint();
+			setPresenterCallback.SuppressLint payload = uploadResult.getDefaultImpl();
 			// From here on, resourceId is no longer -1, so saves send the numeric id rather than
 			// resourceUrl.
-			resourceId = payload.getId();
-			resourceUrl = payload.getUrl();
-			Logger.d(TAG, "handleImageUploadResponseResponse success response with uploadedImagePath" + uploadedImagePath);
-			Logger.d(TAG, "handleImageUploadResponseResponse success response with resourceId" + resourceId);
-			Logger.d(TAG, "handleImageUploadResponseResponse success response with resourceUrl" + resourceUrl);
+			resourceId = payload.asInterface();
+			resourceUrl = payload.TargetApi();
+			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response with uploadedImagePath" + uploadedImagePath);
+			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response with resourceId" + resourceId);
+			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response with resourceUrl" + resourceUrl);
 			String url = Configurations.SERVER_BASE_URL + "/api/resources/images/" + resourceId;
-			Logger.d(TAG, "handleImageUploadResponseResponse success response with url" + url);
+			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response with url" + url);
 			ImageLoader.with(getActivity())
 					.load(url)
 					.placeholder(R.drawable.placeholder_project_image)
@@ -757,8 +757,8 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 					.into(projectImageview);
 			lighting.philips.com.c4m.uiutils.Utils.showSnackBar(C4MApplication.getInstance(), coordinatorLayout, getString(R.string.image_upload_success_message), InteractSnackBar.SnackbarType.SUCCESS);
 		} else {
-			Logger.d(TAG, "handleImageUploadResponseResponse success fails");
-			if (apiResponse.getCode() == -1) {
+			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success fails");
+			if (apiResponse.getDefaultImpl() == -1) {
 				lighting.philips.com.c4m.uiutils.Utils.showSnackBar(getActivity().getApplicationContext(), coordinatorLayout, getString(R.string.network_error));
 			} else if (!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(apiResponse))) {
 				lighting.philips.com.c4m.uiutils.Utils.showSnackBar(getActivity().getApplicationContext(), coordinatorLayout, ErrorCodeHandler.getGeneralErrorMessage(apiResponse));
@@ -788,7 +788,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	}
 
 	@Override
-	public void onImageUploadSuccess(ApiResponse obtest) {
+	public void onImageUploadSuccess(createPopupWindow obtest) {
 		handleImageUploadResponseResponse(obtest);
 	}
 

@@ -1,20 +1,20 @@
 package lighting.philips.com.c4m.gui.fragments;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 import o.setForceShowIcon;
 
 /**
  * Injects groupOrchestrator into GroupBehaviorFragment from the given provider.
  */
-public final class GroupBehaviorFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupBehaviorFragment> {
+public final class GroupBehaviorFragment_MembersInjector implements MembersInjector<GroupBehaviorFragment> {
     private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
 
     public GroupBehaviorFragment_MembersInjector(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
         this.groupOrchestratorProvider = groupOrchestratorProvider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupBehaviorFragment> create(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+    public static MembersInjector<GroupBehaviorFragment> create(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
         return new GroupBehaviorFragment_MembersInjector(groupOrchestratorProvider);
     }
 

@@ -2,14 +2,14 @@ package lighting.philips.com.c4m.gui.fragments;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 import o.setForceShowIcon;
 
 /**
  * Injects the project and group orchestrators into GroupOnOffBehaviourFragment from two providers.
  */
-public final class GroupOnOffBehaviourFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GroupOnOffBehaviourFragment> {
+public final class GroupOnOffBehaviourFragment_MembersInjector implements MembersInjector<GroupOnOffBehaviourFragment> {
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
     private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
 
@@ -18,7 +18,7 @@ public final class GroupOnOffBehaviourFragment_MembersInjector implements AppCom
         this.groupOrchestratorProvider = groupOrchestratorProvider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GroupOnOffBehaviourFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+    public static MembersInjector<GroupOnOffBehaviourFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
         return new GroupOnOffBehaviourFragment_MembersInjector(projectOrchestratorProvider, groupOrchestratorProvider);
     }
 

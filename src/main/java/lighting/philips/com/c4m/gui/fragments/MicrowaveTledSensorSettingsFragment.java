@@ -37,16 +37,16 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 
-import o.AnalyticsEvent;
+import o.AnalyticsEvents;
 import o.ApiResult;
 import o.CalibrationStatus;
 import o.EventType;
 import o.GroupOrchestrator;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.SensorConfigData;
 import o.TledConfig;
 import o.Topics;
-import o.WebsocketClient;
+import o.getEmojiTextViewHelper;
 
 import rx.Observable;
 import rx.Observer;
@@ -104,7 +104,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     GroupOrchestrator groupOrchestrator;
 
     @Inject
-    WebsocketClient websocketClient;
+    getEmojiTextViewHelper websocketClient;
 
     @Inject
     ProjectOrchestrator projectOrchestrator;
@@ -112,12 +112,12 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     /**
      * Kept in a field so the same instance can be passed to unsubscribe in onPause.
      */
-    WebsocketClient.MessageListener websocketMessageListener;
+    getEmojiTextViewHelper.SuppressLint websocketMessageListener;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger.log(TAG, "Screen name:" + TAG);
+        AppCompatDrawableManager.log(TAG, "Screen name:" + TAG);
         View rootView = inflater.inflate(R.layout.fragment_microwave_tled_sensor_settings, container, false);
         initViews(rootView);
         // The device UUID comes from the host activity's intent, not from fragment arguments, so
@@ -128,7 +128,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
         // background thread.
         C4MApplication.getComponent(getContext()).inject(this);
         // The progress view gets the activity only through a weak reference.
-        progressView = new PhilipsProgressView(new WeakReference<Activity>(getActivity()));
+        progressView = new PhilipsProgressView(new WeakReference<>(getActivity()));
         getCalibrationLevels();
         return rootView;
     }
@@ -164,7 +164,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
      */
     private void getCalibrationLevels() {
         progressView.showProgress();
-        Logger.log(TAG, "GET Microwave occupancies");
+        AppCompatDrawableManager.log(TAG, "GET Microwave occupancies");
         Observable.<ApiResult>create(subscriber -> {
             ApiResult apiResult = groupOrchestrator.getMicrowaveOccupancies(deviceUuid, LAST_SET_VALUE);
             subscriber.onNext(apiResult);
@@ -382,9 +382,9 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     }
 
     private void setCalibration() {
-        Logger.log(TAG, "Save Clicked");
+        AppCompatDrawableManager.log(TAG, "Save Clicked");
         progressView.showProgress();
-        C4MApplication.logEvent(AnalyticsEvent.create(EventType.getSaveCalibrationEvent(), deviceUuid));
+        C4MApplication.logEvent(AnalyticsEvents.create(EventType.getSaveCalibrationEvent(), deviceUuid));
         Observable.<ApiResult>create(subscriber -> {
             // Sends sensorEnabled as last set by toggleSensorState and calibrationLevel from the
             // radio group.
@@ -432,7 +432,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
 
                                 public void onTick(long millisUntilFinished) {
                                     if (sensitivityEnabledTimer) {
-                                        Logger.log(TAG, "Sensor setting saved");
+                                        AppCompatDrawableManager.log(TAG, "Sensor setting saved");
                                         countDownTimer.cancel();
                                         countDownTimer = null;
                                         if (getActivity() == null || getActivity().isFinishing()) {
@@ -445,7 +445,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                                 }
 
                                 public void onFinish() {
-                                    Logger.log(TAG, "Sensor setting save time out");
+                                    AppCompatDrawableManager.log(TAG, "Sensor setting save time out");
                                     // The trigger failure path has already finished the activity
                                     // with its own message.
                                     if (isWebSocketTriggerFailed) return;
@@ -502,14 +502,14 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
             websocketMessageListener = result -> {
                 // Only successful messages carrying a CalibrationStatus set the flag; any other
                 // successful payload clears it.
-                if (!result.isSuccess())
+                if (!result.value())
                     return;
 
-                if (result.getData() != null && result.getData() instanceof CalibrationStatus) {
+                if (result.SuppressLint() != null && result.SuppressLint() instanceof CalibrationStatus) {
                     if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
-                    if (result.isSuccess()) {
+                    if (result.value()) {
                         sensitivityEnabledTimer = true;
                     } else {
                         sensitivityEnabledTimer = false;
@@ -521,13 +521,13 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                 }
 
             };
-            websocketClient.subscribe(topic, websocketMessageListener, CalibrationStatus.class);
+            websocketClient.TargetApi(topic, websocketMessageListener, CalibrationStatus.class);
 
         }
     }
 
     private void unSubscribeStompForMicrowaveCalibration() {
-        websocketClient.unsubscribe(websocketMessageListener);
+        websocketClient.TargetApi(websocketMessageListener);
     }
 
     /**

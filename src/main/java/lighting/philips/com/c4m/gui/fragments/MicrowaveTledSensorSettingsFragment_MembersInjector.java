@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import o.GroupOrchestrator;
-import o.WebsocketClient;
+import o.getEmojiTextViewHelper;
 
 public final class MicrowaveTledSensorSettingsFragment_MembersInjector
     implements MembersInjector<MicrowaveTledSensorSettingsFragment> {
@@ -15,12 +15,12 @@ public final class MicrowaveTledSensorSettingsFragment_MembersInjector
 
   private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-  private final Provider<WebsocketClient> websocketClientProvider;
+  private final Provider<getEmojiTextViewHelper> websocketClientProvider;
 
   public MicrowaveTledSensorSettingsFragment_MembersInjector(
       Provider<GroupOrchestrator> groupOrchestratorProvider,
       Provider<ProjectOrchestrator> projectOrchestratorProvider,
-      Provider<WebsocketClient> websocketClientProvider) {
+      Provider<getEmojiTextViewHelper> websocketClientProvider) {
     this.groupOrchestratorProvider = groupOrchestratorProvider;
     this.projectOrchestratorProvider = projectOrchestratorProvider;
     this.websocketClientProvider = websocketClientProvider;
@@ -29,7 +29,7 @@ public final class MicrowaveTledSensorSettingsFragment_MembersInjector
   public static MembersInjector<MicrowaveTledSensorSettingsFragment> create(
       Provider<GroupOrchestrator> groupOrchestratorProvider,
       Provider<ProjectOrchestrator> projectOrchestratorProvider,
-      Provider<WebsocketClient> websocketClientProvider) {
+      Provider<getEmojiTextViewHelper> websocketClientProvider) {
     return new MicrowaveTledSensorSettingsFragment_MembersInjector(
         groupOrchestratorProvider, projectOrchestratorProvider, websocketClientProvider);
   }
@@ -59,7 +59,7 @@ public final class MicrowaveTledSensorSettingsFragment_MembersInjector
   }
 
   public static void injectWebsocketClient(
-      MicrowaveTledSensorSettingsFragment instance, WebsocketClient websocketClient) {
+      MicrowaveTledSensorSettingsFragment instance, getEmojiTextViewHelper websocketClient) {
     instance.websocketClient = websocketClient;
   }
 }

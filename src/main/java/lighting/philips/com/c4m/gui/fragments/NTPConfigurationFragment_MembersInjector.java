@@ -1,11 +1,12 @@
 package lighting.philips.com.c4m.gui.fragments;
 
-import com.rensabex.interactready.orchestrators.GatewayOrchestrator;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+
+import o.setHorizontalOffset;
 
 /**
  * Dagger member injector for NTPConfigurationFragment. It writes package-private fields directly,
@@ -14,18 +15,18 @@ import javax.inject.Provider;
 public final class NTPConfigurationFragment_MembersInjector implements MembersInjector<NTPConfigurationFragment> {
   private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-  private final Provider<GatewayOrchestrator> gatewayOrchestratorProvider;
+  private final Provider<setHorizontalOffset> gatewayOrchestratorProvider;
 
   public NTPConfigurationFragment_MembersInjector(
       Provider<ProjectOrchestrator> projectOrchestratorProvider,
-      Provider<GatewayOrchestrator> gatewayOrchestratorProvider) {
+      Provider<setHorizontalOffset> gatewayOrchestratorProvider) {
     this.projectOrchestratorProvider = projectOrchestratorProvider;
     this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
   }
 
   public static MembersInjector<NTPConfigurationFragment> create(
       Provider<ProjectOrchestrator> projectOrchestratorProvider,
-      Provider<GatewayOrchestrator> gatewayOrchestratorProvider) {
+      Provider<setHorizontalOffset> gatewayOrchestratorProvider) {
     return new NTPConfigurationFragment_MembersInjector(projectOrchestratorProvider, gatewayOrchestratorProvider);
   }
 
@@ -44,7 +45,7 @@ public final class NTPConfigurationFragment_MembersInjector implements MembersIn
   }
 
   public static void injectGatewayOrchestrator(NTPConfigurationFragment instance,
-      GatewayOrchestrator gatewayOrchestrator) {
+      setHorizontalOffset gatewayOrchestrator) {
     instance.gatewayOrchestrator = gatewayOrchestrator;
   }
 }

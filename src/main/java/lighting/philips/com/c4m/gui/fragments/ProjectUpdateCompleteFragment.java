@@ -15,7 +15,7 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.analytics.EventFactory;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
-import lighting.philips.com.c4m.utils.Logger;
+import o.AppCompatDrawableManager;
 
 /**
  * Shown once the project update has completed. Both close controls go through the activity's back
@@ -63,7 +63,7 @@ public class ProjectUpdateCompleteFragment extends BaseFragment {
             catch (Exception excep){
                 // Analytics failures are swallowed so view creation still finishes. String
                 // concatenation turns a null message into "null".
-                Logger.error(TAG, "" + excep.getMessage());
+                AppCompatDrawableManager.error(TAG, "" + excep.getMessage());
             }
         }
     }

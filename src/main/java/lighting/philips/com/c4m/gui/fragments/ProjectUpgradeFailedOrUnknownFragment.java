@@ -60,12 +60,13 @@ import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.error.Project
 import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.repository.FetchProjectDetailsRepository;
 import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.useCase.FetchProjectDetailsUseCase;
 import lighting.philips.com.c4m.uiutils.Utils;
+import lighting.philips.com.c4m.uihelpercomponent.UpgradePopupState;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
-import o.Action1;
-import o.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
 import o.DeleteResult;
 import o.DeleteResultData;
 import o.DeletedLamp;
@@ -75,12 +76,11 @@ import o.GroupOrchestrator;
 import o.LampActionListener;
 import o.LampInfo;
 import o.LampItem;
-import o.Logger;
-import o.Observable;
+import o.AppCompatDrawableManager;
+import rx.Observable;
 import o.ProjectDetailsDataSource;
-import o.Schedulers;
-import o.Subscriber;
-import o.UpgradeSession;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 import o.UpgradeState;
 
 /**
@@ -193,7 +193,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         systemStateListener = new SystemStateListener() {
             @Override
             public void onIntegriousState(boolean isUpdateAllowed) {
-                Logger.debug(TAG, " >>>>>>>> onIntegriousState");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onIntegriousState");
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     dismissProgress();
                     updateSystemState(SystemState.INTEGREOUS);
@@ -210,7 +210,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
             @Override
             public void onNonIntegriousState(List<LampInfo> unknownLampList, List<LampInfo> upgradeFailedLampInfos) {
-                Logger.debug(TAG, " >>>>>>>> onNonIntegriousState");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onNonIntegriousState");
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     dismissProgress();
                     updateSystemState(SystemState.NON_INTEGREOUS);
@@ -226,7 +226,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
             @Override
             public void onPendingUpdateState(boolean isProjectUpdate, boolean isGatewayUpdate) {
-                Logger.debug(TAG, " >>>>>>>> onPendingUpdateState");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onPendingUpdateState");
                 dismissProgress();
                 updateSystemState(SystemState.PENDING_UPGRADE);
                 if (getActivity().isFinishing()) {
@@ -247,7 +247,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
             @Override
             public void onUpgradingState(List<UpgradeObject> upgradeObjectsList) {
-                Logger.debug(TAG, " >>>>>>>> onUpgradingState");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onUpgradingState");
                 dismissProgress();
                 updateSystemState(SystemState.UPGRADING);
                 if (getActivity() != null && !getActivity().isFinishing()) {
@@ -262,7 +262,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
             @Override
             public void onMigratingState(List<UpgradeObject> upgradeObjectsList) {
-                Logger.debug(TAG, " >>>>>>>> onMigratingState");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onMigratingState");
                 dismissProgress();
                 updateSystemState(SystemState.MIGRATING);
                 if (getActivity().isFinishing()) {
@@ -278,7 +278,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
             @Override
             public void onUnknownState(List<LampInfo> unknownLampInfos, List<LampInfo> upgradeFailedLampInfos, List<LampInfo> allLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings, boolean gatewayUpdatePending) {
-                Logger.debug(TAG, " >>>>>>>> onUnknownState");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onUnknownState");
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
@@ -338,7 +338,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             // message is shown only if that flow did not handle the code.
             @Override
             public void onError(int errorCode) {
-                Logger.debug(TAG, " >>>>>>>> onError");
+                AppCompatDrawableManager.debug(TAG, " >>>>>>>> onError");
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     dismissProgress();
                     if (isFrom3DotMenu) {
@@ -378,7 +378,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             for (LampInfo lampInfo : unknownLampInfos) {
                 String details = "fw version = " + lampInfo.getFirmwareVersion() + ", hardware version = " + lampInfo.getHardwareVersion() + ", modId = " + lampInfo.getModId();
                 String statusString = upgradeFailList.contains(lampInfo.getUuid()) ? " status = failure, " : " status = success, ";
-                Logger.info(TAG, "##UpgradeStatus##: " + statusString + details);
+                AppCompatDrawableManager.info(TAG, "##UpgradeStatus##: " + statusString + details);
             }
         } catch (Exception e) {
             Log.e(TAG, e.getLocalizedMessage());
@@ -413,7 +413,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
     private void handleRemindMeLater() {
         // The upgrade session is marked finish-requested before the screen closes.
-        UpgradeSession.getInstance().finishRequested = true;
+        UpgradePopupState.getInstance().isFailedScreenShown = true;
         finishActivity();
     }
 
@@ -565,7 +565,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      */
     private String getGatewayId() {
         String macId = DataHelper.INSTANCE.getGatewayMAcAddress();
-        Logger.info(TAG, "getGatewayId" + macId);
+        AppCompatDrawableManager.info(TAG, "getGatewayId" + macId);
         return macId;
     }
 
@@ -685,7 +685,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         if (progressView != null) {
             progressView.showProgress();
         }
-        Logger.info(TAG, "Dlete light API triggered");
+        AppCompatDrawableManager.info(TAG, "Dlete light API triggered");
         Observable.create(new Observable.OnSubscribe<DeleteResult>() {
             @Override
             public void call(Subscriber<? super DeleteResult> subscriber) {
@@ -719,18 +719,18 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                                        int deleteFailedCount = getDeleteUnsuccessfulCount(uuidArrayList, response);
                                        int deleteInitiateLampsCount = uuidArrayList.size();
                                        if (deleteFailedCount != 0) {
-                                           Logger.info(TAG, "Delete light API success");
+                                           AppCompatDrawableManager.info(TAG, "Delete light API success");
                                            String message = getString(R.string.light_delete_partial, deleteFailedCount);
                                            Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, message);
                                            checkSystemState();
                                        } else {
-                                           Logger.info(TAG, "Delete light API success with force delete");
+                                           AppCompatDrawableManager.info(TAG, "Delete light API success with force delete");
                                            // deleteFailedCount is zero on this branch, so the
                                            // count shown is the number of uuids requested.
                                            showResetLampDialog(deleteInitiateLampsCount - deleteFailedCount);
                                        }
                                    } else {
-                                       Logger.info(TAG, "Delete light API failed with error code" + deleteResult.getErrorCode());
+                                       AppCompatDrawableManager.info(TAG, "Delete light API failed with error code" + deleteResult.getErrorCode());
                                        // Specific codes are checked first, then a mapped general
                                        // message, then the generic delete message. Every
                                        // non-network failure re-checks the system state.
@@ -848,7 +848,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             uuid =String.valueOf(GetCurrentProjectHelper.Companion.getCurrentProjectData().getCode());
         }catch (Exception e)
         {
-            Logger.debug(TAG,e.getMessage());
+            AppCompatDrawableManager.debug(TAG,e.getMessage());
         }
         fetchGroupDetails();
         updateUIDescription(FailureStatus.MIGRATION_FAILURE);
@@ -1003,12 +1003,12 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         if (currentFailureStatus == FailureStatus.UNKNOWN) {
             C4MApplication.logEvent(AnalyticsEvents.ComponentActivity$Api33Impl());
             if (!isEmpty) {
-                UpgradeSession.getInstance().finishRequested = true;
+                UpgradePopupState.getInstance().isFailedScreenShown = true;
             }
         } else {
             C4MApplication.logEvent(AnalyticsEvents.ComponentActivity$NonConfigurationInstances());
-            UpgradeSession.getInstance().finishRequested = true;
-            UpgradeSession.getInstance().forceExit = true;
+            UpgradePopupState.getInstance().isFailedScreenShown = true;
+            UpgradePopupState.getInstance().forceExit = true;
         }
         finishActivity();
     }

@@ -1,12 +1,13 @@
 package lighting.philips.com.c4m.gui.fragments;
 
-import com.rensabex.interactready.orchestrators.GatewayOrchestrator;
-import com.rensabex.interactready.orchestrators.GroupOrchestrator;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+
+import o.GatewayOrchestrator;
+import o.GroupOrchestrator;
 
 /**
  * Dagger member injector for ProjectUpgradeFailedOrUnknownFragment. Its fields are

@@ -48,7 +48,7 @@ import lighting.philips.com.c4m.gui.PhilipsProgressView;
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.AppState;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
-import lighting.philips.com.c4m.utils.Logger;
+import o.AppCompatDrawableManager;
 
 /**
  * Offers to upgrade the current project's system. When the trigger succeeds, it returns RESULT_OK
@@ -121,7 +121,7 @@ public class ProjectUpgradeFragment extends BaseFragment {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(spStr, TextView.BufferType.SPANNABLE);
         } catch (Exception exception) {
-            Logger.error(TAG, exception.getMessage());
+            AppCompatDrawableManager.error(TAG, exception.getMessage());
             textView.setText(getString(R.string.terms_condition));
         }
         textView.setText(spStr);
@@ -163,7 +163,7 @@ public class ProjectUpgradeFragment extends BaseFragment {
                                                                        }
         );
 
-        progressView = new PhilipsProgressView(new WeakReference<Activity>(getActivity()));
+        progressView = new PhilipsProgressView(new WeakReference<>(getActivity()));
 
         coordinatorLayout = view.findViewById(R.id.coordinator_layout);
 

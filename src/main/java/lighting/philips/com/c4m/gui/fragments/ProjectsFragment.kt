@@ -1199,7 +1199,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
     private fun showPushNotificationDialog(context: Context, title: String?, message: String?){
         // Only one push popup is kept: an open one is closed before the new one replaces the
         // reference.
-        if(pushNotificationDialog != null && pushNotificationDialog!!.isShowing){
+        if(pushNotificationDialog != null && pushNotificationDialog!!.isShowing()){
             C4MApplication.logEvent(addOnMenuVisibilityListener.Cancellable("false"))
             pushNotificationDialog!!.closePopup()
         }

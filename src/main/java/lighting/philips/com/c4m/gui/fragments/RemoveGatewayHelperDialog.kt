@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Shows the gateway removal dialogs. Only the most recently shown helper dialog is kept, so
@@ -29,10 +30,10 @@ class RemoveGatewayHelperDialog {
         // The three instruction strings are joined with no separator, so any spacing between them
         // must come from the string resources.
         helperDialogFragment = RemoveGatewayHelperDialogFragment.newInstance(
-                null, null, title,
+                "", "", title,
                 rot_reset_gateway_text + rot_press_reset_button
-                        + rot_unplug_power_cable, positiveText, null, R.drawable.rest_gateway)
-        helperDialogFragment.listener = listener
+                        + rot_unplug_power_cable, positiveText, "", R.drawable.rest_gateway)
+        helperDialogFragment.setListener(listener)
         helperDialogFragment.setPositiveButtonParamsWidthMatchParent()
         helperDialogFragment.show(fragment, RemoveGatewayHelperDialogFragment.TAG)
     }
@@ -51,9 +52,9 @@ class RemoveGatewayHelperDialog {
         val rot_assigning_another_gateway = context.getString(R.string.before_assigning_another_gateway)
         val positiveText = context.getString(R.string.got_it_text)
         helperDialogFragment = RemoveGatewayHelperDialogFragment.newInstance(
-                null, null, title,
-                rot_assigning_another_gateway, positiveText, null, R.drawable.gateway_resest_instruction)
-        helperDialogFragment.listener = listener
+                "", "", title,
+                rot_assigning_another_gateway, positiveText, "", R.drawable.gateway_resest_instruction)
+        helperDialogFragment.setListener(listener)
         helperDialogFragment.setPositiveButtonParamsWidthMatchParent()
         helperDialogFragment.show(fragment, RemoveGatewayHelperDialogFragment.TAG)
     }
@@ -72,7 +73,7 @@ class RemoveGatewayHelperDialog {
         helperDialogFragment = RemoveGatewayHelperDialogFragment.newInstance(
                 "", "", rot_reset_ligh_system_text,
                 title, message, positiveText, negativeText)
-        helperDialogFragment.listener = listener
+        helperDialogFragment.setListener(listener)
         helperDialogFragment.show(fragment, RemoveGatewayHelperDialogFragment.TAG)
     }
 

@@ -27,7 +27,7 @@ import lighting.philips.com.c4m.gui.views.FloatLabeledEditText
 import lighting.philips.com.c4m.uiutils.PermissionUtil
 import lighting.philips.com.c4m.utils.TestHelper
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.EventFactory
 import o.RelayTimeout
 

@@ -36,13 +36,13 @@ import lighting.philips.com.c4m.storageutil.repository.StorageUtilRepository;
 import lighting.philips.com.c4m.storageutil.usecase.StorageUtilUseCase;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.AnalyticsEvent;
+import o.ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl;
 import o.AnalyticsEvents;
-import o.AppLog;
-import o.LoginDataSource;
-import o.NetworkClient;
-import o.RoleGroupConverter;
-import o.UserRole;
+import o.AppCompatDrawableManager;
+import o.SupportActionModeWrapper$CallbackWrapper;
+import o.internalRemoveGroup;
+import o.onTextChanged;
+import o.setupTitle;
 
 /**
  * Splash screen that renews the tokens of a stored user after a short delay,
@@ -62,7 +62,7 @@ public final class SplashScreenFragment extends BaseFragment {
      * Builds a new controller chain on every call. A null or empty name means no user is stored.
      */
     public String getUserNameFromSecureStorage() {
-        StorageUtilController util = new StorageUtilController(new StorageUtilUseCase(new StorageUtilRepository(new NetworkClient())));
+        StorageUtilController util = new StorageUtilController(new StorageUtilUseCase(new StorageUtilRepository(new onTextChanged())));
         return util.getUserName();
     }
 
@@ -91,7 +91,7 @@ public final class SplashScreenFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(getUserNameFromSecureStorage())) {
                     C4MApplication.logEvent(AnalyticsEvents.forUserName(getUserNameFromSecureStorage()));
 
-                    loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new LoginDataSource())), new NetworkClient());
+                    loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new SupportActionModeWrapper$CallbackWrapper())), new onTextChanged());
                 } else {
                     // The activity may be gone or finishing by the time the delay ends. No login
                     // screen is opened then.
@@ -126,14 +126,14 @@ public final class SplashScreenFragment extends BaseFragment {
                         }
                         if (userInfo != null) {
                             // Stays null unless the email, id, user type and role are all present.
-                            AnalyticsEvent loginEvent = null;
+                            ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl loginEvent = null;
                             String userName = userInfo.getEmail();
                             if (userName != null){
                                 String iapId = userInfo.getId();
                                 if (iapId != null) {
                                     IDMUserType userType = userInfo.getUserType();
                                     if (userType != null) {
-                                        UserRole userRole = getUserTypeBasedOnIdmUserType(userType);
+                                        setupTitle userRole = getUserTypeBasedOnIdmUserType(userType);
                                         if (userRole != null) {
                                             loginEvent = AnalyticsEvents.forLoginResult(String.valueOf(userInfo.getLegacyId()), String.valueOf(userInfo.getAcceptTOSSStatus()), userName, iapId, userRole);
                                         }
@@ -145,7 +145,7 @@ public final class SplashScreenFragment extends BaseFragment {
                         }
                     } else if (result.getStatus() == Result.Status.ERROR) {
                         C4MApplication.logEvent(AnalyticsEvents.forErrorCode(String.valueOf(result.getErrorCode())));
-                        AppLog.error(TAG, "getProjects api error " + result.getErrorCode());
+                        AppCompatDrawableManager.error(TAG, "getProjects api error " + result.getErrorCode());
                         // Code 16000 shows the network error text. Code 16002 goes through the
                         // shared login error flow and stays on this screen. Any other code shows
                         // the generic login failure text. Every path except 16002 finishes this
@@ -177,9 +177,9 @@ public final class SplashScreenFragment extends BaseFragment {
         Intent projectActivityIntent = new Intent(getActivity(), ProjectActivity.class);
         Integer legacyRoleGroupValue = DataHelper.INSTANCE.getLegacyRoleGroupValue(false);
         // A missing legacy role group is passed on as -1.
-        projectActivityIntent.putExtra("current_role_group", RoleGroupConverter.INSTANCE.toExtra(legacyRoleGroupValue != null ? legacyRoleGroupValue : -1));
+        projectActivityIntent.putExtra("current_role_group", internalRemoveGroup.value.TargetApi(legacyRoleGroupValue != null ? legacyRoleGroupValue : -1));
         // Unboxes the stored role group list into an int array for the extra.
-        projectActivityIntent.putExtra("current_user_role_group", RoleGroupConverter.INSTANCE.toExtra(DataHelper.INSTANCE.getLegacyRoleGroups().stream().mapToInt(i -> i).toArray()));
+        projectActivityIntent.putExtra("current_user_role_group", internalRemoveGroup.value.SuppressLint(DataHelper.INSTANCE.getLegacyRoleGroups().stream().mapToInt(i -> i).toArray()));
         requireActivity().startActivity(projectActivityIntent);
     }
 
@@ -216,19 +216,19 @@ public final class SplashScreenFragment extends BaseFragment {
     /**
      * Maps the IDM user type to the user role used in analytics events.
      */
-    public UserRole getUserTypeBasedOnIdmUserType(IDMUserType idmUserType) {
-        UserRole userRole;
+    public setupTitle getUserTypeBasedOnIdmUserType(IDMUserType idmUserType) {
+        setupTitle userRole;
         // Only FEDERATED maps to the federated role. Every other type maps to non-federated, so
         // this method never returns null.
         switch (idmUserType) {
             case FEDERATED:
-                userRole = UserRole.Companion.federated();
+                userRole = setupTitle.SuppressLint.TargetApi();
                 break;
             case NON_FEDERATED:
-                userRole = UserRole.Companion.nonFederated();
+                userRole = setupTitle.SuppressLint.SuppressLint();
                 break;
             default:
-                userRole = UserRole.Companion.nonFederated();
+                userRole = setupTitle.SuppressLint.SuppressLint();
                 break;
         }
         return userRole;

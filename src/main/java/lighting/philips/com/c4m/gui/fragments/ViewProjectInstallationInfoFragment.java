@@ -39,19 +39,19 @@ import lighting.philips.com.c4m.projectfeature.projectDetails.viewmodel.FetchPro
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
-import o.Action1;
+import rx.functions.Action1;
 import o.Country;
 import o.CountryList;
 import o.CountryResponse;
-import o.Logger;
-import o.Observable;
+import o.AppCompatDrawableManager;
+import rx.Observable;
 import o.ProjectDetailsApi;
 import o.ResponseData;
 import o.RoleManager;
-import o.Schedulers;
-import o.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 import o.UserRegistrationOrchestrator;
 
 /**
@@ -180,13 +180,13 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
             if (iapProjectMetaDataResult.getStatus() == Result.Status.SUCCESS)
             {
                 dismissProgressView();
-                Logger.log(TAG, "fetch project details success" + iapProjectMetaDataResult.getData());
+                AppCompatDrawableManager.log(TAG, "fetch project details success" + iapProjectMetaDataResult.getData());
 
                 loadCurrentProjectFields(iapProjectMetaDataResult.getData());
             } else if (iapProjectMetaDataResult.getStatus() == Result.Status.ERROR)
             {
                 dismissProgressView();
-                Logger.log(TAG, "fetch project details error " + iapProjectMetaDataResult.getErrorCode());
+                AppCompatDrawableManager.log(TAG, "fetch project details error " + iapProjectMetaDataResult.getErrorCode());
 
                 // A false return means the common error flow did not handle the code, so the
                 // generic fetch-failure snackbar is shown instead.

@@ -53,7 +53,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.EventFlusher
 import o.GatewayApiService
 import o.GatewayEvents

@@ -2,21 +2,21 @@ package lighting.philips.com.c4m.gui.qrcodescanner;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Injects the project orchestrator into a GatewayScannerActvity, using the provider it holds.
  */
 public final class GatewayScannerActvity_MembersInjector
-        implements AppCompatReceiveContentHelper$OnDropApi24Impl<GatewayScannerActvity> {
+        implements MembersInjector<GatewayScannerActvity> {
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
     public GatewayScannerActvity_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
         this.projectOrchestratorProvider = provider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GatewayScannerActvity> create(getAnimationStyle<ProjectOrchestrator> provider) {
+    public static MembersInjector<GatewayScannerActvity> create(getAnimationStyle<ProjectOrchestrator> provider) {
         return new GatewayScannerActvity_MembersInjector(provider);
     }
 

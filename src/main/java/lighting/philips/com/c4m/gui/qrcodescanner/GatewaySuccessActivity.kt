@@ -31,7 +31,7 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents
 import o.AnalyticsKeys
 import o.DiscoverDialogEventListener
@@ -95,7 +95,7 @@ class GatewaySuccessActivity : BaseScannerActivity() {
             discoveryHelper?.reloadProjectDetails(currentProject)
             // Project details are reloaded and the initial count is reset before every tap, so
             // repeated discoveries do not carry over state from an earlier run.
-            discoveryHelper?.initialLightCount = 0
+            discoveryHelper?.setInitialLightCount(0)
             val gatewayId = gatewayId
             C4MApplication.logEvent(AnalyticsEvents.discoverEvent(gatewayId, "0", AnalyticsKeys.sourceKey()))
             startDiscovery()

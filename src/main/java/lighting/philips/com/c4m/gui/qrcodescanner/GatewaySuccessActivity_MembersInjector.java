@@ -2,20 +2,20 @@ package lighting.philips.com.c4m.gui.qrcodescanner;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Injects the project orchestrator into a GatewaySuccessActivity, using the provider it holds.
  */
-public final class GatewaySuccessActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GatewaySuccessActivity> {
+public final class GatewaySuccessActivity_MembersInjector implements MembersInjector<GatewaySuccessActivity> {
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
     public GatewaySuccessActivity_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
         this.projectOrchestratorProvider = provider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<GatewaySuccessActivity> create(getAnimationStyle<ProjectOrchestrator> provider) {
+    public static MembersInjector<GatewaySuccessActivity> create(getAnimationStyle<ProjectOrchestrator> provider) {
         return new GatewaySuccessActivity_MembersInjector(provider);
     }
 

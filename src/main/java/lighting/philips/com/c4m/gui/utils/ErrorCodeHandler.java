@@ -15,7 +15,8 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.ApiResponse;
 import o.ErrorListener;
-import o.Logger;
+import o.AppCompatDrawableManager;
+import o.createPopupWindow;
 
 /**
  * Maps server error codes to screen actions and message text. Every method reads the application
@@ -57,7 +58,7 @@ public class ErrorCodeHandler {
      */
     public static boolean launchSplashScreenActivity () {
 
-        Logger.d("ErrorCodeHandler", "ErrorCodeHandler launchSplashScreenActivity called");
+        AppCompatDrawableManager.d("ErrorCodeHandler", "ErrorCodeHandler launchSplashScreenActivity called");
         Context context = C4MApplication.getInstance().getApplicationContext();
 
         Intent intent = new Intent(context, SplashScreenActivity.class);
@@ -198,6 +199,13 @@ public class ErrorCodeHandler {
         // A sub code of -1 ensures that the sub-code rules for 410 and 401 never match.
         errorWindow.setSubErrorCode(-1);
         return getGeneralErrorMessage(errorWindow);
+    }
+
+    /**
+     * For a request outcome, which carries only the main error code.
+     */
+    public static String getGeneralErrorMessage(createPopupWindow statusObject) {
+        return getGeneralErrorMessage(statusObject.getDefaultImpl());
     }
 
     public static String getGeneralErrorAmplitudeMessage (long errorCode) {

@@ -23,15 +23,14 @@ import java.util.Date;
 
 import lighting.philips.com.c4m.C4MApplication;
 
-import o.ApiResponse;
-import o.AndroidSchedulers;
-import o.Emitter;
-import o.Inject;
-import o.Logger;
-import o.Observable;
-import o.ProjectOrchestrator;
-import o.Schedulers;
-import o.Subscriber;
+import o.createPopupWindow;
+import rx.android.schedulers.AndroidSchedulers;
+import javax.inject.Inject;
+import o.AppCompatDrawableManager;
+import rx.Observable;
+import o.onGlobalLayout;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Uploads images with size-based downscaling, and turns content Uris into file paths.
@@ -40,7 +39,7 @@ public class ImageUtils {
 
     private final String TAG = "ImageUtils";
     @Inject
-    ProjectOrchestrator projectOrchestrator;
+    onGlobalLayout projectOrchestrator;
     static String nopath="";
 
     private Context context;
@@ -66,9 +65,9 @@ public class ImageUtils {
      */
     public String startUploadingImage(final ImageUploader imageUploader, final String originalfilePath,final String hubId, final boolean isImageCaptured) {
 
-        Observable<ApiResponse> observable = Observable.create(new Observable.OnSubscribe<ApiResponse>() {
+        Observable<createPopupWindow> observable = Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
             @Override
-            public void call(Emitter<? super ApiResponse> emitter) {
+            public void call(Subscriber<? super createPopupWindow> emitter) {
                 try {
 
                     File file = new File(originalfilePath);
@@ -80,11 +79,11 @@ public class ImageUtils {
                     // 5120 KiB is rejected.
                     size = size/1024;
                     if(size > 5 * 1024) {
-                        Logger.d(TAG, "startUploadingImage API , image size is more than 5 GB");
+                        AppCompatDrawableManager.d(TAG, "startUploadingImage API , image size is more than 5 GB");
                         emitter.onError(new Exception("Image size is too big"));
                         return;
                     } else if(size > 1024) {
-                        Logger.d(TAG, "startUploadingImage API , image size is less than 5 GB but more than 1GB");
+                        AppCompatDrawableManager.d(TAG, "startUploadingImage API , image size is less than 5 GB but more than 1GB");
 
                         boolean isPotraitImage = isPotraitImage(originalfilePath);
                         int requiredWidth = 800;
@@ -107,18 +106,18 @@ public class ImageUtils {
                     }
 
                     // uploadImage runs on the io thread, and its single result is emitted once.
-                    emitter.onNext(projectOrchestrator.uploadImage(filePath, hubId));
+                    emitter.onNext(projectOrchestrator.TargetApi(filePath, hubId));
                     emitter.onCompleted();
 
 
                 } catch (Exception e) {
-                    Logger.d(TAG, "Exception: " + e.getMessage());
+                    AppCompatDrawableManager.d(TAG, "Exception: " + e.getMessage());
                     emitter.onError(e);
                 }
             }
         });
 
-        Subscriber<ApiResponse> subscriber = new Subscriber<ApiResponse>() {
+        Subscriber<createPopupWindow> subscriber = new Subscriber<createPopupWindow>() {
             @Override
             public void onCompleted() {
 
@@ -126,14 +125,14 @@ public class ImageUtils {
 
             @Override
             public void onError(Throwable e) {
-                Logger.e(TAG, e.getMessage());
-                Logger.d(TAG,"startUploadingImage API error");
+                AppCompatDrawableManager.e(TAG, e.getMessage());
+                AppCompatDrawableManager.d(TAG,"startUploadingImage API error");
                 imageUploader.onImageUploadError(e);
             }
 
             @Override
-            public void onNext(ApiResponse apiResponse) {
-                Logger.d(TAG,"startUploadingImage API success");
+            public void onNext(createPopupWindow apiResponse) {
+                AppCompatDrawableManager.d(TAG,"startUploadingImage API success");
                 imageUploader.onImageUploadSuccess(apiResponse);
 
             }
@@ -153,7 +152,7 @@ public class ImageUtils {
     }
 
     public interface ImageUploader {
-        void onImageUploadSuccess(ApiResponse apiResponse);
+        void onImageUploadSuccess(createPopupWindow apiResponse);
 
         void onImageUploadError(Throwable e);
     }

@@ -1,21 +1,21 @@
 package lighting.philips.com.c4m.gui.utils;
 
-import o.MembersInjector;
-import o.Provider;
-import o.ProjectOrchestrator;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import o.onGlobalLayout;
 
 /**
  * Sets projectOrchestrator directly, so that field must stay non-private.
  */
 public final class ImageUtils_MembersInjector implements MembersInjector<ImageUtils> {
-  private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
+  private final Provider<onGlobalLayout> projectOrchestratorProvider;
 
-  public ImageUtils_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
+  public ImageUtils_MembersInjector(Provider<onGlobalLayout> projectOrchestratorProvider) {
     this.projectOrchestratorProvider = projectOrchestratorProvider;
   }
 
   public static MembersInjector<ImageUtils> create(
-      Provider<ProjectOrchestrator> projectOrchestratorProvider) {
+      Provider<onGlobalLayout> projectOrchestratorProvider) {
     return new ImageUtils_MembersInjector(projectOrchestratorProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ImageUtils_MembersInjector implements MembersInjector<ImageUt
   }
 
   public static void injectProjectOrchestrator(
-      ImageUtils instance, ProjectOrchestrator projectOrchestrator) {
+      ImageUtils instance, onGlobalLayout projectOrchestrator) {
     instance.projectOrchestrator = projectOrchestrator;
   }
 }

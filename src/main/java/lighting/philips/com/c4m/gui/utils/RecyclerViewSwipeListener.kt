@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.networkFeature.models.IapLockStatus
 import java.util.Arrays
+import o.AppCompatDrawableManager as DebugLog
 
 class RecyclerViewSwipeListener(
         act: Activity, recyclerView: RecyclerView) : RecyclerView.OnItemTouchListener, OnActivityTouchListener {

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity
 
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
+import lighting.philips.com.c4m.uihelpercomponent.UpgradePopupState
 import lighting.philips.com.c4m.uiutils.DialogCallback
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
 
-import o.WindowCallbackWrapper
 import o.addOnMenuVisibilityListener
 import o.getPosition
 import o.getTag
@@ -75,7 +75,7 @@ class UpgradePopupUtils {
                     dialog.dismiss()
                     // Only the negative button sets this flag. The positive path leaves it
                     // unchanged.
-                    WindowCallbackWrapper.Api26Impl.value().TargetApi = true
+                    UpgradePopupState.getInstance().isUpdatePopupShown = true
                     logNegativeButtonClick(isForGateway, screen, projectId)
                 }
 

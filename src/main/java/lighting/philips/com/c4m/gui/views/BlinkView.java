@@ -36,7 +36,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
-import o.AppLogger;
+import o.AppCompatDrawableManager;
 import o.CommunicationMode;
 import o.CommunicationModeWrapper;
 import o.EventTypes;
@@ -178,7 +178,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                 id = lightUIModel.getMacAddress();
             else
                 id = lightUIModel.getNetworkId();
-            AppLogger.debug(TAG,"System Type : "+currentSystemType +" ,Mac address : "+lightUIModel.getMacAddress()+" ,Network Id : "+lightUIModel.getNetworkId());
+            AppCompatDrawableManager.debug(TAG,"System Type : "+currentSystemType +" ,Mac address : "+lightUIModel.getMacAddress()+" ,Network Id : "+lightUIModel.getNetworkId());
             // The context is cast to AppCompatActivity as the observer's owner, so this view must
             // be hosted in one.
             new LightController(SystemTypeUseCase.INSTANCE,getContext(),id).blinkLight(GetCurrentProjectHelper.Companion.getCurrentProjectData(), (LightUIModel) getTag(R.id.TAG_LIGHT_UI_MODEL), blinkLightUsecase).observe((AppCompatActivity) getContext(), result -> {
@@ -192,7 +192,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                     try {
                         C4MApplication.logEvent(AnalyticsEvents.blinkSuccessEvent(((LightUIModel) getTag(R.id.TAG_LIGHT_UI_MODEL)).getDeviceId(), null));
                     } catch (Exception exp) {
-                        AppLogger.error(TAG,exp.getMessage());
+                        AppCompatDrawableManager.error(TAG,exp.getMessage());
                     }
                     if (blinkStatusListener != null) {
                         blinkStatusListener.onBlinkSuccess();
@@ -205,7 +205,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                     try {
                         C4MApplication.logEvent(AnalyticsEvents.blinkFailureEvent("FAILED_TO_BLINK_LIGHT", lightUIModel.getLightId(), lightUIModel.getModId()));
                     } catch (Exception exp) {
-                        AppLogger.error(TAG,exp.getMessage());
+                        AppCompatDrawableManager.error(TAG,exp.getMessage());
                     }
                     try {
                         // Either of two layout ids may hold the coordinator. If neither is found,
@@ -216,7 +216,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                         }
                         new BlinkLightErrorMapper().handleCommonErrorFlow((FragmentActivity)getContext(),coordinatorLayout,result.getErrorCode());
                     } catch (Exception exp) {
-                        AppLogger.error(TAG,"Error in finding activity & coordinator layout "+exp.getMessage());
+                        AppCompatDrawableManager.error(TAG,"Error in finding activity & coordinator layout "+exp.getMessage());
                     }
                     lightUIModel.setBlinkInProgress(false);
                 }
@@ -307,7 +307,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
             });
             blinkAnimator.start();
         } catch (Exception e) {
-            AppLogger.error(TAG,e.getMessage());
+            AppCompatDrawableManager.error(TAG,e.getMessage());
         }
     }
 
@@ -356,12 +356,12 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                 } else {
                     imageView.setImageResource(resourceId);
                 }
-                AppLogger.debug(TAG,"LightDetails:- ResourceId: " + resourceId + "name: " + lightUIModel.getName() + "P name: " + lightUIModel.getProductModel() + ", URL: " + imageUrl);
+                AppCompatDrawableManager.debug(TAG,"LightDetails:- ResourceId: " + resourceId + "name: " + lightUIModel.getName() + "P name: " + lightUIModel.getProductModel() + ", URL: " + imageUrl);
 
 
 
             } catch (Exception e) {
-                AppLogger.error(TAG,e.getMessage() +"LightDetails:- ResourceId: " + resourceId + "name: " + lightUIModel.getName() + "P name: " + lightUIModel.getProductModel() + ", URL: " + lightUIModel.getImageUrl());
+                AppCompatDrawableManager.error(TAG,e.getMessage() +"LightDetails:- ResourceId: " + resourceId + "name: " + lightUIModel.getName() + "P name: " + lightUIModel.getProductModel() + ", URL: " + lightUIModel.getImageUrl());
                 imageView.setImageResource(R.drawable.luminaire);
             }
         }
@@ -380,11 +380,11 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                 try {
                     C4MApplication.logEvent(AnalyticsEvents.sensorBlinkEvent(EventTypes.SENSOR.getValue(), lightUIModel.getDeviceId()));
                 } catch (Exception exp) {
-                    AppLogger.error(TAG,exp.getMessage());
+                    AppCompatDrawableManager.error(TAG,exp.getMessage());
                 }
             }
         } catch (Exception e) {
-            AppLogger.error(TAG,e.getMessage());
+            AppCompatDrawableManager.error(TAG,e.getMessage());
         }
     }
 

@@ -6,8 +6,8 @@ import lighting.philips.com.c4m.idmLogin.repository.LoginRepository;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.Checks;
-import o.Continuation;
-import o.RenewTokenParams;
+import kotlin.coroutines.Continuation;
+import o.onTextChanged;
 
 /**
  * This class adds no logic; all login behaviour lives in LoginRepository.
@@ -32,7 +32,7 @@ public final class LoginUseCase {
     /**
      * Same calling style as showLogin; the renewed user info arrives through the continuation.
      */
-    public final Object renewTokens(RenewTokenParams params,
+    public final Object renewTokens(onTextChanged params,
                                       Continuation<? super Result<IapIDMBasicUserInfo>> continuation) {
         return loginRepository.renewTokens(params, continuation);
     }

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.idmLogin.usecase.LoginUseCase
 import lighting.philips.com.c4m.uiutils.equalsIgnoreCase
 import lighting.philips.com.c4m.utils.Result
 import o.AppLogger
-import o.SecureStorageManager
+import o.onTextChanged as SecureStorageManager
 
 class LoginViewModel : ViewModel() {
     private val loginInStatusLiveData: MutableLiveData<Result<IapIDMBasicUserInfo?>> =

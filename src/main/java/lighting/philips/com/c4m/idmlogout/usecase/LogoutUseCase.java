@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.idmlogout.repository.LogoutRepository;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.Checks;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LogoutUseCase {
     private final LogoutRepository logoutRepository;

@@ -48,7 +48,7 @@ import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel
 import lighting.philips.com.c4m.gui.adapters.GroupListAdapter
 import lighting.philips.com.c4m.gui.views.LoadingProgressView
 import lighting.philips.com.c4m.lightcontrol.viewmodel.LightControlViewModel
-import lighting.philips.com.c4m.logger.InteractProLogger
+import o.AppCompatDrawableManager as InteractProLogger
 import lighting.philips.com.c4m.networkFeature.controller.NetworkController
 import lighting.philips.com.c4m.networkFeature.error.NetworkError
 import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.repository.FetchNetworkDetailsRepository
@@ -196,7 +196,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
         logEventForFetchNetworkList()
         val repository = FetchNetworkDetailsRepository(RemoteDataSource())
         val usecase = FetchNetworkDetailsUseCase(repository)
-        val networkController = NetworkController(SystemTypeUseCase)
+        val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         networkController.fetchNetworkDetails(usecase, intentData.networkId, IapCommunicationMode.Cloud)
             .observe(this) {
                 if (it?.status == Result.Status.SUCCESS) {
@@ -266,7 +266,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
         progressView?.showProgress("get_group_info")
         val repository = GetGroupRepository(RemoteDataSource())
         val getGroupUsecase = GetGroupUsecase(repository)
-        val groupController = GroupController(SystemTypeUseCase)
+        val groupController = GroupController(SystemTypeUseCase.INSTANCE)
         // networkId must be non-null here. A missing network id in the launch intent throws at
         // this point.
         groupController.getGroupsInNetwork(getGroupUsecase, networkId!!).observe(this) {
@@ -490,7 +490,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
         // when it is LOCKED_BY_ME and the key download failed. Any other lock status, including a
         // missing one, falls through to fetchGroupList.
         if (intentData.systemType === SystemTypeUseCase.SystemType.Connected) {
-            if (upgradeHelperWizard.isProjectUpgrading) {
+            if (upgradeHelperWizard.isProjectUpgrading()) {
                 val systemTypeValue = projectController.systemTypeForCurrentProject
                 upgradeHelperWizard.showUpgradeInProgressPopUpAndMonitor(systemTypeValue, true)
             } else {

@@ -289,7 +289,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
 
         logEventForFetchNetworkList()
         val networkController =
-            NetworkController(SystemTypeUseCase)
+            NetworkController(SystemTypeUseCase.INSTANCE)
 
 
         networkController.fetchNetworkListByProjectId(
@@ -408,7 +408,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
         val projectId = projectController.getCurrentProject().id.toString()
         logEventForSelectNetwork(lampCount.toString(), networkId, eventStatus, projectId)
 
-        AppCompatDrawableManager.SuppressLint.SuppressLint("LightControlNetworkActivity", "Select network item from list where system type is set to:" + intentData.getSystemType() + "and is download error: " + data.lockOwnerStatus?.isDownloadError)
+        AppCompatDrawableManager.SuppressLint.SuppressLint("LightControlNetworkActivity", "Select network item from list where system type is set to:" + intentData.systemType + "and is download error: " + data.lockOwnerStatus?.isDownloadError)
         startActivity(selectNetworkIntent)
         // startActivity returns before the group screen is created, so this call still runs before
         // that screen starts.

@@ -19,6 +19,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.Syst
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLogger
 
 class AssignableLightController(
     private val fetchAssignableLightsUseCase: FetchAssignableLightsUseCase,

@@ -18,6 +18,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLogger
 
 class LightController(
     private val systemTypeUseCase: SystemTypeUseCase,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.error.IAPBaseError;
 import lighting.philips.com.c4m.uiutils.Utils;
-import lighting.philips.com.c4m.utils.Logger;
+import o.AppCompatDrawableManager;
 
 public final class SetLightStateError extends IAPBaseError {
 
@@ -56,8 +56,8 @@ public final class SetLightStateError extends IAPBaseError {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(view, "view");
         boolean handleCommonErrorFlow = super.handleCommonErrorFlow(activity, view, i);
-        Logger.d("IAPBaseError", "Is Flow handled in IAPBaseError" + handleCommonErrorFlow);
-        Logger.d("IAPBaseError", "titleMessage is " + getTitleMessage());
+        AppCompatDrawableManager.d("IAPBaseError", "Is Flow handled in IAPBaseError" + handleCommonErrorFlow);
+        AppCompatDrawableManager.d("IAPBaseError", "titleMessage is " + getTitleMessage());
         if (!handleCommonErrorFlow) {
             Utils.INSTANCE.displayErrorDialog(activity, activity.getString(mapSetLightStateErrorMessage(i)));
         }

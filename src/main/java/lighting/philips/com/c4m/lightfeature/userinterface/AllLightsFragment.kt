@@ -56,34 +56,34 @@ class AllLightsFragment : LightsFragment() {
     override fun getTitle(): String {
         // Counts only entries whose itemType is empty; entries with any itemType are not counted
         // in the title.
-        return String.format(getAppContext().getString(R.string.in_network_count), getLights().filter { it.itemType.isEmpty() }.size)
+        return String.format(appContext.getString(R.string.in_network_count), lights.filter { it.itemType.isEmpty() }.size)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setLights(getLightsActivityInterface().getAllLights())
+        lights = lightsActivityInterface.allLights
     }
 
     override fun onResume() {
         super.onResume()
         logSelectTabEvent()
-        getBinding()?.pullToRefreshLayout?.isEnabled = false
+        binding?.pullToRefreshLayout?.isEnabled = false
         // Groups are requested on every resume; their result re-applies group info to whatever
         // lights are loaded at that moment.
         getAllGroupsInProject()
-        if (getLightsActivityInterface().isStandAlone()) {
+        if (lightsActivityInterface.isStandAlone) {
             fetchLights()
         }
     }
 
     override fun loadData() {
         super.loadData()
-        if (!isStandAlone()) {
-            getLightsActivityInterface().loadData()
+        if (!isStandAlone) {
+            lightsActivityInterface.loadData()
         }
         // groupList may still be empty here if the group request has not finished;
         // getAllGroupsInProject applies the group info again when it does.
-        lightController.applyGroupInfo(getLights(), groupList)
+        lightController.applyGroupInfo(lights, groupList)
 
     }
 
@@ -94,7 +94,7 @@ class AllLightsFragment : LightsFragment() {
     override fun logSelectTabEvent() {
         // Analytics failures are only logged so that they never block tab selection.
         try {
-            logEvent(EventFactory.lightCountEvent(getLights().size.toString()), TAG)
+            logEvent(EventFactory.lightCountEvent(lights.size.toString()), TAG)
         } catch (e: Exception) {
             LogHolder.logger.logError(TAG, e.message ?: "")
         }
@@ -102,10 +102,10 @@ class AllLightsFragment : LightsFragment() {
 
     override fun initControllers() {
         super.initControllers()
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         // Both controllers are lateinit, so this must run before loadData, fetchLights or
         // unassignLight touch them.
-        lightController = LightController(systemTypeUseCase = SystemTypeUseCase, context = activity, networkId = getIntentData().networkId)
+        lightController = LightController(systemTypeUseCase = SystemTypeUseCase.INSTANCE, context = activity, networkId = intentData.networkId)
     }
 
     override fun onListItemClick(lightUiModel: LightUIModel) {
@@ -126,7 +126,7 @@ class AllLightsFragment : LightsFragment() {
 
     override fun unassignLight(lightList: List<LightUIModel>, groupId: String) {
         LogHolder.logger.logDebug(TAG, " unassignLight called")
-        setOperationInProgress(true)
+        operationInProgress = true
         // Only the first light is unassigned; an empty list throws IndexOutOfBoundsException.
         val lightUiModelToUnassignFromGroup: LightUIModel = lightList[0]
         logEvent(EventFactory.unassignEvent(groupId, lightUiModelToUnassignFromGroup.lightId), TAG)
@@ -139,7 +139,7 @@ class AllLightsFragment : LightsFragment() {
         val unAssignLightFromGroupData = groupController.mapDataFromLightUiModelToUnassignLightFromGroupData(
             lightUiModelToUnassignFromGroup,
             groupId,
-            getIntentData().networkId,
+            intentData.networkId,
             lightUiModelToUnassignFromGroup.zoneId,
             lightUiModelToUnassignFromGroup.isZone,
         )
@@ -154,29 +154,29 @@ class AllLightsFragment : LightsFragment() {
             .observe(this) {
                 when (it.status) {
                     Result.Status.LOADING -> {
-                        getProgressView()?.showProgress()
+                        progressView?.showProgress()
                     }
 
                     Result.Status.SUCCESS -> {
-                        setOperationInProgress(false)
+                        operationInProgress = false
                         isLightUnassignedSuccess = true
-                        if (getLightsActivityInterface().isStandAlone()) {
+                        if (lightsActivityInterface.isStandAlone) {
                             fetchLights()
                         } else {
                             // The pending assignable-light fetch is cancelled before the reload is
                             // requested with checkFetchFromBackend = false and loadAll = true.
-                            getLightsActivityInterface().getAssignableLightController().cancelFetchAssignableLights()
-                            getLightsActivityInterface().loadData(checkFetchFromBackend = false, loadAll = true)
-                            getProgressView()?.dismissProgress()
+                            lightsActivityInterface.assignableLightController.cancelFetchAssignableLights()
+                            lightsActivityInterface.loadData(checkFetchFromBackend = false, loadAll = true)
+                            progressView?.dismissProgress()
                         }
                     }
 
                     Result.Status.ERROR -> {
-                        setOperationInProgress(false)
-                        getProgressView()?.dismissProgress()
+                        operationInProgress = false
+                        progressView?.dismissProgress()
                         // activity!! throws if the fragment has detached by the time the error
                         // arrives.
-                        UnassignLightError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = getLightsActivityInterface().getActivityCoordinatorLayout() as View, errorCode = it.errorCode)
+                        UnassignLightError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = lightsActivityInterface.activityCoordinatorLayout as View, errorCode = it.errorCode)
 
                     }
 
@@ -217,8 +217,8 @@ class AllLightsFragment : LightsFragment() {
     }
 
      fun startTroubleshoot(lightUIComponent: LightUIModel, apiCall: String, initTroubleShoot: Boolean) {
-        LightRepairProgressDialog.newInstance(activity!!, getIntentData().networkId, getIntentData().groupId, lightUIComponent.deviceId, apiCall,
-            initTroubleShoot,getIntentData().systemType == SystemTypeUseCase.SystemType.Connected ).show(
+        LightRepairProgressDialog.newInstance(activity!!, intentData.networkId, intentData.groupId, lightUIComponent.deviceId, apiCall,
+            initTroubleShoot,intentData.systemType == SystemTypeUseCase.SystemType.Connected ).show(
             activity?.supportFragmentManager!!, TAG
         )
     }
@@ -237,7 +237,7 @@ class AllLightsFragment : LightsFragment() {
         } else {
             groupName
         }
-        val intentData =  getIntentData()
+        val intentData =  intentData
 
         val bundle =  bundleOf(
             "lights_list_data" to lightUIComponent,
@@ -254,33 +254,33 @@ class AllLightsFragment : LightsFragment() {
 
     override fun fetchLights(refresh: Boolean) {
         LogHolder.logger.logDebug(TAG, " fetchAllLights called")
-        setOverridenTitle(null)
-        getProgressView()?.showProgress()
-        lightController.fetchAllLights(networkId = getIntentData().networkId, FetchLightsFromNetworkUseCase.newInstance(), getIntentData().systemType).observe(this) {
+        overridenTitle = null
+        progressView?.showProgress()
+        lightController.fetchAllLights(networkId = intentData.networkId, FetchLightsFromNetworkUseCase.newInstance(), intentData.systemType).observe(this) {
             if (it.status == Result.Status.SUCCESS) {
                 LogHolder.logger.logDebug(TAG, " fetchAllLights SUCCESS ${(it.data as List<LightUIModel>?)?.size}")
                 // The list is cleared first so the rebuilt list replaces, rather than extends, the
                 // previous result.
-                getLights().clear()
-                prepareListForAdapterAllLight(getLights(), it.data as List<LightUIModel>?)
+                lights.clear()
+                prepareListForAdapterAllLight(lights, it.data as List<LightUIModel>?)
                 // If groups have not arrived yet, getAllGroupsInProject applies them once they
                 // load.
                 if(groupList.isNotEmpty()) {
-                    lightController.applyGroupInfo(getLights(), groupList)
+                    lightController.applyGroupInfo(lights, groupList)
                 }
                 initList()
                 // The adapter is notified only after the list and group info are fully updated.
-                getLightsAdapter().notifyDataSetChanged()
-                getLightsActivityInterface().refreshTabs()
+                lightsAdapter.notifyDataSetChanged()
+                lightsActivityInterface.refreshTabs()
                 refreshLightList()
-                getProgressView()?.dismissProgress()
+                progressView?.dismissProgress()
                 afterUnassignShowToast()
             } else {
                 LogHolder.logger.logDebug(TAG, " fetchAllLights ERROR")
-                getProgressView()?.dismissProgress()
+                progressView?.dismissProgress()
                 // Called on the error path as well, so a pending unassign flag is still consumed.
                 afterUnassignShowToast()
-                FetchLightFromNetworkError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = getLightsActivityInterface().getActivityCoordinatorLayout()!!, errorCode = it.errorCode)
+                FetchLightFromNetworkError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = lightsActivityInterface.activityCoordinatorLayout!!, errorCode = it.errorCode)
 
             }
         }
@@ -290,8 +290,8 @@ class AllLightsFragment : LightsFragment() {
         if(isLightUnassignedSuccess) {
             isLightUnassignedSuccess = false
             Utils.showSnackBar(
-                getAppContext(),
-                getLightsActivityInterface().getActivityCoordinatorLayout(),
+                appContext,
+                lightsActivityInterface.activityCoordinatorLayout,
                 getString(R.string.remove_lamp_from_group),
                 InteractSnackBar.SnackbarType.SUCCESS
             )
@@ -300,8 +300,8 @@ class AllLightsFragment : LightsFragment() {
 
     override fun refreshLightList() {
         super.refreshLightList()
-        lightController.applyGroupInfo(getLights(), groupList)
-        getLightsAdapter().notifyDataSetChanged()
+        lightController.applyGroupInfo(lights, groupList)
+        lightsAdapter.notifyDataSetChanged()
     }
 
     override fun handleVisibilityOfViews() {
@@ -309,10 +309,10 @@ class AllLightsFragment : LightsFragment() {
 
     private fun getAllGroupsInProject() {
         LogHolder.logger.logDebug(TAG, " getAllGroupsInProject called")
-        val networkController = NetworkController(SystemTypeUseCase)
+        val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         networkController
             .fetchNetworkGroups(
-                FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource())), getIntentData().networkId
+                FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource())), intentData.networkId
             )
             .observe(this) { networkDataResource ->
                 if (networkDataResource?.status == Result.Status.SUCCESS) {
@@ -320,8 +320,8 @@ class AllLightsFragment : LightsFragment() {
                     // Groups are appended to groupList; it is not cleared here.
                     groupList.addAll(networkDataResource?.data ?: emptyList())
                     LogHolder.logger.logDebug(TAG, " getAllGroupsInProject SUCCESS size = ${groupList.size}")
-                    lightController.applyGroupInfo(getLights(), groupList)
-                    getLightsAdapter().notifyDataSetChanged()
+                    lightController.applyGroupInfo(lights, groupList)
+                    lightsAdapter.notifyDataSetChanged()
                 } else if (networkDataResource?.status == Result.Status.ERROR) {
                     LogHolder.logger.logDebug(TAG, " getAllGroupsInProject Error")
                     val errorCode: Int = networkDataResource.errorCode
@@ -330,7 +330,7 @@ class AllLightsFragment : LightsFragment() {
                     activity?.let {
                         NetworkError().handleCommonErrorFlow(
                             activity = it,
-                            coordinatorLayout = getLightsActivityInterface().getActivityCoordinatorLayout() as View,
+                            coordinatorLayout = lightsActivityInterface.activityCoordinatorLayout as View,
                             errorCode = errorCode
                         )
                     }
@@ -340,7 +340,7 @@ class AllLightsFragment : LightsFragment() {
     private fun getCommunicationModeForAllLights(): CommunicationMode{
          // Used as an expression, this when must cover every SystemType, so adding a type will not
          // compile until it is mapped here.
-         return when(getIntentData().systemType){
+         return when(intentData.systemType){
              SystemTypeUseCase.SystemType.Connected-> CommunicationMode.Cloud
              SystemTypeUseCase.SystemType.Standalone-> CommunicationMode.BLE
          }

@@ -16,6 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.uiutils.logEvent
+import o.AppCompatDrawableManager as DebugLog
 
 /**
  * Holds one Dialog for the life of this object and reuses it on every showRetryDialog call. A call

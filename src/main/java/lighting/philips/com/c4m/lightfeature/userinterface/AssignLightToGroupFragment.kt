@@ -54,7 +54,7 @@ import lighting.philips.com.c4m.gui.fragments.BaseFragment
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.error.AssignLightToGroupError
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AddLightToGroupData
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLightModel
-import lighting.philips.com.c4m.lightfeature.assignlighttogroup.repository.AssignLightsDataSource
+import o.LightGroupManager
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.repository.AssignLightsToGroupRepository
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.usecase.AssignLightsToGroupUseCase
 import lighting.philips.com.c4m.lightfeature.controller.AssignLightBLEFailureController
@@ -72,7 +72,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.isValidId
 import lighting.philips.com.c4m.uiutils.logEvent
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
@@ -152,8 +152,8 @@ class AssignLightToGroupFragment :
     }
 
     private fun initController() {
-        groupController = GroupController(SystemTypeUseCase)
-        lightController = LightController(SystemTypeUseCase, activity, currentNetworkId)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
+        lightController = LightController(SystemTypeUseCase.INSTANCE, activity, currentNetworkId)
         groupLightsController = GroupLightsController(activity)
         assignLightBleFailureController = AssignLightBLEFailureController(activity)
     }
@@ -337,7 +337,7 @@ class AssignLightToGroupFragment :
             AppLogger.e(TAG, exception.message!!)
         }
 
-        val communicationMode = AssignLightsDataSource(getCommunicationModeConsideringHyBride())
+        val communicationMode = LightGroupManager(getCommunicationModeConsideringHyBride())
         val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(communicationMode))
         groupLightsController
             .assignLightToGroup(
@@ -488,7 +488,7 @@ class AssignLightToGroupFragment :
             AppLogger.e(TAG, exception.message!!)
         }
         showJobProgressUi(0,0)
-        val communicationMode = AssignLightsDataSource(getCommunicationModeConsideringHyBride())
+        val communicationMode = LightGroupManager(getCommunicationModeConsideringHyBride())
         val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(communicationMode))
         groupLightsController
             .assignLightToGroup(
@@ -849,7 +849,7 @@ class AssignLightToGroupFragment :
         logFetchGroupEvent(currentNetworkId)
 
         val networkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource()))
-        NetworkController(SystemTypeUseCase)
+        NetworkController(SystemTypeUseCase.INSTANCE)
             .fetchNetworkGroups(
                 networkDetailsUseCase,
                 currentNetworkId

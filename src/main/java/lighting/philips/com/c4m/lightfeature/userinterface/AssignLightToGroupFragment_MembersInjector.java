@@ -2,8 +2,8 @@ package lighting.philips.com.c4m.lightfeature.userinterface;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's projectOrchestrator field directly, so that field must stay visible to

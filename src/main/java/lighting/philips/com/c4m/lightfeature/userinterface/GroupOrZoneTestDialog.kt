@@ -126,7 +126,7 @@ class GroupOrZoneTestDialog(private val fragmentActivity: FragmentActivity) : Di
         intentData = intentHelper.getCommonProjectGroupIntentData(activity?.intent!!)
 
         initProgress()
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         return inflater.inflate(R.layout.dialog_view_all_lights_test, container, false)
     }
 
@@ -140,7 +140,7 @@ class GroupOrZoneTestDialog(private val fragmentActivity: FragmentActivity) : Di
         descriptionText = view.findViewById(R.id.layoutDesp)
         noLightInGroupText = view.findViewById(R.id.noLightInGroupText);
 
-        lightController = LightController(SystemTypeUseCase, context, networkID)
+        lightController = LightController(SystemTypeUseCase.INSTANCE, context, networkID)
 
         if (isZone) {
             titleText.text = getString(R.string.test_zone)

@@ -36,7 +36,7 @@ import lighting.philips.com.c4m.network.CommunicationMode
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
@@ -84,7 +84,7 @@ class HighEndTrimFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         progressView = PhilipsProgressView(WeakReference(activity))
         highEndTrimController = HighEndTrimController()
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         // Order matters. The group is first driven to lightLevelDefault (100) and the stored trim
         // is fetched. Only then are the seek bar and field filled from highEndTrimValue.
         setGroupState()

@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
 import o.AnimationView;
 import o.EventSources;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.SyntheticMarker;
 
 public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarActivity {
@@ -57,7 +57,7 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
         // Only the language part of the locale is compared, so every region variant, such as en-GB
         // or zh-TW, uses the same file.
         String language = Locale.getDefault().getLanguage();
-        Logger.log(TAG,"Language Detected as :" + language);
+        AppCompatDrawableManager.log(TAG,"Language Detected as :" + language);
         // The layout from specifyChildLayoutResId must contain high_end_trimInstructionIcon,
         // because the view is used without a null check.
         AnimationView view = findViewById(R.id.high_end_trimInstructionIcon);
@@ -73,7 +73,7 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
                     view.setAnimation(animationUrlFr);
                     break;
                 case "zh":
-                    Logger.log(TAG,"Inside Chinese block");
+                    AppCompatDrawableManager.log(TAG,"Inside Chinese block");
                     view.setAnimation(animationUrlCh);
 
                     break;
@@ -82,12 +82,12 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
                     break;
                 // Any language without its own file falls back to the English animation.
                 default:
-                    Logger.log(TAG,"Inside Else");
+                    AppCompatDrawableManager.log(TAG,"Inside Else");
                     view.setAnimation(animationUrlEn);
                     break;
             }
         }else{
-            Logger.log(TAG,"Inside Else");
+            AppCompatDrawableManager.log(TAG,"Inside Else");
             view.setAnimation(animationUrlEn);
         }
     }

@@ -70,19 +70,19 @@ class InformativeRetryFailureDialog(private val context: Context, private val li
         // of the animation, and both of those notify the listener.
         dialog.setCancelable(false)
         // Each cast throws if the layout lacks the id or uses a different view type.
-        dialogHeader = dialog.findViewById(R.id.header_dialog_title) as TextView
-        informativeDialogLayout = dialog.findViewById(R.id.light_repair_layout_container) as LinearLayout
-        subHeaderTitle= dialog.findViewById(R.id.sub_header_title) as TextView
-        firstCheckIfText = dialog.findViewById(R.id.checkIfTitleFirst) as TextView
-        secondCheckIfText = dialog.findViewById(R.id.checkIfTitleSecond) as TextView
-        thirdCheckIfText = dialog.findViewById(R.id.checkIfThirdTitle) as LinearLayout
-        doesNotWorkInfoText = dialog.findViewById(R.id.does_not_work_info_tv) as TextView
-        troubleshootInfoLayout = dialog.findViewById(R.id.layout_troubleshoot_info) as LinearLayout
-        cancelButton= dialog.findViewById(R.id.cancelButton) as Button
-        retryButton = dialog.findViewById(R.id.retrySyncButton) as Button
-        lottieView = dialog.findViewById(R.id.lottie_animation_view) as LottieAnimationView
-        animationTitle = dialog.findViewById(R.id.animation_dialog_title) as TextView
-        circularPbLayout = dialog.findViewById(R.id.circular_progress_bar_layout) as RelativeLayout
+        dialogHeader = dialog.findViewById<TextView>(R.id.header_dialog_title) as TextView
+        informativeDialogLayout = dialog.findViewById<LinearLayout>(R.id.light_repair_layout_container) as LinearLayout
+        subHeaderTitle= dialog.findViewById<TextView>(R.id.sub_header_title) as TextView
+        firstCheckIfText = dialog.findViewById<TextView>(R.id.checkIfTitleFirst) as TextView
+        secondCheckIfText = dialog.findViewById<TextView>(R.id.checkIfTitleSecond) as TextView
+        thirdCheckIfText = dialog.findViewById<LinearLayout>(R.id.checkIfThirdTitle) as LinearLayout
+        doesNotWorkInfoText = dialog.findViewById<TextView>(R.id.does_not_work_info_tv) as TextView
+        troubleshootInfoLayout = dialog.findViewById<LinearLayout>(R.id.layout_troubleshoot_info) as LinearLayout
+        cancelButton= dialog.findViewById<Button>(R.id.cancelButton) as Button
+        retryButton = dialog.findViewById<Button>(R.id.retrySyncButton) as Button
+        lottieView = dialog.findViewById<LottieAnimationView>(R.id.lottie_animation_view) as LottieAnimationView
+        animationTitle = dialog.findViewById<TextView>(R.id.animation_dialog_title) as TextView
+        circularPbLayout = dialog.findViewById<RelativeLayout>(R.id.circular_progress_bar_layout) as RelativeLayout
         applyClickListener()
         initAnimationListener()
     }

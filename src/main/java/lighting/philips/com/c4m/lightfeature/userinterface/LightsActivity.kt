@@ -187,7 +187,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
         // This flag is read and reset by afterUnassignShowToast once a fetch result or error
         // arrives, so the success snackbar shows at most once per load.
         this.isLightUnassignedSuccess = isLightUnassignedSuccess
-        if (getSelectedFragment().isLongClickedEnabled.not()) {
+        if (getSelectedFragment().isLongClickedEnabled().not()) {
             showActions(false)
             showTabs()
         }
@@ -318,7 +318,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
                     dismissFetchLightDialogIfSecondCallback(selectedFragment)
                     // Results are ignored while the fragment has an operation in progress, unless
                     // it is in long-click selection mode.
-                    if (result.data != null && (getSelectedFragment().isOperationInProgress.not() || getSelectedFragment().isLongClickedEnabled)) {
+                    if (result.data != null && (getSelectedFragment().isOperationInProgress().not() || getSelectedFragment().isLongClickedEnabled())) {
                         allLights.clear()
                         // The all lights tab keeps only lights that have a network id.
                         allLights.addAll(result.data!!.filter { it.networkId.isNotEmpty() })
@@ -353,7 +353,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
 
                         if (isSyncDetail) {
                             if (isFirstCallbackCalled) {
-                                if (getSelectedFragment().isLongClickedEnabled) {
+                                if (getSelectedFragment().isLongClickedEnabled()) {
                                     selectedFragment.resetListMultiSelectionModes()
                                 }
                                 selectedFragment.refreshLightList()

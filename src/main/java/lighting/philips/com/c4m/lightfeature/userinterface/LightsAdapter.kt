@@ -175,9 +175,9 @@ class LightsAdapter(private val context: Context,
         holder.lightImage?.setTag(R.id.TAG_LIGHT_UI_MODEL, model)
         holder.lightImage?.setTag(R.id.TAG_SYSTEM_TYPE, if (isStandalone) SystemTypeUseCase.SystemType.Standalone else SystemTypeUseCase.SystemType.Connected)
         holder.lightImage?.setImageView(model.getResourceId())
-        holder.lightImage?.selected(model.isSelected())
+        holder.lightImage?.selected(model.isSelected)
 
-        if (model.isSelected()) {
+        if (model.isSelected) {
             holder.containerLayout?.setBackgroundColor(ContextCompat.getColor(context, R.color.darkGrey10Tint))
             holder.tickImage?.show()
             holder.lightNameTv?.setTextColor(ContextCompat.getColor(context, R.color.darkGrey100Tint))
@@ -186,9 +186,9 @@ class LightsAdapter(private val context: Context,
             holder.tickImage?.gone()
             holder.lightNameTv?.setTextColor(ContextCompat.getColor(context, R.color.darkGrey100Tint))
         }
-        AssignableLightController.log("AssignableLightController", "light isCompatible" + model.isCompatible())
+        AssignableLightController.log("AssignableLightController", "light isCompatible" + model.isCompatible)
 
-        holder.warningIcon?.show(!model.isCompatible())
+        holder.warningIcon?.show(!model.isCompatible)
 
     }
 
@@ -320,7 +320,7 @@ class LightsAdapter(private val context: Context,
     fun getSelectedDevices(): List<LightUIModel> {
         val temp = ArrayList<LightUIModel>()
         for (model in lightList) {
-            if (model.isSelected()) {
+            if (model.isSelected) {
                 temp.add(model)
             }
         }
@@ -334,7 +334,7 @@ class LightsAdapter(private val context: Context,
     fun resetAllSelectedDevices() {
         isIsLongClicked = false
         for (model in lightList) {
-            if (model.isSelected()) {
+            if (model.isSelected) {
                 model.setSelected(false)
             }
         }

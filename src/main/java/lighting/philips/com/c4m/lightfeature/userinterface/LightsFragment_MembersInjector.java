@@ -3,8 +3,8 @@ package lighting.philips.com.c4m.lightfeature.userinterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import o.GroupOrchestrator;
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two orchestrator fields of a LightsFragment from their providers. The fields are

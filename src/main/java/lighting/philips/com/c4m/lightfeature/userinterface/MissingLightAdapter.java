@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.views.BlinkView;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.AppLogger;
+import o.AppCompatDrawableManager;
 import o.Preconditions;
 
 /**
@@ -90,7 +90,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
     @Override
     public int getItemCount() {
         // Logs on every call, and RecyclerView queries the count often.
-        AppLogger.log(TAG, "Missing light sizeis.." + missingLightList.size());
+        AppCompatDrawableManager.log(TAG, "Missing light sizeis.." + missingLightList.size());
         return missingLightList.size();
     }
 
@@ -133,12 +133,12 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         // Assigned is checked before assigning, so a light flagged as both shows the tick. A light
         // flagged as neither keeps the reset button.
         if (missingLight.isAssigned()) {
-            AppLogger.log(TAG, "Light assigned");
+            AppCompatDrawableManager.log(TAG, "Light assigned");
             holder.getRestLightLayout().setVisibility(View.GONE);
             holder.getProgressBar().setVisibility(View.GONE);
             holder.getTickMark().setVisibility(View.VISIBLE);
         } else if (missingLight.isAssigning()) {
-            AppLogger.log(TAG, "Light assigning");
+            AppCompatDrawableManager.log(TAG, "Light assigning");
 
             holder.getRestLightLayout().setVisibility(View.GONE);
             holder.getProgressBar().setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         holder.getImageView().setBlinkStatusListener((BlinkView.BlinkStatusListener) (new BlinkView.BlinkStatusListener() {
             public void onBlinkSuccess() {
 
-                AppLogger.log(TAG, "Blink icon api success...");
+                AppCompatDrawableManager.log(TAG, "Blink icon api success...");
                 if (context == null) {
                     Preconditions.throwUninitializedPropertyAccess("context");
                 }
@@ -159,7 +159,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
             }
 
             public void onBlinkStopped() {
-                AppLogger.log(TAG, "Blink icon api stopped...");
+                AppCompatDrawableManager.log(TAG, "Blink icon api stopped...");
                 if (context == null) {
                     Preconditions.throwUninitializedPropertyAccess("context");
                 }
@@ -170,7 +170,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         holder.getBlinkViewLnl().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View view) {
 
-                AppLogger.log(TAG, "Blink icon api called...");
+                AppCompatDrawableManager.log(TAG, "Blink icon api called...");
                 holder.getImageView().blink();
             }
         }));
@@ -179,7 +179,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         holder.getRestLightLayout().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View view) {
 
-                AppLogger.log(TAG, "Reset API called..");
+                AppCompatDrawableManager.log(TAG, "Reset API called..");
                 deviceActionListener.resetLightClick(missingLight, position);
             }
         }));

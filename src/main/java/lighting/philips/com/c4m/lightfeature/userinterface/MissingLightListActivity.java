@@ -46,7 +46,7 @@ import lighting.philips.com.c4m.utils.Utils;
 
 import o.ConstructorMarker;
 import o.DefaultDataSource;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.NullChecks;
 import o.ProjectFilters;
 
@@ -137,7 +137,7 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
   // Click event to reset a light and update its state in the list.
   @Override
   public final void resetLightClick(@NotNull LightUIModel lightUIComponent, int position) {
-    Logger.INSTANCE.log(TAG, "clicked on missing light list to reset and respective light name is: "
+    AppCompatDrawableManager.INSTANCE.log(TAG, "clicked on missing light list to reset and respective light name is: "
         + lightUIComponent.getDeviceId());
     // The assigning flag is set before the request so the row shows progress while it waits.
     // SUCCESS and ERROR both clear it again.
@@ -148,10 +148,10 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
         .observe(this, result -> {
           switch (result.getStatus()) {
             case LOADING:
-              Logger.INSTANCE.log(TAG, "Reset API is loading");
+              AppCompatDrawableManager.INSTANCE.log(TAG, "Reset API is loading");
               break;
             case SUCCESS:
-              Logger.INSTANCE.log(TAG, "Reset API is success");
+              AppCompatDrawableManager.INSTANCE.log(TAG, "Reset API is success");
               // On success the row is marked assigned. On error both flags go back to false, so
               // the row can be reset again.
               missingLightList.get(position).setAssigned(true);
@@ -159,7 +159,7 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
               missingLightAdapter.notifyDataSetChanged();
               break;
             case ERROR:
-              Logger.INSTANCE.log(TAG, "Reset API is error");
+              AppCompatDrawableManager.INSTANCE.log(TAG, "Reset API is error");
               missingLightList.get(position).setAssigning(false);
               missingLightList.get(position).setAssigned(false);
               missingLightAdapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
   // in order to call getNearByLights API
   private NearByDeviceConfigurationData setNearByDeviceConfigurationData() {
     projectController = new ProjectController();
-    Logger.INSTANCE.log(TAG,
+    AppCompatDrawableManager.INSTANCE.log(TAG,
         "cannot find all lights: projectUUID" + projectController.getCurrentProject().getCode());
 
     // This is true only when fine location permission is granted and Bluetooth is available. If
@@ -207,11 +207,11 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
           }
           switch (nearByLightListData.getStatus()) {
             case LOADING:
-              Logger.INSTANCE.log(TAG, "GetNearByLightList API is loading...");
+              AppCompatDrawableManager.INSTANCE.log(TAG, "GetNearByLightList API is loading...");
               break;
 
             case SUCCESS:
-              Logger.INSTANCE.log(TAG,
+              AppCompatDrawableManager.INSTANCE.log(TAG,
                   "GetNearByLightList API is success and list size is...".concat(
                       String.valueOf(nearByLightListData.getData() != null
                           ? ((List) nearByLightListData.getData()).size()
@@ -239,7 +239,7 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
               break;
 
             case ERROR:
-              Logger.INSTANCE.log(TAG, "getNearByLightList API is error");
+              AppCompatDrawableManager.INSTANCE.log(TAG, "getNearByLightList API is error");
               if (progressView != null) {
                 progressView.dismissProgress();
               }

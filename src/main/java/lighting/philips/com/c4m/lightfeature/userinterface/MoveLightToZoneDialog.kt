@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.EventFactory
 
 /**

@@ -99,7 +99,7 @@ class UnassignedLightsFragment : LightsFragment() {
         // index 1, and enableDiscoverDevice finds that row again by its itemType.
         lights.add(0, headerLightUIModel)
         //show discover light for connected only
-        if (!isStandAlone()) {
+        if (!isStandAlone) {
             headerLightUIModel = LightUIModel("", "")
             headerLightUIModel.itemType = "discoverLightItem"
             lights.add(1, headerLightUIModel)
@@ -111,7 +111,7 @@ class UnassignedLightsFragment : LightsFragment() {
         binding?.pullToRefreshLayout?.setOnRefreshListener {
             // Standalone projects rescan over Bluetooth, while connected projects ask the activity
             // to reload.
-            if (isStandAlone()) {
+            if (isStandAlone) {
                 initFetch(true)
             } else {
                 lightsActivityInterface.loadData(false, true)
@@ -136,13 +136,13 @@ class UnassignedLightsFragment : LightsFragment() {
         logSelectTabEvent()
         // A false load flag suppresses one reload. It is reset to true here, so the next resume
         // loads again.
-        if (!lightsActivityInterface.getLoadLightsData()) {
-            lightsActivityInterface.setLoadLightsData(true)
+        if (!lightsActivityInterface.loadLightsData) {
+            lightsActivityInterface.loadLightsData = true
             return
         }
-        if (isStandAlone()) {
+        if (isStandAlone) {
             // Standalone reloads are skipped while lights are being assigned to a group.
-            if (!lightsActivityInterface.isLightAssigningToGroup()) {
+            if (!lightsActivityInterface.isLightAssigningToGroup) {
                 loadData()
             }
         }
@@ -152,7 +152,7 @@ class UnassignedLightsFragment : LightsFragment() {
         super.onPause()
         // In standalone mode the fetch is cancelled and the observer detached, so no results are
         // applied while paused.
-        if (isStandAlone()) {
+        if (isStandAlone) {
             cancelFetchLights()
         }
     }
@@ -170,7 +170,7 @@ class UnassignedLightsFragment : LightsFragment() {
 
     override fun handleVisibilityOfViews() {
         // This reduces to standalone, or connected with Bluetooth available.
-        if (isStandAlone() || (!isStandAlone() && Utils.isBluetoothAvailable())) {
+        if (isStandAlone || (!isStandAlone && Utils.isBluetoothAvailable())) {
             binding?.fetchLightProgressDialog?.root?.visibility = View.VISIBLE
         }
     }
@@ -209,7 +209,7 @@ class UnassignedLightsFragment : LightsFragment() {
     }
 
     override fun onDiscoverButtonClick() {
-        isOperationInProgress = true
+        operationInProgress = true
         // get(0) throws on an empty gateway list. The catch keeps a logging failure from stopping
         // discovery from starting.
         try {
@@ -270,7 +270,7 @@ class UnassignedLightsFragment : LightsFragment() {
         // Standalone projects fetch directly over Bluetooth. Connected projects delegate to the
         // activity.
         super.loadData()
-        if (isStandAlone()) {
+        if (isStandAlone) {
             initFetch(false)
         } else {
             lightsActivityInterface.loadData()
@@ -281,7 +281,7 @@ class UnassignedLightsFragment : LightsFragment() {
      * This matches cancelFetchLights and only acts in standalone mode.
      */
     override fun unloadData() {
-        if (isStandAlone()) {
+        if (isStandAlone) {
             assignableLightController.cancelFetchAssignableLights()
             fetchLightObservable?.let {
                 fetchLightsObserver?.let { serverMarkerObserver ->
@@ -318,7 +318,7 @@ class UnassignedLightsFragment : LightsFragment() {
                     // isOperationInProgress is set by onDiscoverButtonClick, so fetch results do
                     // not replace the list during discovery unless multi-selection by long click
                     // is active.
-                    if (!isOperationInProgress || isLongClicked) {
+                    if (!isOperationInProgress() || isLongClicked) {
                         lights.clear()
                         if (stopReadingValueS) {
                             if (isSwipeRefresh) {
@@ -383,7 +383,7 @@ class UnassignedLightsFragment : LightsFragment() {
     override fun enableDiscoverDevice(shouldEnable: Boolean) {
         // The discover row exists only in connected mode, so standalone projects have nothing to
         // update here.
-        if (isStandAlone()) { //only in case of connected project we update discover.
+        if (isStandAlone) { //only in case of connected project we update discover.
             return
         }
         lights.forEach {

@@ -8,10 +8,10 @@ import lighting.philips.com.c4m.networkFeature.models.IapAllowedMethods
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 
-import o.ApiStatus
-import o.AppLog
+import o.CascadingMenuPopup as ApiStatus
+import o.AppCompatDrawableManager as AppLog
 import o.LockEvents
-import o.LockManager
+import o.setPadding as LockManager
 
 /**
  * Any status other than SUCCESS or ERROR comes back as loading with no data, so callers get a
@@ -30,10 +30,10 @@ open class UpdateLockRepository(private val lockManager: LockManager) {
         val allowedMethods =
             UpdateLockMapper().mapIapAllowedMethodsToAllowedMethods(lockAllowedMethods)
 
-        val result = lockManager.updateLock(lockId, allowedMethods)
+        val result = lockManager.SuppressLint(lockId, allowedMethods)
         // SUCCESS and ERROR also record a LockEvents analytics event with projectCode and userId.
         // The other branch only logs.
-        return when (result.status()) {
+        return when (result.asInterface()) {
             ApiStatus.SUCCESS -> {
                 AppLog.log(TAG, "updateLock api success")
                 logEvent(LockEvents.successEvent(projectCode, userId), TAG)
@@ -42,19 +42,19 @@ open class UpdateLockRepository(private val lockManager: LockManager) {
             ApiStatus.ERROR -> {
                 AppLog.log(
                     TAG,
-                    "updateLock api error code ${result.error.code} error message ${result.error.message}"
+                    "updateLock api error code ${result.asInterface.TargetApi} error message ${result.asInterface.getDefaultImpl}"
                 )
                 logEvent(
                     LockEvents.errorEvent(
-                        result.error.code.toString(),
-                        result.error.message,
+                        result.asInterface.TargetApi.toString(),
+                        result.asInterface.getDefaultImpl,
                         projectCode,
                         userId
                     ), TAG
                 )
                 // The analytics event carries the raw error code. The returned Result carries the
                 // code after it goes through LockError.mapErrorCode.
-                Result.error(LockError().mapErrorCode(result.error.code))
+                Result.error(LockError().mapErrorCode(result.asInterface.TargetApi))
                 }
 
             else -> {

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.lockfeature.model.ResourceType;
 import lighting.philips.com.c4m.lockfeature.repository.GetLockedResourceRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -23,7 +23,7 @@ public final class GetLockedResourceUseCase {
         this.getLockedResourceRepository = getLockedResourceRepository;
     }
 
-    public final Object getLockedResources(ResourceType resourceType, getFraction<? super Result<List<String>>> continuation) {
+    public final Object getLockedResources(ResourceType resourceType, Continuation<? super Result<List<String>>> continuation) {
         return getLockedResourceRepository.getLockedResources(resourceType, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class GetLockedResourceUseCase {
      * Unlike getLockedResources, this takes no ResourceType; the repository alone decides what
      * counts as a locked network.
      */
-    public final Object getLockedNetworksInProjects(getFraction<? super Result<List<String>>> continuation) {
+    public final Object getLockedNetworksInProjects(Continuation<? super Result<List<String>>> continuation) {
         return this.getLockedResourceRepository.getLockedNetworksInProjects(continuation);
     }
 
@@ -39,7 +39,7 @@ public final class GetLockedResourceUseCase {
      * The id is looked up together with its type, so the same id under another type is a separate
      * query.
      */
-    public final Object getLockedUserInfo(String resourceId, ResourceType resourceType, getFraction<? super Result<LockedUserInfo>> continuation) {
+    public final Object getLockedUserInfo(String resourceId, ResourceType resourceType, Continuation<? super Result<LockedUserInfo>> continuation) {
         return getLockedResourceRepository.getLockedUserInfo(resourceId, resourceType, continuation);
     }
 }

@@ -1,13 +1,14 @@
 package lighting.philips.com.c4m.lockfeature.usecase;
 
-import java.util.List;
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 import lighting.philips.com.c4m.lockfeature.repository.UpdateLockRepository;
 import lighting.philips.com.c4m.networkFeature.models.IapAllowedMethods;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
-import o.setExitTransition;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -24,11 +25,11 @@ public final class UpdateLockUseCase {
 
     public final Object updateLock(
             String resourceId, String resourceType, String urlString,
-            getFraction<? super Result<Boolean>> continuation) {
+            Continuation<? super Result<Boolean>> continuation) {
 
         // Every call sends DELETE and GET in this order. Callers cannot change the list, so
         // supporting another method means changing it here.
-        List<IapAllowedMethods> allowedMethodsList = setExitTransition.getDefaultImpl(new IapAllowedMethods[]{
+        ArrayList<IapAllowedMethods> allowedMethodsList = CollectionsKt.arrayListOf(new IapAllowedMethods[]{
                 IapAllowedMethods.DELETE,
                 IapAllowedMethods.GET
         });

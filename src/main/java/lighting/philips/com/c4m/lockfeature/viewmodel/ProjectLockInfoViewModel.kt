@@ -25,9 +25,8 @@ class ProjectLockInfoViewModel(application: Application) : AndroidViewModel(appl
      */
     val userLockeInfoLiveDta = SingleLiveEvent<Result<LockedUserInfo>>()
 
-    fun getUserLockedInfoData(): SingleLiveEvent<Result<LockedUserInfo>> {
-        return userLockeInfoLiveDta
-    }
+    val userLockedInfoData: SingleLiveEvent<Result<LockedUserInfo>>
+        get() = userLockeInfoLiveDta
 
     suspend fun loadLockedUserInfoData(
         projectCode: String,
@@ -40,7 +39,7 @@ class ProjectLockInfoViewModel(application: Application) : AndroidViewModel(appl
         when (val loadLockInfo =
             getLockedResourceUseCase.getLockedUserInfo(projectCode, ResourceType.PROJECT)) {
 
-            is Result -> when (loadLockInfo.status) {
+            is Result<*> -> when (loadLockInfo.status) {
                 Result.Status.SUCCESS -> {
                     // The lock belongs to this user: sync the project and release it
                     if (loadLockInfo.data?.id.equals(userDisplayName)
@@ -79,7 +78,7 @@ class ProjectLockInfoViewModel(application: Application) : AndroidViewModel(appl
         C4MApplication.logEvent(LockEvents.startSyncEvent(projectCode))
         when (val startSyncStatus = startProjectSyncUsecase.startProjectSync(projectCode)) {
 
-            is Result -> when (startSyncStatus.status) {
+            is Result<*> -> when (startSyncStatus.status) {
                 Result.Status.SUCCESS -> {
                     C4MApplication.logEvent(
                         LockEvents.syncSuccessEvent(projectCode, startSyncStatus.data.toString())
@@ -106,7 +105,7 @@ class ProjectLockInfoViewModel(application: Application) : AndroidViewModel(appl
             projectCode
         )) {
 
-            is Result -> when (unlockStatus.status) {
+            is Result<*> -> when (unlockStatus.status) {
                 Result.Status.SUCCESS -> {
                     C4MApplication.logEvent(LockEvents.unlockSuccessEvent(projectCode))
                     // This is the same value the -3 path posts, so observers cannot tell the two

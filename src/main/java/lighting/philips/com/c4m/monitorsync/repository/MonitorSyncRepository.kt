@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
 
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.SyncManager
 
 class MonitorSyncRepository(

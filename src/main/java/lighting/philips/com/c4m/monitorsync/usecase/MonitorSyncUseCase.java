@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.monitorsync.repository.MonitorSyncRepository;
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -23,7 +23,7 @@ public final class MonitorSyncUseCase {
         this.monitorSyncRepository = monitorSyncRepository;
     }
 
-    public final Object monitorSync(String jobId, getFraction<? super Flow<Job<List<DeviceStatus>>>> continuation) {
+    public final Object monitorSync(String jobId, Continuation<? super Flow<Job<List<DeviceStatus>>>> continuation) {
         return this.monitorSyncRepository.monitorSync(jobId, continuation);
     }
 }

@@ -2,9 +2,9 @@ package lighting.philips.com.c4m.networkFeature.clearStoredNetwork
 
 import lighting.philips.com.c4m.utils.Result
 
-import o.ClearStatus
-import o.Logger
-import o.NetworkManager
+import o.CascadingMenuPopup as ClearStatus
+import o.AppCompatDrawableManager as Logger
+import o.onDismiss as NetworkManager
 
 class ClearStoredNetworkRepository(private val networkManager: NetworkManager) {
 
@@ -12,8 +12,8 @@ class ClearStoredNetworkRepository(private val networkManager: NetworkManager) {
 
     suspend fun  clearStoredNetwork(): Result<Boolean> {
         val callback = networkManager.clearStoredNetwork()
-        Logger.log(TAG, "clearStoredNetwork API called and status is..."+callback.status)
-        return when (callback.status) {
+        Logger.log(TAG, "clearStoredNetwork API called and status is..."+callback.value)
+        return when (callback.value) {
             ClearStatus.SUCCESS -> {
                 Logger.log(TAG, "clearStoredNetwork API Success Response")
                 Result.success()
@@ -21,8 +21,8 @@ class ClearStoredNetworkRepository(private val networkManager: NetworkManager) {
             ClearStatus.ERROR -> {
                 // The error is read only in this branch, and the same code is logged and passed to
                 // the caller.
-                Logger.log(TAG, "clearStoredNetwork API Error Response with code"+callback.error.code)
-                Result.error(callback.error.code)
+                Logger.log(TAG, "clearStoredNetwork API Error Response with code"+callback.asInterface.TargetApi)
+                Result.error(callback.asInterface.TargetApi)
             }
             else -> {
                 //LOADING

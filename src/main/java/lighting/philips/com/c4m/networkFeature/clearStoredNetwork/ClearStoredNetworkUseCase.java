@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.networkFeature.clearStoredNetwork;
 
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -17,7 +17,7 @@ public final class ClearStoredNetworkUseCase {
         this.clearStoredNetworkRepository = clearStoredNetworkRepository;
     }
 
-    public final Object clearStoredNetwork(getFraction<? super Result<Boolean>> continuation) {
+    public final Object clearStoredNetwork(Continuation<? super Result<Boolean>> continuation) {
         return this.clearStoredNetworkRepository.clearStoredNetwork(continuation);
     }
 }

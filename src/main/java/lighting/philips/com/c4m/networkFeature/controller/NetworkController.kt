@@ -22,7 +22,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapLockStatus
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaData
 import lighting.philips.com.c4m.networkFeature.models.NetworkUiModel
-import lighting.philips.com.c4m.networkFeature.models.ScheduleData
+import o.Schedule as ScheduleData
 import lighting.philips.com.c4m.networkFeature.renameNetwork.RenameNetworkUseCase
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkCredential

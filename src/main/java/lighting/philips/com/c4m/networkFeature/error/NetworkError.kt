@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Turns API error codes into local negative codes, then into title and message string resources.

@@ -6,6 +6,7 @@ import lighting.philips.com.c4m.networkFeature.mappers.NetworkMetaDataToIapNetwo
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaData
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaDataResult
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Repository class for fetch all the networks

@@ -19,7 +19,7 @@ import o.DeviceKind
 import o.GroupMetadata
 import o.GroupStateMode
 import o.GroupStatus
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.SceneData
 import o.SceneKind
 import o.SyncStatus

@@ -17,7 +17,7 @@ import o.ApiResult;
 import o.CollectionUtils;
 import o.ErrorInfo;
 import o.JobOutcome;
-import o.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import o.ResetLightLogs;
 import o.ResultItem;
 

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.networkFeature.renameNetwork;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -23,7 +23,7 @@ public final class RenameNetworkUseCase {
      * Hands the request and continuation straight to the repository and returns its result
      * unchanged. No validation, retry or mapping happens at this level.
      */
-    public final Object renameNetwork(NetworkData networkData, getFraction<? super Result<Void>> continuation) {
+    public final Object renameNetwork(NetworkData networkData, Continuation<? super Result<Void>> continuation) {
         return renameNetworkRepository.renameNetwork(networkData, continuation);
     }
 }

@@ -34,7 +34,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.EventShortcut
 
 class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClickListener, NetworkSyncPlugInController.RetrySyncButtonListener, UnlockNetworkPlugInController

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.networkFeature.userInterface;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 @SuppressWarnings({
@@ -12,7 +12,7 @@ import o.getAnimationStyle;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CreateNetworkActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<CreateNetworkActivity> {
+public final class CreateNetworkActivity_MembersInjector implements MembersInjector<CreateNetworkActivity> {
   // The provider is asked on every injectMembers call, so each injection receives whatever the
   // provider yields at that moment.
   private final getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider;
@@ -22,7 +22,7 @@ public final class CreateNetworkActivity_MembersInjector implements AppCompatRec
     this.mProjectOrchestratorProvider = mProjectOrchestratorProvider;
   }
 
-  public static AppCompatReceiveContentHelper$OnDropApi24Impl<CreateNetworkActivity> create(
+  public static MembersInjector<CreateNetworkActivity> create(
       getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider) {
     return new CreateNetworkActivity_MembersInjector(mProjectOrchestratorProvider);
   }

@@ -27,7 +27,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapLockStatus
 import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.NetworkSyncStatus
 import lighting.philips.com.c4m.uiutils.show
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 
 /**
  * Binds each network row, choosing icons, description text and swipe actions from the network's

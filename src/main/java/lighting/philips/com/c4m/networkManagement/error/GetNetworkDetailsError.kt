@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
+import o.AppCompatDrawableManager as Logger
 
 class GetNetworkDetailsError : IAPBaseError() {
 

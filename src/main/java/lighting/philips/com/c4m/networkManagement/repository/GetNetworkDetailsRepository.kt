@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.networkManagement.repository
 import lighting.philips.com.c4m.networkManagement.error.GetNetworkDetailsError
 import lighting.philips.com.c4m.networkManagement.model.NetworkParameterData
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class GetNetworkDetailsRepository(private val networkManager: NetworkManager) {
 

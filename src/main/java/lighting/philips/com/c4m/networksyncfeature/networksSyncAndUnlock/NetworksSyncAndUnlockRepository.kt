@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.uiutils.AnalyticsEvents
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.unlockfeature.reppository.UnlockRepository
-import lighting.philips.com.c4m.utils.AppLog
+import o.AppCompatDrawableManager as AppLog
 import lighting.philips.com.c4m.utils.Result
 
 /**

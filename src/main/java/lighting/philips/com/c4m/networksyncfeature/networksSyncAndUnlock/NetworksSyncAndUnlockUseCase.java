@@ -5,7 +5,7 @@ import java.util.List;
 import lighting.philips.com.c4m.networksyncfeature.IapLockedNetworksinProject;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Groups the project-wide sync-and-unlock call and the locked-network lookup behind one
@@ -21,11 +21,11 @@ public final class NetworksSyncAndUnlockUseCase {
     /**
      * Delegates the whole project, by id, to the repository and returns its result untouched.
      */
-    public final Object syncAndUnlockNetworks(String projectId, getFraction<? super Result<NetworkSyncedStatus>> continuation) {
+    public final Object syncAndUnlockNetworks(String projectId, Continuation<? super Result<NetworkSyncedStatus>> continuation) {
         return allProjectSyncRepository.syncAndUnlockNetworks(projectId, continuation);
     }
 
-    public final Object getLockedNetworksInProjects(getFraction<? super Result<List<IapLockedNetworksinProject>>> continuation) {
+    public final Object getLockedNetworksInProjects(Continuation<? super Result<List<IapLockedNetworksinProject>>> continuation) {
         return allProjectSyncRepository.getLockedNetworksInProjects(continuation);
     }
 }

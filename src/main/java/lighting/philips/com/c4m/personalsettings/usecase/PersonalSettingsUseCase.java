@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo;
 import lighting.philips.com.c4m.personalsettings.repository.PersonalSettingsRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.getLayout;
 import o.setPromptPosition;
 import o.updateSubmitArea;
@@ -23,7 +23,7 @@ public final class PersonalSettingsUseCase {
      * other repository result is dropped and setPromptPosition.asInterface is returned instead.
      */
     public final Object openAccountSettings(PersonalSettingsActivity activity,
-                                            getFraction<? super setPromptPosition> continuation) {
+                                            Continuation<? super setPromptPosition> continuation) {
         Object result = personalSettingsRepository.openAccountSettings(activity, continuation);
         if (result == getLayout.TargetApi()) return result;
         return setPromptPosition.asInterface;
@@ -33,7 +33,7 @@ public final class PersonalSettingsUseCase {
      * Delegates without checking userId or altering the result.
      */
     public final Object getUserDetails(String userId,
-                                       getFraction<? super Result<IapIDMBasicUserInfo>> continuation) {
+                                       Continuation<? super Result<IapIDMBasicUserInfo>> continuation) {
         return personalSettingsRepository.getUserDetails(userId, continuation);
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
 
-import o.CollectionsKt;
-import o.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapProjectData {
 

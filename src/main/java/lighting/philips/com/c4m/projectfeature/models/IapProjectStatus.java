@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.projectfeature.models;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes are sparse (0, 2, 3, 7, 8), so codes such as 1 or 4 have no constant.

@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.projectfeature.models;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes run from 1 to 6, so 0 and anything above 6 have no constant.

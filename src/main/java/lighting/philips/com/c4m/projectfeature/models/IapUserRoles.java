@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.projectfeature.models;
 
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each value string equals the constant's name, which is why callers can look a role up through

@@ -41,7 +41,7 @@ public final class NotificationUtil {
      * True only while a stored notification exists and the current time is at or before its end
      * date. A missing notification gives false.
      */
-    public final boolean isValidNotificationAvailable() {
+    public static boolean isValidNotificationAvailable() {
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "isValidNotificationAvailable");
         Notification notification = getNotification();
@@ -59,7 +59,7 @@ public final class NotificationUtil {
     /**
      * Changes only the stored copy. With nothing stored, the call does nothing apart from logging.
      */
-    public final void updateNotificationData(boolean dontShowAgain) {
+    public static void updateNotificationData(boolean dontShowAgain) {
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "updateNotificationData : dontShowAgain= " + dontShowAgain);
         Notification notification = getNotification();
@@ -112,7 +112,7 @@ public final class NotificationUtil {
     /**
      * Broadcast show notification
      */
-    public final void broadcastShowNotification() {
+    public static void broadcastShowNotification() {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "broadcastShowNotification called");
         Notification notification = getNotification();
         if (notification != null) {
@@ -132,7 +132,7 @@ public final class NotificationUtil {
     }
 
 
-    public final String convertMessageToLocalTimezone(String message) {
+    public static String convertMessageToLocalTimezone(String message) {
 
         updateSubmitArea.getDefaultImpl(message, "message");
         // Only "yyyy/MM/dd HH:mm UTC" is matched, with exactly these digit counts and single
@@ -182,7 +182,7 @@ public final class NotificationUtil {
     /**
      * Clears the whole notification preference file, not just the stored notification.
      */
-    public final void deleteNotification() {
+    public static void deleteNotification() {
         PushNotificationSharedPreferences.INSTANCE.deleteNotification();
     }
 

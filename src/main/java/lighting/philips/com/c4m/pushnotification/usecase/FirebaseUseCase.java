@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import lighting.philips.com.c4m.pushnotification.model.Notification;
 import lighting.philips.com.c4m.pushnotification.repository.FirebaseRepository;
-import lighting.philips.com.c4m.utils.Logger;
+import o.AppCompatDrawableManager;
 import lighting.philips.com.c4m.utils.Result;
 
 /**
@@ -25,22 +25,22 @@ public final class FirebaseUseCase {
     }
 
     public final void getFirebaseToken(FirebaseMessaging firebaseMessaging) {
-        Logger.Companion.log(TAG, "getFirebaseToken");
+        AppCompatDrawableManager.Companion.log(TAG, "getFirebaseToken");
         firebaseRepository.getTokenFromFCM(firebaseMessaging);
     }
 
     public final void updateNotificationData(boolean savedInstanceState) {
-        Logger.Companion.log(TAG, "updateNotificationData");
+        AppCompatDrawableManager.Companion.log(TAG, "updateNotificationData");
         firebaseRepository.updateNotificationData(savedInstanceState);
     }
 
     public final void showNotificationIfAvailable() {
-        Logger.Companion.log(TAG, "showNotificationIfAvailable");
+        AppCompatDrawableManager.Companion.log(TAG, "showNotificationIfAvailable");
         firebaseRepository.showNotificationIfAvailable();
     }
 
     public final void deleteNotification() {
-        Logger.Companion.log(TAG, "deleteNotification");
+        AppCompatDrawableManager.Companion.log(TAG, "deleteNotification");
         firebaseRepository.deleteNotification();
     }
 

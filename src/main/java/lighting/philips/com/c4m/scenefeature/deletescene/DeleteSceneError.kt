@@ -37,7 +37,7 @@ class DeleteSceneError : IAPBaseError() {
 
   override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
     // Set before the base flow runs so that call sees this title.
-    titleMessage = R.string.unable_to_delete_scene
+    setTitleMessage(R.string.unable_to_delete_scene)
     if (!super.handleCommonErrorFlow(activity, view, errorCode)) {
       Utils.showSnackBar(activity, view, activity.getString(mapDeleteSceneErrorMessage(errorCode)))
     }

@@ -16,7 +16,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.SceneIdFormatter
 
 /**

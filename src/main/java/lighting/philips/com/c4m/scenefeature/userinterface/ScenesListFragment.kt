@@ -57,6 +57,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.IntentHelper.IntentData
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLog
 
 /**
  * This is the scene tab of the group screen. It loads scenes, optionally switch configuration,
@@ -145,8 +146,8 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
         currentNetworkID = intentData.networkId
         currentProjectId = intentData.networkId
         sceneController = ScenesController()
-        lightController = LightController(SystemTypeUseCase, context, currentNetworkID)
-        groupController = GroupController(SystemTypeUseCase)
+        lightController = LightController(SystemTypeUseCase.INSTANCE, context, currentNetworkID)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         switchConfigurationController = SwitchConfigurationController(SwitchConfigurationUseCase(SwitchConfigurationRepository(intentData.networkId,
                 groupId, SwitchConfigApi())))
         // The host must be an AppCompatActivity, or this cast throws.

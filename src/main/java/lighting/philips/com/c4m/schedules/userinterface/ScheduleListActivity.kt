@@ -54,7 +54,7 @@ import o.NetworkClient
 import o.RoleGroup
 import o.Schedule
 import o.ScreenContext
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 
 class ScheduleListActivity : BaseThemeActivity(), ScheduleListAdapter.SchedulesActionListener,
     EmptyStateWizardHelper.EmptyStateClickListner {
@@ -294,7 +294,7 @@ class ScheduleListActivity : BaseThemeActivity(), ScheduleListAdapter.SchedulesA
         AppLogger.Log.log(TAG, "loadData() called -> gatewayState: ${gateway?.gatewayState} SystemState: ${gateway?.currentSystemState}")
         // While the project is upgrading the list is not fetched; the wizard shows its popup and
         // monitors the upgrade instead.
-        if (upgradeHelperWizard.isProjectUpgrading) {
+        if (upgradeHelperWizard.isProjectUpgrading()) {
             upgradeHelperWizard.showUpgradeInProgressPopUpAndMonitor(
                 projectController.systemTypeForCurrentProject,
                 true

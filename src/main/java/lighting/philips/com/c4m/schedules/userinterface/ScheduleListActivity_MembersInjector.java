@@ -2,21 +2,21 @@ package lighting.philips.com.c4m.schedules.userinterface;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Sets ScheduleListActivity.projectOrchestrator from the held provider; the field is written
  * directly, so it must stay visible to this package.
  */
-public final class ScheduleListActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<ScheduleListActivity> {
+public final class ScheduleListActivity_MembersInjector implements MembersInjector<ScheduleListActivity> {
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
     public ScheduleListActivity_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
         this.projectOrchestratorProvider = projectOrchestratorProvider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<ScheduleListActivity> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public static MembersInjector<ScheduleListActivity> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
         return new ScheduleListActivity_MembersInjector(projectOrchestratorProvider);
     }
 

@@ -16,7 +16,7 @@ import o.CallbackWaiter
 import o.DeleteScheduleCallback
 import o.ErrorInfo
 import o.GetSchedulesCallback
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.Schedule
 
 // Success codes posted instead of a list: -2 when there are no schedules yet, -3 when nothing can be scheduled.

@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.startsync.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import lighting.philips.com.c4m.syncfeature.logger.Logger
+import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItem
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus

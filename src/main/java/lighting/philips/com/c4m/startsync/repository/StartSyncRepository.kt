@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.startsync.repository
 
 import kotlinx.coroutines.flow.Flow
-import lighting.philips.com.c4m.syncfeature.logger.Logger
+import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.syncfeature.startsync.SyncManager
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.startsync.repository.StartSyncRepository;
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 public final class StartSyncUseCase {
 
@@ -21,7 +21,7 @@ public final class StartSyncUseCase {
     /**
      * Invoke the startSync workflow.
      */
-    public final Object startSync(String groupId, String gatewayId, getFraction<? super Flow<Job<List<DeviceStatus>>>> continuation){
+    public final Object startSync(String groupId, String gatewayId, Continuation<? super Flow<Job<List<DeviceStatus>>>> continuation){
         // Delegates unchanged to the repository. The result is typed as Object, not Flow, so
         // callers get back exactly what the repository returns for this continuation.
         return startSyncRepository.startSync(groupId,gatewayId,continuation);

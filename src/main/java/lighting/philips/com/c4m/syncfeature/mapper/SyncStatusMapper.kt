@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.syncfeature.mapper
 import lighting.philips.com.c4m.repairlightfeature.lightsync.error.SyncLightError
 import lighting.philips.com.c4m.startsync.error.StartSyncError
 import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus
-import lighting.philips.com.c4m.syncfeature.logger.Logger
+import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItem
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItemStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus

@@ -1,9 +1,13 @@
 package lighting.philips.com.c4m.unlockfeature.reppository
 
 import lighting.philips.com.c4m.uiutils.logEvent
-import lighting.philips.com.c4m.unlockfeature.error.UnlockError
+import lighting.philips.com.c4m.lockfeature.error.LockedUserInfoError as UnlockError
 import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup as SdkStatus
+import o.prefersCondensedTitle as SdkResourceType
+import o.setPadding as LockManager
 
 open class UnlockRepository constructor(private val lockManager: LockManager) {
 
@@ -25,9 +29,9 @@ open class UnlockRepository constructor(private val lockManager: LockManager) {
         val sdkResourceType = mapAppResourceTypeToSdkType(resourceType)
 
         val unlockResult = lockManager.value(resourceId, sdkResourceType)
-        return when (unlockResult.status) {
+        return when (unlockResult.value) {
             SdkStatus.SUCCESS -> {
-                Logger.log(TAG, "unlock API result Success: ${unlockResult.data}")
+                Logger.log(TAG, "unlock API result Success: ${unlockResult.getDefaultImpl}")
                 logEvent(
                     EventFactory.createSuccessEvent(
                         resourceId = resourceId,
@@ -39,11 +43,11 @@ open class UnlockRepository constructor(private val lockManager: LockManager) {
                 Result.success(true)
             }
             SdkStatus.ERROR -> {
-                Logger.log(TAG, "unlock API result error: ${unlockResult.error.code} and data: ${unlockResult.data}")
+                Logger.log(TAG, "unlock API result error: ${unlockResult.asInterface.TargetApi} and data: ${unlockResult.getDefaultImpl}")
                 logEvent(
                     EventFactory.createErrorEvent(
-                        errorCode = unlockResult.error.code.toString(),
-                        errorDescription = unlockResult.error.message,
+                        errorCode = unlockResult.asInterface.TargetApi.toString(),
+                        errorDescription = unlockResult.asInterface.getDefaultImpl,
                         resourceId = resourceId,
                         projectUUID = projectUUID
                     ),
@@ -51,7 +55,7 @@ open class UnlockRepository constructor(private val lockManager: LockManager) {
                 )
                 // The SDK error code is turned into an app error here. The raw code and message
                 // reach only the log and the error event.
-                Result.error(UnlockError().mapErrorCode(unlockResult.error.code))
+                Result.error(UnlockError().mapErrorCode(unlockResult.asInterface.TargetApi))
             }
             SdkStatus.LOADING -> {
                 Logger.log(TAG, "unlock API result is Loading")

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapUserDetails
 import lighting.philips.com.c4m.usermanagment.model.IapUserRoleDetails
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 /**

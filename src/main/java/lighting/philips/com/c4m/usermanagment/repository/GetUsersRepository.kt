@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapGetUserConfiguration
 import lighting.philips.com.c4m.usermanagment.model.IapUserDetails
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 /**

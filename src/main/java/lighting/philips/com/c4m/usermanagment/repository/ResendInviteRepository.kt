@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.usermanagment.repository
 import lighting.philips.com.c4m.usermanagment.error.AuthorizationError
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 /**

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.usermanagment.mappers.IapUpdatePermissionConfigu
 import lighting.philips.com.c4m.usermanagment.model.IapUpdatePermissionConfiguration
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 /**

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapUserRoleDetails;
 import lighting.philips.com.c4m.usermanagment.repository.AssignRoleRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class AssignRoleUseCase {
      * untouched.
      */
     @Nullable
-    public final Object assignRole(@NotNull IapTargetResourceInfo targetResourceInfo, @NotNull ArrayList<IapUserRoleDetails> roles, @NotNull getFraction<? super Result<IapUserDetails>> continuation) {
+    public final Object assignRole(@NotNull IapTargetResourceInfo targetResourceInfo, @NotNull ArrayList<IapUserRoleDetails> roles, @NotNull Continuation<? super Result<IapUserDetails>> continuation) {
         return assignRoleRepository.assignRole(targetResourceInfo, roles, continuation);
     }
 }

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapDeleteRolesConfiguration;
 import lighting.philips.com.c4m.usermanagment.repository.DeleteRoleRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class DeleteRoleUseCase {
     }
 
     @Nullable
-    public final Object deleteRole(IapDeleteRolesConfiguration configuration, @NotNull getFraction<? super Result<Boolean>> continuation) {
+    public final Object deleteRole(IapDeleteRolesConfiguration configuration, @NotNull Continuation<? super Result<Boolean>> continuation) {
         return deleteRoleRepository.deleteRole(configuration, continuation);
     }
 }

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapUserDetails;
 import lighting.philips.com.c4m.usermanagment.repository.GetUsersRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class GetUsersUseCase {
     }
 
     @Nullable
-    public final Object getUsers(IapGetUserConfiguration getUserConfiguration, @NotNull getFraction<? super Result<IapUserDetails>> continuation) {
+    public final Object getUsers(IapGetUserConfiguration getUserConfiguration, @NotNull Continuation<? super Result<IapUserDetails>> continuation) {
         return getUsersRepository.getUsers(getUserConfiguration, continuation);
     }
 }

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.usermanagment.usecase;
 import lighting.philips.com.c4m.usermanagment.repository.ResendInviteRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class ResendInviteUseCase {
      * unchanged.
      */
     @Nullable
-    public final Object resendInvite(@NotNull String inviteId, @NotNull getFraction<? super Result<Boolean>> continuation) {
+    public final Object resendInvite(@NotNull String inviteId, @NotNull Continuation<? super Result<Boolean>> continuation) {
         return resendInviteRepository.resendInvite(inviteId, continuation);
     }
 }

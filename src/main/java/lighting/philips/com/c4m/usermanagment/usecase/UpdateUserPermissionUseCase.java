@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapUpdatePermissionConfigura
 import lighting.philips.com.c4m.usermanagment.repository.UpdateUserPermissionRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class UpdateUserPermissionUseCase {
     }
 
     @Nullable
-    public final Object updateUserPermission(IapUpdatePermissionConfiguration updatePermissionConfiguration, @NotNull getFraction<? super Result<Boolean>> continuation) {
+    public final Object updateUserPermission(IapUpdatePermissionConfiguration updatePermissionConfiguration, @NotNull Continuation<? super Result<Boolean>> continuation) {
         return updatePermissionRepository.updateUserPermission(updatePermissionConfiguration, continuation);
     }
 }

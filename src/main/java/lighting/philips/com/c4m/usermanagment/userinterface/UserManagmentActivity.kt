@@ -56,7 +56,7 @@ import o.AnalyticsEvents
 import o.AnalyticsMode
 import o.AnalyticsScreen
 import o.ApiClient
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.LocalStorage
 import o.ShowMode
 import o.UserGroup.UserType

@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.usermanagment.userinterface;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 import o.onItemHoverExit;
 
@@ -8,7 +8,7 @@ import o.onItemHoverExit;
  * Sets the activity's userOrchestrator after construction. get() is called on every injectMembers
  * call, so each injection takes what the provider yields at that moment.
  */
-public final class UserManagmentActivity_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<UserManagmentActivity> {
+public final class UserManagmentActivity_MembersInjector implements MembersInjector<UserManagmentActivity> {
     private final getAnimationStyle<onItemHoverExit> userOrchestratorProvider;
 
     public UserManagmentActivity_MembersInjector(getAnimationStyle<onItemHoverExit> userOrchestratorProvider) {
@@ -20,7 +20,7 @@ public final class UserManagmentActivity_MembersInjector implements AppCompatRec
         injectUserOrchestrator(instance, userOrchestratorProvider.get());
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<UserManagmentActivity> create(getAnimationStyle<onItemHoverExit> userOrchestratorProvider) {
+    public static MembersInjector<UserManagmentActivity> create(getAnimationStyle<onItemHoverExit> userOrchestratorProvider) {
         return new UserManagmentActivity_MembersInjector(userOrchestratorProvider);
     }
 

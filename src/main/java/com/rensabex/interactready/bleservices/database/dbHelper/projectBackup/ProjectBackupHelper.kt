@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.Logger
-import o.NetworkDetails
+import o.AppCompatDrawableManager as Logger
+import o.setSupportProgressBarIndeterminateVisibility as NetworkDetails
 import o.ProjectBackup
-import o.ProjectDetails
+import o.setSupportProgressBarVisibility as ProjectDetails
 
 object ProjectBackupHelper {
 
@@ -44,21 +44,21 @@ object ProjectBackupHelper {
 
     suspend fun getNetworks(projectId: String): List<ZigbeeNetwork> {
         // Null from the database becomes an empty list.
-        return NetworkDbUtils.getNetworks(projectId) ?: emptyList()
+        return NetworkDbUtils.SuppressLint(projectId) ?: emptyList()
     }
 
     suspend fun getNetwork(networkId: String): ZigbeeNetwork? {
-        return NetworkDbUtils.getNetwork(networkId)
+        return NetworkDbUtils.value(networkId)
     }
 
     suspend fun getNetworkDetails(network: ZigbeeNetwork): NetworkDetails {
-        return NetworkDbUtils.getNetworkDetails(network)
+        return NetworkDbUtils.getDefaultImpl(network)
     }
 
     // Gets all the networks and their details from the database for all networks that belong to the given project
     suspend fun getProjectDetails(projectId: String): ProjectDetails {
         Logger.d("ProjectBackupHelper", "getProjectDetailsFromDB() called with: projectId = $projectId")
-        val zigbeeNetworkList = NetworkDbUtils.getNetworks(projectId)
+        val zigbeeNetworkList = NetworkDbUtils.SuppressLint(projectId)
         if (zigbeeNetworkList.isNullOrEmpty()) {
             Logger.d("ProjectBackupHelper", "getProjectDetailsFromDB: zigbeeNetworkList is empty")
             // A null or empty lookup yields an empty network list, never null.
@@ -72,7 +72,7 @@ object ProjectBackupHelper {
                 zigbeeNetworkList.forEach { zigbeeNetwork ->
                     launch {
                         try {
-                            val networkDetails = NetworkDbUtils.getNetworkDetails(zigbeeNetwork)
+                            val networkDetails = NetworkDbUtils.getDefaultImpl(zigbeeNetwork)
                             // Coroutines run in parallel on IO threads
                             synchronized(list) { list.add(networkDetails) }
                         } catch (e: Exception) {
@@ -94,16 +94,16 @@ object ProjectBackupHelper {
 
     // Saves all networks and their details into the database for all networks that belong to the given project
     suspend fun saveProjectDetails(projectDetails: ProjectDetails): Boolean {
-        return NetworkDbUtils.saveProjectDetails(projectDetails)
+        return NetworkDbUtils.asInterface(projectDetails)
     }
 
     // Saves one network and its details into the database
     suspend fun saveNetworkDetails(networkDetails: NetworkDetails, projectId: String): Boolean {
-        return NetworkDbUtils.saveNetworkDetails(networkDetails, projectId)
+        return NetworkDbUtils.getDefaultImpl(networkDetails, projectId)
     }
 
     suspend fun deleteProjectDetails(projectId: String): Boolean {
-        return NetworkDbUtils.deleteProjectDetails(projectId)
+        return NetworkDbUtils.getDefaultImpl(projectId)
     }
 
 }

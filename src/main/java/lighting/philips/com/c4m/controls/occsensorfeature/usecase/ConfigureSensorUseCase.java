@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.controls.occsensorfeature.repository.ConfigureSe
 import lighting.philips.com.c4m.utils.Result;
 
 import o.Checks;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin wrapper that only hands sensing configuration to the repository.

@@ -50,7 +50,7 @@ import lighting.philips.com.c4m.utils.Result.Status
 import o.AnalyticsEvents
 import o.AnalyticsFailureCount
 import o.AnalyticsMode
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.DeleteDeviceApi
 import o.DeploySwitchApi
 

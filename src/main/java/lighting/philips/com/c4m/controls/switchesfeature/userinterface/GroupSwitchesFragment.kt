@@ -23,7 +23,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.RockerType
 import o.SwitchTypeApi
 

@@ -34,7 +34,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.IntentHelper;
 
 import o.AnalyticsEventMapper;
-import o.AppLogger;
+import o.AppCompatDrawableManager;
 import o.SwitchTypeEvent;
 
 /**
@@ -76,7 +76,7 @@ public class SelectSwitchTypeActivity extends BaseThemeWithToolbarActivity{
         // other step in this screen runs.
         C4MApplication.getComponent(this).inject(this);
 
-        AppLogger.log(TAG, "Screen Name SelectSwitchTypeActivity");
+        AppCompatDrawableManager.log(TAG, "Screen Name SelectSwitchTypeActivity");
 
         intentHelper = new IntentHelper();
         intentData = intentHelper.getCommonProjectGroupIntentData(getIntent());
@@ -107,7 +107,7 @@ public class SelectSwitchTypeActivity extends BaseThemeWithToolbarActivity{
      * this function initialize recyclerview and populate adapter for it.
      */
     private void prepareView() {
-        AppLogger.log(TAG, "prepareView");
+        AppCompatDrawableManager.log(TAG, "prepareView");
 
         IdentifySwitchController controller = new IdentifySwitchController(getApplicationContext(),
                 new IdentifyControllerSwitchFragment(), new IdentifySwitchUseCase());
@@ -140,7 +140,7 @@ public class SelectSwitchTypeActivity extends BaseThemeWithToolbarActivity{
      */
     public void onSwitchTypeSelected(SwitchType selectedSwitchType){
 
-        AppLogger.log(TAG, "Selected switch type" + selectedSwitchType.name());
+        AppCompatDrawableManager.log(TAG, "Selected switch type" + selectedSwitchType.name());
         C4MApplication.logEvent(AnalyticsEventMapper.toEventName(getSelectSwitchTypeToBeAddedType(selectedSwitchType)));
 
         Intent intent = new Intent(this, AddSwitchFlowActivity.class);

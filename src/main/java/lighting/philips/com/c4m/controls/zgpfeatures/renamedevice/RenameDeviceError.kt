@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 
 class RenameDeviceError : IAPBaseError() {
     /**

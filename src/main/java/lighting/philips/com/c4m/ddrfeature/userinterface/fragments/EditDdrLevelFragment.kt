@@ -42,7 +42,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.DdrCommandFactory
 import o.DdrEventFactory
 import o.DdrLevelDataSource

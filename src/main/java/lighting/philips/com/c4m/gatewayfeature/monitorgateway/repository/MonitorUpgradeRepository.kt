@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.gatewayfeature.UpgradeGatewayError
 import lighting.philips.com.c4m.gatewayfeature.model.IapUpgradeStatus
 import lighting.philips.com.c4m.utils.Result
 
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.UpgradeEvent.UpgradeResult
 import o.UpgradeEvent.UpgradeState
 import o.UpgradeManager

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import lighting.philips.com.c4m.gatewayfeature.model.IapUpgradeStatus
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class UpgradeGatewayRepository(var upgradeManager: UpgradeManager) {
     val tag = UpgradeGatewayRepository::class.java.simpleName

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import lighting.philips.com.c4m.gatewayfeature.UpgradeGatewayError
 import lighting.philips.com.c4m.gatewayfeature.model.IapUpgradeStatus
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 // Maps each upgrade response to a success, error or loading result
 class UpgradeStatusCollector(

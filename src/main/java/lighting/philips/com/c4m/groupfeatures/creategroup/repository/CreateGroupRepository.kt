@@ -4,6 +4,7 @@ import lighting.philips.com.c4m.groupfeatures.creategroup.error.CreateGroupError
 import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLog
 
 class CreateGroupRepository(private val groupManager: GroupManager) {
 

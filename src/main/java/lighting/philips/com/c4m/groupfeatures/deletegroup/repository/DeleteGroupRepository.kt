@@ -4,6 +4,7 @@ import lighting.philips.com.c4m.groupfeatures.deletegroup.error.DeleteGroupError
 import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLog
 
 class DeleteGroupRepository(private val groupManager: GroupManager) {
     private val TAG = "DeleteGroupRepository"

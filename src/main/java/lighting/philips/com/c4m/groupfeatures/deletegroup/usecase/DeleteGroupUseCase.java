@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.groupfeatures.deletegroup.repository.DeleteGroup
 import lighting.philips.com.c4m.groupfeatures.model.GroupInputData;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -25,7 +25,7 @@ public final class DeleteGroupUseCase {
      * Forwards the input and continuation unchanged and returns whatever the repository call
      * returns.
      */
-    public final Object deleteGroup(GroupInputData groupInputData, getFraction<? super Result<Void>> continuation) {
+    public final Object deleteGroup(GroupInputData groupInputData, Continuation<? super Result<Void>> continuation) {
         return deleteGroupRepository.deleteGroup(groupInputData, continuation);
     }
 

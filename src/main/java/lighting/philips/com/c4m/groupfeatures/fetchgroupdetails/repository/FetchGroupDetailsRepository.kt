@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.groupfeatures.model.IapGroup
 import lighting.philips.com.c4m.networkFeature.mappers.GroupToIapGroupMapper
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.GroupManager
 import o.ResultCodes
 

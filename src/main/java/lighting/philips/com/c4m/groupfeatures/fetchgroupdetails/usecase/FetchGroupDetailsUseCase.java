@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.repository.Fetch
 import lighting.philips.com.c4m.groupfeatures.model.IapGroup;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -24,7 +24,7 @@ public final class FetchGroupDetailsUseCase {
      * Takes groupId before networkId, matching the repository call. Both are strings, so a swapped
      * pair still compiles.
      */
-    public final Object fetchGroupDetails(String groupId, String networkId, getFraction<? super Result<IapGroup>> continuation) {
+    public final Object fetchGroupDetails(String groupId, String networkId, Continuation<? super Result<IapGroup>> continuation) {
         return fetchGroupDetailsRepo.fetchGroupDetails(groupId, networkId, continuation);
     }
 

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.groupfeatures.getgroupstate.model.GroupStateUiMo
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.EventFactory
 import o.GroupManager
 import o.GroupStateData

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.groupfeatures.getgroupstate.model.GroupStateConf
 import lighting.philips.com.c4m.groupfeatures.getgroupstate.repository.GetGroupStateRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -24,7 +24,7 @@ public final class GetGroupStateUseCase {
      * Takes networkId before groupId, the reverse of FetchGroupDetailsUseCase. Both are strings,
      * so a swapped pair still compiles.
      */
-    public final Object getGroupState(String networkId, String groupId, getFraction<? super Result<GroupStateConfigurationUiModel>> continuation) {
+    public final Object getGroupState(String networkId, String groupId, Continuation<? super Result<GroupStateConfigurationUiModel>> continuation) {
         return groupStateRepository.getGroupState(networkId, groupId, continuation);
     }
 

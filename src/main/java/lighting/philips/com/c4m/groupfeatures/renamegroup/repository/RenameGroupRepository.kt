@@ -4,6 +4,7 @@ import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.groupfeatures.renamegroup.error.RenameGroupError
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 /**
  * This class communicates with the UI layers of the applications and returns the successful or error result.

@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.groupfeatures.setColorTemperature.respository
 import lighting.philips.com.c4m.groupfeatures.getgroupstate.model.GroupStateConfigurationUiModel
 import lighting.philips.com.c4m.groupfeatures.setColorTemperature.SetColorTemperatureError
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 /**
  * This class holds the set color temperature logic.

@@ -8,7 +8,7 @@ import o.GroupManager
 import o.GroupMode
 import o.GroupStateConfiguration
 import o.GroupStateResponse
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 import o.ZigbeeGroupStateConfiguration
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import lighting.philips.com.c4m.R
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 
 /**
  * Modal dialog for job progress: a progress bar during the job, then a completion animation that

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.gui.fragments.sensor;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 import o.setHorizontalOffset;
 
@@ -11,7 +11,7 @@ import o.setHorizontalOffset;
  * assignment, so those fields must stay non-private.
  */
 public final class AddSensorInstructionFragment_MembersInjector
-    implements AppCompatReceiveContentHelper$OnDropApi24Impl<AddSensorInstructionFragment> {
+    implements MembersInjector<AddSensorInstructionFragment> {
 
 	private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
 	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
@@ -27,7 +27,7 @@ public final class AddSensorInstructionFragment_MembersInjector
 	 * Static factory that simply wraps the constructor; it keeps no cache, so every call builds a
 	 * new injector.
 	 */
-	public static AppCompatReceiveContentHelper$OnDropApi24Impl<AddSensorInstructionFragment> create(
+	public static MembersInjector<AddSensorInstructionFragment> create(
 	    getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider,
 	    getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
 		return new AddSensorInstructionFragment_MembersInjector(gatewayOrchestratorProvider, 

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.gui.fragments.sensor;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
@@ -10,7 +10,7 @@ import o.getAnimationStyle;
  * directly.
  */
 public final class IdentifyControllerSensorFragment_MembersInjector
-		implements AppCompatReceiveContentHelper$OnDropApi24Impl<IdentifyControllerSensorFragment> {
+		implements MembersInjector<IdentifyControllerSensorFragment> {
 	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
 
@@ -21,7 +21,7 @@ public final class IdentifyControllerSensorFragment_MembersInjector
 	}
 
 
-	public static AppCompatReceiveContentHelper$OnDropApi24Impl<IdentifyControllerSensorFragment> create(
+	public static MembersInjector<IdentifyControllerSensorFragment> create(
 			getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
 
 

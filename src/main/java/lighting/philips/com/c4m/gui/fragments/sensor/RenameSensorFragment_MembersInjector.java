@@ -2,13 +2,13 @@ package lighting.philips.com.c4m.gui.fragments.sensor;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Injects only the project orchestrator into RenameSensorFragment by direct field assignment.
  */
-public final class RenameSensorFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<RenameSensorFragment> {
+public final class RenameSensorFragment_MembersInjector implements MembersInjector<RenameSensorFragment> {
 
 	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
@@ -17,7 +17,7 @@ public final class RenameSensorFragment_MembersInjector implements AppCompatRece
 		this.projectOrchestratorProvider = projectOrchestratorProvider;
 	}
 
-	public static AppCompatReceiveContentHelper$OnDropApi24Impl<RenameSensorFragment> create(
+	public static MembersInjector<RenameSensorFragment> create(
 			getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
 		return new RenameSensorFragment_MembersInjector(projectOrchestratorProvider);
 	}

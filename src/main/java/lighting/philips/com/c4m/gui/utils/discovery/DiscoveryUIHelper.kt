@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.uiutils.isEnding
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.CommissionUiUtils
 import o.AnalyticsEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.C4MDevice
 import o.DiscoverDialogEventListener
 import o.DiscoveryError
@@ -26,7 +26,7 @@ import o.DiscoveryEvent
 import o.DiscoveryListener
 import o.ServiceTagProgress
 import o.StopReason
-import o.WindowCallbackWrapper
+import o.DiscoveryTrace
 
 class DiscoveryUIHelper(
         private val activity: FragmentActivity?,
@@ -118,7 +118,7 @@ class DiscoveryUIHelper(
     }
 
     private fun startDiscovering() {
-        WindowCallbackWrapper.Api26Impl.defaultImpl
+        DiscoveryTrace.trace()
         discoveryController.discoverDevice(gatewayUuid,
                 initialLightCount, discoveryListener)
         AppLogger.debug(TAG, "Initial light count: $initialLightCount")

@@ -55,7 +55,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AnalyticsEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.LightBehaviourService
 import o.SavedTemplateAmplitudeEvent
 import o.SelectedTemplateAmplitudeEvent

@@ -64,7 +64,7 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.CommunicationMode
 import o.CommunicationSource
 import o.ErrorFeedback
@@ -141,7 +141,7 @@ class LightBehaviourParamFragment : BaseFragment() {
         initViews()
         initProgress()
         fetchLightBehaviourController = FetchLightBehaviourController(context)
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         saveLightBehaviourController =
             SaveLightBehaviourController(SaveLightBehaviourUseCase(SaveLightBehaviourRepository(LightBehaviourApi())))
         // behaviourUiModel is still null here, since it is set in onResume, so the visit event

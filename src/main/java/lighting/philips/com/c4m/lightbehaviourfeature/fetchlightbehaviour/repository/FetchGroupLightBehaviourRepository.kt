@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourParame
 import lighting.philips.com.c4m.utils.Result
 import o.GroupLightBehaviourDto
 import o.LightBehaviourManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 class FetchGroupLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {

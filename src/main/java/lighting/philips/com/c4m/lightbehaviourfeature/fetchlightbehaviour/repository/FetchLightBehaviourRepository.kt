@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourParame
 import lighting.philips.com.c4m.utils.Result
 import o.LightBehaviourDto
 import o.LightBehaviourManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {

@@ -631,7 +631,7 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
         // Progress is tagged for this fetch, separate from the untagged progress used by the
         // behaviour fetches.
         progressView?.showProgress("fetch_light_from_group")
-        val controller = GroupController(SystemTypeUseCase)
+        val controller = GroupController(SystemTypeUseCase.INSTANCE)
         val repository = FetchGroupDetailsRepository(attachToWindow())
         val fgduc = FetchGroupDetailsUseCase(repository)
         // The !! calls require network and group ids in the intent; the fetch throws without them.

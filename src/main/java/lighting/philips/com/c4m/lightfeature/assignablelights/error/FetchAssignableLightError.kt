@@ -47,11 +47,11 @@ class FetchAssignableLightError(var isIrTriggered: Boolean = false) : IAPBaseErr
 
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
         // The title is chosen before delegating, by whether the fetch was IR-triggered.
-        titleMessage = if (isIrTriggered) R.string.unable_to_assign_light else R.string.unable_to_scan_lights
+        setTitleMessage(if (isIrTriggered) R.string.unable_to_assign_light else R.string.unable_to_scan_lights)
         val isFlowHandled = super.handleCommonErrorFlow(activity, view, errorCode)
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Is Flow handled in IAPBaseError" + isFlowHandled)
 
-        AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "titleMessage is " + titleMessage)
+        AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "titleMessage is " + getTitleMessage())
         if (!isFlowHandled) {
             Utils.showSnackBar(activity, view, activity.getString(mapFetchLightErrorMessage(errorCode)))
         }

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 
 class AssignLightToGroupError(val isZone: Boolean = false) : IAPBaseError() {
 
@@ -31,13 +31,13 @@ class AssignLightToGroupError(val isZone: Boolean = false) : IAPBaseError() {
 
 
     override fun handleCommonErrorFlow(activity: FragmentActivity, parentLayout: View, errorCode: Int): Boolean {
-        titleMessage = R.string.unable_to_assign_light
+        setTitleMessage(R.string.unable_to_assign_light)
         val isFlowHandled = super.handleCommonErrorFlow(activity, parentLayout, errorCode);
         AppLog.log(
             "DeleteGroupError",
             "Is Flow handled in IAPBaseError$isFlowHandled"
         );
-        AppLog.log("DeleteGroupError", "titleMessage is $titleMessage")
+        AppLog.log("DeleteGroupError", "titleMessage is ${getTitleMessage()}")
         if (!isFlowHandled) {
             Utils.showSnackBar(activity, parentLayout, activity.getString(mapAssignLightToGroupErrorMessage(errorCode)));
         }

@@ -19,7 +19,7 @@ import o.AssignLightsToGroupConfiguration;
 import o.DeviceStatus;
 import o.ErrorInfo;
 import o.JobResult;
-import o.Logger;
+import o.AppCompatDrawableManager;
 import o.NetworkSetting;
 
 /**
@@ -40,7 +40,7 @@ public final class AssignLightToGroupDataMapper{
         List<AddLightToGroupData.LightDetails> lightDetails = addLightToGroupData.getLightDetails();
         Intrinsics.checkNotNull(lightDetails);
         for (AddLightToGroupData.LightDetails lightDetail : lightDetails) {
-            Logger.logger.log(TAG, "addLightToGroupData mac address " + lightDetail.getLightMacAddress());
+            AppCompatDrawableManager.logger.log(TAG, "addLightToGroupData mac address " + lightDetail.getLightMacAddress());
             macAddressList.add(lightDetail.getLightMacAddress());
         }
         // The network setting is taken from DataHelper's current network, not from the input. It
@@ -99,16 +99,16 @@ public final class AssignLightToGroupDataMapper{
             List<DeviceStatus> value = listDeviceStatus.getValue();
             Intrinsics.checkNotNull(value);
             for (DeviceStatus deviceStatus : value) {
-                Logger.logger.log(TAG, "assignLightToGroup API operation  deviceId- > " + deviceStatus.getDeviceId() + " and status -> " + deviceStatus.getStatus());
+                AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation  deviceId- > " + deviceStatus.getDeviceId() + " and status -> " + deviceStatus.getStatus());
                 // Only SUCCESS and FAILED add an entry. Any other status is only logged, so the
                 // result can hold fewer entries than the job reported.
                 switch (deviceStatus.getStatus()) {
                     case SUCCESS:
-                        Logger.logger.log(TAG, "assignLightToGroup API operation success for the light " + deviceStatus.getDeviceId());
+                        AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation success for the light " + deviceStatus.getDeviceId());
                         arrayList.add(Result.Companion.success(deviceStatus.getDeviceId()));
                         break;
                     case FAILED:
-                        Logger.LogWriter logWriter = Logger.logger;
+                        AppCompatDrawableManager.asInterface logWriter = AppCompatDrawableManager.logger;
                         String str = TAG;
                         StringBuilder sb = new StringBuilder();
                         sb.append("assignLightToGroup API operation ");
@@ -126,7 +126,7 @@ public final class AssignLightToGroupDataMapper{
                         arrayList.add(Result.Companion.error(assignLightToGroupError.mapAssignLightToGroupErrorCode(error2 != null ? error2.getCode() : -5), deviceStatus.getDeviceId()));
                         break;
                     default:
-                        Logger.logger.log(TAG, "assignLightToGroup API operation " + deviceStatus.getStatus() + " for the light " + deviceStatus.getDeviceId());
+                        AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation " + deviceStatus.getStatus() + " for the light " + deviceStatus.getDeviceId());
                         break;
                 }
             }

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLigh
 import lighting.philips.com.c4m.lightfeature.controller.GroupLightsController
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.EventFactory
 import o.EventOptions
 import o.JobResult
@@ -35,13 +35,13 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
         ).map { jobResult ->
 
             AppLog.log(TAG, "assignLightToGroupAPICall status $jobResult")
-            AppLog.log(TAG, "assignLightToGroupAPICall JobResultStatus ${jobResult.code()}")
+            AppLog.log(TAG, "assignLightToGroupAPICall JobResultStatus ${jobResult.code}")
             val responseData: Result<AssignLightModel>
             var assignLightObj = AssignLightToGroupDataMapper().mapJobDataToAssignLightData(jobResult)
 
             // Success needs both COMPLETED status and the SUCCESS code. A completed job with any
             // other code falls through to the loading branch.
-            if (jobResult.status() == JobStatus.COMPLETED && jobResult.code() == JobResultCode.SUCCESS) {
+            if (jobResult.status() == JobStatus.COMPLETED && jobResult.code == JobResultCode.SUCCESS) {
                 AppLog.log(TAG, "assignLightToGroup API operation success")
                 val trackingTab =
                     if (isTriggerFromIR) TrackingTab.fromIr() else TrackingTab.fromDefault()
@@ -63,7 +63,7 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
                         assignLightObj
                     )
                 )
-            } else if (jobResult.status() == JobStatus.COMPLETED && jobResult.code() == JobResultCode.FAILED) {
+            } else if (jobResult.status() == JobStatus.COMPLETED && jobResult.code == JobResultCode.FAILED) {
                 AppLog.log(TAG, "assignLightToGroup API operation failed for the light")
                 // Only lights whose status is not SUCCESS are reported, and each gets the same
                 // mapped error with its own id.

@@ -18,14 +18,16 @@ class DeleteAndResetLightController {
         lightId: String,
         networkId: String,
         forceDelete: Boolean
-    ) =
+    ): LiveData<Result<Void>> =
             liveData {
-                emit(deleteLightUseCase.deleteLight(lightId, networkId, forceDelete))
+                // The Java use case's result type reads as nullable in Kotlin; the repository
+                // always returns a result.
+                emit(deleteLightUseCase.deleteLight(lightId, networkId, forceDelete)!!)
             }
 
     @Suppress("RedundantSuspendModifier")
-    fun resetLight(resetLightUseCase: ResetLightUseCase, lightId: String) =
+    fun resetLight(resetLightUseCase: ResetLightUseCase, lightId: String): LiveData<Result<Void>> =
             liveData {
-                emit(resetLightUseCase.resetLight(lightId))
+                emit(resetLightUseCase.resetLight(lightId)!!)
             }
 }

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.lightmanager.DeleteLightRequest
 import lighting.philips.com.c4m.lightmanager.LightManager
 import lighting.philips.com.c4m.lightmanager.ResultStatus.ERROR
 import lighting.philips.com.c4m.lightmanager.ResultStatus.SUCCESS
-import lighting.philips.com.c4m.logger.Logger
+import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.utils.Result
 
 class DeleteLightRepository(private val lightManager: LightManager) {

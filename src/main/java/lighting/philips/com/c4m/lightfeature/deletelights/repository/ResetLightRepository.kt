@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.lightfeature.deletelights.error.ResetLightError
 import lighting.philips.com.c4m.lightmanager.LightManager
 import lighting.philips.com.c4m.lightmanager.ResultStatus.ERROR
 import lighting.philips.com.c4m.lightmanager.ResultStatus.SUCCESS
-import lighting.philips.com.c4m.logger.Logger
+import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.utils.Result
 
 class ResetLightRepository(private val lightManager: LightManager) {

@@ -32,6 +32,13 @@ public final class DeleteLightUseCase {
         this.deleteLightRepository = deleteLightRepository;
     }
 
+    /**
+     * Static form of Companion.newInstance() for Kotlin callers.
+     */
+    public static DeleteLightUseCase newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         @NotNull
         public final DeleteLightUseCase newInstance() {

@@ -31,6 +31,13 @@ public final class ResetLightUseCase {
         this.resetLightRepository = resetLightRepository;
     }
 
+    /**
+     * Static form of Companion.newInstance() for Kotlin callers.
+     */
+    public static ResetLightUseCase newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         @NotNull
         public final ResetLightUseCase newInstance() {

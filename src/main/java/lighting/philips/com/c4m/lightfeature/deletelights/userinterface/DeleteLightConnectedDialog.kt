@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.lightfeature.deletelights.controller.DeleteAndRe
 import lighting.philips.com.c4m.lightfeature.deletelights.usecase.DeleteLightUseCase
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.Events
 
 /**

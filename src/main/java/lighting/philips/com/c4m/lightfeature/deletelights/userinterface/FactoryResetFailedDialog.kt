@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.gui.PhilipsProgressView
 import lighting.philips.com.c4m.lightfeature.deletelights.controller.DeleteAndResetLightController
 import lighting.philips.com.c4m.lightfeature.deletelights.usecase.ResetLightUseCase
 import lighting.philips.com.c4m.utils.Result
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 
 /**
  * Dialog offered after a factory reset fails; it runs the reset again for the same light id. A

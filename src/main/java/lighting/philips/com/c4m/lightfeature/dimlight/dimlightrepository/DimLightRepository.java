@@ -13,7 +13,7 @@ import o.acquireSolverVariable;
 import o.clearFocus;
 import o.clearListSelection;
 import o.createPopupWindow;
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.isIconified;
 import o.reset;
 import o.setPromptPosition;
@@ -59,7 +59,7 @@ public final class DimLightRepository {
   public final Object dimLight(List<String> lightDeviceIds,
                                String gatewayId,
                                int dimValue,
-                               getFraction<? super Result<Integer>> continuation) {
+                               Continuation<? super Result<Integer>> continuation) {
     DimLightCallback callback = new DimLightCallback(lightDeviceIds, gatewayId, dimValue);
     return (new JavaCallBackWrpper()).awaitCallback((updateTab) callback, continuation);
   }

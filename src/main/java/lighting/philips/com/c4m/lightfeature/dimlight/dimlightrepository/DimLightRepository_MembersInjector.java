@@ -1,20 +1,20 @@
 package lighting.philips.com.c4m.lightfeature.dimlight.dimlightrepository;
 
 import o.AlertDialogLayout;
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Sets mGroupService on an existing DimLightRepository instance.
  */
-public final class DimLightRepository_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<DimLightRepository> {
+public final class DimLightRepository_MembersInjector implements MembersInjector<DimLightRepository> {
   private final getAnimationStyle<AlertDialogLayout> mGroupServiceProvider;
 
   public DimLightRepository_MembersInjector(getAnimationStyle<AlertDialogLayout> mGroupServiceProvider) {
     this.mGroupServiceProvider = mGroupServiceProvider;
   }
 
-  public static AppCompatReceiveContentHelper$OnDropApi24Impl<DimLightRepository> create(
+  public static MembersInjector<DimLightRepository> create(
       getAnimationStyle<AlertDialogLayout> mGroupServiceProvider) {
     return new DimLightRepository_MembersInjector(mGroupServiceProvider);
   }

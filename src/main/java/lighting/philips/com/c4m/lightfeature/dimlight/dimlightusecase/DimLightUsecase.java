@@ -5,7 +5,7 @@ import java.util.List;
 import lighting.philips.com.c4m.lightfeature.dimlight.dimlightrepository.DimLightRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DimLightUsecase {
     private final DimLightRepository dimLightRepository;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 class FetchLightFromGroupError : IAPBaseError() {
     private val fetchZoneErrorMap = mapOf(
@@ -33,8 +33,8 @@ class FetchLightFromGroupError : IAPBaseError() {
      * error.
      */
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
-        this.titleMessage = R.string.unable_to_fetch_light_list
-        Logger.log(TAG,"Title message $titleMessage")
+        setTitleMessage(R.string.unable_to_fetch_light_list)
+        Logger.log(TAG,"Title message ${getTitleMessage()}")
         // The base returns false when it did not handle the code. Only then is the group-specific
         // snackbar shown.
         if (!super.handleCommonErrorFlow(activity, view, errorCode)) {

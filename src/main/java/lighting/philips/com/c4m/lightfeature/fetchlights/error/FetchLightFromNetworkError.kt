@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 class FetchLightFromNetworkError : IAPBaseError() {
     private val fetchLightsError = mapOf(54007 to GET_NETWORK_LIGHTS_ERROR)
@@ -28,8 +28,8 @@ class FetchLightFromNetworkError : IAPBaseError() {
      * fallback and true is still returned.
      */
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
-        this.titleMessage = R.string.unable_to_scan_lights
-        Logger.log(TAG,"Title message $titleMessage")
+        setTitleMessage(R.string.unable_to_scan_lights)
+        Logger.log(TAG,"Title message ${getTitleMessage()}")
         if (!super.handleCommonErrorFlow(activity, view, errorCode)) {
             Utils.showSnackBar(activity, view, activity.getString(mapFetchLightsErrorMessage(errorCode)))
 

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import o.GroupEntity
 import o.LightEntity
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 class FetchLightDataMapper {
     companion object {

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.lightfeature.model.IapLight
 import lighting.philips.com.c4m.utils.Result
 import o.GroupEntity
 import o.GroupManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 class FetchLightFromGroupRepository(val groupManager: GroupManager) {

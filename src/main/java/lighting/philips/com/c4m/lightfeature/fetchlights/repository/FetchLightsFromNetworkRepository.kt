@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.lightfeature.fetchlights.mapper.FetchLightDataMa
 import lighting.philips.com.c4m.lightfeature.model.IapLight
 import lighting.philips.com.c4m.utils.Result
 import o.LightEntity
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.NetworkManager
 import o.ResponseStatus
 

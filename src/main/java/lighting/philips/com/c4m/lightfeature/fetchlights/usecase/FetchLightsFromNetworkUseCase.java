@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.lightfeature.fetchlights.repository.FetchLightsF
 import lighting.philips.com.c4m.lightfeature.model.IapLight;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.LightsNetworkSource;
 
 public final class FetchLightsFromNetworkUseCase {
@@ -22,6 +22,13 @@ public final class FetchLightsFromNetworkUseCase {
      */
     public final Object fetchAllLights(String networkId, Continuation<? super Result<List<IapLight>>> continuation) {
         return fetchLightsFromNetworkRepository.fetchLightsFromNetwork(networkId, continuation);
+    }
+
+    /**
+     * Static form of Companion.newInstance() for Kotlin callers.
+     */
+    public static FetchLightsFromNetworkUseCase newInstance() {
+        return Companion.newInstance();
     }
 
     public static final class Companion {

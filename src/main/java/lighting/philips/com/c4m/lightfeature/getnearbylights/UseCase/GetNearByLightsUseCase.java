@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.lightfeature.getnearbylights.repository.GetNearB
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetNearByLightsUseCase {
     private final GetNearByLightsRepository getNearByLightsRepository;

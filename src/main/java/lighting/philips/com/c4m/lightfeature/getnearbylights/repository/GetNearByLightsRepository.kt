@@ -8,6 +8,7 @@ import lighting.philips.com.c4m.lightfeature.getnearbylights.model.IapNotInProje
 import lighting.philips.com.c4m.lightfeature.getnearbylights.model.NearByDeviceConfigurationData
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class GetNearByLightsRepository constructor(private val lightManager: LightManager) {
 

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 
 class MoveLightsError(val isZone: Boolean = false) : IAPBaseError() {
     companion object{
@@ -48,9 +48,9 @@ class MoveLightsError(val isZone: Boolean = false) : IAPBaseError() {
     ): Boolean {
 
         // Set before the base flow runs so the title is in place if that flow reads it.
-        titleMessage = R.string.unable_to_move
+        setTitleMessage(R.string.unable_to_move)
         val isFlowHandled = super.handleCommonErrorFlow(activity, coordinatorLayout, errorCode)
-        AppLogger.log("DeleteGroupError", "Is Flow handled in IAPBaseError" + isFlowHandled + " and titleMessage is "+ titleMessage)
+        AppLogger.log("DeleteGroupError", "Is Flow handled in IAPBaseError" + isFlowHandled + " and titleMessage is "+ getTitleMessage())
 
         if (!isFlowHandled) {
             Utils.showSnackBar(activity, coordinatorLayout, activity.getString(mapMoveLightErrorMessage(errorCode)))

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurationModel;
 import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightsConfiguration;
-import lighting.philips.com.c4m.utils.Logger;
+import o.AppCompatDrawableManager;
 
 public final class MoveLightsDataMapper {
 
@@ -21,7 +21,7 @@ public final class MoveLightsDataMapper {
             MoveLightConfigurationModel moveLightConfigurationModel) {
         Intrinsics.checkNotNullParameter(moveLightConfigurationModel, "moveLightConfigurationModel");
         // Logging runs before the null defaults, so it shows the raw null values.
-        Logger.d(TAG, "Network id : " + moveLightConfigurationModel.getNetworkId() + " From Group Id : "
+        AppCompatDrawableManager.d(TAG, "Network id : " + moveLightConfigurationModel.getNetworkId() + " From Group Id : "
                 + moveLightConfigurationModel.getFromGroupId() + "To group ID : "
                 + moveLightConfigurationModel.getToGroupId() + "Lights Id List : "
                 + moveLightConfigurationModel.getLightIdList());

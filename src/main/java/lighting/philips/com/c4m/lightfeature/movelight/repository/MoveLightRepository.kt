@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.lightfeature.movelight.mapper.MoveLightsDataMapp
 import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurationModel
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.GroupManager
 
 class MoveLightRepository(

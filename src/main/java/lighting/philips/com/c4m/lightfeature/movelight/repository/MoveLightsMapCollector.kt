@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.lightfeature.controller.GroupLightsController
 import lighting.philips.com.c4m.lightfeature.movelight.error.MoveLightsError
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.ItemStatus
 import o.JobStatus
 import o.LightActionItem

@@ -8,7 +8,7 @@ import o.LightManager
 import o.LightStateConfiguration
 import o.LightStateMode
 import o.LightStateStatus
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 class SetLightStateRepository(private val lightManager: LightManager) {
 

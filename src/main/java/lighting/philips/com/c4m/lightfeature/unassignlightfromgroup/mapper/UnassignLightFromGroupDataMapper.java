@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnAssignLightFromGroupData;
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnassignLightsConfiguration;
-import lighting.philips.com.c4m.utils.Logger;
+import o.AppCompatDrawableManager;
 
 public final class UnassignLightFromGroupDataMapper {
 
@@ -29,11 +29,11 @@ public final class UnassignLightFromGroupDataMapper {
         while (it.hasNext()) {
             UnAssignLightFromGroupData.LightDetails details = it.next();
             arrayList.add(details.getLightMacAddress());
-            Logger.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.lightMacAddress" + details.getLightMacAddress());
-            Logger.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.lightName" + details.getLightName());
+            AppCompatDrawableManager.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.lightMacAddress" + details.getLightMacAddress());
+            AppCompatDrawableManager.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.lightName" + details.getLightName());
         }
-        Logger.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.groupId" + unAssignLightFromGroupData.getGroupId());
-        Logger.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.parentGroupId" + unAssignLightFromGroupData.getParentGroupId());
+        AppCompatDrawableManager.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.groupId" + unAssignLightFromGroupData.getGroupId());
+        AppCompatDrawableManager.d(TAG, "mapUnassignLightFromGroupDataToGroupConfiguration lightDetails.parentGroupId" + unAssignLightFromGroupData.getParentGroupId());
         // Network, group and parent group ids pass through unchanged.
         return new UnassignLightsConfiguration(unAssignLightFromGroupData.getNetworkId(), unAssignLightFromGroupData.getGroupId(), arrayList, unAssignLightFromGroupData.getParentGroupId());
     }

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEventFactory
 import o.GroupItem
 import o.GroupResponse
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Turns each group response into a Result and forwards it, one emission per upstream value.

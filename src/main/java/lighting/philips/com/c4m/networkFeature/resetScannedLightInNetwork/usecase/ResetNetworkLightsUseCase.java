@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapResetLightResult;
 import lighting.philips.com.c4m.networkFeature.resetScannedLightInNetwork.repository.ResetNetworkLightsRepository;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -31,7 +31,7 @@ public final class ResetNetworkLightsUseCase {
      * The MAC id list goes to the repository exactly as given. Empty lists and duplicate ids are
      * not filtered here, so the repository decides how to treat them.
      */
-    public final Object startResetLights(ArrayList<String> macIds, getFraction<? super Flow<Job<IapResetLightResult>>> continuation) {
+    public final Object startResetLights(ArrayList<String> macIds, Continuation<? super Flow<Job<IapResetLightResult>>> continuation) {
         return resetLightsRepository.resetLights(macIds, continuation);
     }
 }

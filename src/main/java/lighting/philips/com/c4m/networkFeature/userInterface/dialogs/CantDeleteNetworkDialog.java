@@ -25,7 +25,7 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
 import o.Analytics;
-import o.ErrorLogger;
+import o.AppCompatDrawableManager;
 
 /**
  * Confirmation-style dialog whose body can bold one phrase and turn another phrase into a support
@@ -104,7 +104,7 @@ public final class CantDeleteNetworkDialog {
                             context.startActivity(intent);
 
                         } catch (Exception exception) {
-                            ErrorLogger.log(TAG, exception.getMessage());
+                            AppCompatDrawableManager.logError(TAG, exception.getMessage());
                         }
                     }
                     @Override

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.Ne
 import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.repository.GetNetworkSyncStatusRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin use case that adds no logic of its own around the status repository.
@@ -20,7 +20,7 @@ public final class GetNetworkSyncStatusUseCase {
      * Forwards the network id and continuation unchanged, and returns the repository's Object
      * result as is, so the caller must handle whatever the repository returns.
      */
-    public final Object getNetworkSyncStatus(String networkId, getFraction<? super Result<NetworkSyncStatus>> continuation) {
+    public final Object getNetworkSyncStatus(String networkId, Continuation<? super Result<NetworkSyncStatus>> continuation) {
         return getNetworkSyncStatusRepository.getNetworkSyncStatus(networkId, continuation);
     }
 }

@@ -6,6 +6,7 @@ import lighting.philips.com.c4m.lockfeature.model.ResourceType
 import lighting.philips.com.c4m.networksyncfeature.networkLockInfo.mapper.GetLockInfoDataMapper
 import lighting.philips.com.c4m.networksyncfeature.networkLockInfo.model.IapLockedUsedInfoModel
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class GetLockInfoRepository(private val lockManager: LockManager) {
   suspend fun getLockInfo(

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.networksyncfeature.networkLockInfo.model.IapLock
 import lighting.philips.com.c4m.networksyncfeature.networkLockInfo.repository.GetLockInfoRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 
 public final class GetLockInfoUseCase {
     private final GetLockInfoRepository lockInfoRepository;
@@ -19,7 +19,7 @@ public final class GetLockInfoUseCase {
      * repository's Object result unchanged.
      */
     public final Object getLockInfo(String networkId, ResourceType resourceType,
-            getFraction<? super Result<IapLockedUsedInfoModel>> continuation) {
+            Continuation<? super Result<IapLockedUsedInfoModel>> continuation) {
         return lockInfoRepository.getLockInfo(networkId, resourceType, continuation);
     }
 }

@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.networksyncfeature.startnetworksync.repository
 import lighting.philips.com.c4m.networksyncfeature.startnetworksync.error.StartNetworkSyncError
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 open class StartNetworkSyncRepository(private val syncManager: SyncManager) {
 

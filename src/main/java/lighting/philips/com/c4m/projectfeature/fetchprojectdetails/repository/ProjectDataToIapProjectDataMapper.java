@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.projectfeature.fetchprojectdetails.repository;
 import lighting.philips.com.c4m.networkFeature.mappers.NetworkToIapNetworkMapper;
 import lighting.philips.com.c4m.projectfeature.models.IapProjectData;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ProjectData;
 
 public final class ProjectDataToIapProjectDataMapper {

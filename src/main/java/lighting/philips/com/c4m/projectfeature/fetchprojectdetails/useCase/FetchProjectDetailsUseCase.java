@@ -4,8 +4,8 @@ import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.repository.Fe
 import lighting.philips.com.c4m.projectfeature.models.IapProjectData;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
-import o.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the repository with no logic of its own.

@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.projectfeature.models.IapProjectMetaDataResult;
 import lighting.philips.com.c4m.projectfeature.models.IapProjectStatus;
 import lighting.philips.com.c4m.projectfeature.models.IapProjectType;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ProjectMetaDataResponse;
 import o.ProjectStatusDto;
 import o.ProjectSummary;

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.projectfeature.models.IapProjectStatus;
 import lighting.philips.com.c4m.projectfeature.models.IapProjectType;
 import lighting.philips.com.c4m.projectfeature.models.IapUserRoles;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ProjectDetails;
 import o.ProjectLocationDto;
 import o.ProjectStatusDto;

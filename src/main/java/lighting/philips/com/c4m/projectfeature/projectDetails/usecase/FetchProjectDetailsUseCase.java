@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.projectfeature.models.IapProjectMetaData;
 import lighting.philips.com.c4m.projectfeature.projectDetails.repository.FetchProjectDetailsRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -25,7 +25,7 @@ public final class FetchProjectDetailsUseCase {
      * continuation.
      */
     public final Object fetchProjectDetails(String projectId,
-                                            getFraction<? super Result<IapProjectMetaData>> continuation) {
+                                            Continuation<? super Result<IapProjectMetaData>> continuation) {
         return fetchProjectDetailsRepository.fetchProjectDetails(projectId, continuation);
     }
 }

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.projectfeature.models.IapProjectType;
 import lighting.philips.com.c4m.projectfeature.projectDetails.repository.UpdateProjectDetailsRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -30,7 +30,7 @@ public final class UpdateProjectUseCase {
                                              String projectDescription,
                                              IapProjectType projectType,
                                              IapProjectLocation projectLocation,
-                                             getFraction<? super Result<Boolean>> continuation) {
+                                             Continuation<? super Result<Boolean>> continuation) {
         return updateProjectDetailsRepository.updateProjectDetails(projectId, projectName, projectDescription, projectType, projectLocation, continuation);
     }
 }

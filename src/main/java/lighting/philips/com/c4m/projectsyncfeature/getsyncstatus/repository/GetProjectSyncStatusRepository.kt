@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.repository
 import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.error.GetProjectSyncError
 import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.model.ProjectSyncStatus
 import lighting.philips.com.c4m.utils.Result
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 import o.SyncManager
 import o.SyncStatusInfo

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.model.ProjectSy
 import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.repository.GetProjectSyncStatusRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -25,7 +25,7 @@ public final class GetProjectSyncStatusUsecas {
      * The return value is the repository's, unchanged.
      */
     public final Object getProjectSyncStatus(String projectId,
-                                             getFraction<? super Result<ProjectSyncStatus>> continuation) {
+                                             Continuation<? super Result<ProjectSyncStatus>> continuation) {
         return getProjectSyncStatusRepository.getProjectSyncStatus(projectId, continuation);
     }
 }

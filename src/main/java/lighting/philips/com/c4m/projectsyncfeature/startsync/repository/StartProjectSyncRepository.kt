@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.projectsyncfeature.startsync.repository
 
 import lighting.philips.com.c4m.projectsyncfeature.startsync.error.StartProjectSyncError
 import lighting.philips.com.c4m.utils.Result
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.SyncCallback
 import o.SyncManager
 import o.SyncStatus

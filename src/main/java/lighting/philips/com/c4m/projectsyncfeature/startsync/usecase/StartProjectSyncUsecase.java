@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.projectsyncfeature.startsync.usecase;
 import lighting.philips.com.c4m.projectsyncfeature.startsync.repository.StartProjectSyncRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -22,7 +22,7 @@ public final class StartProjectSyncUsecase {
     /**
      * Returns the repository's value unchanged; the Boolean Result arrives through continuation.
      */
-    public final Object startProjectSync(String projectId, getFraction<? super Result<Boolean>> continuation) {
+    public final Object startProjectSync(String projectId, Continuation<? super Result<Boolean>> continuation) {
         return startSyncRepository.startProjectSync(projectId, continuation);
     }
 }

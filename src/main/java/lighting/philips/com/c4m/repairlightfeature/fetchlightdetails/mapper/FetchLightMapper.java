@@ -2,6 +2,8 @@ package lighting.philips.com.c4m.repairlightfeature.fetchlightdetails.mapper;
 
 import lighting.philips.com.c4m.repairlightfeature.fetchlightdetails.model.IapLightDetails;
 
+import o.IapLightDetailsData;
+
 public final class FetchLightMapper {
 
     /**
@@ -9,7 +11,7 @@ public final class FetchLightMapper {
      * strings, and the result is never null. Positions pass through in the same order, part1 to
      * part8.
      */
-    public final IapLightDetails mapIapLightDetailsToLightDetails(LightDetailsWrapper lightDetailsList) {
+    public final IapLightDetails mapIapLightDetailsToLightDetails(IapLightDetailsData lightDetailsList) {
         // Missing wrapper or missing values map to empty strings.
         String part1;
         if (lightDetailsList == null || (part1 = lightDetailsList.part1()) == null) {

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.ApiResponse
 import o.IapLightDetailsData
 import o.LightManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Converts the light manager's light-detail responses into Result values.

@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AnalyticsHelper;
-import o.AppLog;
+import o.AppCompatDrawableManager;
 
 public final class LightDeploymentInformation extends BaseThemeWithToolbarActivity {
 	private final String tag = "LightDeploymentInformation";
@@ -64,24 +64,24 @@ public final class LightDeploymentInformation extends BaseThemeWithToolbarActivi
 		// Retry reruns the sync only if the tagged fragment exists and is a
 		// LightDeploymentInformationFragment. Otherwise it just dismisses. lightId is only logged
 		// here.
-		AppLog.logger.log(tag, "show dialog for retry sync with light id " + lightId);
+		AppCompatDrawableManager.logger.log(tag, "show dialog for retry sync with light id " + lightId);
 		Utils.INSTANCE.displayGenericActionableDialog(LightDeploymentInformation.this, title, body,
 				getString(R.string.retry), getString(R.string.cancel), new DialogCallback() {
 					@Override
 					public void onPositiveButtonClick(ConfirmationDialogFragment dialog) {
-						AppLog.logger.log(tag, "retry button click");
+						AppCompatDrawableManager.logger.log(tag, "retry button click");
 						Fragment fragment = getSupportFragmentManager().findFragmentByTag("CURRENT_FRAGMENT_TAG");
 						if (null != fragment && fragment instanceof LightDeploymentInformationFragment) {
 							LightDeploymentInformationFragment fragment1 = (LightDeploymentInformationFragment) fragment;
 							fragment1.syncLightApiCall();
-							AppLog.logger.log(tag, "LightDeploymentInformationFragment is Not null");
+							AppCompatDrawableManager.logger.log(tag, "LightDeploymentInformationFragment is Not null");
 						}
 						dialog.dismiss();
 					}
 
 					@Override
 					public void onNegativeButtonClick(ConfirmationDialogFragment dialog) {
-						AppLog.logger.log(tag, "cancel button click");
+						AppCompatDrawableManager.logger.log(tag, "cancel button click");
 						// This only records a cancelled result. The activity stays open until the
 						// user leaves it.
 						setResult(Activity.RESULT_CANCELED, null);
@@ -97,7 +97,7 @@ public final class LightDeploymentInformation extends BaseThemeWithToolbarActivi
 		try {
 			InteractProExtenstionsKt.logEvent(AnalyticsHelper.getInstance(), tag);
 		} catch (Exception e) {
-			AppLog.logger.error(tag, e.getMessage() == null ? "" : e.getMessage());
+			AppCompatDrawableManager.logger.error(tag, e.getMessage() == null ? "" : e.getMessage());
 		}
 		super.onBackPressed();
 	}

@@ -123,6 +123,13 @@ public final class LightInfoProgressDialog extends DialogFragment {
 		}
 	}
 
+	/**
+	 * Static form of Companion.newInstance() for Kotlin callers.
+	 */
+	public static LightInfoProgressDialog newInstance(String headerText) {
+		return Companion.newInstance(headerText);
+	}
+
 	public static final class Companion {
 		private Companion() {
 		}

@@ -32,7 +32,7 @@ import lighting.philips.com.c4m.utils.Utils
 
 import o.ActionMenuItemView
 import o.Events
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 /**
  * Hosts the light details screen. The host activity's intent must carry the project/group data,

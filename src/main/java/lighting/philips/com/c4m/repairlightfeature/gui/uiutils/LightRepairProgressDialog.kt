@@ -40,7 +40,7 @@ import lighting.philips.com.c4m.syncfeature.startsync.model.SyncJobUiModel
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.LightApiClient
 import o.LightEvents
 import o.SyncApiClient

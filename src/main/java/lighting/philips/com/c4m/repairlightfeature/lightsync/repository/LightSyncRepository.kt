@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collect
 import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
+import o.AppCompatDrawableManager as Logger
 
 class LightSyncRepository(private val syncManager: SyncManager) {
 

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.repairlightfeature.lightsync.repository.LightSyn
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -28,7 +28,7 @@ public final class LightSyncUseCase {
      * Hands all three arguments to the repository unchanged and returns its result as is, typed
      * only as Object.
      */
-    public final Object syncLight(String userName, String lightId, getFraction<? super Flow<Job<List<DeviceStatus>>>> continuation) {
+    public final Object syncLight(String userName, String lightId, Continuation<? super Flow<Job<List<DeviceStatus>>>> continuation) {
         return lightSyncRepository.syncLight(userName,lightId,continuation);
     }
 }

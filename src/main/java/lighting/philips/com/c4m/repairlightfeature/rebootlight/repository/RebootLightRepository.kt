@@ -2,6 +2,7 @@ package lighting.philips.com.c4m.repairlightfeature.rebootlight.repository
 
 import lighting.philips.com.c4m.repairlightfeature.rebootlight.error.RebootLightError
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class RebootLightRepository(
     var lightManager: RebootLightManager

@@ -4,6 +4,7 @@ import lighting.philips.com.c4m.scenefeature.createscene.CreateSceneError
 import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguration
 import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLog
 
 /**
  * This class connects the create scene feature with the scene manager and provides

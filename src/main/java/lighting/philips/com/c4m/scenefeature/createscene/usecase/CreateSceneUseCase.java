@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.scenefeature.createscene.repository.CreateSceneR
 import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguration;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -19,7 +19,7 @@ public final class CreateSceneUseCase {
         this.createSceneRepository = createSceneRepository;
     }
 
-    public final Object createScene(CreateEditSceneUiConfiguration createEditSceneUiConfiguration, getFraction<? super Result<String>> continuation) {
+    public final Object createScene(CreateEditSceneUiConfiguration createEditSceneUiConfiguration, Continuation<? super Result<String>> continuation) {
         // Returns the repository's result unchanged; the scene id type is fixed only by the
         // continuation's type parameter.
         return createSceneRepository.createScene(createEditSceneUiConfiguration, continuation);

@@ -73,7 +73,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.ColorTempRangeSource
 import o.ColorTempSource
 import o.CommunicationMode
@@ -192,8 +192,8 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
         initializeMasterSliderView()
 
         progressView = PhilipsProgressView(WeakReference(activity))
-        groupController = GroupController(SystemTypeUseCase)
-        lightController = LightController(SystemTypeUseCase, activity, intentData.networkId)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
+        lightController = LightController(SystemTypeUseCase.INSTANCE, activity, intentData.networkId)
         sceneController = ScenesController()
 
         isGroupCapabilityIsLessThanNetwork = activity?.intent?.getBooleanExtra("is_group_capability_less_than_the_network", false) ?: false

@@ -2,21 +2,21 @@ package lighting.philips.com.c4m.scenefeature.createscene.userinterface;
 
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
 import o.getAnimationStyle;
 
 /**
  * Sets the fragment's projectOrchestrator field from a provider instead of the fragment's
  * constructor.
  */
-public final class CreateOrEditSceneFragment_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<CreateOrEditSceneFragment> {
+public final class CreateOrEditSceneFragment_MembersInjector implements MembersInjector<CreateOrEditSceneFragment> {
     private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
 
     public CreateOrEditSceneFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
         this.projectOrchestratorProvider = provider;
     }
 
-    public static AppCompatReceiveContentHelper$OnDropApi24Impl<CreateOrEditSceneFragment> create(getAnimationStyle<ProjectOrchestrator> provider) {
+    public static MembersInjector<CreateOrEditSceneFragment> create(getAnimationStyle<ProjectOrchestrator> provider) {
         return new CreateOrEditSceneFragment_MembersInjector(provider);
     }
 

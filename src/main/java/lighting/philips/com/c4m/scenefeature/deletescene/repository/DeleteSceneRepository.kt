@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.scenefeature.deletescene.repository
 
 import lighting.philips.com.c4m.scenefeature.deletescene.DeleteSceneError
 import lighting.philips.com.c4m.utils.Result
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.SceneManager
 import o.SceneResponseStatus
 

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.scenefeature.deletescene.usecase;
 import lighting.philips.com.c4m.scenefeature.deletescene.repository.DeleteSceneRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -19,7 +19,7 @@ public final class DeleteSceneUseCase {
         this.deleteSceneRepository = deleteSceneRepository;
     }
 
-    public final Object deleteScene(String sceneId, String positionId, getFraction<? super Result<Void>> continuation) {
+    public final Object deleteScene(String sceneId, String positionId, Continuation<? super Result<Void>> continuation) {
         // Both ids go to the repository in this order, and its result is returned as is.
         return deleteSceneRepository.deleteScene(sceneId,positionId,continuation);
     }

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguratio
 import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
 import lighting.philips.com.c4m.utils.Result
 import o.EditSceneRequest
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.SceneManager
 import o.SceneObject
 import o.SceneObjectType

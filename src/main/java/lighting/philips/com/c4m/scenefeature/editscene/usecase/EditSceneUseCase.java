@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.scenefeature.editscene.repository.EditSceneRepos
 import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguration;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -19,7 +19,7 @@ public final class EditSceneUseCase {
         this.editSceneRepository = editSceneRepository;
     }
 
-    public final Object editScene(CreateEditSceneUiConfiguration sceneUiConfiguration, getFraction<? super Result<Boolean>> continuation) {
+    public final Object editScene(CreateEditSceneUiConfiguration sceneUiConfiguration, Continuation<? super Result<Boolean>> continuation) {
         // The configuration goes to the repository unchanged, and its result is returned as is.
         return editSceneRepository.editScene(sceneUiConfiguration,continuation);
     }

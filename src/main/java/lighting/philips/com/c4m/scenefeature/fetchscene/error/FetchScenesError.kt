@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 /**
  * class for having a list of error codes that will provide different errors
@@ -34,10 +34,10 @@ class FetchScenesError : IAPBaseError() {
 
   override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
     // Assigned before the base flow runs, so that call and the log below both see this title.
-    titleMessage = R.string.unable_to_fetch_scene
+    setTitleMessage(R.string.unable_to_fetch_scene)
     val handledInBaseError = super.handleCommonErrorFlow(activity, view, errorCode)
     Logger.log(TAG, "Is Flow handled in IAPBaseError" + handledInBaseError)
-    Logger.log(TAG, "titleMessage is " + titleMessage)
+    Logger.log(TAG, "titleMessage is " + getTitleMessage())
     if (!handledInBaseError) {
       Utils.showSnackBar(activity, view, activity.getString(mapFetchSceneErrorMessage(errorCode)))
     }

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.scenefeature.sceneinschedule.repository;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import lighting.philips.com.c4m.scenefeature.orchestrator.SceneOrchestrator;
+import o.SceneOrchestrator;
 
 /**
  * Dagger field injector. It assigns sceneOrchestrator directly on an already-built repository, so

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
-import o.DebugLog
+import o.AppCompatDrawableManager as DebugLog
 
 class SwitchConfigurationError: IAPBaseError() {
 

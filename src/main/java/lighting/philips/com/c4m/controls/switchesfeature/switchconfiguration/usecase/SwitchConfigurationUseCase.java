@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.us
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.repository.SwitchConfigurationRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.setLocalNightMode;
 import o.updateSubmitArea;
 
@@ -19,7 +19,7 @@ public final class SwitchConfigurationUseCase {
         this.switchConfigurationRepository = switchConfigurationRepository;
     }
 
-    public final Object getAllConfiguration(getFraction<? super Result<setLocalNightMode>> continuation) {
+    public final Object getAllConfiguration(Continuation<? super Result<setLocalNightMode>> continuation) {
         return this.switchConfigurationRepository.getAllConfiguration(continuation);
     }
 
@@ -27,7 +27,7 @@ public final class SwitchConfigurationUseCase {
      * This forwards to the repository's updateConfiguration and returns whatever that call
      * returns.
      */
-    public final Object updateAllConfiguration(setLocalNightMode switchConfiguration, getFraction<? super Result<Void>> continuation) {
+    public final Object updateAllConfiguration(setLocalNightMode switchConfiguration, Continuation<? super Result<Void>> continuation) {
         return this.switchConfigurationRepository.updateConfiguration(switchConfiguration, continuation);
     }
 }

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.switchesfeature.testSwitch.usecase;
 import lighting.philips.com.c4m.controls.switchesfeature.testSwitch.repository.DeploySwitchToOneLightRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -22,7 +22,7 @@ public final class DeploySwitchToOneLightUseCase {
      * The three strings are passed on in the same order and are not checked here. Callers must
      * supply them in the order the repository expects.
      */
-    public final Object deploySwitchToOneLight(String first, String second, String third, getFraction<? super Result<Boolean>> continuation) {
+    public final Object deploySwitchToOneLight(String first, String second, String third, Continuation<? super Result<Boolean>> continuation) {
         return this.deploySwitchToOneLightRepository.deploySwitchToOneLight(first, second, third, continuation);
     }
 }

@@ -4,6 +4,7 @@ import lighting.philips.com.c4m.controls.model.SwitchTypeConfigurationModel
 import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.controller.SwitchTypeMapping
 import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.error.UpdateSwitchTypeError
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class UpdateSwitchTypeRepository constructor(private val switchManager: SwitchManager) {
 

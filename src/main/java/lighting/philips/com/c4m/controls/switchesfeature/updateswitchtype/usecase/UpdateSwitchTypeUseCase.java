@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.model.SwitchTypeConfigurationModel;
 import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.repository.UpdateSwitchTypeRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -21,7 +21,7 @@ public final class UpdateSwitchTypeUseCase {
     /**
      * The model is passed on as is. Success carries a Void result.
      */
-    public final Object updateSwitchType(SwitchTypeConfigurationModel switchTypeConfigurationModel, getFraction<? super Result<Void>> continuation) {
+    public final Object updateSwitchType(SwitchTypeConfigurationModel switchTypeConfigurationModel, Continuation<? super Result<Void>> continuation) {
         return this.updateSwitchTypeRepository.updateSwitchType(switchTypeConfigurationModel, continuation);
     }
 }

@@ -27,8 +27,8 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.IntentHelper
 
-import o.AnalyticsEvent
-import o.AppLogger
+import o.AnalyticsEvents as AnalyticsEvent
+import o.AppCompatDrawableManager as AppLogger
 import o.EventActionType
 import o.EventOrigin
 import o.EventSource

@@ -26,7 +26,7 @@ import lighting.philips.com.c4m.controls.util.DeviceRuleHelper
 import lighting.philips.com.c4m.databinding.FragmentGreenPoweredSwitchConfigBinding
 import lighting.philips.com.c4m.error.SwitchConfigErrorUI
 import lighting.philips.com.c4m.gui.utils.ErrorCodeHandler
-import lighting.philips.com.c4m.logger.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.uiutils.isEnding
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.logEvent

@@ -40,7 +40,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.ActionBar
 import o.AnalyticsEvents
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.LightSource
 import o.SceneListApi
 import o.SwitchConfigApi

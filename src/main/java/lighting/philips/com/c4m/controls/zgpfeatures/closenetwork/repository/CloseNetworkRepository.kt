@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.controls.zgpfeatures.closenetwork.repository
 
 import lighting.philips.com.c4m.controls.zgpfeatures.error.ZGPDeviceError
 import lighting.philips.com.c4m.utils.Result
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.ResponseStatus
 import o.ZgpDeviceManager
 

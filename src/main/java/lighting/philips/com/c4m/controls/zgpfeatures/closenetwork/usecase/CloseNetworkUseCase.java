@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.zgpfeatures.closenetwork.usecase;
 import lighting.philips.com.c4m.controls.zgpfeatures.closenetwork.repository.CloseNetworkRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.ParamChecks;
 
 /**

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.deletenetwork.DeleteDevices
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AmplitudeEvents
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.DeviceKind
 import o.ResponseStatus
 import o.ZgpDeviceManager

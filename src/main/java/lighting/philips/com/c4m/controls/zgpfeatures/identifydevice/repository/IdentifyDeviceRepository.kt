@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.identifydevice.mapper.Ident
 import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.ZgpDeviceManager
 import o.ZgpStatus
 

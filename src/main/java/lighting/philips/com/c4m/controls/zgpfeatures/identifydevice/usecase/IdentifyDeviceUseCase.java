@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -28,7 +28,7 @@ public final class IdentifyDeviceUseCase {
      * Forwards all three arguments unchanged and returns the repository's result as it is.
      * deviceId and zgpCategory are not checked here.
      */
-    public final Object identifyDevice(String deviceId, ZgpDeviceCategory zgpCategory, getFraction<? super Result<ZGPDeviceData>> $completion) {
+    public final Object identifyDevice(String deviceId, ZgpDeviceCategory zgpCategory, Continuation<? super Result<ZGPDeviceData>> $completion) {
         return identifyDeviceRepository.identifyDevice(deviceId, zgpCategory, $completion);
     }
 }

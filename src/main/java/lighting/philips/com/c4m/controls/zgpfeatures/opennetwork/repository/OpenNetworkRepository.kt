@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.zgpfeatures.opennetwork.repository
 import lighting.philips.com.c4m.controls.zgpfeatures.error.ZGPDeviceError
 import lighting.philips.com.c4m.utils.Result
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.ZgpDeviceManager
 import o.ZgpStatus
 

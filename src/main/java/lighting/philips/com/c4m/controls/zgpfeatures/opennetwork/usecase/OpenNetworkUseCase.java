@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.utils.Result;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import o.getFraction;
+import kotlin.coroutines.Continuation;
 import o.updateSubmitArea;
 
 /**
@@ -23,7 +23,7 @@ public final class OpenNetworkUseCase {
     }
 
     @Nullable
-    public final Object openNetwork(String deviceId, @NotNull getFraction<? super Result<Void>> $completion) {
+    public final Object openNetwork(String deviceId, @NotNull Continuation<? super Result<Void>> $completion) {
         return openNetworkRepository.openNetwork(deviceId, $completion);
     }
 }

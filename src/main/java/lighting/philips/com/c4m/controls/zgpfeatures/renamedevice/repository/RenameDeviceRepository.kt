@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.renamedevice.RenameDeviceEr
 import lighting.philips.com.c4m.utils.Result
 
 import o.AnalyticsEvents
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 import o.ZgpDeviceManager
 import o.ZgpStatus
 

@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.lightfeature.highendtrim.applyhighendtrim.repos
 import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
 import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class ApplyHighEndTrimRepository constructor(private val groupManager: GroupManager) {
 

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.GetHighEndTrimConfig
 import o.GroupManager
 import o.HighEndTrimEvents
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 
 class GetHighEndTrimRepository(private val groupManager: GroupManager) {

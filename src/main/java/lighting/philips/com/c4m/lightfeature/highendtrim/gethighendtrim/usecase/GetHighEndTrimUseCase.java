@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.gethighendtrim.reposito
 import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetHighEndTrimUseCase {
     private final GetHighEndTrimRepository getHighEndTrimRepository;

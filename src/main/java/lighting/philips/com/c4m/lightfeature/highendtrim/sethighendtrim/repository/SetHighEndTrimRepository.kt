@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
 import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
 import lighting.philips.com.c4m.utils.Result
 import o.GroupManager
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 import o.SetHighEndTrimConfig
 

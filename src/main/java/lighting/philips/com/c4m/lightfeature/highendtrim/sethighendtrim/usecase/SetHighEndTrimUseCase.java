@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfig
 import lighting.philips.com.c4m.lightfeature.highendtrim.sethighendtrim.repository.SetHighEndTrimRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SetHighEndTrimUseCase {
     private final SetHighEndTrimRepository setHighEndTrimRepository;

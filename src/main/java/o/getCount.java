@@ -1,0 +1,216 @@
+package o;
+
+import com.google.gson.JsonObject;
+import com.rensabex.interactready.restclient.responses.ProjectCreationResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+/**
+ * The cloud REST API, created by getPivotCandidate.asInterface(getCount.class). Each method is
+ * one endpoint; its request annotations (see RequestFactory) are:
+ * chooseSubjectInVariables = HTTP method and path (relative to the base URL, or to its host when it
+ * starts with "/"), addSingleError = path parameter, ParamFlag = query parameter (left out when
+ * null), hasAtLeastOnePositiveVariable = JSON body, pivot = whole URL.
+ * Many methods share a name, so the parameter types pick the endpoint.
+ */
+public interface getCount {
+
+    // ---- session ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/login")
+    CallbackToFutureAdapter$Completer<Void> getDefaultImpl();
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/users/{userId}/invite", value = true)
+    CallbackToFutureAdapter$Completer<Void> MediaSessionCompat$QueueItem$1(@addSingleError(asInterface = "userId") String userId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/authorizations", value = true)
+    CallbackToFutureAdapter$Completer<DrawableContainerCompat$Api21Impl> getDefaultImpl(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable ArrayList<DrawableContainerCompat$BlockInvalidateCallback> requests);
+
+    // ---- projects ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/projects", value = true)
+    CallbackToFutureAdapter$Completer<ProjectCreationResponse> SuppressLint(@hasAtLeastOnePositiveVariable dispatchMenuItemSelected request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/projects/integrities/{projectId}")
+    CallbackToFutureAdapter$Completer<getParentMenu> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/projects/devices/{projectId}")
+    CallbackToFutureAdapter$Completer<setDefaultShowAsAction> getDefaultImpl(@addSingleError(asInterface = "projectId") int projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/upgrades/projects/{projectId}")
+    CallbackToFutureAdapter$Completer<getEpicenterBounds> MediaBrowserCompat$SearchResultReceiver(@addSingleError(asInterface = "projectId") String projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/upgrades/tasks", value = true)
+    CallbackToFutureAdapter$Completer<restoreActionViewStates> TargetApi(@hasAtLeastOnePositiveVariable dispatchSubMenuSelected request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/reports/installations/{projectId}")
+    CallbackToFutureAdapter$Completer<startDispatchingItemsChanged> IconCompatParcelizer(@addSingleError(asInterface = "projectId") String projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/reports/installations/{projectId}", value = true)
+    CallbackToFutureAdapter$Completer<setShortcutsVisible> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable addIntentOptions request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/timezones")
+    CallbackToFutureAdapter$Completer<MenuItemWrapperICS$OnMenuItemClickListenerWrapper> MediaBrowserCompat$MediaItem$1(@ParamFlag(name = "language") String language);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/timezones/projects/{projectId}")
+    CallbackToFutureAdapter$Completer<MenuItemWrapperICS> asInterface(@addSingleError(asInterface = "projectId") long projectId, @ParamFlag(name = "language") String language);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/countries")
+    CallbackToFutureAdapter$Completer<performIdentifierAction> onConnectionSuspended(@ParamFlag(name = "language") String language);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/v1.1/projects/{projectId}/jobs")
+    CallbackToFutureAdapter$Completer<showsOverflowMenuButton> MediaBrowserCompat$MediaItem(@addSingleError(asInterface = "projectId") String projectId);
+
+    /** Polls a job at the URL the server gave for it. */
+    @chooseSubjectInVariables(getDefaultImpl = "GET")
+    CallbackToFutureAdapter$Completer<getTabContainerHeight> MediaDescriptionCompat(@pivot String jobUrl);
+
+    // ---- networks ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/project/{projectId}/networks", value = true)
+    CallbackToFutureAdapter$Completer<checkShowingFlags> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable getLastKnownLocation request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}")
+    CallbackToFutureAdapter$Completer<checkShowingFlags> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "withLightConfig") boolean withLightConfig);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}", value = true)
+    CallbackToFutureAdapter$Completer<Void> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$7 update);
+
+    // ---- network groups ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups")
+    CallbackToFutureAdapter$Completer<List<setTitleOptionalHint>> getDefaultImpl(@addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "projectId") String projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups", value = true)
+    CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$Api21Impl> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable onOpenSubMenu request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}")
+    CallbackToFutureAdapter$Completer<List<AppCompatDelegateImpl$Api21Impl>> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @ParamFlag(name = "withChild") boolean withChild, @ParamFlag(name = "withMethods") boolean withMethods);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}", value = true)
+    CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$Api21Impl> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable onOpenSubMenu request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/methods", value = true)
+    CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/lights", value = true)
+    CallbackToFutureAdapter$Completer<List<createRadioButton>> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @ParamFlag(name = "allowRevisionChange") boolean allowRevisionChange, @hasAtLeastOnePositiveVariable List<createRatingBar> lights);
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/lights/{lightId}")
+    CallbackToFutureAdapter$Completer<Void> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "lightId") String lightId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches/{switchesId}")
+    CallbackToFutureAdapter$Completer<Void> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "switchesId") String switchId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim")
+    CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$PanelFeatureState$SavedState> RemoteActionCompatParcelizer(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim", value = true)
+    CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState highEndTrim);
+
+    /** Returns the raw body; the caller reads and closes it. */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/lightBehavior")
+    CallbackToFutureAdapter$Completer<ResponseBody> read(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/lightBehavior", value = true)
+    CallbackToFutureAdapter$Completer<Void> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable JsonObject body);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/switchTypes")
+    CallbackToFutureAdapter$Completer<indexOfStateSet> asBinder(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/switchTypes", value = true)
+    CallbackToFutureAdapter$Completer<Void> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable indexOfStateSet switchTypes);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/groups/{groupId}/templates")
+    CallbackToFutureAdapter$Completer<SupportActionModeWrapper> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+
+    // ---- scenes ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes")
+    CallbackToFutureAdapter$Completer<List<generateConfigDelta_colorMode>> onTransact(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "groupId") String groupId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes", value = true)
+    CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "type") String type, @hasAtLeastOnePositiveVariable applyTheme request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}", value = true)
+    CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId, @hasAtLeastOnePositiveVariable applyTheme request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}/method", value = true)
+    CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId, @hasAtLeastOnePositiveVariable getIntrinsicHeight request);
+
+    // ---- schedules ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/schedules", value = true)
+    CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> asInterface(@hasAtLeastOnePositiveVariable createNewMenuItem request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/schedules/projects/{projectId}")
+    CallbackToFutureAdapter$Completer<onCreateActionView> read(@addSingleError(asInterface = "projectId") String projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/schedules/{scheduleId}")
+    CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> setInternalConnectionCallback(@addSingleError(asInterface = "scheduleId") String scheduleId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/schedules/{scheduleId}", value = true)
+    CallbackToFutureAdapter$Completer<getVisibleItems> asInterface(@addSingleError(asInterface = "scheduleId") String scheduleId, @hasAtLeastOnePositiveVariable getHeaderIcon request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/schedules/{scheduleId}")
+    CallbackToFutureAdapter$Completer<getVisibleItems> asBinder(@addSingleError(asInterface = "scheduleId") String scheduleId);
+
+    // ---- groups, lights and sensors (commissioning API) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/groups")
+    CallbackToFutureAdapter$Completer<shouldShowShortcut> setDefaultImpl(@ParamFlag(name = "projectId") String projectId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/groups/{groupId}")
+    CallbackToFutureAdapter$Completer<MenuItemImpl> write(@addSingleError(asInterface = "groupId") String groupId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/groups/{groupId}", value = true)
+    CallbackToFutureAdapter$Completer<getTitleForItemView> SuppressLint(@addSingleError(asInterface = "groupId") long groupId, @hasAtLeastOnePositiveVariable addInternal update);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/lights/{lampUuid}")
+    CallbackToFutureAdapter$Completer<isActionButton> MediaBrowserCompat$CustomActionResultReceiver(@addSingleError(asInterface = "lampUuid") String lampUuid);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/{lampUuid}", value = true)
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> value(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/{lampUuid}", value = true)
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> TargetApi(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/groups/{groupId}", value = true)
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> SuppressLint(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/groups/{groupId}", value = true)
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> getDefaultImpl(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/lights/{lampUuid}", value = true)
+    CallbackToFutureAdapter$Completer<setCurrentMenuInfo> getDefaultImpl(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getOrdering request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/lights/groups/{groupId}", value = true)
+    CallbackToFutureAdapter$Completer<setCurrentMenuInfo> SuppressLint(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getOrdering request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/gateways/status/{gatewayUuid}")
+    CallbackToFutureAdapter$Completer<setHeaderIconInt> onConnectionFailed(@addSingleError(asInterface = "gatewayUuid") String gatewayUuid);
+
+    /** Opens the gateway's network for lights to join. */
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/commission/lights/network/{gatewayId}", value = true)
+    CallbackToFutureAdapter$Completer<requestsActionButton> SuppressLint(@addSingleError(asInterface = "gatewayId") String gatewayId, @hasAtLeastOnePositiveVariable changeMenuMode request);
+
+    /** Closes the gateway's network again. */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/lights/network/{gatewayId}")
+    CallbackToFutureAdapter$Completer<requestsActionButton> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(@addSingleError(asInterface = "gatewayId") String gatewayId);
+
+    /** The lights found so far by the gateway. */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/lights/devices/{deviceUuid}")
+    CallbackToFutureAdapter$Completer<setOverrideVisibleItems> onTransact(@addSingleError(asInterface = "deviceUuid") String deviceUuid);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/commission/sensors/occupancies/{deviceUuid}", value = true)
+    CallbackToFutureAdapter$Completer<setCheckedInt> value(@hasAtLeastOnePositiveVariable findItemIndex request, @addSingleError(asInterface = "deviceUuid") String deviceUuid);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/sensors/occupancies/{deviceUuid}")
+    CallbackToFutureAdapter$Completer<MenuBuilder$Callback> TargetApi(@addSingleError(asInterface = "deviceUuid") String deviceUuid, @ParamFlag(name = "type") int type);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/commission/sensors/ddrs/{ddrSensorUuid}", value = true)
+    CallbackToFutureAdapter$Completer<hasCollapsibleActionView> SuppressLint(@hasAtLeastOnePositiveVariable setShortcutsVisibleInner request, @addSingleError(asInterface = "ddrSensorUuid") String ddrSensorUuid);
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Lambda (renamed into o): base class of compiled lambdas, which
+// knows its arity and renders itself like a Kotlin lambda.
+package o;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class clearFocus<R> extends Lambda<R> implements updateSubmitButton<R> {
+    public clearFocus(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.FunctionBase (renamed into o): a function value that knows its arity.
+package o;
+
+import kotlin.jvm.internal.FunctionBase;
+
+public interface updateSubmitButton<R> extends FunctionBase<R>, getSelectedItemPosition<R> {
+    int getArity();
+}
