@@ -144,8 +144,13 @@ final class OkHttpCall<T> implements CallbackToFutureAdapter$Completer<T> {
 
         int code = rawResponse.code();
         if (code < 200 || code >= 300) {
-            rawBody.close();
-            return getVariable.error(rawResponse);
+            try {
+                // Buffer the entire body so it can be read after the connection is released.
+                ResponseBody bufferedBody = getVariableValue.buffer(rawBody);
+                return getVariable.error(bufferedBody, rawResponse);
+            } finally {
+                rawBody.close();
+            }
         }
 
         if (code == 204 || code == 205) {

@@ -8,7 +8,9 @@ import java.security.cert.X509Certificate;
 import java.util.UUID;
 
 /**
- * a data class holds device information, such as rssi and connection states
+ * a data class holds device information, such as rssi and connection states; or, built without a
+ * scanned device, the identity of a light as the cloud reports it, or a Green Power device with
+ * its parent.
  */
 public final class DeviceInfo {
     public boolean enabled  = true;
@@ -16,12 +18,38 @@ public final class DeviceInfo {
     public boolean isOriginal = false;
     public X509Certificate certificate = null;
     /**
-     * Required: equals, hashCode and the notification calls all dereference it.
+     * Required by the scan constructor: the notification calls dereference it. The other
+     * constructors leave it null.
      */
     public final BluetoothDevice device;
     public final int rssi;
     public final byte[] scanRecord;
     public final api manager;
+
+    /*
+     * Identity of a light as the cloud reports it. Public mutable fields, any of which may be
+     * null.
+     */
+    public Capabilities capabilities;
+    public String modelId;
+    public String networkId;
+    public String productModel;
+    public String serviceTag;
+    public String swBuildId;
+    public Integer zigbeeShortAddr;
+    public String bleMac;
+    /**
+     * Set to 0 by the (zgpInfo, parent) constructor.
+     */
+    public Integer logicId;
+    public String zigbeeMac;
+
+    /*
+     * Green Power device information and the device it belongs to.
+     */
+    public getArrowShaftLength zgpInfo;
+
+    public String parent;
 
     public DeviceInfo(BluetoothDevice device, int rssi, byte[] scanRecord, api manager) {
         if (device == null)
@@ -30,6 +58,48 @@ public final class DeviceInfo {
         this.rssi = rssi;
         this.scanRecord = scanRecord;
         this.manager = manager;
+    }
+
+    private DeviceInfo(String modelId, String zigbeeMac, String bleMac, String serviceTag, String productModel, String networkId, Integer zigbeeShortAddr, String swBuildId, Integer logicId, Capabilities capabilities2) {
+        this.device = null;
+        this.rssi = 0;
+        this.scanRecord = null;
+        this.manager = null;
+        this.modelId = modelId;
+        this.zigbeeMac = zigbeeMac;
+        this.bleMac = bleMac;
+        this.serviceTag = null;
+        this.productModel = productModel;
+        this.networkId = networkId;
+        this.zigbeeShortAddr = zigbeeShortAddr;
+        this.swBuildId = swBuildId;
+        this.logicId = logicId;
+        this.capabilities = capabilities2;
+    }
+
+    /**
+     * Each set bit in mask replaces one argument with null: 1 modelId, 2 zigbeeMac, 4 bleMac, 16
+     * productModel, 32 networkId, 64 zigbeeShortAddr, 128 swBuildId, 256 logicId, 512
+     * capabilities. Bit 8 changes nothing. For example, mask 6 nulls zigbeeMac and bleMac and
+     * keeps the rest.
+     */
+    public DeviceInfo(String modelId, String zigbeeMac, String bleMac, String productModel, String networkId, Integer zigbeeShortAddr, String swBuildId, Integer logicId, Capabilities capabilities2, int mask) {
+        this((mask & 1) != 0 ? (String) null : modelId, (mask & 2) != 0 ? (String) null : zigbeeMac, (mask & 4) != 0 ? (String) null : bleMac, (String) null, (mask & 16) != 0 ? (String) null : productModel, (mask & 32) != 0 ? (String) null : networkId, (mask & 64) != 0 ? (Integer) null : zigbeeShortAddr, (mask & 128) != 0 ? (String) null : swBuildId, (mask & 256) != 0 ? (Integer) null : logicId, (mask & 512) != 0 ? (Capabilities) null : capabilities2);
+    }
+
+    /**
+     * All fields start null (1023 sets every bit from 1 through 512).
+     */
+    public DeviceInfo() {
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (Integer) null, (Capabilities) null, 1023);
+    }
+
+    public DeviceInfo(getArrowShaftLength zgpInfo, String parent) {
+        this();
+        updateSubmitArea.getDefaultImpl(parent, "");
+        this.zgpInfo = zgpInfo;
+        this.parent = parent;
+        this.logicId = 0;
     }
 
     /**
@@ -42,12 +112,37 @@ public final class DeviceInfo {
         if (!(other instanceof DeviceInfo)) return false;
 
         DeviceInfo that = (DeviceInfo) other;
-        return device.getAddress().equals(that.device.getAddress());
+        if (device != null && that.device != null) {
+            return device.getAddress().equals(that.device.getAddress());
+        }
+        if (device != null || that.device != null) return false;
+        // Without a scanned device every data field takes part.
+        return updateSubmitArea.value(this.modelId, that.modelId)
+                && updateSubmitArea.value(this.zigbeeMac, that.zigbeeMac)
+                && updateSubmitArea.value(this.bleMac, that.bleMac)
+                && updateSubmitArea.value(this.serviceTag, that.serviceTag)
+                && updateSubmitArea.value(this.productModel, that.productModel)
+                && updateSubmitArea.value(this.networkId, that.networkId)
+                && updateSubmitArea.value(this.zigbeeShortAddr, that.zigbeeShortAddr)
+                && updateSubmitArea.value(this.swBuildId, that.swBuildId)
+                && updateSubmitArea.value(this.logicId, that.logicId)
+                && updateSubmitArea.value(this.capabilities, that.capabilities)
+                && updateSubmitArea.value(this.zgpInfo, that.zgpInfo)
+                && updateSubmitArea.value(this.parent, that.parent);
     }
 
     @Override
     public final int hashCode() {
-        return device.hashCode();
+        if (device != null) {
+            return device.hashCode();
+        }
+        // A null field contributes 0; fields are folded in the order equals compares them.
+        Object[] fields = {modelId, zigbeeMac, bleMac, serviceTag, productModel, networkId, zigbeeShortAddr, swBuildId, logicId, capabilities, zgpInfo, parent};
+        int result = 0;
+        for (Object field : fields) {
+            result = result * 31 + (field == null ? 0 : field.hashCode());
+        }
+        return result;
     }
 
     /**
@@ -115,6 +210,17 @@ public final class DeviceInfo {
 
     @Override
     public final String toString() {
+        if (device == null && (zgpInfo != null || parent != null)) {
+            return "DeviceInfo("
+                    + "zgpInfo=" + zgpInfo + ", "
+                    + "parent=" + parent + ", "
+                    + "logicId=" + logicId
+                    + ")";
+        }
+        if (device == null) {
+            // zigbeeMac and bleMac print as zigbeeMAC and bleMAC.
+            return "DeviceInfo(modelId=" + this.modelId + ", zigbeeMAC=" + this.zigbeeMac + ", bleMAC=" + this.bleMac + ", serviceTag=" + this.serviceTag + ", productModel=" + this.productModel + ", networkId=" + this.networkId + ", zigbeeShortAddr=" + this.zigbeeShortAddr + ", swBuildId=" + this.swBuildId + ", logicId=" + this.logicId + ", capabilities=" + this.capabilities + ')';
+        }
         String mac = null != device ? device.toString() : "00:00:00:00:00:00";
         return "Mac:" + mac + " - OG:" + isOriginal
                 + " - " + connectionState.toString() + " - RSSI:" + rssi;

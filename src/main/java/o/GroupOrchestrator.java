@@ -15,13 +15,13 @@ public class GroupOrchestrator {
      * Fetches the groups of the project.
      */
     public final void value(String projectId, getAlphabeticShortcut listener) {
-        groupService.find(projectId, listener);
+        groupService.asInterface(projectId, listener);
     }
 
     /**
      * Fetches the behaviour of the group for the project API version.
      */
     public final void asInterface(String groupId, String projectApiVersion, ActivityChooserView$InnerLayout listener) {
-        groupService.update(groupId, projectApiVersion, listener);
+        groupService.TargetApi(groupId, projectApiVersion, listener);
     }
 }

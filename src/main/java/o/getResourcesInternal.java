@@ -29,7 +29,7 @@ public final class getResourcesInternal extends TimerTask {
     public final void run() {
         final isUiFocusable client = this.value;
         final String jobId = this.jobId;
-        final ContextThemeWrapper<createPopupWindow> callback = new ContextThemeWrapper<createPopupWindow>() {
+        final ContextThemeWrapper callback = new ContextThemeWrapper() {
             @Override
             public final void SuppressLint(createPopupWindow response) {
                 updateSubmitArea.getDefaultImpl(response, "");

@@ -70,11 +70,11 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
     internal fun getDefaultImpl(isSyncSuccess: Boolean) {
         // On success value_3 is left untouched. On failure it is overwritten with 58001.
         if (isSyncSuccess) {
-            SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.SUCCESS))
+            SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.SUCCESS, 4))
             SuppressLint.asInterface = getMenuView.SuppressLint.SUCCESS
             return
         }
-        SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.FAILED))
+        SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.FAILED, 4))
         SuppressLint.asInterface = getMenuView.SuppressLint.FAILED
         SuppressLint.value_3 = initForMenu(58001, "SYNC_FAILED")
     }
@@ -102,7 +102,7 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
         if (syncRequest == requiresOverflow.FETCH_LIGHT_DETAILS) {
             SuppressLint.TargetApi = listOf(getSubMenuWrapper())
         } else {
-            SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.FAILED))
+            SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.FAILED, 4))
         }
         SuppressLint.asInterface = getMenuView.SuppressLint.FAILED
         // HTTP 400 and 408 are checked on syncError.value before the generic fallback. For light
@@ -151,7 +151,7 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
     private fun value(syncRequest: requiresOverflow) {
         // The state starts with no entries and a fresh details object, so results from an earlier
         // request do not carry over.
-        SuppressLint = getMenuView(null, emptyList())
+        SuppressLint = getMenuView(null, emptyList<initializeTheme>(), 1)
         SuppressLint.read = getGroupId.SuppressLint()
         SuppressLint.RemoteActionCompatParcelizer = syncRequest.asBinder
         SuppressLint.SuppressLint = getMenuView.getDefaultImpl()
@@ -245,7 +245,7 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
         }
     }
 
-    class getDefaultImpl internal constructor(private val syncError: createPopupWindow, private val apiClient: Compatibility.Api18Impl,
+    class getDefaultImpl internal constructor(private val syncError: createPopupWindow, private val apiClient: `Compatibility$Api18Impl`,
                                  private val callback: getAlphabeticShortcut) :
         setCompletedNormally<getOutline> {
         override fun SuppressLint(
@@ -275,7 +275,7 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
 
         override fun value(completer: `CallbackToFutureAdapter$Completer`<getOutline>,
                            throwable: Throwable) {
-            Compatibility.Api18Impl.getDefaultImpl(throwable, syncError, callback)
+            `Compatibility$Api18Impl`.getDefaultImpl(throwable, syncError, callback)
         }
     }
 

@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName;
 public class onActionProviderVisibilityChanged {
     @Expose
     @SerializedName("success")
-    public boolean success;
+    public boolean value;
 
     @Expose
     @SerializedName("detailCode")
-    public int detailCode;
+    public int TargetApi;
 
     @Expose
     @SerializedName("status")

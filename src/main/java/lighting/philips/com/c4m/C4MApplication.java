@@ -10,7 +10,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-// import lighting.philips.com.c4m.basetheme.BaseThemeApplication;
+import lighting.philips.com.c4m.basetheme.BaseThemeApplication;
+import lighting.philips.com.c4m.constants.Configurations;
 import lighting.philips.com.c4m.dependency_injection.C4MDaggerComponent;
 import lighting.philips.com.c4m.dependency_injection.DaggerC4MDaggerComponent;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
@@ -18,9 +19,11 @@ import lighting.philips.com.c4m.networksyncfeature.NetworkSyncStatusUtil;
 import lighting.philips.com.c4m.utils.C4MPreference;
 import lighting.philips.com.c4m.utils.TestHelper;
 
+import o.ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl;
 import o.AnalyticsClient;
-import o.AnalyticsEvent;
-import o.FileLogger;
+import o.AppCompatDrawableManager;
+import o.MenuAdapter;
+import o.lambda$syncRequestedAndStoredLocales$1;
 import o.RestrictionSource;
 
 /**
@@ -28,7 +31,7 @@ import o.RestrictionSource;
  * app preferences, the system type of the open project, the network sync status cache and the
  * activity currently in front. onCreate only builds these; nothing is fetched from the network.
  */
-public class C4MApplication extends Application { // TEMP: BaseThemeApplication until build/excluded-sources.txt lets it in
+public class C4MApplication extends BaseThemeApplication {
     private static final String TAG = "C4MApplication";
     private static final String FILE_LOGGING = "FILE_LOGGING";
 
@@ -109,7 +112,7 @@ public class C4MApplication extends Application { // TEMP: BaseThemeApplication 
     /**
      * Hands the event to the analytics client.
      */
-    public static void logEvent(AnalyticsEvent analyticsEvent) {
+    public static void logEvent(ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl analyticsEvent) {
         AnalyticsClient.track(analyticsEvent);
     }
 
@@ -177,14 +180,22 @@ public class C4MApplication extends Application { // TEMP: BaseThemeApplication 
      */
     public void setupLogger() {
         boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        FileLogger.Companion.setup(debuggable, appPreference.getBoolean(FILE_LOGGING));
+        AppCompatDrawableManager.setup(this, debuggable, appPreference.getBoolean(FILE_LOGGING));
     }
 
     /**
-     * Hands the size limits of test mode (or none, so the defaults apply) to the SDK.
+     * Configures the SDK from the current Configurations: context, server address, mock address,
+     * backend API version, and the size limits of test mode (none outside it, so the defaults
+     * apply). Called again after the settings screen changes these; the REST service built for
+     * the old address is dropped so the next call uses the new one. Nothing is sent here.
      */
     public void initInteractReadySdk() {
+        lambda$syncRequestedAndStoredLocales$1.SuppressLint(this);
+        lambda$syncRequestedAndStoredLocales$1.onConnected(Configurations.SERVER_BASE_URL);
+        lambda$syncRequestedAndStoredLocales$1.write(Configurations.MOCK_URL);
+        lambda$syncRequestedAndStoredLocales$1.IconCompatParcelizer(Configurations.SUPPORTED_API_VERSION);
         RestrictionSource.source = TestHelper.Companion::getInteractSizeRestriction;
+        MenuAdapter.value().TargetApi();
     }
 
     /**

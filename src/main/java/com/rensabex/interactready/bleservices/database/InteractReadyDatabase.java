@@ -19,9 +19,11 @@ import com.rensabex.interactready.bleservices.database.dao.ZigbeeSceneDao;
 import java.util.Arrays;
 import java.util.Collection;
 
-import o.Migration;
+import androidx.room.migration.Migration;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import o.MigrationProvider;
-import o.Requirements;
 
 /**
  * Room database holding the lighting tables. Reach it through Companion.getDatabase so the process
@@ -58,7 +60,7 @@ public abstract class InteractReadyDatabase extends RoomDatabase {
         }
 
         public final InteractReadyDatabase getDatabase(Context context) {
-            Requirements.checkContext(context, "");
+            Intrinsics.checkNotNullParameter(context, "context");
             InteractReadyDatabase database = InteractReadyDatabase.getInstance();
             // Double-checked locking: the second read inside the lock stops two racing threads
             // from each building a database on the same file.
@@ -83,6 +85,13 @@ public abstract class InteractReadyDatabase extends RoomDatabase {
         }
     }
 
+
+    /**
+     * The shared database, built on first use; same as Companion.getDatabase.
+     */
+    public static InteractReadyDatabase getDatabase(Context context) {
+        return Companion.getDatabase(context);
+    }
 
     public static InteractReadyDatabase getInstance() {
         return instance;

@@ -28,7 +28,7 @@ class GetNetworkDetailsService(val database: InteractReadyDatabase) : getActivit
             TAG,
             "getNetworkDetails: perf: getNetworkDetails start"
         )
-        val interactReadyDB = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val interactReadyDB = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val networkConfig = showMenu(
             network.channel,
             network.networkKey.TargetApi,
@@ -123,12 +123,12 @@ class GetNetworkDetailsService(val database: InteractReadyDatabase) : getActivit
     suspend fun getLightsForNetwork(networkId: String): List<getItemView> {
         return TargetApi(
             database,
-            database.setDefaultImpl().getLightsForNetwork(networkId)
+            database.zigbeeLightDao().getLightsForNetwork(networkId)
         )
     }
 
     suspend fun isAnyLightAlreadyExistsInDB(lightsExistInDB: List<String>): Boolean {
-        val zigbeeLightDao = database.setDefaultImpl()
+        val zigbeeLightDao = database.zigbeeLightDao()
         // Any non-zero result means at least one of the given ids is already stored.
         return zigbeeLightDao.isAnyLightAlreadyExistsInDB(lightsExistInDB) != 0
     }

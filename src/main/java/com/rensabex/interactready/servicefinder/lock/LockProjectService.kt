@@ -75,8 +75,8 @@ class LockProjectService : checkLayoutParams {
 
     override suspend fun getLockedProjectIds(isNetworkOnline: prefersCondensedTitle): setCallback<List<String>> =
         setCallback(status = CascadingMenuPopup.SUCCESS,
-            result = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .read().getLockedResourceIds(isNetworkOnline)).also { result ->
+            result = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .resourceLockDao().getLockedResourceIds(isNetworkOnline)).also { result ->
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     tag,
                     "Locked Project ids:: ${result.getDefaultImpl}} "

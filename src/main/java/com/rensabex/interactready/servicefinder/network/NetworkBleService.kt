@@ -35,10 +35,10 @@ class NetworkBleService: onStopNestedScroll {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getDevices() called with: networkId = $networkId, projectId = $projectId, category = $category")
         val resultsList = arrayListOf<bindItemView>()
 
-        val database = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
         // Check if the network exists in the database.
-        val networkExists = database.asBinder().isNetworkIdPresentInDb(networkId) > 0
+        val networkExists = database.zigbeeNetworkDao().isNetworkIdPresentInDb(networkId) > 0
         // An unknown network stops the call before any device query runs, so the caller gets error
         // 54002 rather than an empty list.
         if (!networkExists) return setCallback(status = CascadingMenuPopup.ERROR, errorResponse = initForMenu(
@@ -70,8 +70,8 @@ class NetworkBleService: onStopNestedScroll {
         // The measured time covers the network lookup, the timestamp update and loading the
         // details.
         val startTime = System.currentTimeMillis()
-        val database = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val networkDao = database.asBinder()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val networkDao = database.zigbeeNetworkDao()
 
         // Get the network first using the code.
         val networkResult = networkDao.getZigbeeNetwork(networkId)
@@ -81,7 +81,7 @@ class NetworkBleService: onStopNestedScroll {
                     54003, "GET_NETWORK_DETAILS_ERROR"))
 
         // Update the timestamp in the db
-        val rowsAffected = database.asBinder().updateTimestamp(`lambda$syncRequestedAndStoredLocales$1`.asInterface, networkId, expandActionView.asInterface())
+        val rowsAffected = database.zigbeeNetworkDao().updateTimestamp(`lambda$syncRequestedAndStoredLocales$1`.asInterface, networkId, expandActionView.asInterface())
 
         // The row count is only logged. A timestamp update that touches no rows does not fail the
         // call.
@@ -103,8 +103,8 @@ class NetworkBleService: onStopNestedScroll {
     // Renames a network.
     override suspend fun asInterface(projectId: String, networkId: String, networkName: String): setCallback<Boolean> {
 
-        val database = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val networkDao = database.asBinder()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val networkDao = database.zigbeeNetworkDao()
 
         // First check if a network exists with the same name, then show an error.
         if (networkDao.isNameExists(projectId, networkName)) {
@@ -143,8 +143,8 @@ class NetworkBleService: onStopNestedScroll {
 
     // Lists the lights of a network.
     override suspend fun value(networkId: String): setCallback<List<getItemView>> {
-        val database = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val networkDao = database.asBinder()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val networkDao = database.zigbeeNetworkDao()
 
         val isNetworkExists = networkDao.isNetworkIdPresentInDb(networkId) != 0
         if (!isNetworkExists) {
@@ -177,7 +177,7 @@ class NetworkBleService: onStopNestedScroll {
         )
 
         // A null query result adds nothing and is not treated as an error.
-        database.onTransact().getZgpDeviceParamListForNetwork(networkId = networkId, productTypes = supportedDeviceTypesBle)?.forEach { zgpParam ->
+        database.zgpDeviceDao().getZgpDeviceParamListForNetwork(networkId = networkId, productTypes = supportedDeviceTypesBle)?.forEach { zgpParam ->
             val productModel = getViewTypeCount.SuppressLint(zgpParam.deviceId, zgpParam.modelId)
             val iconId = getViewTypeCount.value(zgpParam.productType)
             val deviceFamily = getViewTypeCount.SuppressLint(zgpParam.productType)
@@ -216,7 +216,7 @@ class NetworkBleService: onStopNestedScroll {
         )
 
         // A null query result adds nothing, the same as for switches.
-        database.onTransact().getZgpDeviceParamListForNetworkSensors(networkId = networkId, productTypes = supportedSensorTypesBle)?.forEach { zgpParam ->
+        database.zgpDeviceDao().getZgpDeviceParamListForNetworkSensors(networkId = networkId, productTypes = supportedSensorTypesBle)?.forEach { zgpParam ->
             val productModel = getViewTypeCount.SuppressLint(zgpParam.deviceId, zgpParam.modelId)
             // Sensors get no icon, device family or custom image. Only the product model is
             // derived, from the device id and model id.

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import lighting.philips.com.c4m.R;
 
 /**
@@ -23,7 +25,7 @@ public final class FragmentHelpWizardPageBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final ImageView createNetworkIntroImageView;
+  public final LottieAnimationView createNetworkIntroImageView;
 
   @NonNull
   public final LinearLayout createNetworkIntroLayout;
@@ -35,7 +37,7 @@ public final class FragmentHelpWizardPageBinding implements ViewBinding {
   public final TextView wirelessNetworkIntroHelpDesp;
 
   private FragmentHelpWizardPageBinding(@NonNull ScrollView rootView,
-      @NonNull ImageView createNetworkIntroImageView,
+      @NonNull LottieAnimationView createNetworkIntroImageView,
       @NonNull LinearLayout createNetworkIntroLayout,
       @NonNull TextView wirelessNetworkHelpDescription,
       @NonNull TextView wirelessNetworkIntroHelpDesp) {
@@ -78,7 +80,7 @@ public final class FragmentHelpWizardPageBinding implements ViewBinding {
     // The first missing view in this order is the one reported.
     missingId: {
       id = R.id.createNetworkIntroImageView;
-      ImageView createNetworkIntroImageView = rootView.findViewById(R.id.createNetworkIntroImageView);
+      LottieAnimationView createNetworkIntroImageView = rootView.findViewById(R.id.createNetworkIntroImageView);
       if (createNetworkIntroImageView == null) {
         break missingId;
       }

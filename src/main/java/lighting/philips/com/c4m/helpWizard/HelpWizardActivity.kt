@@ -16,7 +16,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId
 import lighting.philips.com.c4m.gui.views.CustomViewPager
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
-import o.HelpWizardEvents
+import o.AnalyticsEvents as HelpWizardEvents
 
 /**
  * Purpose: the purpose of this file, is to represent the activity responsible to show the Help Wizard

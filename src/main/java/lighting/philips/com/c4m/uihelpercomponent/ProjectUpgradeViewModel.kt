@@ -24,7 +24,7 @@ import lighting.philips.com.c4m.selectproject.error.SelectProjectError
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
-import o.onForwardingStarted
+import o.LampInfo
 
 class ProjectUpgradeViewModel(
     private val application: C4MApplication,
@@ -41,13 +41,13 @@ class ProjectUpgradeViewModel(
      */
     private var selectProjectConfiguration: Result<SelectProjectConfigData> =
         Result.success(SelectProjectConfigData(null, null))
-    private var systemType: SystemType? = DataHelper.currentProject?.systemType
+    private var systemType: SystemType? = DataHelper.getCurrentProject()?.systemType
     /**
      * Kotlin's toString on a null id gives "null", so without a current project the preference key
      * used in onIntegriousState is the string "null". Both this id and systemType are read once,
      * at construction.
      */
-    private var projectId: String = DataHelper.currentProject?.id.toString()
+    private var projectId: String = DataHelper.getCurrentProject()?.id.toString()
 
     private val selectProjectConfigData: MutableLiveData<Result<SelectProjectConfigData>> =
         MutableLiveData<Result<SelectProjectConfigData>>()
@@ -106,13 +106,13 @@ class ProjectUpgradeViewModel(
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "enablePolling state: $enablePolling")
         // This is a property on the shared controller, so the value stays set until another caller
         // changes it.
-        systemStateMonitoringController.checkGatewayProgress = checkGatewayProgress
+        systemStateMonitoringController.setCheckGatewayProgress(checkGatewayProgress)
         systemStateMonitoringController.startSystemStateMonitoring(object :
             SystemStateListener {
             override fun onUnknownState(
-                anyFailureFound: List<onForwardingStarted>,
-                systemFailedParts: List<onForwardingStarted>,
-                systemUpgradeFailures: List<onForwardingStarted>,
+                anyFailureFound: List<LampInfo>,
+                systemFailedParts: List<LampInfo>,
+                systemUpgradeFailures: List<LampInfo>,
                 projectSettings: ProjectSettings,
                 gatewaySettings: GatewaySettings,
                 shouldShowProjectUpgrade: Boolean
@@ -158,8 +158,8 @@ class ProjectUpgradeViewModel(
             }
 
             override fun onNonIntegriousState(
-                anyFailureFound: List<onForwardingStarted>,
-                systemFailedParts: List<onForwardingStarted>,
+                anyFailureFound: List<LampInfo>,
+                systemFailedParts: List<LampInfo>,
             ) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, " >>>>>>>> onNonIntegriousState")
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
@@ -205,8 +205,8 @@ class ProjectUpgradeViewModel(
             }
 
             override fun onUpgradeFailedState(
-                anyFailureFound: List<onForwardingStarted>,
-                failedSystemParts: List<onForwardingStarted>,
+                anyFailureFound: List<LampInfo>,
+                failedSystemParts: List<LampInfo>,
                 projectSettings: ProjectSettings,
                 gatewaySettings: GatewaySettings,
                 isCompatibilityInfoAvailable: Boolean,
@@ -317,7 +317,7 @@ class ProjectUpgradeViewModel(
                 if (it?.status == Result.Status.LOADING) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "<<<<<<<<<< upgradeGateway API is ACTIVE >>>>>>>>>>>>>")
                     // The project is marked UPDATING as soon as the upgrade call reports loading.
-                    DataHelper.currentProject?.gatewayState = GatewayState.UPDATING
+                    DataHelper.getCurrentProject()?.gatewayState = GatewayState.UPDATING
                     mutableUpgradeGatewayData.postValue(Result.loading("UPDATING"))
                     this.cancel()
                 } else if (it?.status == Result.Status.SUCCESS) {
@@ -341,7 +341,7 @@ class ProjectUpgradeViewModel(
         gatewayState: GatewayState,
         isIntegrious: Boolean,
     ) {
-        DataHelper.currentProject?.apply {
+        DataHelper.getCurrentProject()?.apply {
             currentSystemState = systemState
             this.gatewayState = gatewayState
             this.isIntegrious = isIntegrious

@@ -304,7 +304,7 @@ class UpgradeHelperWizard : DialogFragment() {
    */
   private fun observerSystemUpgradeStatusAfterPolling() {
     projectUpgradeViewModel.selectProjectConfigurationData.observe(this,
-        Observer { result: Result<SelectProjectConfigData?> ->
+        Observer { result: Result<SelectProjectConfigData> ->
           AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "<<<<<<<<<<<<<<<< Response for: getSelectProjectConfigurationData called")
           when (result.status) {
             Result.Status.SUCCESS -> {

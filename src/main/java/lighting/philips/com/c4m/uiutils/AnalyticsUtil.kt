@@ -8,6 +8,7 @@ import lighting.philips.com.c4m.controllers.SystemStateMonitoringController
 import lighting.philips.com.c4m.data.DataHelper
 import lighting.philips.com.c4m.data.IapProject
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
+import o.AnalyticsEvents as ProjectAnalyticsEvent
 
 class AnalyticsUtil {
     private val TAG = "AnalyticsUtil"

@@ -184,6 +184,12 @@ fun TextView.setColorOfSubstring(substring: String, @ColorRes colorResId: Int) {
 fun isNotNullAndEmpty(`var`: String?) = `var` != null && `var`.isNotBlank()
 
 /**
+ * Receiver form of isNotNullAndEmpty, for callers that write text.isNotNullAndEmpty().
+ */
+@JvmName("isNotNullAndEmptyReceiver")
+fun String?.isNotNullAndEmpty() = isNotNullAndEmpty(this)
+
+/**
  * Lowercasing uses the device locale, so results can differ by locale. For example, "I" in a
  * Turkish locale does not lowercase to "i".
  */
@@ -234,7 +240,7 @@ fun <E> MutableCollection<E>.clearAndAddAll(replace: Collection<E>) {
 }
 
 fun EditText.setOnSafeEditorActionListener(onSafeEditorAction: (v: TextView?, actionId: Int, event: KeyEvent?) -> Boolean) {
-    this.setOnEditorActionListener(OnSafeEditorActionListener(onSafeEditorAction = onSafeEditorAction))
+    this.setOnEditorActionListener(OnSafeEditorActionListener(onSafeEditorAction))
 }
 
 

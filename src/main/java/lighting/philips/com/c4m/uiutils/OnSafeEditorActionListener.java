@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class OnSafeEditorActionListener implements TextView.OnEditorActionListener {
     private long lastTimeClicked;
     private int interval;
-    private final Function4<TextView, Integer, KeyEvent, Boolean> onSafeEditorAction;
+    private final Function3<TextView, Integer, KeyEvent, Boolean> onSafeEditorAction;
 
-    public OnSafeEditorActionListener(int interval, Function4<? super TextView, ? super Integer, ? super KeyEvent, Boolean> onSafeEditorAction) {
+    public OnSafeEditorActionListener(int interval, Function3<? super TextView, ? super Integer, ? super KeyEvent, Boolean> onSafeEditorAction) {
         this.interval = interval;
-        this.onSafeEditorAction = (Function4<TextView, Integer, KeyEvent, Boolean>) onSafeEditorAction;
+        this.onSafeEditorAction = (Function3<TextView, Integer, KeyEvent, Boolean>) onSafeEditorAction;
     }
 
     @Override
@@ -35,8 +35,15 @@ public final class OnSafeEditorActionListener implements TextView.OnEditorAction
         return ((Boolean) this.onSafeEditorAction.invoke(textView, Integer.valueOf(i), keyEvent)).booleanValue();
     }
 
-    public OnSafeEditorActionListener(int i, Function4 function4, int i2, DefaultConstructorMarker marker) {
+    public OnSafeEditorActionListener(int i, Function3 function3, int i2, DefaultConstructorMarker marker) {
         // When bit 0 of the mask is set, the interval defaults to 2000 ms.
-        this((i2 & 1) != 0 ? 2000 : i, function4);
+        this((i2 & 1) != 0 ? 2000 : i, function3);
+    }
+
+    /**
+     * Uses the default interval of 2000 ms.
+     */
+    public OnSafeEditorActionListener(Function3<? super TextView, ? super Integer, ? super KeyEvent, Boolean> onSafeEditorAction) {
+        this(0, onSafeEditorAction, 1, null);
     }
 }

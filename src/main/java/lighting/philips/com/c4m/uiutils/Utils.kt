@@ -429,13 +429,13 @@ object Utils {
     @JvmStatic
     val localeString: String
         get() {
-            var locale = Locale.getDefault().toString().toLowerCase(Locale.getDefault())
+            var locale = Locale.getDefault().toString().lowercase(Locale.getDefault())
             if (locale.isNotNullAndEmpty()) {
                 // The loop does not stop at a match, so a later entry in localeArray wins. "fr_FR"
                 // becomes "fr". A locale matching no entry is returned lowercased in full, such as
                 // "it_it".
                 for (country in localeArray) {
-                    if (locale.toLowerCase(Locale.getDefault()).contains(country.toLowerCase(Locale.getDefault()))) {
+                    if (locale.lowercase(Locale.getDefault()).contains(country.lowercase(Locale.getDefault()))) {
                         locale = country
                     }
                 }

@@ -6,7 +6,6 @@ import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.data.IapProject;
 
 import o.AppCompatDrawableManager;
-import o.measureContentWidth;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,6 +16,20 @@ import org.jetbrains.annotations.Nullable;
 public final class GetCurrentProjectHelper {
     @SuppressWarnings({"PMD.AvoidStaticFieldsRule"})
     public static final Companion Companion = new Companion();
+
+    /**
+     * Static forms of the Companion methods, for Kotlin callers that write
+     * GetCurrentProjectHelper.getCurrentProjectData().
+     */
+    @NotNull
+    public static IapProject getCurrentProjectData() {
+        return Companion.getCurrentProjectData();
+    }
+
+    @Nullable
+    public static IapProject getCurrentProjectWithoutLogout() {
+        return Companion.getCurrentProjectWithoutLogout();
+    }
 
     /**
      * Declared a static nested class so that we don't have to make object of this class
@@ -58,11 +71,11 @@ public final class GetCurrentProjectHelper {
         @Nullable
         public IapProject getCurrentProjectWithoutLogout() {
             IapProject project = null;
-            // Only measureContentWidth is caught; any other exception reaches the caller, and a
+            // Only NullPointerException is caught; any other exception reaches the caller, and a
             // null from getCurrentProject is returned as is.
             try {
                 project = DataHelper.INSTANCE.getCurrentProject();
-            } catch (measureContentWidth e) {
+            } catch (NullPointerException e) {
                 // no current project; null is returned
             }
             return project;

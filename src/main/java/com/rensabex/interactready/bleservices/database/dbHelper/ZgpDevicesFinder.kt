@@ -37,14 +37,14 @@ object ZgpDevicesFinder {
             "fetchZgpDevicesForGroup() called with: groupId = $groupId"
         )
         val context = `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
-        val interactReadyDatabase: InteractReadyDatabase = InteractReadyDatabase.asInterface(
+        val interactReadyDatabase: InteractReadyDatabase = InteractReadyDatabase.getDatabase(
             context
         )
         // A set so that a device found in both the parent and a child group is counted once. This
         // holds only as far as ZgpDeviceParam equality treats the two rows as equal. For example,
         // parent {A, B} plus child {B, C} gives 3 entries.
         val zgpDeviceList: MutableSet<ZgpDeviceParam> = HashSet<ZgpDeviceParam>()
-        val zgpDeviceDao: ZGPDeviceDao = interactReadyDatabase.onTransact()
+        val zgpDeviceDao: ZGPDeviceDao = interactReadyDatabase.zgpDeviceDao()
         var appNwkAddressList: List<getMenuItemWrapper> = getViewTypeCount.onTransact()
         val groupZgpDevices: List<ZgpDeviceParam>? = zgpDeviceDao.getZgpDeviceParamListForGroup(
             groupId,
@@ -55,7 +55,7 @@ object ZgpDevicesFinder {
         if (!groupZgpDevices.isNullOrEmpty()) {
             zgpDeviceList.addAll(groupZgpDevices)
         }
-        val zigbeeGroupDao: ZigbeeGroupDao = interactReadyDatabase.RemoteActionCompatParcelizer()
+        val zigbeeGroupDao: ZigbeeGroupDao = interactReadyDatabase.zigbeeGroupDao()
         var parentGroupWithManyChildGroups: ParentGroupWithManyChildGroups? =
             zigbeeGroupDao.getChildGroupListForParentGroup(groupId)
         var zigbeeChildGroupList: List<ZigbeeChildGroup>? = parentGroupWithManyChildGroups?.zigbeeChildGroups
@@ -99,12 +99,12 @@ object ZgpDevicesFinder {
         // both copies. For example, parent {A, B} plus child {B, C} gives 4 entries.
         val zgpDevices: MutableList<ZGPDevice> = ArrayList()
         val context = `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
-        val interactReadyDatabase: InteractReadyDatabase = InteractReadyDatabase.asInterface(
+        val interactReadyDatabase: InteractReadyDatabase = InteractReadyDatabase.getDatabase(
             context
         )
-        val zgpDeviceDao: ZGPDeviceDao = interactReadyDatabase.onTransact()
+        val zgpDeviceDao: ZGPDeviceDao = interactReadyDatabase.zgpDeviceDao()
         zgpDeviceDao.getZGPDevicesForGroup(groupId)?.let { zgpDevices.addAll(it) }
-        val zigbeeGroupDao: ZigbeeGroupDao = interactReadyDatabase.RemoteActionCompatParcelizer()
+        val zigbeeGroupDao: ZigbeeGroupDao = interactReadyDatabase.zigbeeGroupDao()
         val parentGroupWithManyChildGroups: ParentGroupWithManyChildGroups? =
             zigbeeGroupDao.getChildGroupListForParentGroup(groupId)
         val zigbeeChildGroupList: List<ZigbeeChildGroup>? =

@@ -1,5 +1,7 @@
 package com.rensabex.interactready.bleservices.database.entities
 
+import o.createTextView as TemperatureUnit
+
 data class ColorTemperature(var lightId: String,
                             var min: Int,
                             var max: Int,

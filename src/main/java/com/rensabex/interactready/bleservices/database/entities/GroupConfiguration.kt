@@ -1,5 +1,7 @@
 package com.rensabex.interactready.bleservices.database.entities
 
+import o.updateAppearance as ConfigurationType
+
 /**
  * Only groupId is required; highEndTrim starts at 100, configurationType at DESIRED, and
  * ddrConfiguration at null.

@@ -15,6 +15,7 @@ import lighting.philips.com.c4m.networkFeature.models.NetworkUiModel
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.isInvalidId
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as Logger
 
 class ControlsController {
 

@@ -68,7 +68,7 @@ import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.SizeLimitHelper
-import lighting.philips.com.c4m.utils.AmplitudeEvents
+import o.AnalyticsEvents as AmplitudeEvents
 import lighting.philips.com.c4m.utils.DeleteDeviceRemote
 import lighting.philips.com.c4m.utils.NetworkDetailsRemote
 import lighting.philips.com.c4m.utils.SwitchDeployRemote

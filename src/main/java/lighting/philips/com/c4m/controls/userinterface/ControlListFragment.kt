@@ -67,7 +67,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.VersionHelper
 
-import o.AnalyticsHelper
+import o.AnalyticsEvents as AnalyticsHelper
 import o.DeviceEventType
 import o.DeviceService
 import o.DisableOccupancyFailedFlow

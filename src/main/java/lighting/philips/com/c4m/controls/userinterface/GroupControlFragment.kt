@@ -48,6 +48,7 @@ import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.SizeLimitHelper
 import lighting.philips.com.c4m.utils.VersionHelper
 import o.AppCompatDrawableManager as AppLogger
+import o.AnalyticsEvents
 
 abstract class GroupControlFragment : BaseFragment() {
     @Inject

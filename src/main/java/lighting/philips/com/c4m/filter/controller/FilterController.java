@@ -7,7 +7,6 @@ import java.util.List;
 
 import lighting.philips.com.c4m.filter.model.FilterUiModel;
 
-import o.setExitTransition;
 import o.updateSubmitArea;
 
 public final class FilterController {
@@ -59,7 +58,7 @@ public final class FilterController {
 		}
 
 		Iterable selectedIterable = (Iterable)((List)selectedModels);
-		Collection tags = (Collection)(new ArrayList(setExitTransition.TargetApi(selectedIterable, 10)));
+		Collection tags = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedIterable, 10)));
 
 		Iterator iterator=selectedIterable.iterator();
 		while (iterator.hasNext()) {

@@ -76,7 +76,7 @@ import o.AppCompatDrawableManager as C4MLogger
 import o.FirmwareUpdateSource
 import o.GatewayUpdateSource
 import o.GroupDataSource
-import o.LightBehaviourDataSource
+import o.setShortcut
 import o.MenuVisibilitySource
 import o.PositionSource
 import o.RoleGroupSource
@@ -300,7 +300,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
     activity?.let {
       val controller = FetchLightBehaviourController(it)
       val data = FetchGroupLightBehaviourUseCase(
-        FetchGroupLightBehaviourRepository(LightBehaviourDataSource())
+        FetchGroupLightBehaviourRepository(setShortcut())
       )
       controller.getGroupLightBehaviours(
         data,

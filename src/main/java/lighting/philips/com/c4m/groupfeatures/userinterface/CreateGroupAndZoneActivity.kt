@@ -72,6 +72,13 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as logger
 import o.LightGroupManager
+import o.AnalyticsEvents as CreateGroupEvents
+import lighting.philips.com.c4m.analytics.AssignModesLog
+import lighting.philips.com.c4m.analytics.CapturePopupTemplateMode
+import lighting.philips.com.c4m.analytics.DisplayAssignmentMode
+import lighting.philips.com.c4m.analytics.DisplayOptions
+import lighting.philips.com.c4m.analytics.GroupListMode
+import lighting.philips.com.c4m.analytics.RetryListMode
 
 /**
  * Screen for naming and creating a group, or a zone inside a group when is_zone is set. Afterwards
@@ -138,7 +145,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun initView() {
         groupController = GroupController(SystemTypeUseCase.INSTANCE)
         saveLightBehaviourController = SaveLightBehaviourController(
-            SaveLightBehaviourUseCase(SaveLightBehaviourRepository(GroupService())))
+            SaveLightBehaviourUseCase(SaveLightBehaviourRepository(o.setShortcut())))
         progressView = PhilipsProgressView(WeakReference(this))
         findViewById<EditText>(R.id.edit_text_group_name).addTextChangedListener(this)
         // Set before the LightController below, which takes mContext!!.

@@ -40,7 +40,7 @@ import lighting.philips.com.c4m.uiutils.Utils as UtilsGui
 
 import o.AppCompatDrawableManager as AppLog
 import o.CommunicationModeAdapter
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 
 /**
  * Dialog that lists groups and zones and switches each one on or off as a test. Its data comes

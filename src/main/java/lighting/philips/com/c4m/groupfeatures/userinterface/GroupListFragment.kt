@@ -82,6 +82,14 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.NetworkConnectivityReceiver
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as logger
+import o.AnalyticsEvents as GroupEvents
+import lighting.philips.com.c4m.analytics.ConnectionStatusSource
+import lighting.philips.com.c4m.analytics.CreateGroupSource
+import lighting.philips.com.c4m.analytics.GatewayEventSource
+import lighting.philips.com.c4m.analytics.NoInternetSource
+import lighting.philips.com.c4m.analytics.SyncSource
+import lighting.philips.com.c4m.analytics.TestDescription
+import lighting.philips.com.c4m.analytics.UnlockSource
 
 @Suppress("LargeClass")
 class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncButtonListener,

@@ -70,6 +70,13 @@ import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.uiutils.runDelayed
 import lighting.philips.com.c4m.uiutils.logEvent
 import o.AppCompatDrawableManager as Logger
+import o.AnalyticsEvents
+import lighting.philips.com.c4m.analytics.BackPressEvent
+import lighting.philips.com.c4m.analytics.NetworkSyncEntryEvent
+import lighting.philips.com.c4m.analytics.RebootButtonEvent
+import lighting.philips.com.c4m.analytics.RebootTargetEvent
+import lighting.philips.com.c4m.analytics.ScrollIndicatorEvent
+import lighting.philips.com.c4m.analytics.ScrollIndicatorScreen
 
 class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener, GroupTabActivityInterface,
     PopUpWindow.PopUpItemClick, RebootGroupDialog.RebootGroupListener,

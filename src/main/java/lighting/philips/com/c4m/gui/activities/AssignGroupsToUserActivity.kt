@@ -43,7 +43,7 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as Logger
-import o.MenuVisibilityListener
+import o.AnalyticsEvents as MenuVisibilityListener
 
 class AssignGroupsToUserActivity : BaseThemeWithToolbarActivity(), EditGroupsAccessAdapter.OnToggleButtonClickListener, TextWatcher {
     private lateinit var groupSearchBar: View

@@ -787,7 +787,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
         ignore = true
         // Replacing the text also re-runs beforeTextChanged and onTextChanged, so the warning and
         // button state are refreshed once more.
-        emailInputField.setText(cleanUp(emailInputField.text.toString()))
+        emailInputField.setText(emailInputField.text.toString().cleanUp())
         // setText moves the cursor, so it is put back at the end of the rewritten text.
         emailInputField.setSelection(emailInputField.text.length)
         ignore = false

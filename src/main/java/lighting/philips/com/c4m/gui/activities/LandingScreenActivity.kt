@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
-import lighting.philips.com.c4m.analytics.AnalyticsEvents
+import o.AnalyticsEvents
 import lighting.philips.com.c4m.analytics.AnalyticsScreen
 import lighting.philips.com.c4m.analytics.AnalyticsUserRole
 import lighting.philips.com.c4m.analytics.ChatBotSource
@@ -262,7 +262,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         systemStateMonitoringController =
             SystemStateMonitoringController(
                 projectOrchestrator,
-                currentProject?.getId().toString(),
+                currentProject?.id.toString(),
                 projectController.getSystemType(currentProject)
             )
         // On later calls the provider returns the view model already stored for this activity, so
@@ -282,7 +282,7 @@ class LandingScreenActivity : BaseLandingActivity(),
                     C4MApplication.getInstance(),
                     SystemStateMonitoringController(
                         projectOrchestrator,
-                        currentProject?.getId().toString(),
+                        currentProject?.id.toString(),
                         projectController.getSystemType(currentProject)
                     ),
                     monitorUpgradeUseCase,
@@ -618,14 +618,14 @@ class LandingScreenActivity : BaseLandingActivity(),
 
     private fun showGatewayUpdateConfirmationDialog() {
         AppLogger.info(TAG, "isGatewayUpdatePending shown")
-        UpgradePopupUtils().displayConfirmationDialog(this,true, UpgradePopupUtils.Screen.DASHBOARD, DataHelper.getCurrentProject()?.getId().toString()) {
+        UpgradePopupUtils().displayConfirmationDialog(this,true, UpgradePopupUtils.Screen.DASHBOARD, DataHelper.getCurrentProject()?.id.toString()) {
             projectUpgradeViewModel.startUpgradeGateway()
         }
     }
 
     private fun showFirmwareUpdateConfirmationDialog() {
         AppLogger.info(TAG, "isFirmwareUpdatePending shown")
-        UpgradePopupUtils().displayConfirmationDialog(this,false, UpgradePopupUtils.Screen.DASHBOARD, DataHelper.getCurrentProject()?.getId().toString()) {
+        UpgradePopupUtils().displayConfirmationDialog(this,false, UpgradePopupUtils.Screen.DASHBOARD, DataHelper.getCurrentProject()?.id.toString()) {
             showUpgradePopup()
         }
     }
@@ -841,7 +841,7 @@ class LandingScreenActivity : BaseLandingActivity(),
 
     private fun openLightControl() {
         val intent = Intent(this, LightControlNetworkActivity::class.java)
-        intent.putExtra("project_id", currentProject?.getId().toString())
+        intent.putExtra("project_id", currentProject?.id.toString())
         val role_group = DataHelper.getLegacyRoleGroupValue()
         intent.putExtra("current_role_group", role_group?.toInt()?.let { UserType.fromInt(it) })
         startActivity(intent)
@@ -853,12 +853,12 @@ class LandingScreenActivity : BaseLandingActivity(),
     }
 
     private fun openSetup() {
-        logEvent(AnalyticsEvents.visitSetup(currentProject?.getId().toString()), TAG)
+        logEvent(AnalyticsEvents.visitSetup(currentProject?.id.toString()), TAG)
 
         val intent = Intent(this@LandingScreenActivity, NetworkListActivity::class.java)
-        intent.putExtra("project_id", currentProject?.getId().toString())
+        intent.putExtra("project_id", currentProject?.id.toString())
         val intent2 = IntentHelper().setCommonProjectGroupIntentParameter(
-            intent, currentProject?.getId().toString(),
+            intent, currentProject?.id.toString(),
             "", "", SystemType.Standalone, "-1", currentProject?.code ?: ""
         )
         intent2.putExtra("project_code", currentProject?.code)
@@ -872,11 +872,11 @@ class LandingScreenActivity : BaseLandingActivity(),
 
     private fun openSchedules() {
         val intent = Intent(this@LandingScreenActivity, ScheduleListActivity::class.java)
-        intent.putExtra("project_id", currentProject?.getId().toString())
+        intent.putExtra("project_id", currentProject?.id.toString())
 
         val intent2 = IntentHelper().setCommonProjectGroupIntentParameter(
             intent,
-            currentProject?.getId().toString(),
+            currentProject?.id.toString(),
             "",
             "",
             SystemType.Standalone,
@@ -892,7 +892,7 @@ class LandingScreenActivity : BaseLandingActivity(),
 
     private fun openUsers(startActivityForResult:Boolean) {
         val galaIntentData = IntentHelper.IntentData()
-        galaIntentData.projectId = currentProject?.getId().toString()
+        galaIntentData.projectId = currentProject?.id.toString()
         galaIntentData.systemType = projectController.getSystemTypeForCurrentProject()
         galaIntentData.projectUUID = currentProject?.getProjectId() ?: ""
         if(startActivityForResult){

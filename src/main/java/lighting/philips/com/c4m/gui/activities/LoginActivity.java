@@ -83,7 +83,6 @@ import o.setAnchorView;
 import o.setPadding;
 import o.setPromptPosition;
 import o.setupTitle;
-import o.updateIntent;
 import o.updateQueryHint;
 import o.updateSubmitArea;
 import o.updateTab;
@@ -674,8 +673,8 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         // at index 10 gets a span from 10 to 17. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
         if (AndroidExtensionsKt.isNotNullAndEmpty(userName)) {
             CharSequence text = (CharSequence) spannableString;
-            if (updateIntent.TargetApi(text, (CharSequence) userName, false, 2, (Object) null)) {
-                int userNameStartIndex = updateIntent.value(text, userName, 0, false, 6, (Object) null);
+            if (kotlin.text.StringsKt.contains(text, (CharSequence) userName, false)) {
+                int userNameStartIndex = kotlin.text.StringsKt.indexOf(text, userName, 0, false);
                 Typeface typeface = ResourcesCompat.getFont(this.getApplicationContext(), lighting.philips.com.c4m.R.font.roboto_bold);
                 spannableString.setSpan(new CustomTypefaceSpan("", typeface), userNameStartIndex, userName.length() + userNameStartIndex, 34);
             }

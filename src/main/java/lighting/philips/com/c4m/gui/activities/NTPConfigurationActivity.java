@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.fragments.NTPConfigurationFragment;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 
 /**
  * Hosts the NTP configuration fragment behind a dark toolbar with a cross as the up indicator.
@@ -72,6 +72,6 @@ public final class NTPConfigurationActivity extends BaseThemeWithToolbarActivity
      */
     public void onBackPressed() {
         super.onBackPressed();
-        InteractProExtenstionsKt.logEvent(EventFactory.closeEvent(), this.TAG);
+        InteractProExtenstionsKt.logEvent(AnalyticsEvents.closeEvent(), this.TAG);
     }
 }

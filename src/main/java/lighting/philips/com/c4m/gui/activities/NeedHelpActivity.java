@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.basetheme.BaseThemeWithToolbarActivity;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 import o.NegativeIcon;
 import o.NeutralIcon;
 
@@ -76,7 +76,7 @@ public class NeedHelpActivity extends BaseThemeWithToolbarActivity implements Vi
         // the base class.
         boolean isSelectEventProcessed = (item.getItemId() == android.R.id.home);  //Back navigation is using onOptionsItemSelected
         if (isSelectEventProcessed){
-            C4MApplication.logEvent(EventFactory.backEvent());
+            C4MApplication.logEvent(AnalyticsEvents.backEvent());
         }
         return super.onOptionsItemSelected(item);
     }
@@ -170,14 +170,14 @@ public class NeedHelpActivity extends BaseThemeWithToolbarActivity implements Vi
         }
 
         // One click event is logged per chevron tap, carrying the section and the direction.
-        C4MApplication.logEvent(EventFactory.clickEvent(neutralIcon, negativeIcon));
+        C4MApplication.logEvent(AnalyticsEvents.clickEvent(neutralIcon, negativeIcon));
     }
 
     @Override
     public void onBackPressed() {
         // Logs back from the system button. The toolbar home button is logged in
         // onOptionsItemSelected instead.
-        C4MApplication.logEvent(EventFactory.backEvent());
+        C4MApplication.logEvent(AnalyticsEvents.backEvent());
         super.onBackPressed();
     }
 }

@@ -22,7 +22,7 @@ import lighting.philips.com.c4m.personalsettings.usecase.PersonalSettingsUseCase
 import lighting.philips.com.c4m.personalsettings.viewmodel.PersonalSettingsController
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.utils.Result
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 import o.RemoteDataSource
 import o.UserPanel
 import java.lang.ref.WeakReference
@@ -95,7 +95,7 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
     private fun loadUserDetails() {
         progressView?.showProgress()
         // The request is made only for a non-empty stored user id.
-        if (DataHelper.getUserId().isNotNullAndEmpty()) {
+        if (isNotNullAndEmpty(DataHelper.getUserId())) {
             val controller = PersonalSettingsController()
             controller.getUserDetails(
                 DataHelper.getUserId() ?: "",

@@ -28,7 +28,7 @@ import lighting.philips.com.c4m.pushnotification.usecase.FirebaseUseCase;
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.TestHelper;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 import o.EventLabels;
 import o.FirebaseClient;
 
@@ -162,7 +162,7 @@ public class ProjectActivity extends BaseLandingActivity implements PopUpWindow.
      * To log click event for create project option
      */
     private void logCreateProjectClickEvent() {
-        C4MApplication.logEvent(EventFactory.clickEvent(EventLabels.Companion.createProjectLabel()));
+        C4MApplication.logEvent(AnalyticsEvents.clickEvent(EventLabels.Companion.createProjectLabel()));
     }
 
     @Override

@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.gui.fragments.BaseFragment;
 import lighting.philips.com.c4m.gui.fragments.CreateProjectBasicInfoFragment;
 import lighting.philips.com.c4m.gui.utils.ErrorCodeHandler;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 import o.ScreenKey;
 
 /**
@@ -90,7 +90,7 @@ public class ProjectCreateActivity extends BaseThemeWithToolbarActivity {
 
         // Logged before super.onBackPressed so the event is recorded while the current fragment is
         // still in the container.
-        C4MApplication.logEvent(EventFactory.ofScreen(screenKey));
+        C4MApplication.logEvent(AnalyticsEvents.ofScreen(screenKey));
         super.onBackPressed();
     }
 

@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.gui.fragments.CreateProjectBasicInfoFragment;
 import lighting.philips.com.c4m.gui.fragments.CreateProjectInstallationInfoFragment;
 import lighting.philips.com.c4m.gui.fragments.ViewProjectBasicInfoFragment;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 import o.ProjectStateKeys;
 
 /**
@@ -76,9 +76,9 @@ public class ProjectUpdateActivity extends BaseThemeWithToolbarActivity {
         // The basic info step logs the update key, and the installation step logs the complete
         // key.
         if (fragment instanceof CreateProjectBasicInfoFragment) {
-            C4MApplication.logEvent(EventFactory.ofDefault(ProjectStateKeys.INSTANCE.updateKey()));
+            C4MApplication.logEvent(AnalyticsEvents.ofDefault(ProjectStateKeys.INSTANCE.updateKey()));
         } else if (fragment instanceof CreateProjectInstallationInfoFragment) {
-            C4MApplication.logEvent(EventFactory.ofDefault(ProjectStateKeys.INSTANCE.completeKey()));
+            C4MApplication.logEvent(AnalyticsEvents.ofDefault(ProjectStateKeys.INSTANCE.completeKey()));
         }
 
         // Runs after logging, so the fragment that was visible is the one reported.

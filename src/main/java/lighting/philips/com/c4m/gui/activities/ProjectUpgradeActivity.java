@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.controllers.SystemStateMonitoringController;
 import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.gui.fragments.ProjectUpgradeFragment;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 import o.NavigationFlags;
 import o.UpdateState;
 
@@ -23,7 +23,7 @@ public class ProjectUpgradeActivity extends BaseThemeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_main);
         // Logged on every onCreate, including recreation after a configuration change.
-        C4MApplication.logEvent(EventFactory.ofState(getUpdateState()));
+        C4MApplication.logEvent(AnalyticsEvents.ofState(getUpdateState()));
         setFragment();
     }
 

@@ -25,7 +25,7 @@ import lighting.philips.com.c4m.scenefeature.fetchscene.repository.FetchScenesLi
 import lighting.philips.com.c4m.scenefeature.fetchscene.usecase.FetchScenesListUseCase
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.uiutils.Utils
-import lighting.philips.com.c4m.utils.AnalyticsEvents
+import o.AnalyticsEvents
 import lighting.philips.com.c4m.utils.LogManager
 import lighting.philips.com.c4m.utils.Result
 

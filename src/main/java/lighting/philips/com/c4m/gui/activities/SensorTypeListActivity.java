@@ -33,6 +33,8 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.IntentHelper;
+import o.AnalyticsEvents;
+import lighting.philips.com.c4m.analytics.SensorTypeEvents;
 
 /**
  * Lets the user choose between regular and industrial sensors, then starts AddSensorFlowActivity

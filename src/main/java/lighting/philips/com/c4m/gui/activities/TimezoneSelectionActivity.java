@@ -39,7 +39,7 @@ import lighting.philips.com.c4m.gui.adapters.TimezoneListAdapter;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.EventFactory;
+import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
 import o.ResponseWrapper;
 import o.TimezoneItem;
@@ -117,7 +117,7 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
             public void onItemClick(AdapterView<?> parent, View view, int position, long row) {
                 try {
                     // Event logging must not block selection, so a failure there is only logged.
-                    C4MApplication.logEvent(EventFactory.createEvent(timezoneList.get(position).getCode(),
+                    C4MApplication.logEvent(AnalyticsEvents.createEvent(timezoneList.get(position).getCode(),
                             timezoneList.get(position).getName()));
                 } catch (Exception e) {
                     AppCompatDrawableManager.error(TAG, e.getMessage());

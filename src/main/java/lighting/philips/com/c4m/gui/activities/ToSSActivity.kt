@@ -31,6 +31,7 @@ import lighting.philips.com.c4m.toss.viewmodel.ToSSViewModel
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
+import o.AnalyticsEvents
 
 /**
  * Terms screen that must be accepted before the project list opens. Back press is swallowed, so

@@ -22,7 +22,7 @@ import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemVie
 import com.h6ah4i.android.widget.advrecyclerview.utils.RecyclerViewAdapterUtils
 import o.AppCompatDrawableManager as Logger
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
-import o.buildEvent
+import o.AnalyticsEvents.buildEvent
 
 class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickListener, private val mExpandableItemManager: ExpandableItemManager) : ExpandableRecyclerAdapter<AssignLightToGroupZoneAdapter.GroupHolder, AssignLightToGroupZoneAdapter.ZoneHolder>(), View.OnClickListener {
 
@@ -113,7 +113,7 @@ class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickList
         return ZoneHolder(view)
     }
 
-    override fun onBindChildViewHolder(holder: ZoneHolder?, groupPosition: Int, childPosition: Int, flatPosition: Int) {
+    override fun onBindChildViewHolder(holder: ZoneHolder, groupPosition: Int, childPosition: Int, flatPosition: Int) {
         val group = mGroupItemList.get(groupPosition).childGroupItemList[childPosition]
         holder?.mGroupName?.text = group.name
         holder?.mLightCount?.text = ("x" + Utils.setCount2Digit(group.lightCount.toString()))
@@ -270,7 +270,7 @@ class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickList
     /**
      * Any touch on a group row may expand or collapse it.
      */
-    override fun onCheckCanExpandOrCollapseGroup(holder: AssignLightToGroupZoneAdapter.GroupHolder?, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
+    override fun onCheckCanExpandOrCollapseGroup(holder: AssignLightToGroupZoneAdapter.GroupHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
         return true
     }
 

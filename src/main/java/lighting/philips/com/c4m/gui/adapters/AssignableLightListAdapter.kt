@@ -122,13 +122,13 @@ class AssignableLightListAdapter(
             }
         // Only the last row offers the "can't find light" button, and never in move mode.
         if (position == assignableLightList.size - 1 && !isMove) {
-            show(holder.cantFindLightButton, true)
-            show(holder.firstGenerationLightDesp, false)
+            holder.cantFindLightButton.show(true)
+            holder.firstGenerationLightDesp.show(false)
             holder.cantFindLightButton.setOnClickListener {
                 deviceActionListener.cantFindLightClickEvent()
             }
         } else {
-            show(holder.cantFindLightButton, false)
+            holder.cantFindLightButton.show(false)
         }
         val name = model.name
             holder.deviceNameTv.text = name
@@ -163,11 +163,11 @@ class AssignableLightListAdapter(
                     || model.modId == "LEDtube HF T8 UBENT V2.0" || model.modId == "LEDtube T8 4FT V2.0"
                     || model.modId == "LEDtube T8 5FT V2.0" || model.modId == "LEDtube T8 2FT V2.0"
                     || model.modId == "LEDtubeV2.0") {
-                show(holder.firstGenerationLightAsterisk, true)
-                show(holder.firstGenerationLightDesp, true)
+                holder.firstGenerationLightAsterisk.show(true)
+                holder.firstGenerationLightDesp.show(true)
             } else {
-                show(holder.firstGenerationLightAsterisk, false)
-                show(holder.firstGenerationLightDesp, false)
+                holder.firstGenerationLightAsterisk.show(false)
+                holder.firstGenerationLightDesp.show(false)
             }
     }
 
@@ -181,13 +181,13 @@ class AssignableLightListAdapter(
             holder.assignLightTv.visibility = GONE
             holder.progressBar.visibility = GONE
             holder.tickMark.visibility = VISIBLE
-            show(holder.checkBox, false)
+            holder.checkBox.show(false)
             holder.checkBox.isChecked = false
         } else if (model.isAssigning) {
             holder.progressBar.visibility = VISIBLE
             holder.assignLightTv.visibility = GONE
             holder.tickMark.visibility = GONE
-            show(holder.checkBox, false)
+            holder.checkBox.show(false)
             holder.checkBox.isChecked = false
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
 
-import o.EventLogger;
+import o.AnalyticsEvents;
 
 /**
  * The selection array is the caller's own and is changed in place. It needs one entry per day at
@@ -72,7 +72,7 @@ public class DayPickerListAdapter extends ArrayAdapter<String> {
                     daysSelectionListener.onSelectionChange(daysOfTheWeekSelection);
                 }
 
-                C4MApplication.logEvent(EventLogger.createEvent(null));
+                C4MApplication.logEvent(AnalyticsEvents.createEvent(null));
                 capturedHolder.parentView.setSelected(isSelected);
             }
         });

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
-import lighting.philips.com.c4m.analytics.CommonEvent
+import o.AnalyticsEvents as CommonEvent
 import lighting.philips.com.c4m.analytics.DeviceType
 import lighting.philips.com.c4m.analytics.FailureEventType
 import lighting.philips.com.c4m.analytics.SuccessAssignedDevice

@@ -49,6 +49,9 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
+import o.AnalyticsEvents as Analytics
+import lighting.philips.com.c4m.analytics.GatewayEvent
+import lighting.philips.com.c4m.analytics.NtpSource
 
 class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncButtonListener,
     UnlockNetworkPlugInController.RetryUnlockButtonListener {
@@ -120,7 +123,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
     }
 
     private fun handleRemoveGateway() {
-        val currentProject = DataHelper.currentProject
+        val currentProject = DataHelper.getCurrentProject()
         val featureEngine = FeatureEngine()
         // Without a current project, or with an unparseable version, this falls back to version
         // 1.0 and treats the project as Integrious.
@@ -353,7 +356,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
     private fun startNetworkUnlock() {
         val observer = unlockNetworkPlugInController?.unlock(
             intentData.networkId,
-            null,
+            ResourceType.NETWORK,
             true,
             false, intentData.projectUUID
         )
@@ -464,7 +467,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
      */
     private fun showRemoveGatewayProgressDialog() {
         removeGatewayProgressDialog = RemoveGatewayProgressDialog(requireContext())
-        if (!isActivityEnding(this)) {
+        if (!isActivityEnding()) {
             Log.d(TAG, "Remove Gateway Progress Dialog is shown")
             removeGatewayProgressDialog.show()
         }
@@ -606,7 +609,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
      * otherwise shows the empty state with the attach gateway button.
      */
     private fun showEmptyState() {
-        if (intentData.gatewayMac.isNotNullAndEmpty()) {
+        if (isNotNullAndEmpty(intentData.gatewayMac)) {
             Log.d(TAG, "<<<<< gateway is attached to the network >>>>>")
             binding.gatewayDetails.visibility = View.VISIBLE
             binding.gatewayRemovedEmptyState.visibility = View.GONE
@@ -618,7 +621,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
             // The remove button is enabled only for projects that support API version 2.2 and are
             // Integrious. All others get a dimmed, disabled button.
             if (project != null && project.isVersionHasSupport(project.projectApiVersion, "2.2")) {
-                val currentProject = DataHelper.currentProject
+                val currentProject = DataHelper.getCurrentProject()
                 if (currentProject != null && currentProject.isIntegrious) {
                     binding.removeGateway.isEnabled = true
                     return
@@ -711,7 +714,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
     private fun getListOfGatewayAPICall() {
         // No list request is made while no gateway is attached, so gatewayUUID stays "" until one
         // is.
-        if (intentData.gatewayMac.isNotNullAndEmpty()) {
+        if (isNotNullAndEmpty(intentData.gatewayMac)) {
             val gatewayController = GatewayController()
             val getAllGatewaysUseCase =
                 GetAllGatewaysUseCase(GetAllGatewaysRepository(GatewayApi()))
@@ -722,7 +725,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
                             Log.d(TAG, "Get list of gateway success")
                             // Details are fetched only when the listed gateway has a MAC and a
                             // non-empty id. Otherwise a success leaves the views unchanged.
-                            if (it.data?.macAddress != null && it.data?.id.isNotNullAndEmpty()) {
+                            if (it.data?.macAddress != null && isNotNullAndEmpty(it.data?.id)) {
                                 Log.d(TAG, "Get list of gateway success")
                                 gatewayUUID = it.data?.id!!
                                 // From here on gatewayMac holds the gateway id, so showEmptyState

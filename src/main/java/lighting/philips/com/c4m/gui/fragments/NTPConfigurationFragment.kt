@@ -466,10 +466,10 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
        // Polling always targets the first gateway of the current network, not the gateway from the
        // intent. The !! on the next lines throws if there is no network or gateway list, or if the
        // first gateway has no MAC.
-       val networkId = DataHelper.INSTANCE.currentNetwork!!.networkId
+       val networkId = DataHelper.getCurrentNetwork()!!.networkId
        val gatewayMac =
-           DataHelper.INSTANCE.currentNetwork?.gateways?.get(0)?.macAddress!!
-       val gateway = DataHelper.INSTANCE.currentNetwork?.gateways?.get(0)
+           DataHelper.getCurrentNetwork()?.gateways?.get(0)?.macAddress!!
+       val gateway = DataHelper.getCurrentNetwork()?.gateways?.get(0)
        val observable = ntpServerController.pollNtpServerStatus(
            ntpServerUrl,mapToNTPServerStatus(currentNtpStatus!!),networkId,gatewayMac,ggduc,gateway)
        observable.observe(this, object : Observer<NTPServerStatus> {
@@ -519,7 +519,7 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
      * network or list it becomes "", which isAutomaticNtpMode then treats as automatic.
      */
     private fun updateNtpUrlInGatewayModel() {
-        val gateway = DataHelper.INSTANCE.currentNetwork
+        val gateway = DataHelper.getCurrentNetwork()
         val gatewayList = gateway?.gateways
         val currentGateway = if (gateway != null && gatewayList != null) {
                 gatewayList[0]

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
-import lighting.philips.com.c4m.analytics.EventFactory;
+import o.AnalyticsEvents;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import o.AppCompatDrawableManager;
 
@@ -58,7 +58,7 @@ public class ProjectUpdateCompleteFragment extends BaseFragment {
         if (mProjectOrchestrator != null && GetCurrentProjectHelper.Companion.getCurrentProjectData() != null) {
             String projectName = GetCurrentProjectHelper.Companion.getCurrentProjectData().getCode();
             try {
-                C4MApplication.logEvent(EventFactory.create(projectName));
+                C4MApplication.logEvent(AnalyticsEvents.create(projectName));
             }
             catch (Exception excep){
                 // Analytics failures are swallowed so view creation still finishes. String

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
-import lighting.philips.com.c4m.analytics.EventFactory;
+import o.AnalyticsEvents;
 import lighting.philips.com.c4m.analytics.ProjectUpdateEventName;
 import lighting.philips.com.c4m.analytics.ProjectUpdateState;
 import lighting.philips.com.c4m.analytics.UpdateEventName;
@@ -137,7 +137,7 @@ public class ProjectUpgradeFragment extends BaseFragment {
             public void onClick(View v) {
                 // Logged before updateProject, so the event records the system state from before
                 // the upgrade was triggered.
-                C4MApplication.logEvent(EventFactory.create(ProjectUpdateEventName.Companion.updateNow(), getUpdateProjectUpdateState()));
+                C4MApplication.logEvent(AnalyticsEvents.create(ProjectUpdateEventName.Companion.updateNow(), getUpdateProjectUpdateState()));
                 AppState.refresh();
                 updateProject();
             }
@@ -149,13 +149,13 @@ public class ProjectUpgradeFragment extends BaseFragment {
             AppState appState = AppState.getInstance();
             appState.dismissed = true;
 
-            C4MApplication.logEvent(EventFactory.create(UpdateEventName.Companion.close(), getUpdateState()));
+            C4MApplication.logEvent(AnalyticsEvents.create(UpdateEventName.Companion.close(), getUpdateState()));
             closeActitivity();
         });
         view.findViewById(R.id.remind_me_later_btn).setOnClickListener(new View.OnClickListener() {
                                                                            @Override
                                                                            public void onClick(View v) {
-                                                                               C4MApplication.logEvent(EventFactory.create(UpdateEventName.Companion.remindLater(), getUpdateState()));
+                                                                               C4MApplication.logEvent(AnalyticsEvents.create(UpdateEventName.Companion.remindLater(), getUpdateState()));
                                                                                AppState appState = AppState.getInstance();
                                                                                appState.dismissed = true;
                                                                                closeActitivity();

@@ -218,7 +218,7 @@ class RemoveGatewayHelperDialogFragment : DialogFragment(), View.OnClickListener
         // With no negative text, the negative button is hidden and back press cannot dismiss the
         // dialog, so the user must tap the positive button.
         if (negativeText?.isEmpty() == true || negativeText == null) {
-            negativeTitle?.show(show = false)
+            negativeTitle?.show(false)
             isCancelable = false
         } else {
             negativeTitle?.show()

@@ -28,7 +28,7 @@ import lighting.philips.com.c4m.uiutils.PermissionUtil
 import lighting.philips.com.c4m.utils.TestHelper
 
 import o.AppCompatDrawableManager as AppLogger
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 import o.RelayTimeout
 
 /**

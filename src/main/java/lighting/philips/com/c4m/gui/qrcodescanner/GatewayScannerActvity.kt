@@ -56,7 +56,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.EventFlusher
 import o.GatewayApiService
-import o.GatewayEvents
+import o.AnalyticsEvents as GatewayEvents
 import o.GatewayOption
 import o.ProjectApiService
 import o.ZBarScannerView
@@ -418,7 +418,7 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
             var currentProjectId: String? = ""
             try {
                 val iapProject = GetCurrentProjectHelper.getCurrentProjectData()
-                currentProjectId = iapProject?.getId().toString()
+                currentProjectId = iapProject?.id.toString()
             } catch (e: Exception) {
                 AppLogger.e(TAG, e.message)
             }

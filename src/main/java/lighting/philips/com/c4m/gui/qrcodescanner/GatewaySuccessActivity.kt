@@ -106,7 +106,7 @@ class GatewaySuccessActivity : BaseScannerActivity() {
         discoverLaterBtn.setOnClickListener {
             // With no stored email, "discover later" does nothing at all. The close button has no
             // such check.
-            if (DataHelper.INSTANCE.email == null) {
+            if (DataHelper.getEmail() == null) {
                 return@setOnClickListener
             }
             C4MApplication.logEvent(AnalyticsEvents.gatewayEvent(gatewayId))

@@ -13,7 +13,6 @@ import lighting.philips.com.c4m.gui.activities.SplashScreenActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.dialogs.WarningAfterIDMLoginDialog;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.ApiResponse;
 import o.ErrorListener;
 import o.AppCompatDrawableManager;
 import o.createPopupWindow;
@@ -68,7 +67,7 @@ public class ErrorCodeHandler {
         return true;
     }
 
-    public static String getGeneralErrorMessage (ApiResponse errorWindow) {
+    public static String getGeneralErrorMessage (createPopupWindow errorWindow) {
 
         Context context = C4MApplication.getInstance().getApplicationContext();
 
@@ -110,7 +109,7 @@ public class ErrorCodeHandler {
         return "";
     }
 
-    public static int getGeneralErrorMessageIds (ApiResponse errorWindow) {
+    public static int getGeneralErrorMessageIds (createPopupWindow errorWindow) {
 
         // -1 means no message resource. Unlike the String version, sub code 410 is not checked
         // here.
@@ -154,7 +153,7 @@ public class ErrorCodeHandler {
      * Same mapping as getGeneralErrorMessage but with no side effects. A 401 gives "undetermined"
      * instead of an empty string and never restarts the app.
      */
-    public static String getGeneralErrorAmplitudeMessage(ApiResponse errorWindow) {
+    public static String getGeneralErrorAmplitudeMessage(createPopupWindow errorWindow) {
 
         Context context = C4MApplication.getInstance().getApplicationContext();
 
@@ -186,7 +185,7 @@ public class ErrorCodeHandler {
     }
 
     public static String getGeneralErrorMessage(long errorCode, long subErrorCode) {
-        ApiResponse errorWindow = new ApiResponse();
+        createPopupWindow errorWindow = new createPopupWindow();
         // The casts narrow long to int, so values outside the int range wrap.
         errorWindow.setErrorCode((int)errorCode);
         errorWindow.setSubErrorCode((int)subErrorCode);
@@ -194,22 +193,15 @@ public class ErrorCodeHandler {
     }
 
     public static String getGeneralErrorMessage(long errorCode) {
-        ApiResponse errorWindow = new ApiResponse();
+        createPopupWindow errorWindow = new createPopupWindow();
         errorWindow.setErrorCode((int)errorCode);
         // A sub code of -1 ensures that the sub-code rules for 410 and 401 never match.
         errorWindow.setSubErrorCode(-1);
         return getGeneralErrorMessage(errorWindow);
     }
 
-    /**
-     * For a request outcome, which carries only the main error code.
-     */
-    public static String getGeneralErrorMessage(createPopupWindow statusObject) {
-        return getGeneralErrorMessage(statusObject.getDefaultImpl());
-    }
-
     public static String getGeneralErrorAmplitudeMessage (long errorCode) {
-        ApiResponse errorWindow = new ApiResponse();
+        createPopupWindow errorWindow = new createPopupWindow();
         errorWindow.setErrorCode((int)errorCode);
         errorWindow.setSubErrorCode(-1);
         return getGeneralErrorAmplitudeMessage(errorWindow);

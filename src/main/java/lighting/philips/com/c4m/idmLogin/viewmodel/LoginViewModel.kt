@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo
 import lighting.philips.com.c4m.idmLogin.usecase.LoginUseCase
 import lighting.philips.com.c4m.uiutils.equalsIgnoreCase
 import lighting.philips.com.c4m.utils.Result
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 import o.onTextChanged as SecureStorageManager
 
 class LoginViewModel : ViewModel() {

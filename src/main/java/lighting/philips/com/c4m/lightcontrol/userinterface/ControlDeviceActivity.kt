@@ -63,6 +63,21 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
+import o.AnalyticsEvents.logApplySceneError
+import o.AnalyticsEvents.logAutoScene
+import o.AnalyticsEvents.logColorTempRange
+import o.AnalyticsEvents.logDim
+import o.AnalyticsEvents.logFetchScenes
+import o.AnalyticsEvents.logGroupScenes
+import o.AnalyticsEvents.logGroupSwitch
+import o.AnalyticsEvents.logSceneSettings
+import o.AnalyticsEvents.logTemp
+import o.AnalyticsEvents.logTempApplied
+import o.AnalyticsEvents.logTempFailed
+import o.AnalyticsEvents.logToggle
+import o.AnalyticsEvents.logToggleFailed
+import o.AnalyticsEvents.logToggleFailure
+import o.AnalyticsEvents.logToggleSuccess
 
 class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboardAdapter.SceneActionListener, BaseThemeActivity.PermissionCallBack {
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
-import lighting.philips.com.c4m.analytics.AnalyticsEvents
+import o.AnalyticsEvents
 import lighting.philips.com.c4m.analytics.AnalyticsScreens
 import lighting.philips.com.c4m.basetheme.BaseThemeWithToolbarActivity
 import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId

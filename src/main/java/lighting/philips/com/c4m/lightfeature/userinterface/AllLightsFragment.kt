@@ -29,7 +29,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.CommunicationMode
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 import o.LightCommunicationSource
 import o.LogHolder
 import o.NetworkDetailsDataSource

@@ -17,6 +17,11 @@ import com.airbnb.lottie.LottieAnimationView
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.uiutils.logEvent
 import o.AppCompatDrawableManager as DebugLog
+import o.AnalyticsEvents as EventLogger
+import lighting.philips.com.c4m.analytics.GroupState
+import lighting.philips.com.c4m.analytics.SelectionState
+import lighting.philips.com.c4m.analytics.TimerState
+import lighting.philips.com.c4m.analytics.ZoneState
 
 /**
  * Holds one Dialog for the life of this object and reuses it on every showRetryDialog call. A call

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.EventSources;
+import o.AnalyticsEvents;
 
 /**
  * Activity to assign lights to a group.
@@ -51,7 +51,7 @@ public final class AssignLightToGroupActivity extends BaseThemeWithToolbarActivi
     public final void onBackPressed() {
         // The event is logged before the default back handling, so it is recorded before the
         // activity finishes.
-        InteractProExtenstionsKt.logEvent(EventSources.mediaItemSource(), TAG);
+        InteractProExtenstionsKt.logEvent(AnalyticsEvents.mediaItemSource(), TAG);
         super.onBackPressed();
     }
 }

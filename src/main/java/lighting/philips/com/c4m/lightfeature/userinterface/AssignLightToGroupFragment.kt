@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
-import lighting.philips.com.c4m.analytics.AnalyticsEvents
+import o.AnalyticsEvents
 import lighting.philips.com.c4m.analytics.AssignResultOrigin
 import lighting.philips.com.c4m.analytics.AssignSubmitType
 import lighting.philips.com.c4m.analytics.ChatBotPromptOrigin

@@ -68,7 +68,7 @@ import androidx.lifecycle.Observer
 import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.repository.FetchGroupDetailsRepository
 import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.usecase.FetchGroupDetailsUseCase
 import o.AppCompatDrawableManager as AppLog
-import o.EventFactory
+import o.AnalyticsEvents
 import o.EventSource
 import o.FetchGroupDetailsConfig
 import o.SourceHolder
@@ -118,8 +118,13 @@ import lighting.philips.com.c4m.repairlightfeature.gui.uiutils.LightInformation
 import o.DialogAction
 import o.DialogOptions
 import o.EventContext
-import o.LightEventFactory
+import o.AnalyticsEvents as LightEventFactory
 import o.MoveLightRemoteSource
+import o.AnalyticsEvents as EventLogger
+import o.AnalyticsEvents as GroupLogMessages
+import o.AnalyticsEvents.createAssignEvent
+import o.AnalyticsEvents.createUnAssignEvent
+import o.AnalyticsEvents.createZoneEvent
 
 /**
  * Shows a group's or zone's lights and moves nearby assignable lights into it, one request per
@@ -643,7 +648,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             // A logging failure is caught so that opening the full list still happens.
             try {
                 logEvent(
-                    EventFactory.countEvent(
+                    AnalyticsEvents.countEvent(
                         assignableLightsController.assignableLightList.size.toString(),
                         EventSource.DEFAULT.value()
                     ), TAG
@@ -723,7 +728,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             if (!isZone) {
                 if (intentData.systemType == SystemTypeUseCase.SystemType.Connected) {
                     logEvent(
-                        EventFactory.groupEvent(
+                        AnalyticsEvents.groupEvent(
                             null,
                             intentData.groupId,
                             lightCount.toString(),
@@ -732,7 +737,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                     )
                 } else {
                     logEvent(
-                        EventFactory.groupEvent(
+                        AnalyticsEvents.groupEvent(
                             null,
                             intentData.groupId,
                             lightCount.toString(),
@@ -742,7 +747,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 }
             } else {
                 logEvent(
-                    EventFactory.zoneEvent(
+                    AnalyticsEvents.zoneEvent(
                         null,
                         lightCount.toString(),
                         null,
@@ -757,7 +762,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
         try {
             C4MApplication.logEvent(
-                EventFactory.countEvent(
+                AnalyticsEvents.countEvent(
                     assignableLightsController.assignableLightList.size.toString(),
                     EventSource.DEFAULT.value()
                 )

@@ -13,7 +13,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.EventSources;
+import o.AnalyticsEvents;
 
 /**
  * Activity hosting the high-end trim screen.
@@ -56,7 +56,7 @@ public final class HighEndTrimActivity extends BaseThemeWithToolbarActivity {
         super.onBackPressed();
         // Here the event is logged after the default back handling, which is the reverse order of
         // the instructions screen.
-        InteractProExtenstionsKt.logEvent(EventSources.mediaQueueSource(), tag);
+        InteractProExtenstionsKt.logEvent(AnalyticsEvents.mediaQueueSource(), tag);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class HighEndTrimActivity extends BaseThemeWithToolbarActivity {
         // gets no click listener here.
         if (helpAction != null) {
             helpAction.setOnClickListener(view -> {
-                InteractProExtenstionsKt.logEvent(EventSources.configurationSource(), tag);
+                InteractProExtenstionsKt.logEvent(AnalyticsEvents.configurationSource(), tag);
                 // The instructions screen opens on top, and this activity stays in the back stack.
                 startActivity(new Intent(this, HighEndTrimInstructionsActivity.class));
             });

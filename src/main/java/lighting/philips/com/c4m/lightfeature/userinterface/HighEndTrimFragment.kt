@@ -13,11 +13,11 @@ import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.analytics.GroupEventType
 import lighting.philips.com.c4m.analytics.HighEndTrimEventType
-import lighting.philips.com.c4m.analytics.buildEvent
-import lighting.philips.com.c4m.analytics.buildFailedEvent
-import lighting.philips.com.c4m.analytics.buildGroupStateEvent
-import lighting.philips.com.c4m.analytics.buildHighEndTrimEvent
-import lighting.philips.com.c4m.analytics.buildSuccessEvent
+import o.AnalyticsEvents.buildEvent
+import o.AnalyticsEvents.buildFailedEvent
+import o.AnalyticsEvents.buildGroupStateEvent
+import o.AnalyticsEvents.buildHighEndTrimEvent
+import o.AnalyticsEvents.buildSuccessEvent
 import lighting.philips.com.c4m.databinding.FragmentGroupTaskLevelBinding
 import lighting.philips.com.c4m.groupfeatures.controller.GroupController
 import lighting.philips.com.c4m.groupfeatures.setgroupstate.respository.SetGroupStateRepository

@@ -16,7 +16,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
 import o.AnimationView;
-import o.EventSources;
+import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
 import o.SyntheticMarker;
 
@@ -115,7 +115,7 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
     public final void onBackPressed() {
         // The event is logged before super.onBackPressed, so it is recorded before the activity
         // finishes.
-        InteractProExtenstionsKt.logEvent(EventSources.instructionsBackSource(), TAG);
+        InteractProExtenstionsKt.logEvent(AnalyticsEvents.instructionsBackSource(), TAG);
         super.onBackPressed();
     }
 

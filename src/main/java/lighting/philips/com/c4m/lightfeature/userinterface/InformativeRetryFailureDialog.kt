@@ -22,7 +22,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 
 import lighting.philips.com.c4m.analytics.FlowSource
 import lighting.philips.com.c4m.analytics.FlowStep
-import lighting.philips.com.c4m.analytics.InteractAnalytics
+import o.AnalyticsEvents as InteractAnalytics
 import lighting.philips.com.c4m.analytics.RepairSource
 import lighting.philips.com.c4m.analytics.RepairStep
 

@@ -27,6 +27,8 @@ import lighting.philips.com.c4m.uiutils.equalsIgnoreCase
 import lighting.philips.com.c4m.uiutils.gone
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.show
+import o.AnalyticsEvents.deleteEvent
+import o.AnalyticsEvents.unassignEvent
 
 /**
  * Shows lights mixed with marker rows (headers, a count row, a discover row and a first-gen note),

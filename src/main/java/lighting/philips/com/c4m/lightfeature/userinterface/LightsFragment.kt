@@ -42,6 +42,7 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.uiutils.visible
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.IntentHelper
+import o.AnalyticsEvents as LightsAnalytics
 
 abstract class LightsFragment : BasePageChangeListenerFragment(),
     LightsAdapter.LightActionListener {

@@ -45,10 +45,10 @@ import lighting.philips.com.c4m.utils.IntentHelper;
 import lighting.philips.com.c4m.utils.Utils;
 
 import o.ConstructorMarker;
-import o.DefaultDataSource;
+import o.ActionMenuItemView;
 import o.AppCompatDrawableManager;
 import o.NullChecks;
-import o.ProjectFilters;
+import java.util.Collections;
 
 /**
  * Screen that scans for nearby lights that are not in the current project and lets the user reset
@@ -125,7 +125,7 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
         new AssignableLightController(
             new FetchAssignableLightsUseCase(
                 new FetchAssignableLightsRepository(
-                    new DefaultDataSource(null, 1, null))),
+                    new ActionMenuItemView())),
             this);
     missingLightAdapter =
         new MissingLightAdapter(missingLightList, this, intentData.getSystemType());
@@ -184,11 +184,11 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
         PermissionUtil.hasSelfPermission(this,
             new String[] { Manifest.permission.ACCESS_FINE_LOCATION }) && Utils.isBluetoothAvailable();
 
-    return new NearByDeviceConfigurationData(BLE_SCAN_INTERVAL, BLE_SCAN_TIMEOUT, null,
-        locationPermissionGiven, new IapNotInProject(ProjectFilters.toProjectFilter(
+    return new NearByDeviceConfigurationData(BLE_SCAN_INTERVAL, BLE_SCAN_TIMEOUT,
+        locationPermissionGiven, new IapNotInProject(Collections.singletonList(
         projectController.getCurrentProject().getCode() != null
             ? projectController.getCurrentProject().getCode()
-            : "")), 4, null);
+            : "")));
   }
 
   //GetNearByLights API call to find lights that are not in the current project.
@@ -196,7 +196,7 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
     IapProject currentProjectData = GetCurrentProjectHelper.Companion.getCurrentProjectData();
     assignableLightsController.getNearByLights(
         new GetNearByLightsUseCase(new GetNearByLightsRepository(
-            new DefaultDataSource(null, 1, null))),
+            new ActionMenuItemView())),
         setNearByDeviceConfigurationData(),
         currentProjectData, intentData.getSystemType())
         .observe(this, nearByLightListData -> {

@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
 import o.AppCompatDrawableManager as AppLog
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 
 /**
  * Lets the user pick one zone for a light. Create, cancel and move are forwarded to the host only

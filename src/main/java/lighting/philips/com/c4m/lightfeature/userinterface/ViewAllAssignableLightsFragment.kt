@@ -71,7 +71,7 @@ import o.setupView
 import java.util.ArrayList
 import lighting.philips.com.c4m.lightfeature.movelight.repository.MoveLightRepository
 import lighting.philips.com.c4m.lightfeature.movelight.usecase.MoveLightUseCase
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 import o.JobCompletionView
 import o.JobProgressContent
 import o.LightCommunicationClient
@@ -90,7 +90,7 @@ import o.AppContext
 import o.AppCompatDrawableManager as AppLog
 import o.ChatBotProvider
 import o.CommunicationClient
-import o.LightEvents
+import o.AnalyticsEvents as LightEvents
 import o.ScrollPolicy
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -114,6 +114,8 @@ import o.onDrawerOpened
 import o.onTabSelected
 import o.setDisplayOptions
 import o.setDisplayShowCustomEnabled
+import o.AnalyticsEvents as AssignLightEvents
+import o.AnalyticsEvents.buildLogEvent
 
 /**
  * Lists lights that can be assigned to a group or zone and handles the progress, partial failure,

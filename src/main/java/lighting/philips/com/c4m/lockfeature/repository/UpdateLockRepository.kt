@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.CascadingMenuPopup as ApiStatus
 import o.AppCompatDrawableManager as AppLog
-import o.LockEvents
+import o.AnalyticsEvents as LockEvents
 import o.setPadding as LockManager
 
 /**

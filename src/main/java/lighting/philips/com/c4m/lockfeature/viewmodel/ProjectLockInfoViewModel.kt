@@ -16,7 +16,7 @@ import lighting.philips.com.c4m.selectproject.livedatawrapper.SingleLiveEvent
 import lighting.philips.com.c4m.unlockfeature.usecase.UnlockUsecase
 import lighting.philips.com.c4m.utils.Result
 
-import o.LockEvents
+import o.AnalyticsEvents as LockEvents
 
 class ProjectLockInfoViewModel(application: Application) : AndroidViewModel(application) {
     /**

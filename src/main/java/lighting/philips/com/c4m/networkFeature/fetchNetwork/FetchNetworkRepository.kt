@@ -7,6 +7,8 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaData
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaDataResult
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.ProjectService as ProjectManager
+import o.getResources as FetchMode
 
 /**
  * Repository class for fetch all the networks
@@ -26,7 +28,7 @@ open class FetchNetworkRepository(
     open suspend fun fetchAllNetworkInProject(): Result<IapNetworkMetaDataResult> {
         // Hybrid mode, asking for lock, compat version and certificate fields but not groups.
         val response =
-            projectManager.fetchNetworks(
+            projectManager.getNetworks(
                 listOf(
                     NetworkField.COUNTS,
                     NetworkField.METADATA,
@@ -45,7 +47,7 @@ open class FetchNetworkRepository(
      */
     open suspend fun fetchAllNetworkGroupInProject(): Result<IapNetworkMetaDataResult> {
         val response =
-            projectManager.fetchNetworks(
+            projectManager.getNetworks(
                 listOf(
                     NetworkField.COUNTS,
                     NetworkField.METADATA,

@@ -18,7 +18,7 @@ import o.CollectionUtils;
 import o.ErrorInfo;
 import o.JobOutcome;
 import kotlin.NoWhenBranchMatchedException;
-import o.ResetLightLogs;
+import o.AnalyticsEvents;
 import o.ResultItem;
 
 public final class ResetLightMapper {
@@ -70,7 +70,7 @@ public final class ResetLightMapper {
                 if (job != null && (progress = job.getProgress()) != null && (completedFromTotal = progress.getCompletedFromTotal()) != null) {
                     num = Integer.valueOf(completedFromTotal.getTotal());
                 }
-                InteractProExtenstionsKt.logEvent(ResetLightLogs.buildResetSummary(valueOf, valueOf2, String.valueOf(num)), this.TAG);
+                InteractProExtenstionsKt.logEvent(AnalyticsEvents.buildResetSummary(valueOf, valueOf2, String.valueOf(num)), this.TAG);
             } else {
                 resetLightUiModel.setStatus(ResetLightUiModel.Status.FAILED);
                 // A partial failure always reports -1, so 16012 never reaches the UI from this
@@ -96,9 +96,9 @@ public final class ResetLightMapper {
                 // -1 means the light has no error. mapResetLightsJobModel stores it whenever an
                 // item has no errorInfo.
                 if (next.getErrorCode() != -1) {
-                    InteractProExtenstionsKt.logEvent(ResetLightLogs.errorLightEvent(String.valueOf(next.getErrorCode()), String.valueOf(next.getLightID())), this.TAG);
+                    InteractProExtenstionsKt.logEvent(AnalyticsEvents.errorLightEvent(String.valueOf(next.getErrorCode()), String.valueOf(next.getLightID())), this.TAG);
                 } else {
-                    InteractProExtenstionsKt.logEvent(ResetLightLogs.lightEvent(String.valueOf(next.getLightID())), this.TAG);
+                    InteractProExtenstionsKt.logEvent(AnalyticsEvents.lightEvent(String.valueOf(next.getLightID())), this.TAG);
                 }
             }
         }
@@ -107,14 +107,14 @@ public final class ResetLightMapper {
     private final void logSuccessLights(ArrayList<String> lightIDs) {
         Iterator<String> it = lightIDs.iterator();
         while (it.hasNext()) {
-            InteractProExtenstionsKt.logEvent(ResetLightLogs.lightEvent(it.next()), this.TAG);
+            InteractProExtenstionsKt.logEvent(AnalyticsEvents.lightEvent(it.next()), this.TAG);
         }
     }
 
     private final void logFailedLights(ArrayList<String> lightIDs, String errorCode) {
         Iterator<String> it = lightIDs.iterator();
         while (it.hasNext()) {
-            InteractProExtenstionsKt.logEvent(ResetLightLogs.errorLightEvent(errorCode, it.next()), this.TAG);
+            InteractProExtenstionsKt.logEvent(AnalyticsEvents.errorLightEvent(errorCode, it.next()), this.TAG);
         }
     }
 

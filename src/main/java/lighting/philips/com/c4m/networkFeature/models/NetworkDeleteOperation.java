@@ -6,7 +6,7 @@ import o.updateQueryHint;
  * Subclasses pass null as the marker, and it is ignored.
  */
 public abstract class NetworkDeleteOperation {
-    private NetworkDeleteOperation() {
+    protected NetworkDeleteOperation() {
 
     }
 

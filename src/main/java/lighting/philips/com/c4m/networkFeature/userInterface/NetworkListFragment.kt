@@ -13,7 +13,7 @@ import com.rensabex.interactready.orchestrators.ProjectOrchestrator
 import javax.inject.Inject
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
-import lighting.philips.com.c4m.analytics.AnalyticsEvents
+import o.AnalyticsEvents
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
 import lighting.philips.com.c4m.basetheme.SyncingWithCloudDialog
 import lighting.philips.com.c4m.controllers.ProjectController
@@ -129,11 +129,12 @@ import lighting.philips.com.c4m.uiutils.IapCommunicationMode
 import o.AppCompatDrawableManager as AppLogger
 import o.CertificateStore
 import o.NetworkDetailsSource
-import o.NetworkEvents
+import o.AnalyticsEvents as NetworkEvents
 import lighting.philips.com.c4m.uiutils.DialogCallback
 import o.AppInstance
-import o.EventAnalytics
+import o.AnalyticsEvents as EventAnalytics
 import o.NetworkState
+import o.AnalyticsEvents.eventParams
 
 /**
  * Lists networks and handles swipe options for sync, unlock and delete. It also receives the
@@ -482,13 +483,13 @@ class NetworkListFragment :
                             Log.d(LOG_TAG, " Three dot menu of the network Selected")
                             // The position indexes the adapter's current list, so the list must
                             // not change between the swipe and the click.
-                            logEvent(NetworkEvents.menuEvent(networkListAdapter.getNetworkList()[position].networkId), LOG_TAG)
+                            logEvent(NetworkEvents.menuEvent(networkListAdapter.networkList[position].networkId), LOG_TAG)
                             setNetworkListMenuDialog(position)
                         }
                         R.id.sync_option_menu_layout -> {
                             Log.d(LOG_TAG, " sync menu of the network Selected")
-                            logEvent(NetworkEvents.syncEvent(networkListAdapter.getNetworkList()[position].networkId, intentData.projectUUID, NetworkEvents.source()), LOG_TAG)
-                            startNetworkSync(networkListAdapter.getNetworkList()[position].networkId, networkListAdapter.getNetworkList()[position].networkName,false)
+                            logEvent(NetworkEvents.syncEvent(networkListAdapter.networkList[position].networkId, intentData.projectUUID, NetworkEvents.source()), LOG_TAG)
+                            startNetworkSync(networkListAdapter.networkList[position].networkId, networkListAdapter.networkList[position].networkName,false)
                         }
                         R.id.delete_menu_layout -> {
                             Log.d(LOG_TAG, "Delete network Selected")
@@ -496,10 +497,10 @@ class NetworkListFragment :
                         }
                         R.id.unlock_menu_layout -> {
                             Log.d(LOG_TAG, " unlock menu of the network Selected")
-                            logEvent(NetworkEvents.unlockEvent(networkListAdapter.getNetworkList()[position].networkId, intentData.projectUUID, NetworkEvents.unlockSource()), LOG_TAG)
+                            logEvent(NetworkEvents.unlockEvent(networkListAdapter.networkList[position].networkId, intentData.projectUUID, NetworkEvents.unlockSource()), LOG_TAG)
                             // A swipe unlock neither attaches a gateway nor targets a specific
                             // one, hence the empty gateway id.
-                            startNetworkUnlock(networkListAdapter.getNetworkList()[position].networkId, networkListAdapter.getNetworkList()[position].networkName,false,false,"",false)
+                            startNetworkUnlock(networkListAdapter.networkList[position].networkId, networkListAdapter.networkList[position].networkName,false,false,"",false)
                         }
                     }
                 }
@@ -525,7 +526,7 @@ class NetworkListFragment :
                     networkSyncStatusUtil.addNetworkDataToCache(intentData.projectId, networkId, NetworkSyncStatus.OK)
                     // The synced network must still be in the adapter list when the result
                     // arrives, or the non-null assertion throws.
-                    val data = networkListAdapter.getNetworkList().find {
+                    val data = networkListAdapter.networkList.find {
                         it.networkId == networkId
                     }!!
                     data.networkSyncStatusUi = NetworkSyncStatus.OK
@@ -537,12 +538,12 @@ class NetworkListFragment :
                         startNetworkUnlock(networkId, selectedNetworkName,true,false,"",false)
                     }
 
-                    if (networkListAdapter.getNetworkList().isNotEmpty()) {
+                    if (networkListAdapter.networkList.isNotEmpty()) {
                         // A null overlay dialog makes this comparison false. So the instruction
                         // dialog opens only when the overlay dialog exists and is currently
                         // hidden.
                         if (networkOverlayDialog?.dialog?.isShowing == false) {
-                            showInstructionDialog(networkListAdapter.getNetworkList().first())
+                            showInstructionDialog(networkListAdapter.networkList.first())
                         }
                     }
 
@@ -572,7 +573,7 @@ class NetworkListFragment :
         val minimumVersionToToEnableDeleteNetwork = "2.2"
 
         //With a gateway attached, delete is enabled from project version 2.2 on, and only on an integrious system
-        if(networkListAdapter.getNetworkList()[position].gatewayCount > 0){
+        if(networkListAdapter.networkList[position].gatewayCount > 0){
             // Missing project data yields null, which is not true, so this branch treats delete as
             // unsupported.
             if(GetCurrentProjectHelper.getCurrentProjectData()?.let { it.isVersionHasSupport(it.projectApiVersion, minimumVersionToToEnableDeleteNetwork) } == true){
@@ -584,7 +585,7 @@ class NetworkListFragment :
                 }else{
                     Log.d("NetworkListFragment", "connected: project version is above or equal to 2.2 and system in integrious hence enable delete option")
                     networkListAdapter.getDeleteMenuOptionView(NetworkListAdapter.NetworkDetailsViewHolder(requireView())).isClickable = true
-                    networkDeleteOperation(networkListAdapter.getNetworkList()[position], user)
+                    networkDeleteOperation(networkListAdapter.networkList[position], user)
                 }
             }else{
                 Log.d("NetworkListAdapter", "connected: project version is less than 2.2")
@@ -596,7 +597,7 @@ class NetworkListFragment :
             if(currentProjectData.isVersionHasSupport(currentProjectData.projectApiVersion, minimumVersionToToEnableDeleteNetwork)){
                 Log.d("NetworkListAdapter", "stand-alone: project version above or equal to 2.2")
                 networkListAdapter.getDeleteMenuOptionView(NetworkListAdapter.NetworkDetailsViewHolder(requireView())).isClickable = true
-                networkDeleteOperation(networkListAdapter.getNetworkList()[position], user)
+                networkDeleteOperation(networkListAdapter.networkList[position], user)
 
             }else{
                 Log.d("NetworkListAdapter", "stand-alone: project version is less than 2.2")
@@ -730,7 +731,7 @@ class NetworkListFragment :
         Logger.log(TAG, "user onClick $position")
 
         // position must be a valid index into the adapter's current list.
-        val networkData: NetworkData = networkListAdapter.getNetworkList()[position]
+        val networkData: NetworkData = networkListAdapter.networkList[position]
         val networkName = networkData.networkName
         val optionsAndListener = getOptionsAndListener(networkData)
         // Same split as the menu choice below: zero gateways means the stand-alone layout.
@@ -1490,7 +1491,7 @@ class NetworkListFragment :
             userId,
             data.networkId,
             ResourceType.NETWORK,
-            InjectDependencyUtil.lockNetworkUseCase,
+            InjectDependencyUtil.getLockNetworkUseCase(),
             intentData.projectUUID
         )
             .observe(this, Observer { result ->
@@ -1795,7 +1796,7 @@ class NetworkListFragment :
     progressView?.showProgress(getString(R.string.fetching_networks), "tag_newtwork_list")
     logFetchNetworkList()
 
-    val fetchNetworkUseCase = InjectDependencyUtil.fetchNetworkUseCase
+    val fetchNetworkUseCase = InjectDependencyUtil.getFetchNetworkUseCase()
     val currentProjectData = GetCurrentProjectHelper.currentProjectData
     // Throws if no current project has been set.
     networkController.fetchNetworkListByProjectId(fetchNetworkUseCase, currentProjectData!! )
@@ -2809,7 +2810,7 @@ class NetworkListFragment :
         progressViewWithText?.showProgress(getString(R.string.please_wait))
         LockController()
             .updateLock(
-                networkData.networkId, this@NetworkListFragment.projectCode, lockId,  InjectDependencyUtil.updateLockUseCase
+                networkData.networkId, this@NetworkListFragment.projectCode, lockId,  InjectDependencyUtil.getUpdateLockUseCase()
             )
             .observe(
                 this,

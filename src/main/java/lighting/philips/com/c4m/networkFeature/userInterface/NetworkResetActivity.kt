@@ -64,6 +64,8 @@ import lighting.philips.com.c4m.uiutils.runDelayed
 import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.Result
+import o.AnalyticsEvents as ResetEvents
+import lighting.philips.com.c4m.analytics.ResetMode
 
 class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionResetLightConfirmationDialog.NetworkDeletionResetLightListener, DimFailureRetryDialog.DimFailureListener {
     //view

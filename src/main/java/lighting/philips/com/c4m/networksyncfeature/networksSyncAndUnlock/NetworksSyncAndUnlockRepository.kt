@@ -15,7 +15,7 @@ import lighting.philips.com.c4m.uiutils.LockedStatusScreen
 import lighting.philips.com.c4m.uiutils.SyncCompletedScreen
 import lighting.philips.com.c4m.uiutils.SyncStartedScreen
 import lighting.philips.com.c4m.uiutils.EventTab
-import lighting.philips.com.c4m.uiutils.AnalyticsEvents
+import o.AnalyticsEvents
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.unlockfeature.reppository.UnlockRepository

@@ -14,12 +14,12 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.pushnotification.PushNotificationSharedPreferences;
 import lighting.philips.com.c4m.pushnotification.model.Notification;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import o.AppCompatDrawableManager;
-import o.SearchView$PreQAutoCompleteTextViewReflector;
-import o.ShareActionProvider;
-import o.onQueryTextChange;
-import o.showSoftInputIfNecessary;
-import o.updateIntent;
 import o.updateSubmitArea;
 
 /**
@@ -137,12 +137,12 @@ public final class NotificationUtil {
         updateSubmitArea.getDefaultImpl(message, "message");
         // Only "yyyy/MM/dd HH:mm UTC" is matched, with exactly these digit counts and single
         // spaces. Times with seconds or other zone labels stay as written.
-        onQueryTextChange timeMatch = showSoftInputIfNecessary.asInterface(new showSoftInputIfNecessary("([0-9]{4}/[0-9]{2}/[0-9]{2} [0-9]{2}:[0-9]{2}) UTC"), (CharSequence) message, 0, 2, null);
-        if (SearchView$PreQAutoCompleteTextViewReflector.SuppressLint(timeMatch) > 0) {
-            ShareActionProvider matchResult;
+        Sequence<MatchResult> timeMatch = new Regex("([0-9]{4}/[0-9]{2}/[0-9]{2} [0-9]{2}:[0-9]{2}) UTC").findAll((CharSequence) message, 0);
+        if (SequencesKt.count(timeMatch) > 0) {
+            MatchResult matchResult;
             // replaces each "<date time> UTC" occurrence with the date and time in the device time zone
-            for (Iterator localIterator = timeMatch.iterator(); localIterator.hasNext(); message = updateIntent.value(message, (String) matchResult.asInterface().get(0), INSTANCE.convertTimeAndDateToLocale((String) matchResult.asInterface().get(1)), false, 4, null)) {
-                matchResult = (ShareActionProvider) localIterator.next();
+            for (Iterator localIterator = timeMatch.iterator(); localIterator.hasNext(); message = StringsKt.replace(message, (String) matchResult.getGroupValues().get(0), INSTANCE.convertTimeAndDateToLocale((String) matchResult.getGroupValues().get(1)), false)) {
+                matchResult = (MatchResult) localIterator.next();
             }
         }
 

@@ -18,6 +18,7 @@ import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.scenefeature.sceneinschedule.usecase.SceneInScheduleUseCase
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
+import o.AnalyticsEvents.lightLogEvent
 
 class ScenesController {
 

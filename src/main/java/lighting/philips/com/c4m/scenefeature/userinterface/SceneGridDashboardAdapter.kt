@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
 import o.AppCompatDrawableManager as AppLogger
-import o.SceneIdFormatter
+import o.AnalyticsEvents as SceneIdFormatter
 
 /**
  * Shows scenes as cards, highlights the selected one and reports taps to sceneActionListener.

@@ -58,6 +58,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.IntentHelper.IntentData
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
+import o.AnalyticsEvents as SceneAnalytics
 
 /**
  * This is the scene tab of the group screen. It loads scenes, optionally switch configuration,

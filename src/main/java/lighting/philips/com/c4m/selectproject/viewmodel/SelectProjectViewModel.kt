@@ -23,7 +23,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.FeatureFlags
 import o.ForwardingInfo
-import o.GatewayEventMapper
+import o.AnalyticsEvents as GatewayEventMapper
 import o.AppCompatDrawableManager as Logger
 import o.ProgressMessage
 import o.UpgradeWindow

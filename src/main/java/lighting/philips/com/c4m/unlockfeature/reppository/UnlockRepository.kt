@@ -8,6 +8,7 @@ import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as SdkStatus
 import o.prefersCondensedTitle as SdkResourceType
 import o.setPadding as LockManager
+import o.AnalyticsEvents as EventFactory
 
 open class UnlockRepository constructor(private val lockManager: LockManager) {
 

@@ -54,7 +54,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AnalyticsMode
-import o.AnalyticsScreen
+import lighting.philips.com.c4m.analytics.AnalyticsScreen
 import o.ApiClient
 import o.AppCompatDrawableManager as AppLogger
 import o.LocalStorage

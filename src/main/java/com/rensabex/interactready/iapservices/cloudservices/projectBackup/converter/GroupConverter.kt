@@ -129,9 +129,9 @@ object GroupConverter {
                 }
             ),
             run {
-                val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                val zigbeeGroupDao = database.RemoteActionCompatParcelizer()
-                val groupConfigurationsDao = database.asInterface()
+                val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                val zigbeeGroupDao = database.zigbeeGroupDao()
+                val groupConfigurationsDao = database.groupConfigurationsDao()
                 var groupKey = switchGroup.read
                 // A child group is checked against its parent group's desired configuration.
                 runBlocking {

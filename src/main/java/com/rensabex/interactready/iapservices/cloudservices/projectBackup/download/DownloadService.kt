@@ -49,7 +49,7 @@ class DownloadService {
         // The database and DAO are looked up again on every call, before the local networks are
         // read.
         database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        networkDao = database.asBinder()
+        networkDao = database.zigbeeNetworkDao()
         sessionId = `lambda$syncRequestedAndStoredLocales$1`.onConnectionFailed()
         val zigbeeNetworks = networkDao.getNetworksForProject(projectId)
         // A failed cloud call is treated like a project with no remote networks. It then ends in

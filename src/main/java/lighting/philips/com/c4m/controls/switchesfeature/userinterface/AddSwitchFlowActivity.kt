@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.gui.views.FourProgressbarView
 import lighting.philips.com.c4m.gui.views.ThreeProgressbarView
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
-import o.EventTracker
+import o.AnalyticsEvents as EventTracker
 import o.ScreenAnalytics
 
 /**

@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.gui.PhilipsProgressView
 import lighting.philips.com.c4m.gui.fragments.BaseFragment
 import lighting.philips.com.c4m.gui.navigation.NavigateStepWizard
 import lighting.philips.com.c4m.uiutils.logEvent
-import o.EventTracker
+import o.AnalyticsEvents as EventTracker
 import o.GatewayOrchestrator
 import o.ScreenAnalytics
 

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.analytics.ButtonSetup
 import lighting.philips.com.c4m.analytics.ContentSetup
-import lighting.philips.com.c4m.analytics.EventFactory
+import o.AnalyticsEvents as EventFactory
 import lighting.philips.com.c4m.analytics.IndicatorSetup
 import lighting.philips.com.c4m.analytics.ScrollIndicators
 import lighting.philips.com.c4m.controls.switchesfeature.util.SwitchAnalyticsHelper

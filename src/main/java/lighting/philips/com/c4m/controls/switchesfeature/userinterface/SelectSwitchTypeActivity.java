@@ -33,7 +33,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.IntentHelper;
 
-import o.AnalyticsEventMapper;
+import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
 import o.SwitchTypeEvent;
 
@@ -141,7 +141,7 @@ public class SelectSwitchTypeActivity extends BaseThemeWithToolbarActivity{
     public void onSwitchTypeSelected(SwitchType selectedSwitchType){
 
         AppCompatDrawableManager.log(TAG, "Selected switch type" + selectedSwitchType.name());
-        C4MApplication.logEvent(AnalyticsEventMapper.toEventName(getSelectSwitchTypeToBeAddedType(selectedSwitchType)));
+        C4MApplication.logEvent(AnalyticsEvents.toEventName(getSelectSwitchTypeToBeAddedType(selectedSwitchType)));
 
         Intent intent = new Intent(this, AddSwitchFlowActivity.class);
         Bundle bundle;

@@ -15,7 +15,7 @@ import lighting.philips.com.c4m.ddrfeature.userinterface.fragments.DdrZoneListFr
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
 import o.ConstructorMarker;
-import o.Events;
+import o.AnalyticsEvents;
 import o.ParamChecks;
 
 /**
@@ -78,7 +78,7 @@ public final class DdrZoneListActivity extends BaseThemeWithToolbarActivity {
     public void onBackPressed() {
         super.onBackPressed();
        // The screen event is logged after super has handled the back navigation.
-       InteractProExtenstionsKt.logEvent(Events.currentScreen(), TAG);
+       InteractProExtenstionsKt.logEvent(AnalyticsEvents.currentScreen(), TAG);
     }
 
     public static final Companion Companion = new Companion(null);

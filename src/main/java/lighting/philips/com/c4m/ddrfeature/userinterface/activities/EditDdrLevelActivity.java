@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.utils.IntentHelper;
 
 import o.ConstructorMarker;
-import o.Events;
+import o.AnalyticsEvents;
 import o.ParamChecks;
 
 /**
@@ -105,7 +105,7 @@ public final class EditDdrLevelActivity extends BaseThemeWithToolbarActivity imp
         // when navigation actually goes ahead.
         if (isCalibrationStarted) {
             super.onBackPressed();
-            C4MApplication.logEvent(Events.currentEvent());
+            C4MApplication.logEvent(AnalyticsEvents.currentEvent());
         }
     }
 

@@ -44,7 +44,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.DdrCommandFactory
-import o.DdrEventFactory
+import o.AnalyticsEvents as DdrEventFactory
 import o.DdrLevelDataSource
 import o.GroupStateDataSource
 import o.SensorConstants

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 import o.GroupManager
 import o.GroupStateData
 import o.LightMode

@@ -5,6 +5,8 @@ import lighting.philips.com.c4m.groupfeatures.renamegroup.error.RenameGroupError
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.AnalyticsEvents.errorEvent
+import o.AnalyticsEvents.successEvent
 
 /**
  * This class communicates with the UI layers of the applications and returns the successful or error result.

@@ -175,10 +175,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
         var useCase =
             OpenNetworkUseCase(OpenNetworkRepository(getTintList()))
         zgpController.openNetwork(useCase, intentHelper.getNetworkIdOrGatewayMacBasedOnSystemType(intentData)).observe(this, { data ->
-            if (isEnding(
-                    activity
-                )
-            ) return@observe
+            if (activity.isEnding()) return@observe
             when (data.status) {
                 Result.Status.SUCCESS -> {
                     AppCompatDrawableManager.SuppressLint("IdentifyControllerSensorFragment", "Open Network API to initiated searching for the sensor is success..")
@@ -207,10 +204,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
     }
 
     private fun startPollingForZGPDevice() {
-        if (isEnding(
-                activity
-            )
-        ) return
+        if (activity.isEnding()) return
         // Analytics is wrapped so a logging failure never stops the identify call below.
         try {
             val sqlDb = setMultiChoiceItems.asInterface.defaultImpl
@@ -268,10 +262,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
     }
 
     private fun handleZGPDevicePollSuccess(data: ZGPDeviceData?) {
-        if (isEnding(
-                activity
-            )
-        ) return
+        if (activity.isEnding()) return
         // A null device result does nothing: no analytics and no navigation.
         data?.let {
             AppCompatDrawableManager.SuppressLint("zgpDeviceResponse %s", data.toString())
@@ -336,10 +327,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
     }
 
     private fun handleZGPDevicePollFailure() {
-        if (isEnding(
-                activity
-            )
-        ) return
+        if (activity.isEnding()) return
         // On failure the stepper is hidden and the help dialog replaces any open copy, so the user
         // can retry through it.
         navigateStepWizard?.hideView()

@@ -49,7 +49,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
-import o.Analytics
+import o.AnalyticsEvents as Analytics
 import o.RenameDeviceService
 
 class RenameSensorFragment : BaseFragment(), TextWatcher {
@@ -381,7 +381,7 @@ class RenameSensorFragment : BaseFragment(), TextWatcher {
         // instead of recursing.
         if (ignore) return
         ignore = true
-        binding.sensorNameEditText.setText(cleanUp(binding.sensorNameEditText.text.toString()))
+        binding.sensorNameEditText.setText(binding.sensorNameEditText.text.toString().cleanUp())
         // Replacing the text resets the cursor, so it is moved back to the end after each
         // clean-up.
         binding.sensorNameEditText.setSelection(binding.sensorNameEditText.text.length)

@@ -167,7 +167,7 @@ class DiscoveryUIHelper(
             override fun onError(error: DiscoveryError, errorCode: Int) {
                 // Callbacks can arrive after the screen starts closing. They are dropped so that
                 // dialogs of an ending activity are not touched.
-                if (isEnding(activity)) return
+                if (activity.isEnding()) return
                 progressView?.dismissProgress()
                 when (error) {
                     // Network open/close or list-update failures close only the discovery dialog;
@@ -185,7 +185,7 @@ class DiscoveryUIHelper(
             }
 
             override fun onEventTriggered(eventType: DiscoveryEvent) {
-                if (isEnding(activity)) return
+                if (activity.isEnding()) return
                 when (eventType) {
 
                     DiscoveryEvent.DISCOVERY_STARTED -> {
@@ -211,14 +211,14 @@ class DiscoveryUIHelper(
             }
 
             override fun onLightListUpdated(eventType: DiscoveryEvent, c4mDevices: List<C4MDevice>) {
-                if (isEnding(activity)) return
+                if (activity.isEnding()) return
                 CommissionUiUtils.fillEmptyLampName(c4mDevices)
                 // This uses initialLightCount as it stands before the clamp below runs for this
                 // response.
                 discoverDialogEventListener?.onLightListUpdated(eventType, c4mDevices, c4mDevices.size, c4mDevices.size - initialLightCount)
                 if (eventType == DiscoveryEvent.DISCOVER_RESPONSE_RECEIVED) {
                     AppLogger.debug(TAG, "method call: onDiscoverDeviceResponseReceived")
-                    if (isEnding(activity)) return
+                    if (activity.isEnding()) return
                     allDeviceList.clear()
                     allDeviceList.addAll(c4mDevices)
                     populateLists()
@@ -239,14 +239,14 @@ class DiscoveryUIHelper(
 
                 } else if (eventType == DiscoveryEvent.SERVICE_TAG_RESPONSE_RECEIVED) {
                     AppLogger.debug(TAG, "method call: onServiceTagResponseReceived")
-                    if (isEnding(activity)) return
+                    if (activity.isEnding()) return
                     //update the display percentage value here
                     updateServiceTagInfo(c4mDevices)
                 }
             }
 
             override fun onEventCompleted(eventType: DiscoveryEvent, success: Boolean) {
-                if (isEnding(activity)) return
+                if (activity.isEnding()) return
                 if (eventType == DiscoveryEvent.DISCOVERY_COMPLETED) {
 
                     // Completion is ignored without a gateway id, so the dialog and progress
@@ -367,7 +367,7 @@ class DiscoveryUIHelper(
 
 
     fun handleNetworkOpenFailed(errorCode: Int) {
-        if (activity == null || !isEnding(activity)) {
+        if (activity == null || !activity.isEnding()) {
             progressView?.dismissProgress()
             showNetworkOpenCloseFailedErrorMessage(errorCode)
         }
@@ -376,7 +376,7 @@ class DiscoveryUIHelper(
     //Network operation callback methods
     fun handleNetworkClosedFailed(errorCode: Int) {
         AppLogger.debug(TAG, "method call: onCloseNetworkFailed")
-        if (isEnding(activity)) return
+        if (activity.isEnding()) return
         progressView?.dismissProgress()
         showNetworkOpenCloseFailedErrorMessage(errorCode)
     }
@@ -385,7 +385,7 @@ class DiscoveryUIHelper(
     fun handleDiscoveryFailed(errorCode: Int) {
         //discovery failed show some error with error code
         AppLogger.debug(TAG, "method call: onResponseReceiveFailed")
-        if (isEnding(activity)) return
+        if (activity.isEnding()) return
         // -1 is shown as a network error and 208000 as a list-fetch error. Any other code uses the
         // general error text, or a fixed fallback when that text is null or empty.
         val message = when (errorCode) {

@@ -29,14 +29,14 @@ import lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.contro
 import lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.userinterface.LightBehaviourListFragment;
 import lighting.philips.com.c4m.lightbehaviourfeature.model.DDRConfigurationUiModel;
 import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.controller.SaveLightBehaviourController;
-import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.repository.SaveLightBehaviourDataSource;
+import o.setShortcut;
 import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.repository.SaveLightBehaviourRepository;
 import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.usecase.SaveLightBehaviourUseCase;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
-import lighting.philips.com.c4m.uiutils.BoldTextUtils;
+import java.util.Collections;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
-import lighting.philips.com.c4m.uiutils.LogEventParams;
+import o.AnalyticsEvents;
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.IntentHelper;
 import lighting.philips.com.c4m.utils.InteractSetPointSeekbar;
@@ -316,7 +316,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
         fetchLightBehaviourController = new FetchLightBehaviourController(this);
         groupController = new GroupController(SystemTypeUseCase.INSTANCE);
         groupUtil = new GroupUtil();
-        SaveLightBehaviourDataSource slbds = new SaveLightBehaviourDataSource();
+        setShortcut slbds = new setShortcut();
         SaveLightBehaviourRepository slbr = new SaveLightBehaviourRepository(slbds);
         SaveLightBehaviourUseCase slbuc = new SaveLightBehaviourUseCase(slbr);
         saveLightBehaviourController = new SaveLightBehaviourController(slbuc);
@@ -337,7 +337,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
         // The default config (level 20) and any unknown level both end up here as dim to 20.
         if(minimumDimLevel == null || (minimumDimLevel != DIM_TO_5)) {
             Log.d(TAG,"Dim level is set to "+ DIM_TO_20);
-            InteractProExtenstionsKt.logEvent(LogEventParams.create(String.valueOf(DIM_TO_20),getString(R.string.dim_to_default), String.valueOf(dimToOffThreshold)), TAG);
+            InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(DIM_TO_20),getString(R.string.dim_to_default), String.valueOf(dimToOffThreshold)), TAG);
             getDimTo5RadioButton().setChecked(false);
             getDimTo0RadioButton().setChecked(false);
             getDimTo20RadioButton().setChecked(true);
@@ -346,7 +346,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
         } else {
             if(Objects.equals(dimToOff, false)) {
                 Log.d(TAG,"Dim level is set to "+ DIM_TO_5);
-                InteractProExtenstionsKt.logEvent(LogEventParams.create(String.valueOf(DIM_TO_5),getString(R.string.dim_to_5), String.valueOf(dimToOffThreshold)), TAG);
+                InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(DIM_TO_5),getString(R.string.dim_to_5), String.valueOf(dimToOffThreshold)), TAG);
                 getDimTo5RadioButton().setChecked(true);
                 getDimTo0RadioButton().setChecked(false);
                 getDimTo20RadioButton().setChecked(false);
@@ -355,7 +355,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
             }
             else if(Objects.equals(dimToOff, true) && (calibratedSetPoint == null || calibratedSetPoint.toString().isEmpty())) {
                 Log.d(TAG,"Dim level is set to "+ DIM_TO_5);
-                InteractProExtenstionsKt.logEvent(LogEventParams.create(String.valueOf(DIM_TO_5),getString(R.string.dim_to_off), String.valueOf(dimToOffThreshold)), TAG);
+                InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(DIM_TO_5),getString(R.string.dim_to_off), String.valueOf(dimToOffThreshold)), TAG);
                 getDimTo5RadioButton().setChecked(false);
                 getDimTo0RadioButton().setChecked(true);
                 getDimTo20RadioButton().setChecked(false);
@@ -364,7 +364,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
             }
             else{
                 Log.d(TAG,"Dim level is set to Dusk to Dawn with threshold as "+ calibratedSetPoint);
-                InteractProExtenstionsKt.logEvent(LogEventParams.create(String.valueOf(calibratedSetPoint),getString(R.string.outdoor_parking_daylight_override), String.valueOf(dimToOffThreshold)), TAG);
+                InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(calibratedSetPoint),getString(R.string.outdoor_parking_daylight_override), String.valueOf(dimToOffThreshold)), TAG);
                 getDimTo5RadioButton().setChecked(false);
                 getDimTo0RadioButton().setChecked(false);
                 getDimTo20RadioButton().setChecked(false);
@@ -682,7 +682,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
         getWarningLayout().setVisibility(View.VISIBLE);
         getWarningDespOne().setText(getString(R.string.dim_to_0_warning_text));
         getWarningDespTwo().setVisibility(View.VISIBLE);
-        Utils.INSTANCE.setSpannableTextWithBoldToTextView(this, getWarningDespTwo(), getString(R.string.outdoor_parking_daylight_override_warning_text), BoldTextUtils.getBoldText(getString(R.string.the_background)));
+        Utils.INSTANCE.setSpannableTextWithBoldToTextView(this, getWarningDespTwo(), getString(R.string.outdoor_parking_daylight_override_warning_text), Collections.singletonList(getString(R.string.the_background)));
         warningDespThree.setVisibility(View.GONE);
     }
 
@@ -693,10 +693,10 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
         getWarningLayout().setVisibility(View.VISIBLE);
         getWarningDespOne().setText(getString(R.string.outdoor_parking_daylight_override_warning_text_two));
         getWarningDespTwo().setVisibility(View.VISIBLE);
-        Utils.INSTANCE.setSpannableTextWithBoldToTextView(this, getWarningDespTwo(), getString(R.string.outdoor_parking_daylight_override_warning_text), BoldTextUtils.getBoldText(getString(R.string.the_background)));
+        Utils.INSTANCE.setSpannableTextWithBoldToTextView(this, getWarningDespTwo(), getString(R.string.outdoor_parking_daylight_override_warning_text), Collections.singletonList(getString(R.string.the_background)));
         warningDespThree.setVisibility(View.VISIBLE);
-        Utils.INSTANCE.setSpannableTextWithBoldToTextView(this, warningDespThree, getString(R.string.outdoor_parking_daylight_override_warning_text_three), BoldTextUtils.getBoldText(getString(R.string.daylight_sensor_is_calibrated_overriden)));
-        InteractProExtenstionsKt.logEvent(LogEventParams.getDefaultEvent(), TAG);
+        Utils.INSTANCE.setSpannableTextWithBoldToTextView(this, warningDespThree, getString(R.string.outdoor_parking_daylight_override_warning_text_three), Collections.singletonList(getString(R.string.daylight_sensor_is_calibrated_overriden)));
+        InteractProExtenstionsKt.logEvent(AnalyticsEvents.getDefaultEvent(), TAG);
     }
 
     /**

@@ -56,7 +56,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
-import o.LightBehaviourService
+import o.setShortcut
 import o.SavedTemplateAmplitudeEvent
 import o.SelectedTemplateAmplitudeEvent
 
@@ -91,7 +91,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
         fetchLightBehaviourController = FetchLightBehaviourController(this)
         saveLightBehaviourController = SaveLightBehaviourController(
             SaveLightBehaviourUseCase(
-                SaveLightBehaviourRepository(LightBehaviourService())
+                SaveLightBehaviourRepository(setShortcut())
             )
         )
         val intentHelper = IntentHelper()
@@ -318,7 +318,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
         fetchLightBehaviourController.getLightBehaviours(
             FetchLightBehaviourUseCase(
                 FetchLightBehaviourRepository(
-                    LightBehaviourService()
+                    setShortcut()
                 )
             ), intentData.networkId, intentData.groupId
         )
@@ -363,7 +363,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
         fetchLightBehaviourController.getGroupLightBehaviours(
             FetchGroupLightBehaviourUseCase(
                 FetchGroupLightBehaviourRepository(
-                    LightBehaviourService()
+                    setShortcut()
                 )
             ), intentData.groupId, intentData.projectId, intentData.networkId
         )

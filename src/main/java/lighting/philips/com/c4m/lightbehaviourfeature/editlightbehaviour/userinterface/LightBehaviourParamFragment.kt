@@ -68,8 +68,8 @@ import o.AppCompatDrawableManager as AppLog
 import o.CommunicationMode
 import o.CommunicationSource
 import o.ErrorFeedback
-import o.LightBehaviourApi
-import o.LightBehaviourEvents
+import o.setShortcut
+import o.AnalyticsEvents as LightBehaviourEvents
 import o.SuccessFeedback
 
 /**
@@ -143,7 +143,7 @@ class LightBehaviourParamFragment : BaseFragment() {
         fetchLightBehaviourController = FetchLightBehaviourController(context)
         groupController = GroupController(SystemTypeUseCase.INSTANCE)
         saveLightBehaviourController =
-            SaveLightBehaviourController(SaveLightBehaviourUseCase(SaveLightBehaviourRepository(LightBehaviourApi())))
+            SaveLightBehaviourController(SaveLightBehaviourUseCase(SaveLightBehaviourRepository(setShortcut())))
         // behaviourUiModel is still null here, since it is set in onResume, so the visit event
         // logs "0" for every value and an empty name.
         logEventBasedOnType(EVENT_TYPE_VISIT_TEMPLET_SCREEN)
@@ -1007,7 +1007,7 @@ class LightBehaviourParamFragment : BaseFragment() {
             intentData.let {
                 fetchLightBehaviourController.getGroupLightBehaviours(
                     FetchGroupLightBehaviourUseCase(
-                        FetchGroupLightBehaviourRepository(LightBehaviourApi())
+                        FetchGroupLightBehaviourRepository(setShortcut())
                     ), groupId, projectId, networkId
                 )
                     .observe(viewLifecycleOwner) { result ->

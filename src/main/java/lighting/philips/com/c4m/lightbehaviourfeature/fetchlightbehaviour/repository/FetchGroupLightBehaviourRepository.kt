@@ -6,10 +6,10 @@ import lighting.philips.com.c4m.lightbehaviourfeature.model.GroupLightBehaviourM
 import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourModel
 import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourParameterModel
 import lighting.philips.com.c4m.utils.Result
-import o.GroupLightBehaviourDto
-import o.LightBehaviourManager
+import o.setCheckable as GroupLightBehaviourDto
+import o.setShortcut as LightBehaviourManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class FetchGroupLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
 
@@ -23,21 +23,21 @@ class FetchGroupLightBehaviourRepository(private val lightBehaviourManager: Ligh
         groupId: String
     ): Result<GroupLightBehaviourModel> {
 
-        val response = lightBehaviourManager.fetchGroupLightBehaviour(controllerId, groupId)
-        return if (response.status == ResponseStatus.SUCCESS) {
+        val response = lightBehaviourManager.TargetApi(controllerId, groupId)
+        return if (response.asInterface() == ResponseStatus.SUCCESS) {
             Logger.log(TAG, "getGroupLightBehaviour success")
-            Logger.log(TAG, "LightBehaviour data ${response.data}")
+            Logger.log(TAG, "LightBehaviour data ${response.TargetApi()}")
             // A successful status with null data is still an error here, unlike the list fetch.
-            response.data?.let {
+            response.TargetApi()?.let {
                 Result.Companion.success(mapGroupLightBehaviourToControllerModel(it))
             } ?: Result.Companion.error(FetchLightBehaviourError.GET_GROUP_LIGHT_BEHAVIOUR_ERROR)
         } else {
-            Logger.log(TAG, "getGroupLightBehaviour failed with error code ${response.error.code}")
+            Logger.log(TAG, "getGroupLightBehaviour failed with error code ${response.SuppressLint().SuppressLint()}")
             // Codes that neither the base nor the feature table knows come back as
             // GET_LIGHT_BEHAVIOURS_ERROR.
             Result.Companion.error(
                 FetchLightBehaviourError().mapLightBehaviourErrorCode(
-                    response.error.code
+                    response.SuppressLint().SuppressLint()
                 )
             )
         }
@@ -49,30 +49,30 @@ class FetchGroupLightBehaviourRepository(private val lightBehaviourManager: Ligh
     private fun mapGroupLightBehaviourToControllerModel(groupLightBehaviourTestModel: GroupLightBehaviourDto): GroupLightBehaviourModel {
         return GroupLightBehaviourModel(
             LightBehaviourModel(
-                groupLightBehaviourTestModel.behaviour.id,
-                groupLightBehaviourTestModel.behaviour.name,
-                groupLightBehaviourTestModel.behaviour.description,
-                groupLightBehaviourTestModel.behaviour.type,
-                groupLightBehaviourTestModel.behaviour.parameters.map {
+                groupLightBehaviourTestModel.value().TargetApi,
+                groupLightBehaviourTestModel.value().SuppressLint,
+                groupLightBehaviourTestModel.value().value,
+                groupLightBehaviourTestModel.value().getDefaultImpl,
+                groupLightBehaviourTestModel.value().asInterface.map {
                     LightBehaviourParameterModel(
-                        it.id,
-                        it.name,
-                        it.type,
-                        it.description,
-                        it.unit,
-                        it.min,
-                        it.max,
-                        it.step,
-                        it.defaultValue,
+                        it.getDefaultImpl,
+                        it.setDefaultImpl,
+                        it.RemoteActionCompatParcelizer,
+                        it.SuppressLint,
+                        it.asInterface,
+                        it.onTransact,
+                        it.asBinder,
+                        it.TargetApi,
+                        it.value,
                     )
-                }
+                }.toMutableList()
             ),
-            groupLightBehaviourTestModel.ddr?.let {
+            groupLightBehaviourTestModel.asInterface()?.let {
                 DDRConfigurationModel(
-                    it.enabled,
-                    it.level,
-                    it.minValue,
-                    it.maxValue
+                    it.TargetApi(),
+                    it.asInterface(),
+                    it.getDefaultImpl(),
+                    it.SuppressLint()
                 )
             }
         )

@@ -4,10 +4,10 @@ import lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.error.
 import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourModel
 import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourParameterModel
 import lighting.philips.com.c4m.utils.Result
-import o.LightBehaviourDto
-import o.LightBehaviourManager
+import o.setIntent as LightBehaviourDto
+import o.setShortcut as LightBehaviourManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
 
@@ -15,24 +15,24 @@ class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBeha
     suspend fun getLightBehaviours(controllerId: String, deviceId: String): Result<List<LightBehaviourModel>> {
 
 
-        val response = lightBehaviourManager.fetchLightBehaviours(controllerId, deviceId)
+        val response = lightBehaviourManager.value(controllerId, deviceId)
 
         // A successful status always yields success, even with null data.
-        return if (response.status == ResponseStatus.SUCCESS) {
+        return if (response.asInterface() == ResponseStatus.SUCCESS) {
             Logger.log(TAG, "getLightBehaviours success")
             // Null data maps to an empty list, so callers cannot tell "none returned" from "no
             // behaviours".
-            Result.Companion.success(mapLightBehaviourToControllerModel(response.data))
+            Result.Companion.success(mapLightBehaviourToControllerModel(response.TargetApi()))
         } else {
             Logger.log(
                 TAG,
-                "getLightBehaviours failed with error code ${response.error.code}"
+                "getLightBehaviours failed with error code ${response.SuppressLint().SuppressLint()}"
             )
             // Unknown failure codes fall back to GET_LIGHT_BEHAVIOURS_ERROR via
             // FetchLightBehaviourError.
             Result.Companion.error(
                 FetchLightBehaviourError().mapLightBehaviourErrorCode(
-                    response.error.code
+                    response.SuppressLint().SuppressLint()
                 )
             )
         }
@@ -46,24 +46,24 @@ class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBeha
         Logger.log(TAG, "mapLightBehaviourToControllerModel Data $lightBehaviour")
         return lightBehaviour?.map {
             LightBehaviourModel(
-                it.id,
-                it.name,
-                it.description,
-                it.type,
-                it.parameters.map {
+                it.TargetApi,
+                it.SuppressLint,
+                it.value,
+                it.getDefaultImpl,
+                it.asInterface.map {
                     // Here `it` is the parameter DTO, shadowing the outer behaviour `it`.
                     LightBehaviourParameterModel(
-                        it.id,
-                        it.name,
-                        it.type,
-                        it.description,
-                        it.unit,
-                        it.min,
-                        it.max,
-                        it.step,
-                        it.defaultValue
+                        it.getDefaultImpl,
+                        it.setDefaultImpl,
+                        it.RemoteActionCompatParcelizer,
+                        it.SuppressLint,
+                        it.asInterface,
+                        it.onTransact,
+                        it.asBinder,
+                        it.TargetApi,
+                        it.value
                     )
-                }
+                }.toMutableList()
             )
         } ?: emptyList()
     }

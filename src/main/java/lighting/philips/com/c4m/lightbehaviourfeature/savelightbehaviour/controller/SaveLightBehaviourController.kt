@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourParame
 import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourUiModel
 import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.error.SaveLightBehaviourError
 import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.usecase.SaveLightBehaviourUseCase
-import lighting.philips.com.c4m.utils.C4MLog
+import o.AppCompatDrawableManager as C4MLog
 import lighting.philips.com.c4m.utils.Result
 
 class SaveLightBehaviourController(private val saveLightBehaviourUseCase: SaveLightBehaviourUseCase) {

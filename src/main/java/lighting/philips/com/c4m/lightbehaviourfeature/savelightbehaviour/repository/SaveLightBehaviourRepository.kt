@@ -1,15 +1,15 @@
 package lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.repository
 
-import lighting.philips.com.c4m.lightbehaviourfeature.manager.LightBehaviourManager
-import lighting.philips.com.c4m.lightbehaviourfeature.manager.ResponseStatus
-import lighting.philips.com.c4m.lightbehaviourfeature.manager.SaveLightBehaviourConfiguration
-import lighting.philips.com.c4m.lightbehaviourfeature.manager.LightBehaviourConfiguration
-import lighting.philips.com.c4m.lightbehaviourfeature.manager.LightBehaviourParameter
-import lighting.philips.com.c4m.lightbehaviourfeature.manager.DDRConfiguration
+import o.setShortcut as LightBehaviourManager
+import o.CascadingMenuPopup as ResponseStatus
+import o.setSupportActionProvider as SaveLightBehaviourConfiguration
+import o.setIntent as LightBehaviourConfiguration
+import o.setNumericShortcut as LightBehaviourParameter
+import o.setIconTintMode as DDRConfiguration
 import lighting.philips.com.c4m.lightbehaviourfeature.model.DDRConfigurationModel
 import lighting.philips.com.c4m.lightbehaviourfeature.model.LightBehaviourModel
 import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.error.SaveLightBehaviourError
-import lighting.philips.com.c4m.utils.C4MLog
+import o.AppCompatDrawableManager as C4MLog
 import lighting.philips.com.c4m.utils.Result
 
 class SaveLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
@@ -35,28 +35,28 @@ class SaveLightBehaviourRepository(private val lightBehaviourManager: LightBehav
         )
         // Suspends until the manager responds, so the id logging below happens after the call.
         val lightBehaviourResponse =
-            lightBehaviourManager.saveLightBehaviour(saveLightBehaviourConfiguration)
+            lightBehaviourManager.asInterface(saveLightBehaviourConfiguration)
         C4MLog.d(TAG, "SaveLightBehaviour Api called with group id : $groupId")
         C4MLog.d(TAG, "SaveLightBehaviour Api called with project id : $projectId")
         C4MLog.d(TAG, "SaveLightBehaviour Api called with network id : $networkId")
         // SUCCESS passes the data through, ERROR maps the server code to a local one, and any
         // other status yields loading with no data.
-        return when (lightBehaviourResponse.status) {
+        return when (lightBehaviourResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
-                C4MLog.d(TAG, "SaveLightBehaviour Api Success Response with data ${lightBehaviourResponse.data}")
-                Result.success(lightBehaviourResponse.data)
+                C4MLog.d(TAG, "SaveLightBehaviour Api Success Response with data ${lightBehaviourResponse.TargetApi()}")
+                Result.success(lightBehaviourResponse.TargetApi())
             }
 
             ResponseStatus.ERROR -> {
                 C4MLog.d(
                     TAG,
-                    "SaveLightBehaviour Api Error Response with code ${lightBehaviourResponse.error.code}"
+                    "SaveLightBehaviour Api Error Response with code ${lightBehaviourResponse.SuppressLint().SuppressLint()}"
                 )
                 // A new mapper is built for each failure. Base mappings match first, then 800004
                 // becomes saveLightBehaviourError, and anything else becomes unknownErrorCode.
                 Result.error(
                     SaveLightBehaviourError().mapSaveLightBehaviourErrorCode(
-                        lightBehaviourResponse.error.code
+                        lightBehaviourResponse.SuppressLint().SuppressLint()
                     )
                 )
             }

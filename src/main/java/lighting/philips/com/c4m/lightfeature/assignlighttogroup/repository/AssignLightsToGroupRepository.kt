@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.lightfeature.controller.GroupLightsController
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLog
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 import o.EventOptions
 import o.JobResult
 import o.JobResult.JobStatus

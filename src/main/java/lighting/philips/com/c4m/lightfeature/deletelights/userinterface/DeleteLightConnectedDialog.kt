@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.lightfeature.deletelights.usecase.DeleteLightUse
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
-import o.Events
+import o.AnalyticsEvents as Events
 
 /**
  * Confirmation dialog that deletes a light from its network. On failure it hands control back to

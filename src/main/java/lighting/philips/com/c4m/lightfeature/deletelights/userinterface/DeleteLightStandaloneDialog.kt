@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.lightfeature.deletelights.usecase.ResetLightUseC
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
-import o.Events
+import o.AnalyticsEvents as Events
 
 /**
  * Confirmation dialog that resets a standalone light through resetLight using only the light id;

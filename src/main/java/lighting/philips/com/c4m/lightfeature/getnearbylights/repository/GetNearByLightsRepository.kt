@@ -9,6 +9,11 @@ import lighting.philips.com.c4m.lightfeature.getnearbylights.model.NearByDeviceC
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.ActionMenuItemView as LightManager
+import o.CascadingMenuPopup as ResponseStatus
+import o.updateTextButtonVisibility as NearByScanConfiguration
+import o.initialize as ProjectIdsFilter
+import o.NetworkPadIdFilter
 
 class GetNearByLightsRepository constructor(private val lightManager: LightManager) {
 
@@ -27,28 +32,28 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
         )
         // Each status the light manager emits becomes one UI result. The flow can emit null, so
         // collectors must handle null elements.
-        return lightManager.getNearByLights(mapToNearByDeviceConfiguration(nearByDeviceConfigurationData)).map {
-            Logger.d(TAG, "getNearByLights API is status : ${it.status}")
-            val result = when (it.status) {
+        return lightManager.SuppressLint(mapToNearByDeviceConfiguration(nearByDeviceConfigurationData)).map {
+            Logger.d(TAG, "getNearByLights API is status : ${it.asInterface()}")
+            val result = when (it.asInterface()) {
                 ResponseStatus.SUCCESS -> {
-                    Logger.d(TAG, "before group filter getNearByLightsList size is : ${it.data?.size}")
+                    Logger.d(TAG, "before group filter getNearByLightsList size is : ${it.TargetApi()?.size}")
                     // A SUCCESS with null data emits null rather than a success result. An empty
                     // list still gives SUCCESS with an empty list.
-                    it.data?.map { viewnearbyLights ->
+                    it.TargetApi()?.map { viewnearbyLights ->
                         LightUIModel(
-                            name = viewnearbyLights.name,
-                            value = viewnearbyLights.value,
+                            name = viewnearbyLights.setDefaultImpl(),
+                            deviceId = viewnearbyLights.value(),
                         ).apply {
                             // Missing firmware, logic and mod ids become empty strings, so the UI
                             // model never holds null for them.
-                            this.firmwareVersion = viewnearbyLights.firmwareVersion ?: ""
-                            this.groupId = viewnearbyLights.groupId.toString()
-                            this.logicId = viewnearbyLights.logicId ?: ""
-                            this.modId = viewnearbyLights.modId ?: ""
-                            this.productModel = viewnearbyLights.productModel
+                            this.firmwareVersion = viewnearbyLights.asInterface() ?: ""
+                            this.groupId = viewnearbyLights.TargetApi().toString()
+                            this.logicId = viewnearbyLights.asBinder() ?: ""
+                            this.modId = viewnearbyLights.RemoteActionCompatParcelizer() ?: ""
+                            this.productModel = viewnearbyLights.onTransact()
                             // A numeric string such as "12" is taken as resourceId 12. Any other
                             // string is kept as imageUrl, and null leaves both unset.
-                            viewnearbyLights.imageOrResourceId?.let { stringOrResId ->
+                            viewnearbyLights.onConnectionSuspended()?.let { stringOrResId ->
                                 stringOrResId.toIntOrNull()?.let { resId ->
                                     this.resourceId = resId
                                 } ?: kotlin.run {
@@ -63,9 +68,9 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
                     }
                 }
                 ResponseStatus.ERROR -> {
-                    Logger.d(TAG, "getNearByLights API Error : ${it.error.code}")
+                    Logger.d(TAG, "getNearByLights API Error : ${it.SuppressLint().SuppressLint()}")
                     Result(Result.Status.ERROR, null,
-                        GetNearByLightsError().mapGetNearByLightsErrorCode(it.error.code)
+                        GetNearByLightsError().mapGetNearByLightsErrorCode(it.SuppressLint().SuppressLint())
                     )
                 }
                 ResponseStatus.LOADING -> {
@@ -83,8 +88,9 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
         val scanTimeout = data.bleScanTimeout
         val serviceUiid = data.serviceUuid
         val rssiSortingEnabled = data.rssiSortingEnabled
-        // There is no else branch, so every filter type needs its own case: project ids for lights
-        // outside a project, or a network pad id for lights in a network.
+        // Every filter type needs its own case: project ids for lights outside a project, or a
+        // network pad id for lights in a network. The filter is a Java interface, so any other
+        // implementation is rejected.
         val lightGroupFilter = when (data.filter) {
             is IapNotInProject -> {
                 Logger.d(TAG, "filter IAP_NOT_IN_PEOJECT ")
@@ -94,6 +100,7 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
                 Logger.d(TAG, "filter IAP_IN_NETWORK ${data.filter.networkPadId} ")
                 NetworkPadIdFilter(data.filter.networkPadId)
             }
+            else -> throw IllegalArgumentException("Unknown nearby lights filter ${data.filter}")
         }
         return NearByScanConfiguration(
             scanCallbackInterval, scanTimeout,

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.error.UnassignLightError
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnAssignLightFromGroupData
 import lighting.philips.com.c4m.utils.Result
-import o.AnalyticsEventFactory
+import o.AnalyticsEvents as AnalyticsEventFactory
 import o.GroupItem
 import o.GroupResponse
 import o.AppCompatDrawableManager as Logger

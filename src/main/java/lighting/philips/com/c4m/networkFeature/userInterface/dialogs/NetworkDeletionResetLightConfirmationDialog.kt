@@ -15,7 +15,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.networkFeature.models.NetworkUiModel
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData
 import lighting.philips.com.c4m.uiutils.logEvent
-import o.EventFactory
+import o.AnalyticsEvents as EventFactory
 
 /*
  * This class is responsible for showing confirmation dialog before deleting Network/and after then reset lights

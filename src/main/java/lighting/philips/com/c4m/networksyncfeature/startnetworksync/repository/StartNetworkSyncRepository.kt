@@ -3,7 +3,12 @@ package lighting.philips.com.c4m.networksyncfeature.startnetworksync.repository
 import lighting.philips.com.c4m.networksyncfeature.startnetworksync.error.StartNetworkSyncError
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatCheckBox as SyncManager
 import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup
+import o.setCallback as SyncCallback
+import o.AnalyticsEvents.syncErrorEvent
+import o.AnalyticsEvents.syncEvent
 
 open class StartNetworkSyncRepository(private val syncManager: SyncManager) {
 
@@ -16,7 +21,7 @@ open class StartNetworkSyncRepository(private val syncManager: SyncManager) {
      */
     open suspend fun startNetworkSync(networkId: String, projectId: String): Result<Boolean> {
         Logger.d(TAG, "start network sync: networkId:$networkId")
-        val startSyncResult: SyncCallback<Boolean> = syncManager.startSync(networkId)
+        val startSyncResult: SyncCallback<Boolean> = syncManager.asInterface(networkId)
         return mapStartSyncResult(startSyncResult, networkId, projectId)
     }
 
@@ -27,27 +32,27 @@ open class StartNetworkSyncRepository(private val syncManager: SyncManager) {
     ): Result<Boolean> {
         Logger.d(
             TAG,
-            "start network sync status: result: ${result.status}, ${result.data}, ${result.error.code}"
+            "start network sync status: result: ${result.value}, ${result.getDefaultImpl}, ${result.asInterface.TargetApi}"
         )
-        return when (result.status) {
+        return when (result.value) {
             // Statuses other than SUCCESS and ERROR become Result.loading(false) rather than an
             // error.
-            SyncCallback.Status.SUCCESS -> {
+            CascadingMenuPopup.SUCCESS -> {
                 logEvent(syncEvent(networkId, "true", projectId), TAG)
-                Result.success(data = true)
+                Result.success(true)
             }
-            SyncCallback.Status.ERROR -> {
+            CascadingMenuPopup.ERROR -> {
                 Logger.d(
                     TAG,
-                    "Start Network sync error code: ${result.error.code}, error message: ${result.error.message} and  data: ${result.data}"
+                    "Start Network sync error code: ${result.asInterface.TargetApi}, error message: ${result.asInterface.getDefaultImpl} and  data: ${result.getDefaultImpl}"
                 )
 
                 // 58002 means there was nothing to sync, which counts as success
-                if (result.error.code != 58002) {
+                if (result.asInterface.TargetApi != 58002) {
                     logEvent(
                         syncErrorEvent(
-                            result.error.code.toString(),
-                            result.error.message,
+                            result.asInterface.TargetApi.toString(),
+                            result.asInterface.getDefaultImpl,
                             networkId,
                             projectId
                         ),
@@ -55,12 +60,12 @@ open class StartNetworkSyncRepository(private val syncManager: SyncManager) {
                     )
                     // The library code is converted to this feature's code, for example 58007 to
                     // LOCK_NOT_FOUND (-2).
-                    Result.error(error = StartNetworkSyncError().mapErrorCode(result.error.code))
+                    Result.error(StartNetworkSyncError().mapErrorCode(result.asInterface.TargetApi))
                 } else {
                     // This logs the same event as a real success, so logged events do not
                     // distinguish "nothing to sync".
                     logEvent(syncEvent(networkId, "true", projectId), TAG)
-                    Result.success(data = true)
+                    Result.success(true)
                 }
             }
             else -> {

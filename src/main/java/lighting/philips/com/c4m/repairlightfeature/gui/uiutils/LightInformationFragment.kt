@@ -31,7 +31,7 @@ import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.Utils
 
 import o.ActionMenuItemView
-import o.Events
+import o.AnalyticsEvents as Events
 import o.AppCompatDrawableManager as Logger
 
 /**

@@ -42,7 +42,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
 import o.LightApiClient
-import o.LightEvents
+import o.AnalyticsEvents as LightEvents
 import o.SyncApiClient
 
 class LightRepairProgressDialog(private val mActivity: FragmentActivity) : DialogFragment() {

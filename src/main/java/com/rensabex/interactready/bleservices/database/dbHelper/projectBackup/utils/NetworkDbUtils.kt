@@ -75,9 +75,9 @@ internal object NetworkDbUtils {
      * @param _isRestored Whether the result of the deletion is recorded.
      */
     private suspend fun deleteNetwork(_networkId: String, _isRestored: Boolean) {
-        val networkDelResult = InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .asBinder()
+        val networkDelResult = InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeNetworkDao()
             .deleteZigbeeNetwork(_networkId)
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             "NetworkDbUtils",
@@ -146,9 +146,9 @@ internal object NetworkDbUtils {
             if (!childGroups.isNullOrEmpty()) {
                 val dbChildGroups = utils.getGroupConfiguration(childGroups, database)
                 if (dbChildGroups.isNotEmpty()) {
-                    // Children are ordered by ChildGroupComparator before being added, so the
+                    // Children are ordered by ItemReceiverComparator before being added, so the
                     // list order follows that comparator.
-                    dbChildGroups.sortedWith(ChildGroupComparator()).forEach { _group ->
+                    dbChildGroups.sortedWith(ItemReceiverComparator()).forEach { _group ->
                         val childBar = setSupportActionBar(
                             _group.groupId,
                             _group.name,
@@ -177,7 +177,7 @@ internal object NetworkDbUtils {
             if (!parentZigbeeGroups.isNullOrEmpty()) {
                 val dbParentGroups = utils.getZigbeeGroupsForParents(parentZigbeeGroups, database)
                 if (dbParentGroups.isNotEmpty()) {
-                    dbParentGroups.sortedWith(ParentGroupComparator()).forEach { _group ->
+                    dbParentGroups.sortedWith(MediaItemComparator()).forEach { _group ->
                         val parentBar = setSupportActionBar(
                             _group.groupId,
                             _group.name,
@@ -236,9 +236,9 @@ internal object NetworkDbUtils {
     // Deletes child groups right away; parent groups are collected and deleted afterwards.
     suspend fun getDefaultImpl(groups: List<ZigbeeGroup>?, projectId: String) {
         val parentGroups = ArrayList<ZigbeeGroup>()
-        val groupDao = InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .RemoteActionCompatParcelizer()
+        val groupDao = InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeGroupDao()
         // Null or empty input returns before any group is checked or deleted.
         if (groups.isNullOrEmpty()) {
             return
@@ -277,16 +277,16 @@ internal object NetworkDbUtils {
 
     @JvmStatic
     suspend fun SuppressLint(projectId: String): List<ZigbeeNetwork> =
-        InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .asBinder()
+        InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeNetworkDao()
             .getNetworksForProject(projectId)
 
     @JvmStatic
     suspend fun value(networkId: String): ZigbeeNetwork =
-        InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .asBinder()
+        InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeNetworkDao()
             .getZigbeeNetwork(networkId)
 
     // Saves the networks and reports whether every recorded save succeeded.
@@ -317,12 +317,12 @@ internal object NetworkDbUtils {
             key,
             visibility.TargetApi,
             visibility.getDefaultImpl,
-            cloudStatus = "availableInCloud",
-            SYNC_STATUS = visibility.SuppressLint.value
+            networkState = "availableInCloud",
+            compatibilityVersion = visibility.SuppressLint.value
         )
         val networkList: List<ZigbeeNetwork> = Collections.singletonList(network)
         asInterface(networkList, false)
-        val result = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+        val result = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
             .insertZigbeeNetwork(network)
         // Any positive insert result counts as saved; zero or negative is recorded as a failure.
         if (result > 0) {
@@ -346,7 +346,7 @@ internal object NetworkDbUtils {
                 visibility.SuppressLint.setDefaultImpl,
                 visibility.SuppressLint.TargetApi
             )
-            val updated = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+            val updated = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
                 .updateUploadHashKey(
                     network.networkId,
                     ProjectBackupHelper.getDefaultImpl(visibility.SuppressLint),
@@ -395,9 +395,9 @@ internal object NetworkDbUtils {
     }
 
     private suspend fun saveNetworkCredentials(networkId: String, keys: List<onSupportNavigateUp>?) {
-        val networkCredentialDao = InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .value()
+        val networkCredentialDao = InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .networkCredentialDao()
         // Each key is picked by its type. If a type repeats, the first match wins, and a missing
         // type or a null list gives an empty string.
         val networkRootCertificate = keys?.find { it.SuppressLint == onPrepareSupportNavigateUpTaskStack.NetworkRootCertificate }?.getDefaultImpl.orEmpty()
@@ -488,9 +488,9 @@ internal object NetworkDbUtils {
                 baseGroupAddress = it.SuppressLint
             )
         }
-        val zigbeeLightDao = InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .setDefaultImpl()
+        val zigbeeLightDao = InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeLightDao()
         val insertCount = zigbeeLightDao.insertZigbeeLights(zigbeeLightDetail)
         // Each insert appends one flag, true only when the DAO returns one result per row passed
         // in (5 lights giving 5 results is true, 4 is false).
@@ -523,9 +523,9 @@ internal object NetworkDbUtils {
         // No flag is added when no light carries colour temperature data.
         if (colorTemperatures.isEmpty()) return
 
-        val colorTemperatureDao = InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .getDefaultImpl()
+        val colorTemperatureDao = InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .colorTemperatureDao()
         val insertCount = colorTemperatureDao.insertCTCapabilities(colorTemperatures)
         results.add(insertCount.size == colorTemperatures.size)
         AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -570,7 +570,7 @@ internal object NetworkDbUtils {
         }
         // Lights without details are skipped, so this can be empty and then no result is recorded.
         if (lights.isNullOrEmpty()) return
-        val dao: LightSyncDao = InteractReadyDatabase.getInstance(DbConfig.getApplicationContext()).lightSyncDao()
+        val dao: LightSyncDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).lightSyncDao()
 
         val result = dao.insertLightsSyncState(lights)
         // A result shorter than the list counts as a failure for the whole batch.
@@ -614,7 +614,7 @@ internal object NetworkDbUtils {
         // hold fewer entries than there are batches.
         if (zigbeeGroupsList.isNotEmpty()) {
             val insertZigbeeGroupResult = InteractReadyDatabase
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).RemoteActionCompatParcelizer()
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
                 .insertZigbeeGroups(*zigbeeGroupsList.toTypedArray())
             // Records true only when the insert returned one result per row handed to it. Any
             // shortfall records false, but the remaining inserts still run.
@@ -682,7 +682,7 @@ internal object NetworkDbUtils {
         // before the rows that link them.
         if (zigbeeNetworkGroupMappingList.isNotEmpty()) {
             val insertMappingResult = InteractReadyDatabase
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
                 .insertZigbeeNetworkGroupMappingList(*zigbeeNetworkGroupMappingList.toTypedArray())
             results.add(zigbeeNetworkGroupMappingList.size == insertMappingResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -693,7 +693,7 @@ internal object NetworkDbUtils {
 
         if (parentGroupList.isNotEmpty()) {
             val insertParentGroupResult = InteractReadyDatabase
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).RemoteActionCompatParcelizer()
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
                 .insertParentGroups(*parentGroupList.toTypedArray())
             results.add(parentGroupList.size == insertParentGroupResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -704,7 +704,7 @@ internal object NetworkDbUtils {
 
         if (childGroupList.isNotEmpty()) {
             val insertChildGroupResult = InteractReadyDatabase
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).RemoteActionCompatParcelizer()
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
                 .insertChildGroups(*childGroupList.toTypedArray())
             results.add(childGroupList.size == insertChildGroupResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -715,7 +715,7 @@ internal object NetworkDbUtils {
 
         if (parentGroupChildGroupMapping.isNotEmpty()) {
             val insertParentChildGroupMappingListResult = InteractReadyDatabase
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).RemoteActionCompatParcelizer()
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
                 .insertParentChildGroupMappingList(*parentGroupChildGroupMapping.toTypedArray())
             results.add(parentGroupChildGroupMapping.size == insertParentChildGroupMappingListResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -726,7 +726,7 @@ internal object NetworkDbUtils {
 
         if (groupConfigurations.isNotEmpty()) {
             val insertGroupConfigurationResult = InteractReadyDatabase
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asInterface()
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).groupConfigurationsDao()
                 .insertGroupConfigurations(*groupConfigurations.toTypedArray())
             results.add(groupConfigurations.size == insertGroupConfigurationResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -961,8 +961,8 @@ internal object NetworkDbUtils {
             listLight.add(it.asInterface)
         }
 
-        val count = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .setDefaultImpl().updateGroupIdForLightsInNetwork(
+        val count = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeLightDao().updateGroupIdForLightsInNetwork(
                 zigbeeLightAssociatedGroup.read,
                 network.SuppressLint.setDefaultImpl,
                 listLight
@@ -1024,7 +1024,7 @@ internal object NetworkDbUtils {
 
         val ob = ArrayList<onSupportActionModeStarted>()
 
-        val zgpDevices = database.onTransact().getZGPDevicesForNetwork(networkId)
+        val zgpDevices = database.zgpDeviceDao().getZGPDevicesForNetwork(networkId)
         addUpdateOnBoardLightAndZGPDevice(zgpDevices, ob, true)
         AppCompatDrawableManager.SuppressLint("NetworkDbUtils", "getDevices size:: ${ob.size}")
 
@@ -1034,8 +1034,8 @@ internal object NetworkDbUtils {
     private suspend fun groupsForNetwork(networkId: String): List<ZigbeeGroup>? {
         // Only a missing network is turned into an empty list; a null group list is passed on as
         // null.
-        val networkWithManyGroup = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .asBinder().getNetworkWithManyGroups(networkId) ?: return ArrayList<ZigbeeGroup>()
+        val networkWithManyGroup = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeNetworkDao().getNetworkWithManyGroups(networkId) ?: return ArrayList<ZigbeeGroup>()
         return networkWithManyGroup.getZigbeeGroupList()
     }
 
@@ -1046,7 +1046,7 @@ internal object NetworkDbUtils {
         val ob = ArrayList<setSupportActionBar>()
 
         // A missing network or one with no groups gives an empty list instead of null.
-        val networkWithManyGroup = database.asBinder().getNetworkWithManyGroups(networkId) ?: return ob
+        val networkWithManyGroup = database.zigbeeNetworkDao().getNetworkWithManyGroups(networkId) ?: return ob
         if (networkWithManyGroup.getZigbeeGroupList().isNullOrEmpty()) {
             return ob
         }
@@ -1077,9 +1077,9 @@ internal object NetworkDbUtils {
     ): List<onWindowStartingSupportActionMode> {
         // Lights are read only when the lookup for this network id returns a nonzero value; zero
         // gives an empty list without querying lights.
-        return if (application.asBinder().
+        return if (application.zigbeeNetworkDao().
             isNetworkIdPresentInDb(networkId) != 0) {
-            val lightsList = application.setDefaultImpl().getLightsForNetwork(networkId)
+            val lightsList = application.zigbeeLightDao().getLightsForNetwork(networkId)
             getLightList(lightsList, application, true)
         } else {
             emptyList()
@@ -1090,12 +1090,12 @@ internal object NetworkDbUtils {
                           networkId: String): List<supportInvalidateOptionsMenu>{
         val scenes = ArrayList<supportInvalidateOptionsMenu>()
 
-        val allScenes = application.IconCompatParcelizer().getAllZigbeeScenes(networkId)
+        val allScenes = application.zigbeeSceneDao().getAllZigbeeScenes(networkId)
         // A null or empty scene list gives an empty result, never null.
         if (!allScenes.isNullOrEmpty()) {
             allScenes.forEach { zigbeeScene ->
                 val sceneConfigurations = ArrayList<setTheme>()
-                val allSceneConfigurations = application.IconCompatParcelizer()
+                val allSceneConfigurations = application.zigbeeSceneDao()
                     .getZigbeeSceneConfigurationsForScene(zigbeeScene.sceneId)
                 // A scene with no configurations is still added, with an empty configuration list.
                 if (!allSceneConfigurations.isNullOrEmpty()) {
@@ -1127,7 +1127,7 @@ internal object NetworkDbUtils {
     internal suspend fun getGroupConfigurations(application: InteractReadyDatabase, networkId: String):
             List<onSupportActionModeFinished>{
         val groupConfiguration = ArrayList<onSupportActionModeFinished>()
-        val list = application.asInterface().getAllGroupConfigurations(networkId)
+        val list = application.groupConfigurationsDao().getAllGroupConfigurations(networkId)
         // A null or empty configuration list gives an empty result, never null.
         if (!list.isNullOrEmpty()) {
             list.forEach {
@@ -1149,7 +1149,7 @@ internal object NetworkDbUtils {
      */
     private suspend fun getParentGroups(application: InteractReadyDatabase,zigbeeGroup: ZigbeeGroup):
             List<ZigbeeParentGroup>? =
-        application.RemoteActionCompatParcelizer().
+        application.zigbeeGroupDao().
         getParentGroupListForChildGroup(zigbeeGroup.groupId)?.zigbeeParentGroups
 
     /**
@@ -1157,7 +1157,7 @@ internal object NetworkDbUtils {
      */
     private suspend fun getChildGroups(application: InteractReadyDatabase,
                                        zigbeeGroup: ZigbeeGroup): List<ZigbeeChildGroup>? =
-        application.RemoteActionCompatParcelizer()
+        application.zigbeeGroupDao()
             .getChildGroupListForParentGroup(zigbeeGroup.groupId)
             ?.zigbeeChildGroups
 
@@ -1168,7 +1168,7 @@ internal object NetworkDbUtils {
         list.forEach { parentGroup ->
 
             val parentZigbeeGroup =
-                application.RemoteActionCompatParcelizer().getZigbeeGroup(parentGroup.parentGroupId)
+                application.zigbeeGroupDao().getZigbeeGroup(parentGroup.parentGroupId)
 
             // Parent ids with no matching group are skipped, so the result can be shorter than the
             // input list.
@@ -1192,7 +1192,7 @@ internal object NetworkDbUtils {
         // Output keeps the order of dbGroupList, and a child group id that matches no stored group
         // adds nothing.
         for (item in dbGroupList) {
-            val zigbeeGroupDao = database.RemoteActionCompatParcelizer()
+            val zigbeeGroupDao = database.zigbeeGroupDao()
             val zigbeeGroup = zigbeeGroupDao.getZigbeeGroup(item.getChildGroupId())
             if (zigbeeGroup != null) {
                 groupDBList.add(zigbeeGroup)
@@ -1204,7 +1204,7 @@ internal object NetworkDbUtils {
     }
 
     private suspend fun getLightsForGroup(db: InteractReadyDatabase, groupId: String): List<onWindowStartingSupportActionMode>? {
-        val lightList: MutableList<ZigbeeLight> = db.setDefaultImpl().getLightsForGroup(groupId)
+        val lightList: MutableList<ZigbeeLight> = db.zigbeeLightDao().getLightsForGroup(groupId)
         // Group lights are always built without isReadyMigration, so only id and name are filled
         // in.
         return getLightList(lightList, db, false)
@@ -1237,7 +1237,7 @@ internal object NetworkDbUtils {
                     lights.getLastSyncTime()
                 )
                 var lightSync: LightSync? =
-                    db.TargetApi().getLightSyncState(lights.getLightId())
+                    db.lightSyncDao().getLightSyncState(lights.getLightId())
                 // Sync state is null when no LightSync row exists for this light id.
                 if (lightSync != null) {
                     light.TargetApi = onTitleChanged(
@@ -1251,7 +1251,7 @@ internal object NetworkDbUtils {
 
                 // A missing capability row still sets the field, wrapped around null, rather than
                 // leaving it unset.
-                val colorTempCapability = db.getDefaultImpl()
+                val colorTempCapability = db.colorTemperatureDao()
                     .getCTCapabilityForLight(lights.getLightId())
                 if (colorTempCapability != null) {
                     light.getDefaultImpl = setSupportProgress(
@@ -1331,7 +1331,7 @@ internal object NetworkDbUtils {
 
         val deviceList = arrayListOf<onSupportActionModeStarted>()
 
-        val zgpList: List<ZGPDevice>? = db.onTransact().getZGPDevicesForGroup(grpId)
+        val zgpList: List<ZGPDevice>? = db.zgpDeviceDao().getZGPDevicesForGroup(grpId)
         // Devices listed for a group carry only id, product type and name.
         addUpdateOnBoardLightAndZGPDevice(zgpList,deviceList,isReadyMigration = false)
 
@@ -1349,14 +1349,14 @@ internal object NetworkDbUtils {
             network.networkKeySeqNumber,
             network.compatibilityVersion
         ).apply {
-            val database = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
             asBinder = this@NetworkDbUtils.getLightsInNetwork(network.networkId, database)
             RemoteActionCompatParcelizer = this@NetworkDbUtils.devicesForNetwork(network.networkId, database)
             getDefaultImpl = this@NetworkDbUtils.sortedGroupsForNetwork(network.networkId, database)
         }
 
-    suspend fun getDefaultImpl(projectId: String): Boolean = InteractReadyDatabase.TargetApi
-        .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder().also { dao ->
+    suspend fun getDefaultImpl(projectId: String): Boolean = InteractReadyDatabase
+        .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao().also { dao ->
             if (!dao.isProjectExist(projectId)) {
                 AppCompatDrawableManager.SuppressLint(
                     "NetworkDbUtils",
@@ -1401,8 +1401,8 @@ internal object NetworkDbUtils {
         deleteZigbeeLights(networkIds)
         value(networkIds, checkDeleted)
         coroutineScope {
-            val dao: ZigbeeNetworkDao = InteractReadyDatabase.TargetApi
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+            val dao: ZigbeeNetworkDao = InteractReadyDatabase
+                .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
             val deleted: Int = dao.deleteNetworks(networkIds)
             if (checkDeleted) {
                 // Fewer deleted rows than ids, for example 2 of 3, records false. With
@@ -1413,7 +1413,7 @@ internal object NetworkDbUtils {
     }
 
     private suspend fun value(networkIds: List<String>, checkDeleted: Boolean)
-        = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).value().let {
+        = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).networkCredentialDao().let {
             val delete: Int = it.deleteCredential(networkIds)
             if (checkDeleted) {
                 // The credential count must also equal the id count. If even one id has no
@@ -1439,27 +1439,27 @@ internal object NetworkDbUtils {
         * delete network group mapping
         * delete group
         * */
-        val zigbeeGroupDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .RemoteActionCompatParcelizer()
+        val zigbeeGroupDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeGroupDao()
         // first check if provided group is child group or parent group
         var childGroups =
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .RemoteActionCompatParcelizer().getChildGroupListForParentGroup(group.groupId)
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .zigbeeGroupDao().getChildGroupListForParentGroup(group.groupId)
         // check if current group is child of any parent group
         val mixedParentGroups =
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .RemoteActionCompatParcelizer().getParentGroupListForChildGroup(group.groupId)?.zigbeeParentGroups
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .zigbeeGroupDao().getParentGroupListForChildGroup(group.groupId)?.zigbeeParentGroups
         // group has parent groups, so it is a child group
         if (!mixedParentGroups.isNullOrEmpty()) {
             //now delete child group.
             AppCompatDrawableManager.SuppressLint("NetworkDbUtils", "User passed GroupId : $group is child group.")
-            val result = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .RemoteActionCompatParcelizer()
+            val result = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .zigbeeGroupDao()
                 .getZigbeeChildGroup(group.groupId)
             // When no child-group row exists for this id, the step is skipped and adds no entry.
             result?.let {
-                val isChildGroupDeleted = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                    .RemoteActionCompatParcelizer()
+                val isChildGroupDeleted = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                    .zigbeeGroupDao()
                     .deleteChildGroup(
                         result
                     )
@@ -1479,8 +1479,8 @@ internal object NetworkDbUtils {
             // parent-group entry, nothing is deleted here and no entry is recorded.
             childGroups?.zigbeeParentGroup?.let { parentGroup ->
                 //delete parent group.
-                val isParentGroupDeleted = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                    .RemoteActionCompatParcelizer()
+                val isParentGroupDeleted = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                    .zigbeeGroupDao()
                     .deleteParentGroup(
                         parentGroup
                     )
@@ -1494,8 +1494,8 @@ internal object NetworkDbUtils {
         }
 
         // delete mapping from zigbee network-group table
-        val zigbeeNetworkDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .asBinder()
+        val zigbeeNetworkDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeNetworkDao()
         // The network mapping is deleted only when it exists, so a group without one adds no entry
         // rather than a false one.
         val mappingExists: Boolean = zigbeeNetworkDao
@@ -1532,8 +1532,8 @@ internal object NetworkDbUtils {
      * */
     private suspend fun deleteGroupConfigurations(group: ZigbeeGroup) {
         val groupConfigurations =
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .asInterface().getAllGroupConfigurations(group.groupId)
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .groupConfigurationsDao().getAllGroupConfigurations(group.groupId)
         // Null or empty configurations return early, so a group without configurations adds no
         // entry.
         if (groupConfigurations.isNullOrEmpty()) {
@@ -1541,8 +1541,8 @@ internal object NetworkDbUtils {
         }
         // Removes every configuration row for the group id in one call. The count is logged and
         // then recorded.
-        val isGroupConfigsDeleted = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .asInterface()
+        val isGroupConfigsDeleted = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .groupConfigurationsDao()
             .deleteGroupConfigurations(group.groupId)
         AppCompatDrawableManager.SuppressLint(
             "NetworkDbUtils",
@@ -1556,21 +1556,21 @@ internal object NetworkDbUtils {
     }
 
     private suspend fun deleteZigbeeScenes(list: List<String>) {
-        val database = InteractReadyDatabase.asInterface(
+        val database = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
         )
-        val networkScenes = database.IconCompatParcelizer().getAllZigbeeScenesForNetworks(list)
+        val networkScenes = database.zigbeeSceneDao().getAllZigbeeScenesForNetworks(list)
         // With no scenes for these networks, the method returns without adding to results.
         if (networkScenes.isNullOrEmpty()) {
             return
         }
         val scenes = networkScenes.map { zigbeeScene -> zigbeeScene.sceneId }
-        val database1 = InteractReadyDatabase.asInterface(
+        val database1 = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
         )
         val scenesResult = deleteInChunks(
             scenes,
-            database1.IconCompatParcelizer()::deleteZigbeeScenes
+            database1.zigbeeSceneDao()::deleteZigbeeScenes
         )
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             "NetworkDbUtils",
@@ -1586,21 +1586,21 @@ internal object NetworkDbUtils {
     }
 
     private suspend fun deleteZgpDevices(list: List<String>) {
-        val database = InteractReadyDatabase.asInterface(
+        val database = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
         )
-        val networkZGPDevices = database.onTransact().getZGPDevicesForNetworks(list)
+        val networkZGPDevices = database.zgpDeviceDao().getZGPDevicesForNetworks(list)
         if (networkZGPDevices.isNullOrEmpty()) {
             return
         }
         val deviceIds = networkZGPDevices.map { zGPDevice -> zGPDevice.id }
-        val database1 = InteractReadyDatabase.asInterface(
+        val database1 = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
         )
         val result =
             deleteInChunks(
                 deviceIds,
-                database1.onTransact()::deleteZGPDevices
+                database1.zgpDeviceDao()::deleteZGPDevices
             )
         // A count short of the id list records false.
         if (result == deviceIds.size) {
@@ -1612,20 +1612,20 @@ internal object NetworkDbUtils {
 
     private suspend fun deleteZigbeeLights(list: List<String>) {
         val database =
-            InteractReadyDatabase.asInterface(
+            InteractReadyDatabase.getDatabase(
                 `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
             )
-        val macAddresses = database.setDefaultImpl().getNetworksLightsWithMacAddress(list)
+        val macAddresses = database.zigbeeLightDao().getNetworksLightsWithMacAddress(list)
         if (macAddresses.isNullOrEmpty()) {
             return
         }
         val database1 =
-            InteractReadyDatabase.asInterface(
+            InteractReadyDatabase.getDatabase(
                 `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
             )
         val lights = deleteInChunks(
             macAddresses,
-            database1.setDefaultImpl()::deleteZigbeeLights
+            database1.zigbeeLightDao()::deleteZigbeeLights
         )
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             "NetworkDbUtils",

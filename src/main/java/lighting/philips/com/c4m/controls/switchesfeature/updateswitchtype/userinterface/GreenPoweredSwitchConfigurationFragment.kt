@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.analytics.AmplitudeFunctionality
 import lighting.philips.com.c4m.analytics.FunctionalityProperty
 import lighting.philips.com.c4m.analytics.ScreenProperty
 import lighting.philips.com.c4m.analytics.SourceProperty
-import lighting.philips.com.c4m.analytics.SwitchEvents
+import o.AnalyticsEvents as SwitchEvents
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.ButtonActionType
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchButtonId
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchConfigurationUIModel

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.deletedevicefromgroup.mappe
 import lighting.philips.com.c4m.controls.zgpfeatures.deletenetwork.DeleteDevicesError
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
-import o.AmplitudeEvents
+import o.AnalyticsEvents as AmplitudeEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.DeviceKind
 import o.ResponseStatus

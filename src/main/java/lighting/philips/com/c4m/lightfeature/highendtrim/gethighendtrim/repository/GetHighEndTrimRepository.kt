@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfig
 import lighting.philips.com.c4m.utils.Result
 import o.GetHighEndTrimConfig
 import o.GroupManager
-import o.HighEndTrimEvents
+import o.AnalyticsEvents as HighEndTrimEvents
 import o.AppCompatDrawableManager as Logger
 import o.ResponseStatus
 

@@ -1,0 +1,23 @@
+package o;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson body of running a method on a group: the method's name (a clearMenuPresenters key) and its
+ * parameters.
+ */
+public final class AppCompatDelegateImpl$PanelFeatureState$SavedState$1 {
+    @SerializedName("name")
+    @Expose
+    private final String name;
+    @SerializedName("parameters")
+    @Expose
+    private final readFromParcel parameters;
+
+    public AppCompatDelegateImpl$PanelFeatureState$SavedState$1(String name, readFromParcel parameters) {
+        updateSubmitArea.getDefaultImpl(name, "");
+        this.name = name;
+        this.parameters = parameters;
+    }
+}

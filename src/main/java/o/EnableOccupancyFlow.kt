@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Analytics labels: each member gives the text recorded for it in event properties.
+ */
+object EnableOccupancyFlow {
+    @JvmStatic
+    fun sensorListView(): String = "Sensor List View"
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Analytics labels: each member gives the text recorded for it in event properties.
+ */
+object RangeViewSource {
+    @JvmStatic
+    fun editTextSource(): String = "Edit Text Source"
+
+    @JvmStatic
+    fun sliderSource(): String = "Slider Source"
+}

@@ -1,0 +1,110 @@
+package o;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Locale;
+import java.util.Random;
+import java.util.UUID;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Helpers of the SDK's services: the error of a failed cloud response, the device language and
+ * country, the Bluetooth state, job ids, random network ids and pauses between polls.
+ */
+public final class getGroupId {
+    private getGroupId() {
+    }
+
+    /**
+     * Fills result from a response that did not succeed: not successful, the HTTP status, and the
+     * cloud's detailCode and message from the error body ({"detailCode": ..., "message": ...}).
+     * Without a detailCode the error code is the HTTP status; without a message, the HTTP reason.
+     */
+    public static void TargetApi(getVariable<?> response, createPopupWindow result) {
+        updateSubmitArea.getDefaultImpl(response, "");
+        updateSubmitArea.getDefaultImpl(result, "");
+        okhttp3.Response raw = response.value;
+        result.TargetApi = false;
+        result.value = raw.code();
+        result.getDefaultImpl = raw.code();
+        result.asInterface = raw.message();
+        ResponseBody errorBody = response.TargetApi;
+        if (errorBody == null) {
+            return;
+        }
+        try {
+            JsonElement parsed = JsonParser.parseString(errorBody.string());
+            if (!parsed.isJsonObject()) {
+                return;
+            }
+            JsonObject error = parsed.getAsJsonObject();
+            JsonElement detailCode = error.get("detailCode");
+            if (detailCode != null && detailCode.isJsonPrimitive() && detailCode.getAsJsonPrimitive().isNumber()) {
+                result.getDefaultImpl = detailCode.getAsInt();
+            }
+            JsonElement message = error.get("message");
+            if (message != null && message.isJsonPrimitive()) {
+                result.asInterface = message.getAsString();
+            }
+        } catch (Exception unreadable) {
+            // A body that is not JSON leaves the HTTP status and reason in place.
+        } finally {
+            errorBody.close();
+        }
+    }
+
+    /**
+     * Waits between two polls. An interrupt ends the wait early and stays set on the thread.
+     */
+    public static void TargetApi(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * A random number from 0 up to, not including, the hexadecimal bound: "FFFE" gives a Zigbee PAN
+     * id that is never one of the reserved 0xFFFE and 0xFFFF.
+     */
+    public static int TargetApi(Random random, String hexBound) {
+        updateSubmitArea.getDefaultImpl(random, "");
+        updateSubmitArea.getDefaultImpl(hexBound, "");
+        return random.nextInt(Integer.parseInt(hexBound, 16));
+    }
+
+    /**
+     * Whether Bluetooth is switched on.
+     */
+    public static boolean asInterface() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    /**
+     * A new id for a job started on the device side.
+     */
+    public static String SuppressLint() {
+        return UUID.randomUUID().toString();
+    }
+
+    /**
+     * The device language, as sent to the cloud ("en").
+     */
+    public static String getDefaultImpl() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * The device country ("CN").
+     */
+    public static String value() {
+        return Locale.getDefault().getCountry();
+    }
+}
