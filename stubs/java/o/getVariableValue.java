@@ -2,7 +2,6 @@
 package o;
 
 import java.io.IOException;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -94,15 +93,6 @@ public final class getVariableValue {
 
     static RuntimeException parameterError(Method method, Throwable cause, int p, String message, Object... args) {
         return methodError(method, cause, message + " (parameter #" + (p + 1) + ")", args);
-    }
-
-    static boolean isAnnotationPresent(Annotation[] annotations, Class<? extends Annotation> cls) {
-        for (Annotation annotation : annotations) {
-            if (cls.isInstance(annotation)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Reads the whole body into memory, so it stays readable after the connection is released. */

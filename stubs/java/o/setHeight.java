@@ -7,6 +7,7 @@ public final class setHeight {
 
     /** ResultKt.createFailure */
     public static Object SuppressLint(Throwable exception) {
-        return FailureUtils.wrapFailure(exception);
+        updateSubmitArea.getDefaultImpl(exception, "");
+        return new setForceIgnoreOutsideTouch.TargetApi(exception);
     }
 }

@@ -1355,10 +1355,6 @@ object AnalyticsEvents {
         event("Create", "Zone Group Type" to zoneGroupType, "Device ID" to deviceID, "Device Type" to deviceType, "Error Code" to errorCode, "Group ID" to groupID, "Network ID" to networkID)
 
     @JvmStatic
-    fun create(projectOrchestrator: Any?, projectOrchestrator2: Any?, projectIntegrityStatus: Any?, controller: Any?, controller2: Any?, id: Any?, projectApiVersion: Any?, projectUpdateState: Any?): AnalyticsEvent =
-        event("Create", "Project Orchestrator" to projectOrchestrator, "Project Orchestrator2" to projectOrchestrator2, "Project Integrity Status" to projectIntegrityStatus, "Controller" to controller, "Controller2" to controller2, "ID" to id, "Project Api Version" to projectApiVersion, "Project Update State" to projectUpdateState)
-
-    @JvmStatic
     fun createAssignControllerFailureEvent(assignController: Any?, controllerId: Any?, identifiedDeviceForAmplitude: Any?, errorCode: Any?, groupId: Any?, networkId: Any?): AnalyticsEvent =
         event("Create Assign Controller Failure", "Assign Controller" to assignController, "Controller ID" to controllerId, "Identified Device For Amplitude" to identifiedDeviceForAmplitude, "Error Code" to errorCode, "Group ID" to groupId, "Network ID" to networkId)
 
@@ -3329,6 +3325,18 @@ object AnalyticsEvents {
     @JvmStatic
     fun syncErrorEvent(targetApi: Any?, defaultImpl: Any?, networkId: Any?, projectId: Any?): AnalyticsEvent =
         event("Sync Error", "Target Api" to targetApi, "Default Impl" to defaultImpl, "Network ID" to networkId, "Project ID" to projectId)
+
+    @JvmStatic
+    fun countEvent(assignableLightList: Any?, dEFAULT: Any?): AnalyticsEvent =
+        event("Count", "Assignable Light List" to assignableLightList, "D EFAULT" to dEFAULT)
+
+    @JvmStatic
+    fun groupEvent(value1: Any?, groupId: Any?, lightCount: Any?, connectedSource: Any?): AnalyticsEvent =
+        event("Group", "Value1" to value1, "Group ID" to groupId, "Light Count" to lightCount, "Connected Source" to connectedSource)
+
+    @JvmStatic
+    fun zoneEvent(value1: Any?, lightCount: Any?, value3: Any?, groupId: Any?, zoneId: Any?): AnalyticsEvent =
+        event("Zone", "Value1" to value1, "Light Count" to lightCount, "Value3" to value3, "Group ID" to groupId, "Zone ID" to zoneId)
 
     /**
      * Builds an event named name from the given properties: each value is recorded through

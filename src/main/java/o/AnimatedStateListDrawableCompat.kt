@@ -36,7 +36,7 @@ class AnimatedStateListDrawableCompat : TypeToken<List<addTransition>>() {
             val currentValue = ProjectBackupHelper.getDefaultImpl(network.SuppressLint)
             val projectDetails = currentValue == network.setDefaultImpl
             if (!projectDetails) {
-                val skip = getInterpolation.getDefaultImpl(network.SuppressLint.onTransact, getActionProvider())
+                val skip = getInterpolation.getDefaultImpl(network.SuppressLint.onTransact, actionProvider)
                 if (!skip) {
                     val internal = `AnimatedStateListDrawableCompat$AnimationDrawableTransition`.TargetApi.SuppressLint(network)
                     localProject = updateFrames(currentValue, internal)

@@ -37,7 +37,7 @@ class AppCompatCheckBox {
 
         // A null or empty id list is rejected before the backend is called. The caller gets status
         // ERROR, null data and code 58003.
-        if (networkIds == null || networkIds.isEmpty()) {
+        if (networkIds == null || networkIds.isEmpty) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getGroupSyncStatus() returned invalid param error: error code: 58003, message = GET_SYNC_STATUS_FAILED")
             return setCallback(
                 CascadingMenuPopup.ERROR,

@@ -229,8 +229,8 @@ internal class AppCompatDelegate {
     suspend fun addColorTemperature(
         ctInfo: getRequestedAppLocales
     ) {
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val colorTemperatureDao: ColorTemperatureDao = db.getDefaultImpl()
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val colorTemperatureDao: ColorTemperatureDao = db.colorTemperatureDao()
         // 250 is a fixed value stored with every color temperature record.
         val colorTemperature = ColorTemperature(
             ctInfo.value,
@@ -257,8 +257,8 @@ internal class AppCompatDelegate {
             tag,
             "Adding light info: ${lightInfo.SuppressLint} and ${lightInfo.TargetApi} for light: ${lightInfo.value}"
         )
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val zigbeeLightDao: ZigbeeLightDao = db.setDefaultImpl()
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val zigbeeLightDao: ZigbeeLightDao = db.zigbeeLightDao()
         val noOfRowsAffected =
             zigbeeLightDao.addLightInfo(lightInfo.value, lightInfo.SuppressLint, lightInfo.TargetApi)
         AppCompatDrawableManager.SuppressLint(
@@ -280,8 +280,8 @@ internal class AppCompatDelegate {
         // Only model ids in this set get a virtual sensor. For other models the call does nothing.
         if(getDefaultNightMode.getDefaultImpl().contains(modelId)) {
             val functionalAddress: getMenuItemWrapper
-            val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            val zgpDeviceDao: ZGPDeviceDao = db.onTransact()
+            val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            val zgpDeviceDao: ZGPDeviceDao = db.zgpDeviceDao()
 
             // At most one virtual sensor is kept per light. An existing one is moved to the new
             // group instead of being inserted again.
@@ -306,8 +306,8 @@ internal class AppCompatDelegate {
                     lightAddress, null, null,0, null, 0, null, null, null, null, null, null, null
                 )
                 val noOfRowsAffected = zgpDevice.let {
-                    InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                        .onTransact().insertZGPDevice(it)
+                    InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                        .zgpDeviceDao().insertZGPDevice(it)
                 }
                 AppCompatDrawableManager.SuppressLint(
                     tag,

@@ -61,7 +61,7 @@ public final class EncryptedPrefs {
     public final void open() {
         SharedPreferences sharedPreferences;
         // From API 23 values go through EncryptedSharedPreferences with a Keystore master key;
-        // older versions fall back to XmlRes on the same file name.
+        // older versions fall back to plain preferences on the same file name.
         if (Build.VERSION.SDK_INT >= 23) {
             KeyGenParameterSpec spec = this.keySpec;
             if (spec == null) {
@@ -85,7 +85,7 @@ public final class EncryptedPrefs {
             updateSubmitArea.TargetApi(create, "");
             sharedPreferences = create;
         } else {
-            sharedPreferences = new XmlRes(this.context, "", this.fileName);
+            sharedPreferences = this.context.getSharedPreferences(this.fileName, Context.MODE_PRIVATE);
         }
         this.prefs = sharedPreferences;
         AppCompatDrawableManager.SuppressLint.SuppressLint("EncryptedSecureStorage", "prepared EncryptedSharedPref");

@@ -24,4 +24,19 @@ public class GroupOrchestrator {
     public final void asInterface(String groupId, String projectApiVersion, ActivityChooserView$InnerLayout listener) {
         groupService.TargetApi(groupId, projectApiVersion, listener);
     }
+
+    /**
+     * Reads the microwave occupancy setting of the sensor; level selects which value (for example
+     * the last one set, or a calibration level).
+     */
+    public final createPopupWindow getMicrowaveOccupancies(String deviceUuid, int level) {
+        return groupService.getDefaultImpl(deviceUuid, level);
+    }
+
+    /**
+     * Switches microwave occupancy sensing of the sensor on or off at the given calibration level.
+     */
+    public final createPopupWindow setMicrowaveOccupancies(String deviceUuid, boolean enabled, int calibrationLevel) {
+        return groupService.SuppressLint(deviceUuid, enabled, calibrationLevel);
+    }
 }

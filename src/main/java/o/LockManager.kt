@@ -152,8 +152,8 @@ class applyInsets : checkLayoutParams {
     override suspend fun asInterface(resourceType: prefersCondensedTitle): setCallback<List<String>> {
 
         val lockedNetworkProjectIds =
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .read()
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .resourceLockDao()
                 .getLockedResourceIds(resourceType)
 
         val result = setCallback(CascadingMenuPopup.SUCCESS, lockedNetworkProjectIds)
@@ -198,8 +198,8 @@ class applyInsets : checkLayoutParams {
     suspend fun asInterface(): setCallback<List<setItemInvoker>> {
         val list = arrayListOf<setItemInvoker>()
         val lockedNetworkProjectIds =
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .asBinder()
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .zigbeeNetworkDao()
                 .getAllLockedNetworks(prefersCondensedTitle.NETWORK)
         val projectIds = lockedNetworkProjectIds.map {
             it.getProjectId()
@@ -216,7 +216,7 @@ class applyInsets : checkLayoutParams {
                         // Each project rescans every row, so the cost grows with projects × rows.
                         it.getProjectId() == projectId
                     }.map { network ->
-                        network.getNetworkId()
+                        network.networkId
                     }
                 )
             )
@@ -252,8 +252,8 @@ class applyInsets : checkLayoutParams {
         @Suppress("UNUSED_PARAMETER")
         suspend fun TargetApi(insets: applyInsets, resourceId: String): Boolean {
             val uploadHash =
-                InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                    .asBinder()
+                InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                    .zigbeeNetworkDao()
                     .getZigbeeNetworkUploadHash(resourceId)
             // The resourceId is the only input; the insets argument plays no part in the result.
             return uploadHash.isNullOrEmpty()

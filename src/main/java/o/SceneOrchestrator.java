@@ -16,4 +16,11 @@ public class SceneOrchestrator {
         this.groupService = groupService;
         this.projectService = projectService;
     }
+
+    /**
+     * Asks whether the scene is used by a schedule; the answer goes to the listener.
+     */
+    public final void checkSceneInSchedule(String sceneId, getAlphabeticShortcut listener) {
+        sceneService.SuppressLint(sceneId, listener);
+    }
 }

@@ -50,7 +50,7 @@ open class SupportActionModeWrapper {
          * @return the setCallback if the IDM SDK login success else error
          * @see setCallback for further details
          */
-        suspend fun SuppressLint(activity: ContextThemeWrapper.Api17Impl, roc: String, application: String, UPP: String): setCallback<IDMBasicUserInfo> {
+        suspend fun SuppressLint(activity: `ContextThemeWrapper$Api17Impl`, roc: String?, application: String?, UPP: String?): setCallback<IDMBasicUserInfo> {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "showLogin() API called with activity: $activity")
             val loginApi = applyIconTint.`ActivityViewModelLazyKt$viewModels$factoryPromise$2`().TargetApi()
             // The cast checks only setCallback, because the type argument is erased. A wrong
@@ -143,7 +143,7 @@ open class SupportActionModeWrapper {
          * @param language   the language
          * @see IDMUserType for accountType
          */
-        suspend fun asInterface(activity: ContextThemeWrapper.Api17Impl, type: IDMUserType?, language: String) {
+        suspend fun asInterface(activity: `ContextThemeWrapper$Api17Impl`, type: IDMUserType?, language: String) {
             val accountSettingsApi = applyIconTint.removeOnConfigurationChangedListener()
             // A null type counts as not federated.
             val isFederated = type == IDMUserType.FEDERATED

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
 
 interface SupportMenuInflater {
     suspend fun value(
-        user: ContextThemeWrapper.Api17Impl,
+        user: `ContextThemeWrapper$Api17Impl`,
         context: String,
         clientId: String,
         tenantId: String
@@ -85,7 +85,7 @@ interface SupportMenuInflater {
                 tag,
                 "clearAllTables method called"
             )
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
                 .clearAllTables()
         }
 

@@ -20,8 +20,8 @@ object addOnMenuVisibilityListener {
             put("Light Id", lightid)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Adjust Light Intensity",
-            properties = properties,
+            "Adjust Light Intensity",
+            properties,
         )
     }
 
@@ -34,8 +34,8 @@ object addOnMenuVisibilityListener {
             put("Zone Id", zoneid)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Adjust Zone Intensity",
-            properties = properties,
+            "Adjust Zone Intensity",
+            properties,
         )
     }
 
@@ -61,8 +61,8 @@ object addOnMenuVisibilityListener {
             put("Scene ID", sceneId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Apply Auto Scene",
-            properties = properties,
+            "Apply Auto Scene",
+            properties,
         )
     }
 
@@ -89,8 +89,8 @@ object addOnMenuVisibilityListener {
             put("Screen", screen.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Apply Color Temperature Failure",
-            properties = properties,
+            "Apply Color Temperature Failure",
+            properties,
         )
     }
 
@@ -113,8 +113,8 @@ object addOnMenuVisibilityListener {
             put("Screen", screen.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Apply Color Temperature Success",
-            properties = properties,
+            "Apply Color Temperature Success",
+            properties,
         )
     }
 
@@ -140,8 +140,8 @@ object addOnMenuVisibilityListener {
             put("Project ID", projectId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Apply Copied Group Behaviour Faliure",
-            properties = properties,
+            "Apply Copied Group Behaviour Faliure",
+            properties,
         )
     }
 
@@ -179,8 +179,8 @@ object addOnMenuVisibilityListener {
             if (vacantLevel != null) put("Vacant Level", vacantLevel)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Apply Copied Group Behaviour Success",
-            properties = properties,
+            "Apply Copied Group Behaviour Success",
+            properties,
         )
     }
 
@@ -189,8 +189,8 @@ object addOnMenuVisibilityListener {
             put("Scene Id", sceneId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Apply Scene",
-            properties = properties,
+            "Apply Scene",
+            properties,
         )
     }
 
@@ -204,8 +204,8 @@ object addOnMenuVisibilityListener {
             put("Option", option.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign Gateway",
-            properties = properties,
+            "Assign Gateway",
+            properties,
         )
     }
 
@@ -221,8 +221,8 @@ object addOnMenuVisibilityListener {
             put("Project Id", projectId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign Gateway Successful",
-            properties = properties,
+            "Assign Gateway Successful",
+            properties,
         )
     }
 
@@ -247,8 +247,8 @@ object addOnMenuVisibilityListener {
             put("Trigger Mode", triggerMode.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign Lights Failure",
-            properties = properties,
+            "Assign Lights Failure",
+            properties,
         )
     }
 
@@ -269,8 +269,8 @@ object addOnMenuVisibilityListener {
             put("Trigger Mode", triggerMode.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign Lights Success",
-            properties = properties,
+            "Assign Lights Success",
+            properties,
         )
     }
 
@@ -289,8 +289,8 @@ object addOnMenuVisibilityListener {
             put("Sensor ID", sensorId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign Sensor Based Lumineris",
-            properties = properties,
+            "Assign Sensor Based Lumineris",
+            properties,
         )
     }
 
@@ -305,8 +305,8 @@ object addOnMenuVisibilityListener {
             put("Network ID", networkId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign ZGP Device",
-            properties = properties,
+            "Assign ZGP Device",
+            properties,
         )
     }
 
@@ -333,8 +333,8 @@ object addOnMenuVisibilityListener {
             put("Network ID", networkId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign ZGP Device Fail",
-            properties = properties,
+            "Assign ZGP Device Fail",
+            properties,
         )
     }
 
@@ -355,8 +355,8 @@ object addOnMenuVisibilityListener {
             put("Network ID", networkId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assign ZGP Device Success",
-            properties = properties,
+            "Assign ZGP Device Success",
+            properties,
         )
     }
 
@@ -371,8 +371,8 @@ object addOnMenuVisibilityListener {
             put("Network ID", networkId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Assigning The Control Failed Popup Shown",
-            properties = properties,
+            "Assigning The Control Failed Popup Shown",
+            properties,
         )
     }
 
@@ -384,8 +384,8 @@ object addOnMenuVisibilityListener {
             put("Light Id", lightId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Blink Light",
-            properties = properties,
+            "Blink Light",
+            properties,
         )
     }
 
@@ -400,8 +400,8 @@ object addOnMenuVisibilityListener {
             put("Device Id", deviceId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Blink Light Associated With Sensor",
-            properties = properties,
+            "Blink Light Associated With Sensor",
+            properties,
         )
     }
 
@@ -414,8 +414,8 @@ object addOnMenuVisibilityListener {
             put("RSSI Value", rssiValue)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Blink Light Success",
-            properties = properties,
+            "Blink Light Success",
+            properties,
         )
     }
 
@@ -432,8 +432,8 @@ object addOnMenuVisibilityListener {
             put("Type", type.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Bot Responded",
-            properties = properties,
+            "Bot Responded",
+            properties,
         )
     }
 
@@ -443,8 +443,8 @@ object addOnMenuVisibilityListener {
      */
     fun cancelButtonClickOnConfirmationDialog(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Cancel Button Click On Confirmation Dialog",
-            properties = null,
+            "Cancel Button Click On Confirmation Dialog",
+            null,
         )
     }
 
@@ -453,8 +453,8 @@ object addOnMenuVisibilityListener {
             put("Screen", screen.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Cancel Invite User",
-            properties = properties,
+            "Cancel Invite User",
+            properties,
         )
     }
 
@@ -463,8 +463,8 @@ object addOnMenuVisibilityListener {
             put("Group Count", groupcount)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Change Permissions",
-            properties = properties,
+            "Change Permissions",
+            properties,
         )
     }
 
@@ -479,8 +479,8 @@ object addOnMenuVisibilityListener {
             put("Source", source.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Chatbot Prompt Is Shown",
-            properties = properties,
+            "Chatbot Prompt Is Shown",
+            properties,
         )
     }
 
@@ -489,8 +489,8 @@ object addOnMenuVisibilityListener {
             put("Time", time)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Choose Time",
-            properties = properties,
+            "Choose Time",
+            properties,
         )
     }
 
@@ -504,22 +504,22 @@ object addOnMenuVisibilityListener {
             if (updateState != null) put("Update State", updateState.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Choose Update Later",
-            properties = properties,
+            "Choose Update Later",
+            properties,
         )
     }
 
     fun clearCopiedGroupBehaviour(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Clear Copied Group Behaviour",
-            properties = null,
+            "Clear Copied Group Behaviour",
+            null,
         )
     }
 
     fun clickAbout(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click About",
-            properties = null,
+            "Click About",
+            null,
         )
     }
 
@@ -536,15 +536,15 @@ object addOnMenuVisibilityListener {
             if (systemType != null) put("System Type", systemType.toString())
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add Gateway",
-            properties = properties,
+            "Click Add Gateway",
+            properties,
         )
     }
 
     fun clickAddNewActionInSchedule(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add New Action In Sachedule",
-            properties = null,
+            "Click Add New Action In Sachedule",
+            null,
         )
     }
 
@@ -562,43 +562,43 @@ object addOnMenuVisibilityListener {
             put("Lights Count", numberOfLights)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add On Unassigned Lights List",
-            properties = properties,
+            "Click Add On Unassigned Lights List",
+            properties,
         )
     }
 
     fun clickAddSensor(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add Sensor",
-            properties = null,
+            "Click Add Sensor",
+            null,
         )
     }
 
     fun clickAddSensorInBehaviourTab(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add Sensor In Behaviour Tab",
-            properties = null,
+            "Click Add Sensor In Behaviour Tab",
+            null,
         )
     }
 
     fun clickAddSwitch(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add Switch",
-            properties = null,
+            "Click Add Switch",
+            null,
         )
     }
 
     fun clickAddSwitchInBehaviourTab(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Add Switch In Behaviour Tab",
-            properties = null,
+            "Click Add Switch In Behaviour Tab",
+            null,
         )
     }
 
     fun clickApplyInAddNewAction(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Apply In Add New Action",
-            properties = null,
+            "Click Apply In Add New Action",
+            null,
         )
     }
 
@@ -607,8 +607,8 @@ object addOnMenuVisibilityListener {
             put("Group Id", groupId)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
-            name = "Click Apply On Add New Action Group List",
-            properties = properties,
+            "Click Apply On Add New Action Group List",
+            properties,
         )
     }
 

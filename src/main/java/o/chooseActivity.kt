@@ -106,11 +106,11 @@ object chooseActivity {
 		// runBlocking holds the calling thread until the DAO query returns.
 		return runBlocking {
 			val database =
-				InteractReadyDatabase.asInterface(
+				InteractReadyDatabase.getDatabase(
 					`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
 				)
 			val zigbeeGroupDao: ZigbeeGroupDao =
-				database.RemoteActionCompatParcelizer()
+				database.zigbeeGroupDao()
 			zigbeeGroupDao.getGroupCompatibilityVersion(categoryId)
 		}
 	}

@@ -38,8 +38,8 @@ class createDefaultButtonColorStateList(){
                 // Blocks the calling thread until the database update finishes, so done is
                 // signalled only after the row is written.
                 runBlocking {
-                    val dao: ZigbeeLightDao = InteractReadyDatabase.asInterface(
-                            `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).setDefaultImpl()
+                    val dao: ZigbeeLightDao = InteractReadyDatabase.getDatabase(
+                            `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeLightDao()
                     val result = dao.updateShortAddressOfLight(
                             shortAddress,
                             owner.lightName!!)
@@ -49,12 +49,12 @@ class createDefaultButtonColorStateList(){
             }
             // Called on every success path, with or without an address, so a waiter is never left
             // hanging.
-            done.getDefaultImpl()
+            done.defaultImpl
         }
 
         override fun SuppressLint(error: createColoredButtonColorStateList) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(owner.tag, "Operation performed failed :: " + error.value)
-            done.getDefaultImpl()
+            done.defaultImpl
         }
     }
 
@@ -63,8 +63,8 @@ class createDefaultButtonColorStateList(){
         // Blocks the caller until the lookup returns. The result is null when the database returns
         // no MAC address.
         val result = runBlocking {
-            val dao: ZigbeeLightDao = InteractReadyDatabase.asInterface(
-                    `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).setDefaultImpl()
+            val dao: ZigbeeLightDao = InteractReadyDatabase.getDatabase(
+                    `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeLightDao()
             dao.getMacAddressForShortAddress(shortAddress)
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getLightIdFromDB result:: ${result.toString()}")

@@ -73,7 +73,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
                     isZone,
                     requiresOverflow.MOVE_LIGHTS_TO_GROUP.asBinder
                 )
-                val database = InteractReadyDatabase.TargetApi.asInterface(
+                val database = InteractReadyDatabase.getDatabase(
                     `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
                 )
                 launch(Dispatchers.IO) {
@@ -144,7 +144,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
         // Each entry of isZone is handled as a light id. One light's failure never stops the loop.
         for (lightId in isZone) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Moving Light: $lightId")
-            val lightDao = database.setDefaultImpl()
+            val lightDao = database.zigbeeLightDao()
 
             // First: short address of the light, second: whether the light needs no further handling.
             val lightState: Pair<Int?, Boolean> = if (runBlocking { !lightDao.isLightExists(lightId, moveLightsConfiguration.TargetApi) }) {
@@ -207,12 +207,12 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
             // Removes the light from its source zone if needed, then adds it to the destination zone.
             runBlocking {
                 val address = window.onConnectionFailed.toInt()
-                val groupDatabase = InteractReadyDatabase.TargetApi.asInterface(
+                val groupDatabase = InteractReadyDatabase.getDatabase(
                     `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
                 )
                 // The destination's zigbee group id may be null. It is dereferenced only when the
                 // destination is a zone.
-                val zigbeeGroupId = groupDatabase.RemoteActionCompatParcelizer().getZigbeeGroupId(moveLightsConfiguration.getDefaultImpl)
+                val zigbeeGroupId = groupDatabase.zigbeeGroupDao().getZigbeeGroupId(moveLightsConfiguration.getDefaultImpl)
                 if (moveType == checkCloseActionMenu.ZONE_TO_ZONE || moveType == checkCloseActionMenu.ZONE_TO_GROUP) {
                     val removeResult = groupDatabase.removeLightFromZigbeeGroup(
                         groupId = moveLightsConfiguration.TargetApi,
@@ -266,7 +266,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
                 }
                 if (moveType == checkCloseActionMenu.GROUP_TO_ZONE) {
                     // A light moved into a zone resets that zone's calibration trigger time to 0.
-                    database.RemoteActionCompatParcelizer().updateCalibrationTriggerTime(moveLightsConfiguration.getDefaultImpl, 0L)
+                    database.zigbeeGroupDao().updateCalibrationTriggerTime(moveLightsConfiguration.getDefaultImpl, 0L)
                 }
                 SuppressLint(eventTopic, lightId)
                 SuppressLint(eventTopic, isZone, lightId, true, eventTopic.value_3)

@@ -20,7 +20,7 @@ class endOnGoingFadeAnimation : postAddActionBarHideOffset {
         val deviceId = format.getDefaultImpl
 
         //Get Lights Size
-        val database = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.value.setDefaultImpl())
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.value.setDefaultImpl())
         val lights = LightsFinder.TargetApi(LightsFinder.TargetApi, format.asInterface)
         // An empty network fails with 51005 before any connection is attempted.
         if (lights.isEmpty()) {
@@ -36,7 +36,7 @@ class endOnGoingFadeAnimation : postAddActionBarHideOffset {
         }
 
         //Get Light Short Address
-        val zigbeeLightDao: ZigbeeLightDao = database.setDefaultImpl()
+        val zigbeeLightDao: ZigbeeLightDao = database.zigbeeLightDao()
         val light: ZigbeeLight? = zigbeeLightDao.getZigbeeLightById(deviceId)
         if (light?.shortAddress == null) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(

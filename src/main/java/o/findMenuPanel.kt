@@ -18,15 +18,15 @@ class findMenuPanel {
         lightId: String,
         isRemoveFromRemote: Boolean
         ) {
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val lightDao = db.setDefaultImpl()
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val lightDao = db.zigbeeLightDao()
         //Get the number of lights associated with the device in the given group.
         val alreadyAddedCount = lightDao.isLightAlreadyAddedToGroup(lightId, groupId)
         // A count of zero or less returns before any write, so the assignment, the scene
         // configuration and the sync entry stay untouched.
         if (alreadyAddedCount <= 0)
             return //Do nothing as the light is not added in the group
-        val isChildGroup = db.RemoteActionCompatParcelizer().isChildGroup(groupId)
+        val isChildGroup = db.zigbeeGroupDao().isChildGroup(groupId)
 
         //Decide whether the group name of the light has to be reset
         val nameResetRequired = needsNameReset(groupName, isRemoveFromRemote, isChildGroup)
@@ -50,13 +50,13 @@ class findMenuPanel {
     }
 
     suspend fun removeLightSyncEntry(db: InteractReadyDatabase, lightId: String, parentGroupId: String?): setPromptPosition {
-        val lightGroupId = db.setDefaultImpl().getGroupIdForLight(lightId, parentGroupId)
+        val lightGroupId = db.zigbeeLightDao().getGroupIdForLight(lightId, parentGroupId)
 
         //The sync entry is only deleted when the light has no group id left
         if (!lightGroupId.isNullOrEmpty())
             return setPromptPosition.asInterface
 
-        val lightSyncDao: LightSyncDao = db.TargetApi()
+        val lightSyncDao: LightSyncDao = db.lightSyncDao()
         lightSyncDao.deleteLightSyncEntry(lightId)
         return setPromptPosition.asInterface
     }
@@ -68,7 +68,7 @@ class findMenuPanel {
     ) {
         //If the scene configuration has to be deleted
         if (nameResetRequired) {
-            db.IconCompatParcelizer().deleteZigbeeSceneConfiguration(lightId)
+            db.zigbeeSceneDao().deleteZigbeeSceneConfiguration(lightId)
         }
     }
 
@@ -84,11 +84,11 @@ class findMenuPanel {
         // name reset.
         if (!modelId.isNullOrEmpty() && o.getDefaultNightMode.getDefaultImpl().contains(modelId)){
             if (nameResetRequired) {
-                db.onTransact().updateGroupIdForVirtualSensor(null, lightId)
+                db.zgpDeviceDao().updateGroupIdForVirtualSensor(null, lightId)
             }
         }
         // This runs for every model and writes null when the name was reset.
-        db.setDefaultImpl().updateGroupId(
+        db.zigbeeLightDao().updateGroupId(
             groupName,
             lightId
         )
@@ -110,7 +110,7 @@ class findMenuPanel {
      *
      */
     suspend fun fetchParentGroupIds(groupId: String, parentGroupId: String?): setCallback<List<Int>> {
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val list = ArrayList<Int>()
 
         if (!parentGroupId.isNullOrEmpty()) {
@@ -128,7 +128,7 @@ class findMenuPanel {
             }
 
 
-            val parentZigBeeGroupId: String? = db.RemoteActionCompatParcelizer().getZigbeeGroupId(parentGroupId)
+            val parentZigBeeGroupId: String? = db.zigbeeGroupDao().getZigbeeGroupId(parentGroupId)
             if(parentZigBeeGroupId != null){
                 list.add(expandActionView.value(parentZigBeeGroupId))
             }
@@ -137,7 +137,7 @@ class findMenuPanel {
                     "ZigBeeParentId/PhysicalGroupId:: $parentZigBeeGroupId")
         }
 
-        val zigbeeGroupId: String? = db.RemoteActionCompatParcelizer().getZigbeeGroupId(groupId)
+        val zigbeeGroupId: String? = db.zigbeeGroupDao().getZigbeeGroupId(groupId)
 
         if (!zigbeeGroupId.isNullOrEmpty()){
             list.add(expandActionView.value(zigbeeGroupId))
@@ -157,7 +157,7 @@ class findMenuPanel {
         parentGroupId: String
     ):Boolean {
 
-        val resultData: ChildGroupWithManyParentGroups? = db.RemoteActionCompatParcelizer().getParentGroupListForChildGroup(groupId)
+        val resultData: ChildGroupWithManyParentGroups? = db.zigbeeGroupDao().getParentGroupListForChildGroup(groupId)
 
         var result = false
 

@@ -21,7 +21,7 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
     companion object {
         private fun TargetApiComparator(): Comparator<ZigbeeGroup> {
             // sortedWith is stable, so groups sharing an id keep their lookup order.
-            return compareBy { it.getGroupId() }
+            return compareBy { it.groupId }
         }
     
 
@@ -44,7 +44,7 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
 
         // Yields null when the child group has no parent group list, because of the safe call; it
         // is not mapped to an empty list.
-        return bloodPressureDatabase.RemoteActionCompatParcelizer()
+        return bloodPressureDatabase.zigbeeGroupDao()
             .getParentGroupListForChildGroup(group.groupId)?.zigbeeParentGroups
     }
 
@@ -115,7 +115,7 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
     private suspend fun getDefaultImpl(childGroups: List<ZigbeeChildGroup>, database: InteractReadyDatabase, groupList: ArrayList<createItemView>, tag: String) {
         val zigbeeGroups = getDefaultImpl(childGroups, database)
         // With no resolved groups, groupList is left unchanged.
-        if (zigbeeGroups.isEmpty()) return
+        if (zigbeeGroups.isEmpty) return
 
         // Items are appended in ascending group id order, e.g. ids 7, 3 are added as 3 then 7.
         val sortedZigbeeGroups = zigbeeGroups.sortedWith(TargetApiComparator())
@@ -139,10 +139,10 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
     }
 
     suspend fun asInterface(parentZigbeeGroup: ZigbeeGroup, mobileApplicationId: String): setButtonDrawable? {
-        var parentGroupId = parentZigbeeGroup.getGroupId()
-        val groupDao: ZigbeeGroupDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).RemoteActionCompatParcelizer()
+        var parentGroupId = parentZigbeeGroup.groupId
+        val groupDao: ZigbeeGroupDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
         // A child group is queried under the id the converter resolves for it
-        if (groupDao.isChildGroup(parentZigbeeGroup.getGroupId())) {
+        if (groupDao.isChildGroup(parentZigbeeGroup.groupId)) {
             parentGroupId = GroupConverter.TargetApi(groupDao, parentGroupId)
         }
         val groupResource = peekMenu.getDefaultImpl(setFilters(parentGroupId, mobileApplicationId)) as setCallback<*>
@@ -161,12 +161,12 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
     }
 
     suspend fun value(database: InteractReadyDatabase, itemZigbeeGroup: ZigbeeGroup): List<ZigbeeChildGroup>? {
-        val groupId = itemZigbeeGroup.getGroupId()
-        val parentGroupWithManyChildGroups: ParentGroupWithManyChildGroups? = database.RemoteActionCompatParcelizer().getChildGroupListForParentGroup(groupId)
+        val groupId = itemZigbeeGroup.groupId
+        val parentGroupWithManyChildGroups: ParentGroupWithManyChildGroups? = database.zigbeeGroupDao().getChildGroupListForParentGroup(groupId)
         // Null means no parent relation was found, which differs from a parent with an empty child
         // list.
         if (parentGroupWithManyChildGroups != null) {
-            val childGroupModelList: List<ZigbeeChildGroup> = parentGroupWithManyChildGroups.getZigbeeChildGroups()
+            val childGroupModelList: List<ZigbeeChildGroup> = parentGroupWithManyChildGroups.zigbeeChildGroups
             return childGroupModelList
         }
         return null

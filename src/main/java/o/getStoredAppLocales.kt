@@ -21,7 +21,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
     ): setDropDownGravity<ArrayList<createItemView>, List<setSupportActionBar>> {
         val advancedGroupData = ArrayList<createItemView>()
         val asBinder: MutableList<setSupportActionBar> = ArrayList()
-        val network = database.asBinder()
+        val network = database.zigbeeNetworkDao()
             .getNetworkWithManyGroups(networkId) ?: return setDropDownGravity(
             advancedGroupData,
             asBinder
@@ -64,7 +64,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         // A duplicate id keeps its last index.
         val groupOrderMap = LinkedHashMap<String, Int>().apply {
             mutableGroupList.forEachIndexed { i, group ->
-                put(group.getGroupId(), i)
+                put(group.groupId, i)
             }
         }
 
@@ -83,7 +83,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         val devices = ArrayList<bindItemView>()
         val deviceConfigs = ArrayList<onSupportActionModeStarted>()
         // Devices and their configs are built from the same query result.
-        val zgpDevices = database.onTransact().getZGPDevicesForNetwork(networkId)
+        val zgpDevices = database.zgpDeviceDao().getZGPDevicesForNetwork(networkId)
         SuppressLint(zgpDevices, devices)
         NetworkDbUtils.TargetApi(zgpDevices, deviceConfigs, true)
 
@@ -100,7 +100,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             val groupInfoFromDevice =
                 groupListInDevice.filter { it.read == advancedGroupItemModel.getDefaultImpl }
 
-            val childGroupIList = database.RemoteActionCompatParcelizer()
+            val childGroupIList = database.zigbeeGroupDao()
                 .getChildGroupListForParentGroup(advancedGroupItemModel.getDefaultImpl)
 
             val childGroupIdList =
@@ -117,7 +117,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             groupInfoFromDevice[0].TargetApi =
                 filterGroupConfigs(childGroupIdList, groupListInDevice)
 
-            val parentGroupList = database.RemoteActionCompatParcelizer()
+            val parentGroupList = database.zigbeeGroupDao()
                 .getParentGroupListForChildGroup(advancedGroupItemModel.getDefaultImpl)
 
             val parentGroupIdList =
@@ -149,8 +149,8 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         val parentGroupConfigs = ArrayList<setSupportActionBar>()
 
         // Only lights and device entries whose group id matches this group are attached to it.
-        val groupLights = groups.getDefaultImpl.filter { it.asInterface == group.getGroupId() }
-        val sceneList = groups.SuppressLint.filter { it.TargetApi == group.getGroupId() }
+        val groupLights = groups.getDefaultImpl.filter { it.asInterface == group.groupId }
+        val sceneList = groups.SuppressLint.filter { it.TargetApi == group.groupId }
         val scenesByGroup = LinkedHashMap<String, List<isOverflowReserved>>()
         val sceneConfigsByGroup = LinkedHashMap<String, List<supportInvalidateOptionsMenu>>()
         // Fills the maps for every group in the network that has scenes; only the entry for this
@@ -160,10 +160,10 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         val groupCapability = TargetApi(group)
         AppCompatDrawableManager.SuppressLint(
             "NetworkDetailsParser",
-            "getGroupAndGroupData: ${group.getName()} : ${group.getGroupId()}"
+            "getGroupAndGroupData: ${group.name} : ${group.groupId}"
         )
-        val groupId = group.getGroupId()
-        val groupName = group.getName()
+        val groupId = group.groupId
+        val groupName = group.name
         val groupControl = asInterface(group, networkId)
 
         val groupItem = createItemView(
@@ -173,25 +173,25 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             groupLights,
             sceneList,
             groupControl = groupControl,
-            compatibilityVersion = group.getCompatibilityVersion(),
-            lastSEMTriggerTime = group.getDdrCalibrationTriggerTime(),
+            compatibilityVersion = group.compatibilityVersion,
+            lastSEMTriggerTime = group.ddrCalibrationTriggerTime,
             groupCapability = groupCapability,
             connectionInfo = null,
-            scenes = scenesByGroup[group.getGroupId()] ?: emptyList(),
-            zigbeeGroupId = expandItemActionView(expandActionView.value(group.getZigbeeGroupId()))
+            scenes = scenesByGroup[group.groupId] ?: emptyList(),
+            zigbeeGroupId = expandItemActionView(expandActionView.value(group.zigbeeGroupId))
         )
 
         val groupConfig = setSupportActionBar(
-            group.getGroupId(),
-            group.getName(),
-            group.getSceneId(),
-            group.getLightLevel(),
-            group.getLightState(),
-            group.getOnOff(),
-            group.getColorTemperatureInMired(),
-            group.getZigbeeGroupId(),
-            group.getCompatibilityVersion(),
-            group.getDdrCalibrationTriggerTime()
+            group.groupId,
+            group.name,
+            group.sceneId,
+            group.lightLevel,
+            group.lightState,
+            group.onOff,
+            group.colorTemperatureInMired,
+            group.zigbeeGroupId,
+            group.compatibilityVersion,
+            group.ddrCalibrationTriggerTime
         )
         // Any change to these lists affects groupConfig, because the same instances are assigned
         // rather than copied.
@@ -206,8 +206,8 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         groupConfig.RemoteActionCompatParcelizer = sceneList.map {
             onSupportActionModeStarted(it.asInterface, it.value, it.getDefaultImpl)
         }
-        groupConfig.getDefaultImpl = NetworkDbUtils.SuppressLint(database, group.getGroupId())
-        groupConfig.onConnectionSuspended = sceneConfigsByGroup[group.getGroupId()] ?: emptyList()
+        groupConfig.getDefaultImpl = NetworkDbUtils.SuppressLint(database, group.groupId)
+        groupConfig.onConnectionSuspended = sceneConfigsByGroup[group.groupId] ?: emptyList()
 
         return setDropDownGravity(groupItem, groupConfig)
     }
@@ -223,32 +223,32 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             for (scene in scenes) {
                 // A scene with no stored configurations gets an empty item list rather than being
                 // skipped.
-                val configurations = sceneConfigurationsMap[scene.getSceneId()] ?: ArrayList()
+                val configurations = sceneConfigurationsMap[scene.sceneId] ?: ArrayList()
                 val sceneItems = onCreateView.TargetApi.TargetApi(configurations)
                 sceneModels.add(
                     isOverflowReserved(
-                        scene.getSceneId(),
-                        scene.getGroupId(),
-                        scene.getSceneName(),
+                        scene.sceneId,
+                        scene.groupId,
+                        scene.sceneName,
                         sceneItems,
                         scene.isUpdateRequired(),
-                        internalRemoveItem(scene.getZigbeeSceneId())
+                        internalRemoveItem(scene.zigbeeSceneId)
                     )
                 )
                 val configItems = configurations.map {
                     setTheme(
-                        it.getItemId(),
-                        it.getLightLevel(),
-                        it.getColorTemperatureInMired(),
-                        it.getItemType()
+                        it.itemId,
+                        it.lightLevel,
+                        it.colorTemperatureInMired,
+                        it.itemType
                     )
                 }
                 // sceneModels and sceneConfigs gain one entry per scene, in the same order.
                 sceneConfigs.add(
                     supportInvalidateOptionsMenu(
-                        scene.getSceneName(),
-                        scene.getSceneId(),
-                        scene.getZigbeeSceneId(),
+                        scene.sceneName,
+                        scene.sceneId,
+                        scene.zigbeeSceneId,
                         scene.isUpdateRequired(),
                         configItems
                     )
@@ -265,8 +265,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         advancedGroupsWithScenes: MutableMap<String, List<isOverflowReserved>>,
         sceneConfigsWithGroups: MutableMap<String, List<supportInvalidateOptionsMenu>>
     ) {
-        val scenes = database
-            .IconCompatParcelizer().getAllZigbeeScenesForNetwork(networkId) ?: emptyList()
+        val scenes = database.zigbeeSceneDao().getAllZigbeeScenesForNetwork(networkId) ?: emptyList()
         val sceneData = buildSceneData(scenes, getSceneConfigurationsMap(scenes, database))
         val sceneModels = sceneData.value
         val sceneConfigs = sceneData.SuppressLint
@@ -284,8 +283,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         scenes: List<ZigbeeScene>,
         database: InteractReadyDatabase
     ): Map<String, List<ZigbeeSceneConfiguration>> {
-        val sceneConfigurations = database
-            .IconCompatParcelizer().getAllSceneConfigurationsForScenes(scenes.map { it.getSceneId() })
+        val sceneConfigurations = database.zigbeeSceneDao().getAllSceneConfigurationsForScenes(scenes.map { it.sceneId })
         val sceneConfigurationsMap = mutableMapOf<String, MutableList<ZigbeeSceneConfiguration>>()
         // A null query result leaves the map empty. Configurations are grouped by scene id and
         // keep the query's order within each scene.
@@ -306,10 +304,10 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         )
 
         val advancedGroupCTData: updateMenuView
-        if (ct.getUnit() == createTextView.MIRED) {
-            val min = expandActionView.getDefaultImpl(ct.getMin())
-            val max = expandActionView.getDefaultImpl(ct.getMax())
-            val value = expandActionView.getDefaultImpl(ct.getDefaultValue())
+        if (ct.unit == createTextView.MIRED) {
+            val min = expandActionView.getDefaultImpl(ct.min)
+            val max = expandActionView.getDefaultImpl(ct.max)
+            val value = expandActionView.getDefaultImpl(ct.defaultValue)
 
             // converted mired limits are passed with the converted maximum first
             advancedGroupCTData = updateMenuView(
@@ -318,9 +316,9 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         } else {
             advancedGroupCTData = updateMenuView(
                 ActionMenuItemView.PopupCallback(
-                    ct.getMin(),
-                    ct.getMax(),
-                    ct.getDefaultValue()
+                    ct.min,
+                    ct.max,
+                    ct.defaultValue
                 )
             )
         }
@@ -328,10 +326,10 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         // The capability always keeps the raw min, max, default and unit, even when the model
         // above was converted.
         val ctCapability = onSupportContentChanged(
-            ct.getMin(),
-            ct.getMax(),
-            ct.getDefaultValue(),
-            ct.getUnit()
+            ct.min,
+            ct.max,
+            ct.defaultValue,
+            ct.unit
         )
 
         return setDropDownGravity(
@@ -388,44 +386,44 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             return setDropDownGravity(lightLevel, advancedLightList)
         }
 
-        val ctLightMap = lightSyncHelper.getDefaultImpl(lights.map { it.getLightId() }, database)
+        val ctLightMap = lightSyncHelper.getDefaultImpl(lights.map { it.lightId }, database)
         val colorTemperatures =
-            database.getDefaultImpl().getCTCapabilityForLights(lights.map { it.getLightId() })
+            database.defaultImpl.getCTCapabilityForLights(lights.map { it.lightId })
         // Null entries are dropped. If two entries share a light id, the last one wins.
         val colorTemperatureMap = colorTemperatures.filterNotNull().associateBy { it.getLightId() }
         // Each light adds exactly one entry to both lists, so they stay index-aligned.
         lights.forEach { light ->
             lightLevel.add(getItemView().apply {
-                this.write = light.getMacAddress()
-                this.TargetApi = light.getLightId()
-                this.setDefaultImpl = light.getNetworkId()
-                this.asInterface = light.getGroupId()
-                this.onConnectionSuspended = light.getResourceId()
-                this.onTransact = light.getProductModel()
-                this.asBinder = light.getName()
-                this.value = light.getFwVersion()
-                this.read = light.getModelId()
-                this.onConnectionFailed = light.getShortAddress()
+                this.write = light.macAddress
+                this.TargetApi = light.lightId
+                this.setDefaultImpl = light.networkId
+                this.asInterface = light.groupId
+                this.onConnectionSuspended = light.resourceId
+                this.onTransact = light.productModel
+                this.asBinder = light.name
+                this.value = light.fwVersion
+                this.read = light.modelId
+                this.onConnectionFailed = light.shortAddress
                 this.getDefaultImpl =
-                    getColorTemperatureCapability(light.getLightId(), colorTemperatureMap).value
-                this.onConnected = setAutoCancel.value(ctLightMap[light.getLightId()])
+                    getColorTemperatureCapability(light.lightId, colorTemperatureMap).value
+                this.onConnected = setAutoCancel.value(ctLightMap[light.lightId])
             })
             if (isAdvancedMode) {
                 advancedLightList.add(
                     onWindowStartingSupportActionMode(
-                        light.getLightId(),
-                        light.getName(),
-                        light.getMacAddress(),
-                        light.getShortAddress(),
+                        light.lightId,
+                        light.name,
+                        light.macAddress,
+                        light.shortAddress,
                         "",
-                        light.getFwVersion(),
-                        light.getProductModel(),
-                        light.getModelId(),
-                        light.getLastSyncTime()
+                        light.fwVersion,
+                        light.productModel,
+                        light.modelId,
+                        light.lastSyncTime
                     ).apply {
-                        this.TargetApi = setAutoCancel.TargetApi(ctLightMap[light.getLightId()])
+                        this.TargetApi = setAutoCancel.TargetApi(ctLightMap[light.lightId])
                         this.getDefaultImpl =
-                            getColorTemperatureCapability(light.getLightId(), colorTemperatureMap).SuppressLint
+                            getColorTemperatureCapability(light.lightId, colorTemperatureMap).SuppressLint
                     }
                 )
             } else {
@@ -433,8 +431,8 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
                 // temperature value is cleared.
                 advancedLightList.add(
                     onWindowStartingSupportActionMode(
-                        light.getLightId(),
-                        light.getName(),
+                        light.lightId,
+                        light.name,
                         "",
                         0,
                         "",

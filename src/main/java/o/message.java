@@ -4,7 +4,7 @@ package o;
  * Callback of a characteristic notification on a BLE device. Each event has a no-op default, so a
  * listener overrides only the events it handles.
  */
-public abstract class message {
+public abstract class message implements DeprecatedSinceApi {
     /**
      * The notification of the characteristic with this uuid is registered on the device.
      */
@@ -26,6 +26,7 @@ public abstract class message {
     /**
      * Registering the notification failed; code tells why.
      */
+    @Override
     public void SuppressLint(int code, String message) {
     }
 }

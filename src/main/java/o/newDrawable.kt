@@ -61,8 +61,8 @@ object newDrawable {
         group: onWindowStartingSupportActionMode,
         modelNumber: String
     ): createMultiAutoCompleteTextView {
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val zigbeeLightDao = database.setDefaultImpl()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val zigbeeLightDao = database.zigbeeLightDao()
         val combinedGroupId = zigbeeLightDao.getGroupIdForLight(group.asInterface, modelNumber)
 
         // A light with no group gets empty desired and reported configurations.
@@ -70,7 +70,7 @@ object newDrawable {
             return createMultiAutoCompleteTextView(AppLocalesMetadataHolderService(), AppLocalesMetadataHolderService())
         }
 
-        val zigbeeGroupDao = database.RemoteActionCompatParcelizer()
+        val zigbeeGroupDao = database.zigbeeGroupDao()
         var groupId: String = combinedGroupId
         var childGroupId: String? = null
         // For a child group, the configuration is looked up under its parent group
@@ -85,8 +85,8 @@ object newDrawable {
     }
 
     private suspend fun getSyncStatus(group: onWindowStartingSupportActionMode, modelNumber: String): String {
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val zigbeeLightDao = database.setDefaultImpl()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val zigbeeLightDao = database.zigbeeLightDao()
         val gatewayId = group.asInterface
         val combinedGroupId = zigbeeLightDao.getGroupIdForLight(gatewayId, modelNumber)
 
@@ -95,7 +95,7 @@ object newDrawable {
         if (combinedGroupId.isNullOrEmpty()) {
             return "OK"
         } else {
-            val lightSyncDao = database.TargetApi()
+            val lightSyncDao = database.lightSyncDao()
             val lightSyncState = lightSyncDao.getLightSyncState(gatewayId)
 
             if (lightSyncState != null) {
@@ -135,8 +135,8 @@ object newDrawable {
         childGroupId: String?,
         configType: updateAppearance
     ): AppLocalesMetadataHolderService {
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val groupConfigDao = database.asInterface()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val groupConfigDao = database.groupConfigurationsDao()
         // isChildGroup is passed to getDdrConfig, where it decides whether the default calibration
         // values are added.
         val isChildGroup = childGroupId != null
@@ -180,7 +180,7 @@ object newDrawable {
         applyIconTint.`ComponentActivity$5`()
         val switchConfig = parseSwitchConfig(getRatingBarLayerDrawable.asInterface(R.raw.default_switch_config))
 
-        val groupSetDao = database.RemoteActionCompatParcelizer()
+        val groupSetDao = database.zigbeeGroupDao()
         val compatibilityVersion = groupSetDao.getGroupCompatibilityVersion(groupId)
 
         val lightConfigType = applyIconTint.invoke()
@@ -221,8 +221,7 @@ object newDrawable {
         // A non-empty child group id takes precedence, so the name is that of the child group.
         val targetGroupId = if (!childGroupId.isNullOrEmpty()) childGroupId else groupId
 
-        val groupName = database
-            .RemoteActionCompatParcelizer()
+        val groupName = database.zigbeeGroupDao()
             .getGroupName(targetGroupId)
 
         // The payload is always a one-element list holding the target group's id and name.
@@ -273,7 +272,7 @@ object newDrawable {
         database: InteractReadyDatabase,
         group: onWindowStartingSupportActionMode
     ): Boolean {
-        val lightSyncDao = database.TargetApi()
+        val lightSyncDao = database.lightSyncDao()
         val syncState = lightSyncDao.getLightSyncState(group.asInterface)
 
         // No sync state stored counts as synced
@@ -340,7 +339,7 @@ object newDrawable {
         childGroupId: String?,
         groupConfiguration: GroupConfiguration
     ): syncLocalesToFramework? {
-        val lightSyncDao = database.TargetApi()
+        val lightSyncDao = database.lightSyncDao()
         val syncState = lightSyncDao.getLightSyncState(group.asInterface)
         // A missing sync state counts as device sync on.
         val deviceSync = if (syncState != null) syncState.deviceSync else true
@@ -406,8 +405,8 @@ object newDrawable {
         deviceConfigs: ArrayList<getMenuItemWrapper>,
         list: ArrayList<getChildCount>
     ) {
-        val zgpDeviceDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .onTransact()
+        val zgpDeviceDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zgpDeviceDao()
 
         val zigbeeDevices = zgpDeviceDao.getZGPDevices(groupId, deviceConfigs)
         if (zigbeeDevices != null) {
@@ -432,8 +431,8 @@ object newDrawable {
         deviceConfigs: ArrayList<getMenuItemWrapper>,
         list: ArrayList<growArray>
     ) {
-        val zgpDeviceDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .onTransact()
+        val zgpDeviceDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zgpDeviceDao()
 
         val zgpDevices = zgpDeviceDao.getZGPDevices(groupId, deviceConfigs)
         if (zgpDevices != null) {
@@ -453,7 +452,7 @@ object newDrawable {
         if (groupConfiguration.configurationType == updateAppearance.REPORTED) {
             return createSeekBar(groupConfiguration.highEndTrim)
         }
-        val syncState = database.TargetApi().getLightSyncState(group.asInterface)
+        val syncState = database.lightSyncDao().getLightSyncState(group.asInterface)
         val highEndTrimSync = if (syncState != null) syncState.highEndTrimSync else true
         return if (highEndTrimSync) null else createSeekBar(groupConfiguration.highEndTrim)
     }
@@ -468,7 +467,7 @@ object newDrawable {
         if (groupConfiguration.configurationType == updateAppearance.REPORTED) {
             return parseSwitchConfig(groupConfiguration.switchTypeConfiguration)
         }
-        val syncState = database.TargetApi().getLightSyncState(group.asInterface)
+        val syncState = database.lightSyncDao().getLightSyncState(group.asInterface)
         val switchTypeConfigSync = if (syncState != null) syncState.switchTypeConfigSync else true
         return if (switchTypeConfigSync) null else parseSwitchConfig(groupConfiguration.switchTypeConfiguration)
     }

@@ -36,7 +36,7 @@ class newInstance {
         // Blocks the current thread until the refresh call returns; getDefaultImpl runs this on
         // Dispatchers.IO.
         runBlocking {
-            val refreshTokenResponse = applyIconTint.Api26Impl().getDefaultImpl()
+            val refreshTokenResponse = applyIconTint.Api26Impl().defaultImpl
             if (refreshTokenResponse.SuppressLint == dispatchMenuVisibilityChanged.SUCCESS) {
                 val basicUserInfo = SuppressLint.getDefaultImpl(
                     (refreshTokenResponse.asInterface as `R$integer`?)?.asInterface,

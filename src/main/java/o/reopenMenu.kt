@@ -21,7 +21,7 @@ class reopenMenu {
             // plain Int row count.
             return runBlocking {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Moving light $lightId to group :: $newGroupId")
-                val resultValue = InteractReadyDatabase.getInstance(appContext()).zigbeeLightDao()
+                val resultValue = InteractReadyDatabase.getDatabase(appContext()).zigbeeLightDao()
                     .updateGroupId(newGroupId, lightId)
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "No of rows affected :: $resultValue")
                 resultValue
@@ -81,7 +81,7 @@ class reopenMenu {
 
     /** Insert an entry for light sync desired states into db */
     internal suspend fun insertLightSyncState(lightId: String, groupName: String?, dynamicConfigName: String) {
-        val interactReadyDb: InteractReadyDatabase = InteractReadyDatabase.getInstance(appContext())
+        val interactReadyDb: InteractReadyDatabase = InteractReadyDatabase.getDatabase(appContext())
         val zigbeeLightDao: ZigbeeLightDao = interactReadyDb.zigbeeLightDao()
         // Lights absent from the Zigbee table get no sync entry and trigger nothing.
         if (!zigbeeLightDao.isLightExists(lightId)) return
@@ -106,7 +106,7 @@ class reopenMenu {
 
     /** Resets light sync desired states of a light in db */
     suspend fun updateLightSync(lightId: String, groupName: String) {
-        val interactReadyDb = InteractReadyDatabase.getInstance(appContext())
+        val interactReadyDb = InteractReadyDatabase.getDatabase(appContext())
         // Every desired-state flag for this light is reset to false.
         val rowUpdated = interactReadyDb.lightSyncDao().updateLightSyncState(
             identifier = lightId,

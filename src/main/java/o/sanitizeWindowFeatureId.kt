@@ -52,7 +52,7 @@ class sanitizeWindowFeatureId {
             )
         }
 
-        val zigbeeNetworkDao = database.asBinder()
+        val zigbeeNetworkDao = database.zigbeeNetworkDao()
 
         //4. Check that the network id is found in the database - failure tag 54015
         if (zigbeeNetworkDao.isNetworkIdPresentInDb(params.value).toInt() == 0) {
@@ -64,7 +64,7 @@ class sanitizeWindowFeatureId {
             )
         }
 
-        val groupDao = database.RemoteActionCompatParcelizer()
+        val groupDao = database.zigbeeGroupDao()
 
         //5. Check that the group id is found in the database - failure tag 50001
         if (groupDao.isZigbeeGroupPresentInDb(params.getDefaultImpl).toInt() == 0) {
@@ -79,7 +79,7 @@ class sanitizeWindowFeatureId {
         // Skipped when there is no parent group id. This failure uses the same 50001 code and tag
         // as a missing group, so only the logged message tells the two apart.
         if (!params.asBinder.isNullOrEmpty()) {
-            val groupDao = database.RemoteActionCompatParcelizer()
+            val groupDao = database.zigbeeGroupDao()
             //6. Check that the parent group id is found in the database - failure tag 50001
             if (groupDao.isZigbeeGroupPresentInDb(params.asBinder).toInt() == 0) {
                 val errorMessage = "Parent group id is not found in db."

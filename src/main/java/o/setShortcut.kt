@@ -48,7 +48,7 @@ internal class setShortcut {
         }
 
         val response: setCallback<List<setIntent>> =
-            applyIconTint.setContentView().getDefaultImpl()
+            applyIconTint.setContentView().defaultImpl
                 .value(networkId,appKey)
 
         // The status only chooses the log line. The response is returned unchanged whether it
@@ -97,7 +97,7 @@ internal class setShortcut {
         }
 
         val response: setCallback<setCheckable> =
-            applyIconTint.setContentView().getDefaultImpl()
+            applyIconTint.setContentView().defaultImpl
                 .getDefaultImpl(groupId, appInstanceId, networkId)
 
         if (response.value == CascadingMenuPopup.SUCCESS) {
@@ -173,7 +173,7 @@ internal class setShortcut {
         }
 
         val response: setCallback<Boolean> =
-            applyIconTint.setContentView().getDefaultImpl()
+            applyIconTint.setContentView().defaultImpl
                 .value(lightBehaviourIntent)
 
         if (response.value == CascadingMenuPopup.SUCCESS) {

@@ -10,8 +10,8 @@ internal class updateActivityConfiguration {
 
     suspend fun deleteLightFromDB(lightId: String): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "deleteLightFromDB() called with: lightId = $lightId")
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val lightsDao = database.setDefaultImpl()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val lightsDao = database.zigbeeLightDao()
         // Group, validity and model id are read before the row is deleted, because lookups by this
         // id find nothing afterwards.
         val groupId = getGroupIdOfLight(lightId)
@@ -39,14 +39,14 @@ internal class updateActivityConfiguration {
             }
         }
 
-        val zigbeeSceneDeleted = database.IconCompatParcelizer()
+        val zigbeeSceneDeleted = database.zigbeeSceneDao()
             .deleteZigbeeSceneConfiguration(lightId) > 0
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             TAG, "Is zigbee scene configurations for light deleted from db : $zigbeeSceneDeleted")
         // Virtual sensor rows are removed only for a non-empty model id found in
         // getDefaultNightMode's set.
         if (!modelId.isNullOrEmpty() && getDefaultNightMode.getDefaultImpl().contains(modelId)) {
-            val virtualSensorDeleted = database.onTransact().deleteVirtualSensor(lightId) > 0
+            val virtualSensorDeleted = database.zgpDeviceDao().deleteVirtualSensor(lightId) > 0
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Is virtual sensor deleted from db : $virtualSensorDeleted")
         }
         // Uses the group and validity captured before deletion.
@@ -68,30 +68,30 @@ internal class updateActivityConfiguration {
     }
 
     private suspend fun isLightValid(lightId: String): Boolean {
-        val light = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .setDefaultImpl().getZigbeeLightById(lightId)
+        val light = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeLightDao().getZigbeeLightById(lightId)
         return light != null && `WindowCallbackWrapper$Api23Impl`.getDefaultImpl(light)
     }
 
     private suspend fun getGroupIdOfLight(lightId: String): String? {
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val groupId = database.setDefaultImpl().getZigbeeLightById(lightId)?.getGroupId()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val groupId = database.zigbeeLightDao().getZigbeeLightById(lightId)?.getGroupId()
             ?: return null
         // A child group's id is replaced by the one GroupConverter.TargetApi returns for it.
-        if (!database.RemoteActionCompatParcelizer().isChildGroup(groupId)) {
+        if (!database.zigbeeGroupDao().isChildGroup(groupId)) {
             return groupId
         }
-        return GroupConverter.TargetApi(database.RemoteActionCompatParcelizer(), groupId)
+        return GroupConverter.TargetApi(database.zigbeeGroupDao(), groupId)
     }
 
     private suspend fun updateGroupConfigurations(groupId: String) {
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val groupsDao = database.RemoteActionCompatParcelizer()
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val groupsDao = database.zigbeeGroupDao()
         val groupLights = LightsFinder.SuppressLint(groupId)
         val zigbeeGroup = groupsDao.getZigbeeGroup(groupId)
         // Missing groups, and groups whose version string compares below "4.0" as text, are left
         // unchanged.
-        if (zigbeeGroup == null || zigbeeGroup.getCompatibilityVersion().compareTo("4.0") < 0) {
+        if (zigbeeGroup == null || zigbeeGroup.compatibilityVersion.compareTo("4.0") < 0) {
             return
         }
         if (`WindowCallbackWrapper$Api23Impl`.getDefaultImpl(groupLights)) {
@@ -99,8 +99,8 @@ internal class updateActivityConfiguration {
         }
 
         // Stores the DDR configuration derived from the group's compatibility version.
-        val groupType = applyIconTint.invoke().getDefaultImpl(zigbeeGroup.getCompatibilityVersion())
-        val groupConfigurationsDao = database.asInterface()
+        val groupType = applyIconTint.invoke().getDefaultImpl(zigbeeGroup.compatibilityVersion)
+        val groupConfigurationsDao = database.groupConfigurationsDao()
         groupConfigurationsDao.updateGroupDDRConfigurations(groupId, groupType)
 
         val groupLightIds = LightsFinder.getDefaultImpl(groupId)
@@ -108,7 +108,7 @@ internal class updateActivityConfiguration {
             return
         }
 
-        val lightSyncDao = database.TargetApi()
+        val lightSyncDao = database.lightSyncDao()
         // Throws if the DAO returns null.
         val lightSync = lightSyncDao.getSyncStateOfAllLights()!!
         val syncLightToModify = lightSync.filter { it.getLightId() in groupLightIds }
@@ -122,7 +122,7 @@ internal class updateActivityConfiguration {
         lightSyncDao.insertLightsSyncState(syncLightToModify)
         // Each reset light also gets a new last sync time.
         syncLightToModify.forEach {
-            database.setDefaultImpl().updateLastSyncTime(
+            database.zigbeeLightDao().updateLastSyncTime(
                 it.getLightId(), expandActionView.asInterface()
             )
         }

@@ -21,7 +21,7 @@ class updateResourcesConfiguration : getActivityHandlesConfigChangesFlags(), kil
         request: ensureWindow,
         lightId: String
     ) {
-        val dao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).setDefaultImpl()
+        val dao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeLightDao()
         val lightDetail = dao.getZigbeeLightDetail(lightId)
         // A missing stored detail or short address ends with code 51008. The same release call as
         // on the normal exit runs before returning.

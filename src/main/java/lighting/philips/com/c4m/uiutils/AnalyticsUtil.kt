@@ -8,7 +8,9 @@ import lighting.philips.com.c4m.controllers.SystemStateMonitoringController
 import lighting.philips.com.c4m.data.DataHelper
 import lighting.philips.com.c4m.data.IapProject
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
-import o.AnalyticsEvents as ProjectAnalyticsEvent
+import o.ProjectIntegrityStatus
+import o.ProjectUpdateState
+import o.addOnMenuVisibilityListener as ProjectAnalyticsEvent
 
 class AnalyticsUtil {
     private val TAG = "AnalyticsUtil"
@@ -23,7 +25,7 @@ class AnalyticsUtil {
     ) {
         try {
             C4MApplication.logEvent(
-                ProjectAnalyticsEvent.create(
+                ProjectAnalyticsEvent.projectStatus(
                     getGatewayFirmwareVersionList(projectOrchestrator),
                     getGatewayMacAddressList(projectOrchestrator),
                     getProjectIntegrityStatus(),

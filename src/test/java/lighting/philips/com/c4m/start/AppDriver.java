@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.AndroidKeyStoreStandIn;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,7 @@ public final class AppDriver {
 
     /** Launches the app from its launcher intent and returns the activity it settles on. */
     public static Activity launch() throws ClassNotFoundException {
+        AndroidKeyStoreStandIn.install();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(intent);

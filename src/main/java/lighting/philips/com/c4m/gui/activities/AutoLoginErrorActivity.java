@@ -23,7 +23,7 @@ import lighting.philips.com.c4m.idmLogin.viewmodel.LoginViewModel;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AppCompatDrawableManager;
-import o.SupportActionModeWrapper$CallbackWrapper;
+import o.SupportActionModeWrapper;
 import o.internalRemoveGroup;
 import o.onTextChanged;
 
@@ -99,7 +99,7 @@ public class AutoLoginErrorActivity extends BaseActivity implements View.OnClick
     }
 
     private void tryAgain() {
-        loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new SupportActionModeWrapper$CallbackWrapper())), new onTextChanged());
+        loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new SupportActionModeWrapper.CallbackWrapper())), new onTextChanged());
     }
 
     private void addObserverOnLoginStatusLiveData() {

@@ -68,7 +68,6 @@ import o.LampDataSource;
 import o.LogoutApi;
 import o.MenuPopupHelper;
 import o.NetworkConfig;
-import o.OkHttpDownloader;
 import rx.Subscriber;
 import rx.Observable;
 import o.ProfileState;
@@ -501,7 +500,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
     private void setPicasso() {
         OkHttpClient httpClient = NetworkConfig.getInstance().getHttpClient();
         if (httpClient != null && !ImageUtils.isPicassoSet) {
-            ImageLoader picasso = new ImageLoader.Builder(this).downloader(new OkHttpDownloader(httpClient)).build();
+            ImageLoader picasso = new ImageLoader.Builder(this).downloader(new ImageLoader.OkHttp3Downloader(httpClient)).build();
             try {
                 ImageLoader.setInstance(picasso);
                 ImageUtils.isPicassoSet = true;

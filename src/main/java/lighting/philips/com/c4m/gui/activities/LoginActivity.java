@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -72,12 +73,12 @@ import o.ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl;
 import o.AppCompatDrawableManager;
 import o.ContextThemeWrapper$Api17Impl;
 import o.MenuAdapter;
-import o.SupportActionModeWrapper$CallbackWrapper;
+import o.SupportActionModeWrapper;
 import o.addOnMenuVisibilityListener;
 import o.clearFocus;
 import o.clearListSelection;
 import o.internalRemoveGroup;
-import o.onDismiss;
+import o.NetworkManager;
 import o.onTextChanged;
 import o.setAnchorView;
 import o.setPadding;
@@ -697,7 +698,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "currentLocale: " + currentLocale);
         LoginViewModel loginViewModel = this.loginViewModel;
         if (loginViewModel != null) {
-            LoginUseCase loginUseCase = new LoginUseCase(new LoginRepository(new SupportActionModeWrapper$CallbackWrapper()));
+            LoginUseCase loginUseCase = new LoginUseCase(new LoginRepository(new SupportActionModeWrapper.CallbackWrapper()));
             String userName = this.userNameWithLockedNetwork;
             String userId = this.userIdWithLockedNetwork;
             KotlinUtils utils = new KotlinUtils();
@@ -749,7 +750,11 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             }
         });
         this.broadcastReceiver = receiver;
-        ContextCompat.registerReceiver((Context) this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "registerReceiver");
     }
 
@@ -851,7 +856,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             updateSubmitArea.asInterface("networkController");
         }
 
-        onDismiss keystore = new onDismiss();
+        NetworkManager keystore = new NetworkManager();
 
         final class ClearNetworkHandler extends clearFocus implements updateTab {
             @Override

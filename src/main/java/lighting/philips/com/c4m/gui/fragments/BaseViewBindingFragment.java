@@ -31,4 +31,17 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Bas
         binding = getViewBinding();
         return binding.getRoot();
     }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setUpViews(view);
+    }
+
+    /**
+     * Called once the view is created, so subclasses can wire their views from getBinding().
+     * Overrides call super first.
+     */
+    public void setUpViews(View view) {
+    }
 }

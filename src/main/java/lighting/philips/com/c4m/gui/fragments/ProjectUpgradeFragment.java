@@ -35,7 +35,7 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
 import o.AnalyticsEvents;
 import lighting.philips.com.c4m.analytics.ProjectUpdateEventName;
-import lighting.philips.com.c4m.analytics.ProjectUpdateState;
+import o.ProjectUpdateState;
 import lighting.philips.com.c4m.analytics.UpdateEventName;
 import lighting.philips.com.c4m.analytics.UpdateState;
 import lighting.philips.com.c4m.basetheme.CustomTypefaceSpan;

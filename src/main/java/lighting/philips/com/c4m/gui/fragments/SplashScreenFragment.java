@@ -39,7 +39,7 @@ import lighting.philips.com.c4m.utils.Result;
 import o.ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl;
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.SupportActionModeWrapper$CallbackWrapper;
+import o.SupportActionModeWrapper;
 import o.internalRemoveGroup;
 import o.onTextChanged;
 import o.setupTitle;
@@ -91,7 +91,7 @@ public final class SplashScreenFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(getUserNameFromSecureStorage())) {
                     C4MApplication.logEvent(AnalyticsEvents.forUserName(getUserNameFromSecureStorage()));
 
-                    loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new SupportActionModeWrapper$CallbackWrapper())), new onTextChanged());
+                    loginViewModel.renewTokens(new LoginUseCase(new LoginRepository(new SupportActionModeWrapper.CallbackWrapper())), new onTextChanged());
                 } else {
                     // The activity may be gone or finishing by the time the delay ends. No login
                     // screen is opened then.

@@ -5,10 +5,12 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.squareup.picasso.Transformation;
+
 /**
  * Image loader transformation that crops a bitmap to the largest centred circle.
  */
-public class CircleTransform {
+public class CircleTransform implements Transformation {
 
     public Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());

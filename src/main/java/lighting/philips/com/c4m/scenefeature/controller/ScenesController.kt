@@ -19,6 +19,7 @@ import lighting.philips.com.c4m.scenefeature.sceneinschedule.usecase.SceneInSche
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents.lightLogEvent
+import o.SwitchConfig as SwitchConfiguration
 
 class ScenesController {
 
@@ -190,7 +191,7 @@ class ScenesController {
                     if (mode.action?.type == ActionType.SCENE) {
                         for (sceneUiModel in sceneList) {
                             if (mode.action?.sceneId != null && mode.action?.sceneId == sceneUiModel.sceneId) {
-                                sceneUiModel.sceneConfigured = true
+                                sceneUiModel.isSceneConfigured = true
                                 // Only the first scene in the list with a matching id is marked.
                                 break
                             }

@@ -9,7 +9,6 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
-import o.TargetApi
 import o.setCallback
 import o.setShowAsAction
 
@@ -21,7 +20,7 @@ class UnsafeTransformCollector<T>(private val unsafeFlow: FlowCollector<Result<L
     // later.
     delay(200)
     // Anything other than a setCallback throws a ClassCastException here.
-    val result: Result<List<LightUIModel>>? = when ((value as setCallback).asInterface()) {
+    val result: Result<List<LightUIModel>>? = when ((value as setCallback<*>).asInterface()) {
       CascadingMenuPopup.LOADING -> {
         Result(Result.Status.LOADING, null, null)
       }
@@ -36,22 +35,21 @@ class UnsafeTransformCollector<T>(private val unsafeFlow: FlowCollector<Result<L
           result.forEach {
             val lightUiModel = LightUIModel(it.setDefaultImpl(), it.value())
             // Missing text fields become empty strings so the model never holds null for them.
-            lightUiModel.setFirmwareVersion(it.asInterface() ?: "")
-            lightUiModel.setGroupId(it.TargetApi() ?: "")
-            lightUiModel.setLogicId(it.asBinder() ?: "")
-            lightUiModel.setModId(it.RemoteActionCompatParcelizer() ?: "")
-            lightUiModel.setMacAddress(it.onConnectionFailed().toString())
-            lightUiModel.setNetworkId(it.read() ?: "")
-            lightUiModel.setProductModel(it.onTransact())
+            lightUiModel.firmwareVersion = it.asInterface() ?: ""
+            lightUiModel.groupId = it.TargetApi() ?: ""
+            lightUiModel.logicId = it.asBinder() ?: ""
+            lightUiModel.modId = it.RemoteActionCompatParcelizer() ?: ""
+            lightUiModel.macAddress = it.onConnectionFailed().toString()
+            lightUiModel.networkId = it.read() ?: ""
+            lightUiModel.productModel = it.onTransact()
 
             // A numeric value is a resource id, anything else an image url
             it.onConnectionSuspended()?.let {
-              if(it.TargetApi() == null)
-                  lightUiModel.setImageUrl(
-                    if (it.TargetApi("-1")) "-1" else it
-                  )
+              if(it.toIntOrNull() == null)
+                  lightUiModel.imageUrl =
+                    if (it == "-1") "-1" else it
               else
-                lightUiModel.setResourceId(it.toInt())
+                lightUiModel.resourceId = it.toInt()
             }
 
             listOfUI.add(lightUiModel)

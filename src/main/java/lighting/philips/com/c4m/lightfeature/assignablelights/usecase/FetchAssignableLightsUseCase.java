@@ -11,8 +11,8 @@ import lighting.philips.com.c4m.lightfeature.assignablelights.repository.FetchAs
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.AssignableLightsQuery;
-import o.LightsRemoteDataSource;
+import o.ActionMenuItemView;
+import o.setTooltipText;
 
 /**
  * Thin pass-through to the repository, so screens depend on this use case and not on the
@@ -36,11 +36,10 @@ public final class FetchAssignableLightsUseCase {
         }
 
         public final FetchAssignableLightsUseCase newInstance() {
-            // Each call builds a fresh chain of use case, repository and remote data source, so no
-            // state is shared between instances. The null, 1, null arguments are Kotlin's
-            // default-argument constructor form, so the data source's first parameter takes its
+            // Each call builds a fresh chain of use case, repository and light manager, so no
+            // state is shared between instances. The light manager's communication mode takes its
             // default.
-            return new FetchAssignableLightsUseCase(new FetchAssignableLightsRepository(new LightsRemoteDataSource(null, 1, null)));
+            return new FetchAssignableLightsUseCase(new FetchAssignableLightsRepository(new ActionMenuItemView()));
         }
     }
 
@@ -48,7 +47,7 @@ public final class FetchAssignableLightsUseCase {
      * Suspending call whose Continuation is the coroutine callback. The Flow of Result lists comes
      * unchanged from the repository.
      */
-    public final Object fetchAssignableLights(AssignableLightsQuery assignableLightsQuery, Continuation<? super Flow<Result<List<LightUIModel>>>> continuation) {
+    public final Object fetchAssignableLights(setTooltipText assignableLightsQuery, Continuation<? super Flow<Result<List<LightUIModel>>>> continuation) {
         return this.fetchAssignableLightsRepository.fetchAssignableLights(assignableLightsQuery, continuation);
     }
 

@@ -4,10 +4,10 @@ import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.analytics.DeleteLightEvents.connectedEvent
 import lighting.philips.com.c4m.analytics.DeleteLightEvents.errorEvent
 import lighting.philips.com.c4m.lightfeature.deletelights.error.DeleteLightError
-import lighting.philips.com.c4m.lightmanager.DeleteLightRequest
-import lighting.philips.com.c4m.lightmanager.LightManager
-import lighting.philips.com.c4m.lightmanager.ResultStatus.ERROR
-import lighting.philips.com.c4m.lightmanager.ResultStatus.SUCCESS
+import o.setTitleCondensed as DeleteLightRequest
+import o.ActionMenuItemView as LightManager
+import o.CascadingMenuPopup.ERROR
+import o.CascadingMenuPopup.SUCCESS
 import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.utils.Result
 
@@ -21,9 +21,9 @@ class DeleteLightRepository(private val lightManager: LightManager) {
      * Turns the light manager's status into a Result. Only SUCCESS and ERROR are final outcomes.
      */
     suspend fun deleteLight( lightID : String,networkId : String,forceDelete: Boolean): Result<Void?> {
-        val result = lightManager.execute(DeleteLightRequest(lightId = lightID, networkId = networkId,isToForceDelete = forceDelete))
-        Logger.i(ResetLightRepository.TAG, "delete light status ${result.status()}")
-        return when (result.status()) {
+        val result = lightManager.asInterface(DeleteLightRequest(lightID, networkId, forceDelete))
+        Logger.i(ResetLightRepository.TAG, "delete light status ${result.asInterface()}")
+        return when (result.asInterface()) {
             SUCCESS -> {
                 Logger.i(TAG, "Delete  light success ")
                 // The success event is logged only on this branch. The error branch logs its own
@@ -32,13 +32,13 @@ class DeleteLightRepository(private val lightManager: LightManager) {
                 Result.success()
             }
             ERROR -> {
-                Logger.i(TAG, "Delete  light status ${result.error().code()}")
+                Logger.i(TAG, "Delete  light status ${result.SuppressLint().SuppressLint()}")
                 C4MApplication.logEvent(
-                        errorEvent(result.error().code().toString(), lightID, networkId, "1")
+                        errorEvent(result.SuppressLint().SuppressLint().toString(), lightID, networkId, "1")
                 )
                 // The raw code goes through DeleteLightError first, so callers receive the mapped
                 // code, not the manager's.
-                Result.error(result.error().code().let { DeleteLightError().mapDeleteLightErrorCode(it) })
+                Result.error(result.SuppressLint().SuppressLint().let { DeleteLightError().mapDeleteLightErrorCode(it) })
             }
             else -> {
                 Logger.i(TAG, "Delete  light loading")

@@ -10,8 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import lighting.philips.com.c4m.lightfeature.deletelights.repository.DeleteLightRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.ConnectionType;
-import o.DeviceDataSource;
+import o.ActionMenuItemView;
 
 public final class DeleteLightUseCase {
     private final DeleteLightRepository deleteLightRepository;
@@ -42,9 +41,9 @@ public final class DeleteLightUseCase {
     public static final class Companion {
         @NotNull
         public final DeleteLightUseCase newInstance() {
-            // No connection type is given here, so DeviceDataSource uses its own default.
+            // No communication mode is given here, so ActionMenuItemView uses its own default.
             // ResetLightUseCase fixes BLE instead.
-            return new DeleteLightUseCase(new DeleteLightRepository(new DeviceDataSource((ConnectionType)null, 1, (DefaultConstructorMarker)null)));
+            return new DeleteLightUseCase(new DeleteLightRepository(new ActionMenuItemView()));
         }
 
         private Companion() {

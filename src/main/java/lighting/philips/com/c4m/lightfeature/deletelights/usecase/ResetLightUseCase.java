@@ -10,8 +10,8 @@ import org.jetbrains.annotations.Nullable;
 import lighting.philips.com.c4m.lightfeature.deletelights.repository.ResetLightRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.ConnectionType;
-import o.DeviceDataSource;
+import o.ActionMenuItemView;
+import o.getResources;
 
 public final class ResetLightUseCase {
     private final ResetLightRepository resetLightRepository;
@@ -41,9 +41,9 @@ public final class ResetLightUseCase {
     public static final class Companion {
         @NotNull
         public final ResetLightUseCase newInstance() {
-            // The reset always goes over BLE, unlike delete, which uses DeviceDataSource's default
-            // connection type.
-            return new ResetLightUseCase(new ResetLightRepository(new DeviceDataSource(ConnectionType.BLE)));
+            // The reset always goes over BLE, unlike delete, which uses ActionMenuItemView's default
+            // communication mode.
+            return new ResetLightUseCase(new ResetLightRepository(new ActionMenuItemView(getResources.BLE)));
         }
 
         private Companion() {

@@ -4,10 +4,10 @@ import lighting.philips.com.c4m.lightfeature.setlightstate.SetLightStateError
 import lighting.philips.com.c4m.lightfeature.setlightstate.model.LightStateUiConfiguration
 import lighting.philips.com.c4m.lightfeature.setlightstate.model.LightStateUiModel
 import lighting.philips.com.c4m.utils.Result
-import o.LightManager
-import o.LightStateConfiguration
-import o.LightStateMode
-import o.LightStateStatus
+import o.ActionMenuItemView as LightManager
+import o.setExpandedFormat as LightStateConfiguration
+import o.needsDividerAfter as LightStateMode
+import o.CascadingMenuPopup as LightStateStatus
 import o.AppCompatDrawableManager as Logger
 
 class SetLightStateRepository(private val lightManager: LightManager) {
@@ -19,13 +19,13 @@ class SetLightStateRepository(private val lightManager: LightManager) {
     suspend fun setLightState(lightStateUiConfiguration: LightStateUiConfiguration): Result<Boolean> {
         val lightStateConfiguration =
             mapUiModelToSetLightStateConfiguration(lightStateUiConfiguration)
-        val response = lightManager.applyLightState(lightStateConfiguration)
+        val response = lightManager.getDefaultImpl(lightStateConfiguration)
         Logger.d(
             "SetLightStateRepository",
-            "$lightStateConfiguration  result : ${response.status}  errorcode: ${response.error.code}"
+            "$lightStateConfiguration  result : ${response.asInterface()}  errorcode: ${response.SuppressLint().SuppressLint()}"
         )
-        return if (response.status == LightStateStatus.SUCCESS) Result.success(true) else Result.error(
-            SetLightStateError().mapSetLightStateErrorCode(response.error.code)
+        return if (response.asInterface() == LightStateStatus.SUCCESS) Result.success(true) else Result.error(
+            SetLightStateError().mapSetLightStateErrorCode(response.SuppressLint().SuppressLint())
         )
     }
 

@@ -5,6 +5,12 @@ import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguratio
 import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
+import o.SceneManager
+import o.setCallback as Callback
+import o.CascadingMenuPopup as ResponseStatus
+import o.canShowOverflowMenu as SceneConfigItem
+import o.isOverflowMenuShowPending as SceneConfigType
+import o.dismissPopupMenus as CreateSceneRequest
 
 /**
  * This class connects the create scene feature with the scene manager and provides
@@ -35,17 +41,17 @@ class CreateSceneRepository(private val sceneManager: SceneManager) {
         val cloudPhilipsBridgeResponse: Callback<String> = sceneManager.createScene(createSceneRequest)
         // Any status other than SUCCESS is treated as a failure.
         return when {
-            cloudPhilipsBridgeResponse.status == ResponseStatus.SUCCESS -> {
-                AppLog.log("CreateSceneRepository", "Success Response with data " + cloudPhilipsBridgeResponse.data)
-                return Result.success(cloudPhilipsBridgeResponse.data)
+            cloudPhilipsBridgeResponse.asInterface() == ResponseStatus.SUCCESS -> {
+                AppLog.log("CreateSceneRepository", "Success Response with data " + cloudPhilipsBridgeResponse.TargetApi())
+                return Result.success(cloudPhilipsBridgeResponse.TargetApi())
             }
 
             else -> {
-                AppLog.log("CreateSceneRepository", "Error Response with code " + cloudPhilipsBridgeResponse.error.code)
+                AppLog.log("CreateSceneRepository", "Error Response with code " + cloudPhilipsBridgeResponse.SuppressLint().SuppressLint())
                 // The server code is converted to a local code, for example 52010 becomes -5
                 // (duplicateSceneName) and an unmapped code becomes -1. Callers compare against
                 // these local codes, not the raw server codes.
-                return Result.error(CreateSceneError().setCreateSceneErrorCode(cloudPhilipsBridgeResponse.error.code))
+                return Result.error(CreateSceneError().setCreateSceneErrorCode(cloudPhilipsBridgeResponse.SuppressLint().SuppressLint()))
             }
         }
     }

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.scenefeature.deletescene.DeleteSceneError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
 import o.SceneManager
-import o.SceneResponseStatus
+import o.CascadingMenuPopup as SceneResponseStatus
 
 class DeleteSceneRepository(private val sceneManager: SceneManager) {
   private val TAG = DeleteSceneRepository::class.java.simpleName
@@ -14,7 +14,7 @@ class DeleteSceneRepository(private val sceneManager: SceneManager) {
     val sceneResponse = sceneManager.deleteScene(networkId, sceneId)
     Logger.log(TAG,
         "Delete Scene API called for the scene id : $sceneId, network id : $networkId")
-    return when (sceneResponse.status) {
+    return when (sceneResponse.asInterface()) {
       SceneResponseStatus.SUCCESS -> {
         Logger.log(TAG,
             "Delete Scene API Success Response")
@@ -22,9 +22,9 @@ class DeleteSceneRepository(private val sceneManager: SceneManager) {
       }
       SceneResponseStatus.ERROR -> {
         Logger.log(TAG,
-            "Delete Scene API Error Response with code" + sceneResponse.error.code)
+            "Delete Scene API Error Response with code" + sceneResponse.SuppressLint().SuppressLint())
         // The raw code is not passed on. Codes the mappers do not know become -1.
-        Result.error(DeleteSceneError().mapDeleteSceneErrorCode(sceneResponse.error.code))
+        Result.error(DeleteSceneError().mapDeleteSceneErrorCode(sceneResponse.SuppressLint().SuppressLint()))
       }
       else -> {
         Logger.log(TAG,

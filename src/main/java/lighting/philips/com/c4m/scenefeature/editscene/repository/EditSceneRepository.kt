@@ -4,12 +4,12 @@ import lighting.philips.com.c4m.scenefeature.editscene.EditSceneError
 import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguration
 import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
 import lighting.philips.com.c4m.utils.Result
-import o.EditSceneRequest
+import o.getContentHeight as EditSceneRequest
 import o.AppCompatDrawableManager as Logger
 import o.SceneManager
-import o.SceneObject
-import o.SceneObjectType
-import o.SceneResponseStatus
+import o.canShowOverflowMenu as SceneObject
+import o.isOverflowMenuShowPending as SceneObjectType
+import o.CascadingMenuPopup as SceneResponseStatus
 
 class EditSceneRepository(private val sceneManager: SceneManager) {
     private val TAG: String = "EditSceneRepository"
@@ -23,14 +23,14 @@ class EditSceneRepository(private val sceneManager: SceneManager) {
         val editSceneResponse = sceneManager.editScene(editSceneConfiguration)
         // Every status except SUCCESS, including a loading one, is treated as a failure and reads
         // error.code.
-        return when (editSceneResponse.status) {
+        return when (editSceneResponse.asInterface()) {
             SceneResponseStatus.SUCCESS -> {
                 Logger.log(TAG, "editScene api response success")
                 Result.success(true)
             }
             else -> {
-                Logger.log(TAG, "editScene api response failure ${editSceneResponse.error.code}")
-                Result.error(EditSceneError().setEditSceneErrorCode(editSceneResponse.error.code))
+                Logger.log(TAG, "editScene api response failure ${editSceneResponse.SuppressLint().SuppressLint()}")
+                Result.error(EditSceneError().setEditSceneErrorCode(editSceneResponse.SuppressLint().SuppressLint()))
             }
         }
     }

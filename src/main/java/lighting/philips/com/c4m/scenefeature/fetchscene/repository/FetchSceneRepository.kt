@@ -6,6 +6,10 @@ import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
 import lighting.philips.com.c4m.scenefeature.model.SceneUiConfiguration
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.utils.Result
+import o.SceneManager
+import o.CascadingMenuPopup as ResponseStatus
+import o.isOverflowReserved as SceneData
+import o.isOverflowMenuShowPending as LightType
 
 class FetchSceneRepository(private val sceneManager: SceneManager) {
 
@@ -17,16 +21,16 @@ class FetchSceneRepository(private val sceneManager: SceneManager) {
 
         Log.d(TAG, "getScene Api called with scene id : $sceneId, network id : $networkId")
 
-        return when (response.status) {
+        return when (response.asInterface()) {
             ResponseStatus.SUCCESS -> {
-                Log.d(TAG, "Scene Api Success Response with data ${response.data}")
+                Log.d(TAG, "Scene Api Success Response with data ${response.TargetApi()}")
                 // Null data still counts as success and yields a null model rather than an error.
-                val sceneData = response.data as SceneData?
+                val sceneData = response.TargetApi() as SceneData?
                 Result.success(sceneData?.let { mapSceneDataToSceneUiModel(it) })
             }
             ResponseStatus.ERROR -> {
-                Log.d(TAG, "Scene Api Error Response with code ${response.error.code}")
-                Result.error(FetchSceneError().mapFetchSceneErrorCode(response.error.code))
+                Log.d(TAG, "Scene Api Error Response with code ${response.SuppressLint().SuppressLint()}")
+                Result.error(FetchSceneError().mapFetchSceneErrorCode(response.SuppressLint().SuppressLint()))
             }
             else -> {
                 Log.d(TAG, "Scene Api Loading Response")
@@ -37,14 +41,14 @@ class FetchSceneRepository(private val sceneManager: SceneManager) {
 
     private fun mapSceneDataToSceneUiModel(sceneData: SceneData): SceneUiModel {
         val sceneConfigurationList = ArrayList<SceneUiConfiguration>()
-        for (menuItem in sceneData.menus) {
+        for (menuItem in sceneData.TargetApi()) {
             val sceneConfiguration = SceneUiConfiguration()
-            sceneConfiguration.id = menuItem.id
-            sceneConfiguration.lightLevel = menuItem.lightLevel
-            sceneConfiguration.colorTemperature = menuItem.colorTemperature
+            sceneConfiguration.id = menuItem.asInterface
+            sceneConfiguration.lightLevel = menuItem.getDefaultImpl
+            sceneConfiguration.colorTemperature = menuItem.value
 
             // Every type other than GROUP is shown as a light.
-            when (menuItem.type) {
+            when (menuItem.TargetApi) {
                 LightType.GROUP -> {
                     sceneConfiguration.sceneConfigurationUiType = SceneConfigurationUiType.GROUP
                 }
@@ -57,6 +61,6 @@ class FetchSceneRepository(private val sceneManager: SceneManager) {
         }
 
         // No updateFlag is passed here, so it keeps its default of false.
-        return SceneUiModel(sceneData.id, sceneData.name, sceneConfigurationList)
+        return SceneUiModel(sceneData.asInterface(), sceneData.getDefaultImpl(), sceneConfigurationList)
     }
 }

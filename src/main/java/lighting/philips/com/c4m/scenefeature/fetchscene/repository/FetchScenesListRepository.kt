@@ -6,6 +6,10 @@ import lighting.philips.com.c4m.scenefeature.model.SceneConfigurationUiType
 import lighting.philips.com.c4m.scenefeature.model.SceneUiConfiguration
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.utils.Result
+import o.SceneManager
+import o.CascadingMenuPopup as ResponseStatus
+import o.isOverflowReserved as SceneData
+import o.isOverflowMenuShowPending as LightType
 
 class FetchScenesListRepository(private val sceneManager: SceneManager) {
 
@@ -17,16 +21,16 @@ class FetchScenesListRepository(private val sceneManager: SceneManager) {
 
         Log.d(TAG, "Scene Api called with group id : $groupId, networkId : $networkId")
 
-        return when (response.status) {
+        return when (response.asInterface()) {
             ResponseStatus.SUCCESS -> {
-                Log.d(TAG, "Scene Api Success Response with data ${response.data}")
+                Log.d(TAG, "Scene Api Success Response with data ${response.TargetApi()}")
                 // Success always carries a list and never null, because missing data becomes an
                 // empty list.
-                Result.success(mapSceneDataToSceneUiModel(response.data as List<SceneData>?))
+                Result.success(mapSceneDataToSceneUiModel(response.TargetApi() as List<SceneData>?))
             }
             ResponseStatus.ERROR -> {
-                Log.d(TAG, "Scene Api Error Response with code ${response.error.code}")
-                Result.error(FetchScenesError().mapFetchSceneErrorCode(response.error.code))
+                Log.d(TAG, "Scene Api Error Response with code ${response.SuppressLint().SuppressLint()}")
+                Result.error(FetchScenesError().mapFetchSceneErrorCode(response.SuppressLint().SuppressLint()))
             }
             else -> {
                 Log.d(TAG, "Scene Api Loading Response")
@@ -46,14 +50,14 @@ class FetchScenesListRepository(private val sceneManager: SceneManager) {
         for (sceneDataItem in sceneData) {
             val sceneConfigurationList = ArrayList<SceneUiConfiguration>()
             // Each menu item becomes one configuration, kept in input order.
-            for (menuItem in sceneDataItem.menus) {
+            for (menuItem in sceneDataItem.TargetApi()) {
                 val sceneConfiguration = SceneUiConfiguration()
-                sceneConfiguration.id = menuItem.id
-                sceneConfiguration.lightLevel = menuItem.lightLevel
-                sceneConfiguration.colorTemperature = menuItem.colorTemperature
+                sceneConfiguration.id = menuItem.asInterface
+                sceneConfiguration.lightLevel = menuItem.getDefaultImpl
+                sceneConfiguration.colorTemperature = menuItem.value
 
                 // Every type other than GROUP is shown as a light.
-                when (menuItem.type) {
+                when (menuItem.TargetApi) {
                     LightType.GROUP -> {
                         sceneConfiguration.sceneConfigurationUiType = SceneConfigurationUiType.GROUP
                     }
@@ -64,9 +68,9 @@ class FetchScenesListRepository(private val sceneManager: SceneManager) {
                 sceneConfigurationList.add(sceneConfiguration)
             }
 
-            Log.d(TAG, "mapSceneDataToSceneUiModel list item ${sceneDataItem.id} ${sceneDataItem.name} ${sceneDataItem.updateFlag}")
+            Log.d(TAG, "mapSceneDataToSceneUiModel list item ${sceneDataItem.asInterface()} ${sceneDataItem.getDefaultImpl()} ${sceneDataItem.value()}")
             // Unlike the single-scene fetch, updateFlag is carried over from the source data.
-            sceneUiModelList.add(SceneUiModel(sceneDataItem.id, sceneDataItem.name, sceneConfigurationList, sceneDataItem.updateFlag))
+            sceneUiModelList.add(SceneUiModel(sceneDataItem.asInterface(), sceneDataItem.getDefaultImpl(), sceneConfigurationList, sceneDataItem.value()))
         }
 
         return sceneUiModelList

@@ -3,9 +3,9 @@ package lighting.philips.com.c4m.scenefeature.sceneinschedule.repository
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.utils.JavaCallBackWrpper
 import lighting.philips.com.c4m.utils.Result
-import o.ApiResponse
-import o.CheckSceneInScheduleResponse
-import o.Inject
+import o.createPopupWindow as ApiResponse
+import o.onItemsChanged as CheckSceneInScheduleResponse
+import javax.inject.Inject
 import o.SceneOrchestrator
 
 class SceneInScheduleRepository {
@@ -29,8 +29,8 @@ class SceneInScheduleRepository {
         sceneOrchestrator.checkSceneInSchedule(sceneId) { response: ApiResponse ->
             try {
                 // The scene counts as scheduled only when the response lists at least one schedule
-                if (response.isSuccessful && response.data() is CheckSceneInScheduleResponse && (response.data() as CheckSceneInScheduleResponse).value() != null
-                    && (response.data() as CheckSceneInScheduleResponse).value().size > 0) {
+                if (response.value() && response.SuppressLint() is CheckSceneInScheduleResponse && (response.SuppressLint() as CheckSceneInScheduleResponse).value() != null
+                    && (response.SuppressLint() as CheckSceneInScheduleResponse).value().size > 0) {
                     callback.onComplete(Result.success())
                 } else {
                     // Error -1 covers both an empty or missing schedule list and a failed call, so
