@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AnimatedStateListDrawableCompat : TypeToken<List<addTransition>>() {
     class AnimatedStateListState {
-        object SuppressLint2 : clearFocus(0), animateToTab<setPromptPosition> {
+        object SuppressLint2 : clearFocus<setPromptPosition>(0), animateToTab<setPromptPosition> {
             override fun invoke(): setPromptPosition = setPromptPosition.asInterface
         }
     }

@@ -2,7 +2,7 @@ package o
 
 import android.util.Log
 
-internal object CallbackWrapperErrorLogger : clearFocus(1), updateTab<Throwable, setPromptPosition> {
+internal object CallbackWrapperErrorLogger : clearFocus<setPromptPosition>(1), updateTab<Throwable, setPromptPosition> {
     /**
      * Used as the onCancellation handler, and it only logs the cause.
      */

@@ -17,6 +17,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.filter.model.FilterUiModel
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import o.AppCompatDrawableManager as Logger
+import o.ImageLoader
 
 class FilterListAdapter(private val context: Context, private val filterTagComponents: List<FilterUiModel>, private val adapterInterface: AdapterInterface) : BaseAdapter() {
     private val TAG = "FilterListAdapter"

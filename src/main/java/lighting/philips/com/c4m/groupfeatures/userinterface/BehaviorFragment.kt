@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.GroupManager
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -352,7 +354,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
     groupController.fetchGroupDetails(
       FetchGroupDetailsUseCase(
         FetchGroupDetailsRepository(
-          GroupDataSource()
+          GroupManager()
         )
       ),
       networkId,
@@ -957,7 +959,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
     HighEndTrimController().getHighEndTrim(
       GetHighEndTrimUseCase(
         GetHighEndTrimRepository(
-          GroupDataSource()
+          GroupManager()
         )
       ),
       highEndTrimData

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.GroupManager
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -71,7 +73,6 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as logger
-import o.LightGroupManager
 import o.AnalyticsEvents as CreateGroupEvents
 import lighting.philips.com.c4m.analytics.AssignModesLog
 import lighting.philips.com.c4m.analytics.CapturePopupTemplateMode
@@ -357,7 +358,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
 
     private fun initiateCreateGroupApi() {
         progressView?.showProgress()
-        groupController.createGroup(CreateGroupUseCase(CreateGroupRepository(CreateGroupService())), setCreateGroupData()).
+        groupController.createGroup(CreateGroupUseCase(CreateGroupRepository(GroupManager())), setCreateGroupData()).
         observe(this, { result: Result<String?> ->
             if (result.status == Result.Status.SUCCESS) {
                 progressView?.dismissProgress()
@@ -792,7 +793,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun multipleAssignLightToGroupAPICall(groupId: String) {
         GroupLightsController.setStatusCompletedFirstTime(true)
         showJobProgressUi(0,0)
-        groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(LightGroupManager(communicationModeConsideringHyBride))),
+        groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationModeConsideringHyBride))),
             getPartiallyFailedLightToGroupData(groupId, failedLightsOnMultiSelection),false,true)
             .observe(this, { arrayListResult: Result<AssignLightModel> ->
                 when (arrayListResult.status) {

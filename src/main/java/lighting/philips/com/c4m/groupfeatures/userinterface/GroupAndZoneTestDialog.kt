@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.GroupManager
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -182,7 +184,7 @@ class GroupAndZoneTestDialog(
 
         // The repository is rebuilt on each call, so it always uses the current communication
         // mode.
-        val repository = SetGroupStateRepository(CommunicationModeAdapter(getCommunicationMode()))
+        val repository = SetGroupStateRepository(GroupManager(getCommunicationMode()))
         val useCase = SetGroupStateUseCase(repository)
 
         // The observer is tied to this fragment's lifecycle, so results that arrive after it is

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.GroupManager
+
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -739,7 +741,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         bottomMenuDialog?.dismiss()
         progressView?.showProgress("delete_group")
         logClickDeleteOnDeleteGroupAlertEvent(groupItem)
-        val useCase = DeleteGroupUseCase(DeleteGroupRepository(DeleteGroupDataSource()))
+        val useCase = DeleteGroupUseCase(DeleteGroupRepository(GroupManager()))
         groupController.deleteGroup(useCase, initiateDeleteGroupData(groupItem)).observe(this) { result ->
             if (isActivityEnding(this)) return@observe
             when (result.status) {

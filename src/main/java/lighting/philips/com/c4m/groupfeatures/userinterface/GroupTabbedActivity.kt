@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.GroupManager
+
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -589,7 +591,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         progressView?.showProgress("fetch_light_from_group")
         val groupController = GroupController(SystemTypeUseCase.INSTANCE)
         val fetchGroupDetailsUseCase =
-          FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupApiClient()))
+          FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager()))
         groupController.fetchGroupDetails(fetchGroupDetailsUseCase, intentData.networkId, intentData.groupId, intentData.systemType).observe(this) { groupResult: Result<GroupUiModel>? ->
             when {
                 groupResult?.status === Result.Status.LOADING -> {
@@ -1058,7 +1060,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     private fun rebootGroupLightsApiCall(networkId: String, groupId: String) {
        Logger.d(TAG, "Reboot group lights api call")
-       val rebootGroupLightsUseCase = RebootGroupLightsUseCase(RebootGroupLightsRepository(GroupApiClient()))
+       val rebootGroupLightsUseCase = RebootGroupLightsUseCase(RebootGroupLightsRepository(GroupManager()))
         rebootGroupLightsViewModel.rebootGroupLights(rebootGroupLightsUseCase,networkId,groupId)
         logEvent(AnalyticsEvents.rebootGroupApi(groupId, networkId), TAG)
    }

@@ -59,7 +59,7 @@ class AssignGroupsToUserActivity : BaseThemeWithToolbarActivity(), EditGroupsAcc
     private lateinit var coordinatorLayout: CoordinatorLayout
     private var progressView: PhilipsProgressView? = null
     private lateinit var inputMethodManager: InputMethodManager
-    var selectedGroups: HashMap<String, MutableList<String>> = HashMap()
+    var selectedGroups: HashMap<String, MutableList<String?>> = HashMap()
     private lateinit var searchBarRelativeLayout: RelativeLayout
     private lateinit var searchBarCloseIcon: ImageButton
 
@@ -213,7 +213,7 @@ class AssignGroupsToUserActivity : BaseThemeWithToolbarActivity(), EditGroupsAcc
         // selection that onToggle and the Enable All button edit, and it is handed back in
         // onBackPressed.
         @Suppress("UNCHECKED_CAST")
-        selectedGroups = intent?.getSerializableExtra("selected_group_map") as HashMap<String, MutableList<String>>
+        selectedGroups = intent?.getSerializableExtra("selected_group_map") as HashMap<String, MutableList<String?>>
     }
 
     /**
@@ -284,7 +284,7 @@ class AssignGroupsToUserActivity : BaseThemeWithToolbarActivity(), EditGroupsAcc
                                 // groupUIComponentList is then replaced by what
                                 // mapGroupIdsToNetworkName returns, so later lookups in
                                 // selectedGroups use the networkIds in that returned list.
-                                groupUIComponentList = networkController.mapGroupIdsToNetworkName(groupUIModelList, result.data)
+                                groupUIComponentList = networkController.mapGroupIdsToNetworkName(groupUIModelList, result.data).toMutableList()
                             } else {
                                 for (item in networkController.getGroupsInSelectedNetwork(result.data, networkId)) {
                                     // Only the single-network path drops groups with no lights;

@@ -68,8 +68,8 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
-import o.EmailValidator
-import o.RemoteApi
+import o.getActionView as EmailValidator
+import o.AuthorizationManager as RemoteApi
 import o.UserPermissionScreens
 
 class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
@@ -320,7 +320,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
         val systemTypeContext = SystemTypeUseCase.INSTANCE
         val networkController = NetworkController(systemTypeContext)
         val getGroupsFromConnectedLiveData =
-            networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.fetchNetworkUseCase)
+            networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.getFetchNetworkUseCase())
         getGroupsFromConnectedLiveData.observe(this@InviteUserOrEditUserPermissionActivity,
             Observer {
                 if (it.status == Result.Status.SUCCESS) {
@@ -473,7 +473,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
                 if (!d) d = true else break
             }
         }
-        if (!EmailValidator.isValid(emailId.subSequence(st, end + 1).toString())) {
+        if (!EmailValidator.value(emailId.subSequence(st, end + 1).toString())) {
             warningLayout.visibility = View.VISIBLE
             emailInputField.setBackgroundResource(R.drawable.search_bar_red_backround)
             enableButton(false)
@@ -507,7 +507,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
         val systemTypeContext = SystemTypeUseCase.INSTANCE
         val networkController = NetworkController(systemTypeContext)
         val getGroupsFromConnectedLiveData =
-            networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.fetchNetworkUseCase)
+            networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.getFetchNetworkUseCase())
         getGroupsFromConnectedLiveData.observe(this@InviteUserOrEditUserPermissionActivity,
             Observer {
                 if (it.status == Result.Status.SUCCESS) {

@@ -19,14 +19,14 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId
 import lighting.philips.com.c4m.gui.PhilipsProgressView
 import lighting.philips.com.c4m.gui.adapters.ScenesGridAdapter
 import lighting.philips.com.c4m.scenefeature.controller.ScenesController
-import lighting.philips.com.c4m.scenefeature.fetchscene.datasource.SceneDataSource
+import o.SceneManager as SceneDataSource
 import lighting.philips.com.c4m.scenefeature.fetchscene.error.FetchScenesError
 import lighting.philips.com.c4m.scenefeature.fetchscene.repository.FetchScenesListRepository
 import lighting.philips.com.c4m.scenefeature.fetchscene.usecase.FetchScenesListUseCase
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel
 import lighting.philips.com.c4m.uiutils.Utils
 import o.AnalyticsEvents
-import lighting.philips.com.c4m.utils.LogManager
+import o.AppCompatDrawableManager
 import lighting.philips.com.c4m.utils.Result
 
 class ScheduleActionSelectSceneActivity : BaseThemeWithToolbarActivity() {
@@ -106,7 +106,7 @@ class ScheduleActionSelectSceneActivity : BaseThemeWithToolbarActivity() {
 
         progressView.showProgress()
 
-        LogManager.logger.log(
+        AppCompatDrawableManager.log(
             "ScheduleActionSelectSceneActivity",
             "getSceneList called with group id : $selectedGroupId, and network id : $selectedNetworkId "
         );

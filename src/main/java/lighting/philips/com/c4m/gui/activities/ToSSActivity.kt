@@ -32,6 +32,7 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents
+import o.internalRemoveGroup
 
 /**
  * Terms screen that must be accepted before the project list opens. Back press is swallowed, so
@@ -145,8 +146,8 @@ class ToSSActivity : BaseThemeActivity() {
     private fun startProjectListScreen() {
         val intent = Intent(this, ProjectActivity::class.java)
         val roleValue = DataHelper.getLegacyRoleGroupValue()
-        intent.putExtra("current_role_group", roleValue?.let { RoleGroup.fromValue(it) })
-        intent.putExtra("current_user_role_group", RoleGroup.fromValues(DataHelper.getLegacyRoleGroups()?.toIntArray()))
+        intent.putExtra("current_role_group", roleValue?.let { internalRemoveGroup.value.TargetApi(it) })
+        intent.putExtra("current_user_role_group", internalRemoveGroup.value.SuppressLint(DataHelper.legacyRoleGroups?.toIntArray()))
         val typedArray = resources.obtainTypedArray(R.array.avatar_colors)
         // Picks an index from 0 to length-1. Random.nextInt needs a positive bound, so
         // avatar_colors must not be empty.

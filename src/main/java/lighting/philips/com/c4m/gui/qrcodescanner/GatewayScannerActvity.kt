@@ -54,12 +54,12 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
-import o.EventFlusher
-import o.GatewayApiService
+import o.AnalyticsClient as EventFlusher
+import o.setIsAutoStoreLocalesOptedIn as GatewayApiService
 import o.AnalyticsEvents as GatewayEvents
-import o.GatewayOption
-import o.ProjectApiService
-import o.ZBarScannerView
+import o.getElevation as GatewayOption
+import o.ProjectManager as ProjectApiService
+import me.dm7.barcodescanner.zxing.ZXingScannerView as ZBarScannerView
 
 class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandler, TextWatcher {
 
@@ -147,7 +147,7 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
                     C4MApplication.logEvent(GatewayEvents.manualMacEntered(qrCode))
                     // Manual entry uses the default option; the scan path uses the fallback
                     // option.
-                    startAssignGatewayProcess(qrCode, GatewayOption.defaultOption())
+                    startAssignGatewayProcess(qrCode, GatewayOption.TargetApi())
                 } else {
                     Utils.showSnackBar(applicationContext, findViewById(android.R.id.content), getString(R.string.enter_valid_code))
                 }
@@ -222,8 +222,8 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
 
         // The gateway MAC is cleared on every resume, so a stale value is not carried into a new
         // attempt.
-        intentData?.setGatewayMac("")
-        AppLogger.e(TAG , "set system type to connected and gateway MAC is: " + intentData?.getSystemType())
+        intentData?.gatewayMac = ""
+        AppLogger.e(TAG , "set system type to connected and gateway MAC is: " + intentData?.systemType)
 
         checkPermissionAndStartScanning()
     }
@@ -265,7 +265,7 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
 
         val gatewayController = GatewayController()
         val assignGatewayUseCase = AssignGatewayUseCase(AssignGatewayRepository(GatewayApiService()))
-        gatewayController.assignGateway(assignGatewayUseCase, intentData?.getNetworkId()!!, qrCode).observe(this) { result ->
+        gatewayController.assignGateway(assignGatewayUseCase, intentData?.networkId!!, qrCode).observe(this) { result ->
             when (result.status) {
                 Result.Status.SUCCESS -> {
 
@@ -273,9 +273,9 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
                     // Connected both app-wide and in intentData. This happens before the success
                     // step forwards intentData.
                     val networkSyncStatusUtil: NetworkSyncStatusUtil = C4MApplication.getInstance().getNetworkSyncStatusUtil()
-                    networkSyncStatusUtil.removeNetworkDataToCache(intentData?.getProjectId()!!, intentData?.getNetworkId()!!)
+                    networkSyncStatusUtil.removeNetworkDataToCache(intentData?.projectId!!, intentData?.networkId!!)
                     C4MApplication.getInstance().setSystemType(SystemTypeUseCase.SystemType.Connected)
-                    intentData?.setSystemType(SystemTypeUseCase.SystemType.Connected)
+                    intentData?.systemType = SystemTypeUseCase.SystemType.Connected
                     gatewayAssignSuccess(qrCode, option)
                 }
                 Result.Status.ERROR -> {
@@ -330,10 +330,10 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
      * method has gone on.
      */
     private fun gatewayAssignSuccess(mScannedCode: String, elevation: GatewayOption) {
-        intentData?.setGatewayMac(mScannedCode)
+        intentData?.gatewayMac = mScannedCode
         val isInDirectFlow = intent.getBooleanExtra("direct_flow", false)
         reloadCurrentNetworkId()
-        val gateway = currentProject?.getNetworkWithId(intentData?.getNetworkId() ?: "")?.getGateways()
+        val gateway = currentProject?.getNetworkWithId(intentData?.networkId ?: "")?.getGateways()
                 ?.get(0)
         // The first gateway of the current network takes the scanned code as its id before the
         // project is saved.
@@ -355,7 +355,7 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
             finish()
         } else {
             val intent = Intent()
-            intent.putExtra("gateway_mac", intentData?.getGatewayMac())
+            intent.putExtra("gateway_mac", intentData?.gatewayMac)
             setResult(2, intent)
             finish()
         }
@@ -384,11 +384,11 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
     private fun reloadCurrentNetworkId() {
         val projectDetailsController = ProjectDetailsController()
         val fetchProjectDetailsUseCase = FetchProjectDetailsUseCase(FetchProjectDetailsRepository(ProjectApiService()))
-        projectDetailsController.getNetworkWithGatewayMac(fetchProjectDetailsUseCase, intentData?.getGatewayMac()!!)
+        projectDetailsController.getNetworkWithGatewayMac(fetchProjectDetailsUseCase, intentData?.gatewayMac!!)
                 .observe(this) { result ->
                     val associatedNetworkId = result.getData()
                     if (result.getStatus() === Result.Status.SUCCESS&& associatedNetworkId!=null) {
-                        intentData?.setNetworkId(associatedNetworkId)
+                        intentData?.networkId = associatedNetworkId
                     }
                 }
     }
@@ -471,7 +471,7 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
                 AppLogger.d(TAG, "parsed QR Code is: " + mScannedCode!!)
                 // The parsed code is what gets assigned here, and it must pass isValidMacAddress
                 // first.
-                startAssignGatewayProcess(mScannedCode!!, GatewayOption.fallbackOption())
+                startAssignGatewayProcess(mScannedCode!!, GatewayOption.getDefaultImpl())
             } else {
                 Utils.showSnackBar(
                         applicationContext,

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightcontrol.userinterface
 
+import o.GroupManager
+
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -329,7 +331,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         // stays up.
         progressView?.showProgress(getString(R.string.please_wait), "get_all_groups_in_project")
         Log.d(TAG, "Get group details API called with network ID : "+networkId + "group id:"+ groupId+ "system type:"+ C4MApplication.getInstance().systemType)
-        val fgduc = FetchGroupDetailsUseCase(FetchGroupDetailsRepository(CommunicationClient()))
+        val fgduc = FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager()))
 
         groupController.fetchGroupDetails(fgduc, networkId!!, groupId!!, C4MApplication.getInstance().systemType)
                 .observe(
@@ -432,7 +434,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             initDataForSetColorTemperature(),
             SetColorTemperatureUseCase(
                 SetColorTemperatureRepository(
-                    CommunicationClient(getCommunicationMode(project))
+                    GroupManager(getCommunicationMode(project))
                 )
             ), isStandaloneNetworkWithoutLock()
         )
@@ -514,7 +516,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         logEventForUpdateGroupState()
         groupController.setGroupState(
                 initDataForSetGroupState(isGroupOn, isGroupSwitchedOnByUpdatingLightLevel, isColorTemp),
-                SetGroupStateUseCase(SetGroupStateRepository(CommunicationClient(getCommunicationMode(project)))), isStandaloneNetworkWithoutLock())
+                SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project)))), isStandaloneNetworkWithoutLock())
                 .observe(
                         this,
                         { result ->
@@ -1084,7 +1086,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             // selected scene.
             groupController.setGroupState(
                     initDataForSetGroupStateToApplyScene(sceneId),
-                    SetGroupStateUseCase(SetGroupStateRepository(CommunicationClient(getCommunicationMode(project)))), isStandaloneNetworkWithoutLock())
+                    SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project)))), isStandaloneNetworkWithoutLock())
                     .observe(
                             this,
                             { result ->
@@ -1135,7 +1137,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         logEventForUpdateGroupState(sceneId)
         groupController.setGroupState(
                 initDataForSetGroupStateToApplyScene(sceneId),
-                SetGroupStateUseCase(SetGroupStateRepository(CommunicationClient(getCommunicationMode(project)))),
+                SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project)))),
                 isStandaloneNetworkWithoutLock())
                 .observe(
                         this,

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.GroupManager
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -145,7 +147,7 @@ class AllLightsFragment : LightsFragment() {
         )
         val unAssignLightFromGroupUseCase =
             UnAssignLightFromGroupUseCase(
-                UnAssignLightFromGroupRepository(LightCommunicationSource(
+                UnAssignLightFromGroupRepository(GroupManager(
                     getCommunicationModeForAllLights()
                 ))
             )

@@ -1,5 +1,6 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.GroupManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -54,7 +55,6 @@ import lighting.philips.com.c4m.gui.fragments.BaseFragment
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.error.AssignLightToGroupError
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AddLightToGroupData
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLightModel
-import o.LightGroupManager
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.repository.AssignLightsToGroupRepository
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.usecase.AssignLightsToGroupUseCase
 import lighting.philips.com.c4m.lightfeature.controller.AssignLightBLEFailureController
@@ -338,7 +338,7 @@ class AssignLightToGroupFragment :
         }
 
         val communicationMode = LightGroupManager(getCommunicationModeConsideringHyBride())
-        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(communicationMode))
+        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationMode)))
         groupLightsController
             .assignLightToGroup(
                 assignLightsToGroupUseCase,
@@ -489,7 +489,7 @@ class AssignLightToGroupFragment :
         }
         showJobProgressUi(0,0)
         val communicationMode = LightGroupManager(getCommunicationModeConsideringHyBride())
-        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(communicationMode))
+        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationMode)))
         groupLightsController
             .assignLightToGroup(
                 assignLightsToGroupUseCase,

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.GroupManager
+
 import android.app.Activity
 import android.content.res.TypedArray
 import android.view.View
@@ -87,7 +89,6 @@ import lighting.philips.com.c4m.lightfeature.assignlighttogroup.error.AssignLigh
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AddLightToGroupData
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.repository.AssignLightsToGroupRepository
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.usecase.AssignLightsToGroupUseCase
-import o.LightGroupManager
 import o.getContext
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLightModel
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.repository.UnAssignLightFromGroupRepository
@@ -810,7 +811,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         )
         val fetchGroupDetailsUseCase = FetchGroupDetailsUseCase(
             FetchGroupDetailsRepository(
-                FetchGroupDetailsConfig()
+                GroupManager()
             )
         )
         var loadScreenLiveData = groupController.fetchGroupDetails(
@@ -1338,7 +1339,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         groupLightController.assignLightToGroup(
             AssignLightsToGroupUseCase(
                 AssignLightsToGroupRepository(
-                    LightGroupManager(
+                    GroupManager(
                         getCommunicationModeConsideringHyBride()
                     )
                 )
@@ -1513,7 +1514,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         groupLightController.assignLightToGroup(
             AssignLightsToGroupUseCase(
                 AssignLightsToGroupRepository(
-                    LightGroupManager(
+                    GroupManager(
                         getCommunicationModeConsideringHyBride()
                     )
                 )
@@ -1658,7 +1659,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             val eventSource = AnalyticsEventSource.groupLightsScreen()
             logEvent(createZoneEvent("1", eventSource, zoneId), "GroupLightsFragment")
         }
-        val unAssignLightFromGroupUseCase = UnAssignLightFromGroupUseCase(UnAssignLightFromGroupRepository(UnAssignLightFromGroupDataSource()))
+        val unAssignLightFromGroupUseCase = UnAssignLightFromGroupUseCase(UnAssignLightFromGroupRepository(GroupManager()))
         groupController.unAssignLightFromGroup(unAssignLightFromGroupUseCase, groupController.mapDataFromLightUiModelToUnassignLightFromGroupData(
                 lightUIComponent, groupId, currentNetworkID,
                 zoneId, isZone))
@@ -1833,7 +1834,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         progressView?.showProgress("delete_group")
         if(bottomMenuDialog!=null)
             bottomMenuDialog?.dismiss()
-        val deleteGroupRepository = DeleteGroupRepository(GroupApiClient())
+        val deleteGroupRepository = DeleteGroupRepository(GroupManager())
         val deleteGroupUseCase = DeleteGroupUseCase(deleteGroupRepository)
         val deleteNetworkData =  initiateDeleteZoneData(group)
         // The observer is tied to this fragment's lifecycle, so results stop arriving once the
@@ -2144,7 +2145,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             AppLog.logger.error(TAG, e.message ?: "")
         }
         groupLightController.moveLights(
-            MoveLightUseCase(MoveLightRepository(MoveLightRemoteSource(getCommunicationModeConsideringHyBride()))),
+            MoveLightUseCase(MoveLightRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
             prepareMoveLightConfigurationData(lightUIComponent.deviceId, zoneId)
         )
           .observe(this) { result ->

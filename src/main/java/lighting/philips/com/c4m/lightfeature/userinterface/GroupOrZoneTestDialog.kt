@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.GroupManager
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -202,7 +204,7 @@ class GroupOrZoneTestDialog(private val fragmentActivity: FragmentActivity) : Di
         progressView?.showProgress(tag)
         val groupStateConfigurationUiModel = groupStateConfigurationUiModel(isOn, groupZoneId)
 
-        groupController.setGroupState(groupStateConfigurationUiModel, SetGroupStateRepository(attachToWindow(getCommunicationMode())).run { SetGroupStateUseCase(this) })
+        groupController.setGroupState(groupStateConfigurationUiModel, SetGroupStateRepository(GroupManager(getCommunicationMode())).run { SetGroupStateUseCase(this) })
                 .observe(this, Observer {
                     progressView?.dismissProgress(tag)
                     if (it.status == Result.Status.SUCCESS) {

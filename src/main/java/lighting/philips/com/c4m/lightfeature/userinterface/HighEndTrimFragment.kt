@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.GroupManager
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -282,7 +284,7 @@ class HighEndTrimFragment : BaseFragment() {
         setHighEndTrimLog(intentData.groupId, intentData.networkId, progress)
         highEndTrimController
             .applyHighEndTrim(
-                ApplyHighEndTrimUseCase(ApplyHighEndTrimRepository(ApiClient())),
+                ApplyHighEndTrimUseCase(ApplyHighEndTrimRepository(GroupManager())),
                 initHighTrimData(progress)
             )
             .observe(this@HighEndTrimFragment as LifecycleOwner) { result ->
@@ -322,7 +324,7 @@ class HighEndTrimFragment : BaseFragment() {
         HighEndTrimController()
             .getHighEndTrim(
                 GetHighEndTrimUseCase(
-                    GetHighEndTrimRepository(ApiClient())
+                    GetHighEndTrimRepository(GroupManager())
                 ), highEndTrimConfigureData
             )
             .observe(this@HighEndTrimFragment as LifecycleOwner) { result ->
@@ -413,7 +415,7 @@ class HighEndTrimFragment : BaseFragment() {
         progressView.showProgress()
         groupController
             .setGroupState(groupController.getGroupStateConfigurationModel(intentData.groupId, null, intentData.networkId, lightLevelDefault, null),
-                SetGroupStateUseCase(SetGroupStateRepository(ApiClient(getCommunicationMode(intentData.systemType)))))
+                SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(intentData.systemType)))))
             .observe(this@HighEndTrimFragment as LifecycleOwner) { progressView.dismissProgress() }
     }
 

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.GroupManager
+
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
@@ -82,7 +84,6 @@ import java.io.Serializable
 import lighting.philips.com.c4m.lightfeature.movelight.error.MoveLightsError
 import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurationModel
 import o.attachToWindow
-import o.LightGroupManager
 import o.getListView
 import o.setExitTransition
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar
@@ -833,7 +834,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         showAssignLightProgressView()
         // The observer is bound to this fragment's lifecycle, so status updates stop when the view
         // is destroyed. A null job is shown as an unsuccessful result.
-        groupLightsController.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(LightGroupManager(getCommunicationModeConsideringHyBride()))), initDataForAddListOfLightsToGroup(), false, true).observe(this, Observer { job ->
+        groupLightsController.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(getCommunicationModeConsideringHyBride()))), initDataForAddListOfLightsToGroup(), false, true).observe(this, Observer { job ->
             job?.let {
                 val isPartialSuccess = job.isPartialSuccess
                 when (job.status) {
@@ -1179,7 +1180,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         showJobProgressUi(0, 0, getString(R.string.moving_text), JobProgressContent.Companion.moving())
         logMoveLightApiCalled(selectedLightList)
         groupLightsController.moveLights(
-                MoveLightUseCase(MoveLightRepository(LightCommunicationClient(getCommunicationModeConsideringHyBride()))),
+                MoveLightUseCase(MoveLightRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
                 getMoveLightConfigurationDataModel(), true)
                 .observe(this) { result ->
                     Logger.instance.log("ViewAllAssignableLightsFragment",
@@ -1314,8 +1315,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
             groupLightsController.moveLights(
                 MoveLightUseCase(
-                    repository = MoveLightRepository(
-                        networkProtocol = attachToWindow(
+                    MoveLightRepository(
+                        GroupManager(
                             getCommunicationModeConsideringHyBride()
                         )
                     )
@@ -1606,7 +1607,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         lightsToAssign.add(lightUIComponent)
 
         groupLightsController.assignLightToGroup(
-            AssignLightsToGroupUseCase(AssignLightsToGroupRepository(LightGroupManager(communicationModeConsideringHyBride))),
+            AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationModeConsideringHyBride))),
             initDataForAddLightToGroup(lightsToAssign),
             false
         )
@@ -1734,7 +1735,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         logMoveLightApiCalled(lightsToMove)
 
         groupLightsController.moveLights(
-            MoveLightUseCase(MoveLightRepository(CommunicationClient(communicationModeConsideringHyBride))),
+            MoveLightUseCase(MoveLightRepository(GroupManager(communicationModeConsideringHyBride))),
             getMoveLightConfigurationDataFromLightUiModel(lightUIComponent)
         ).observe(this) { moveLightResponse ->
             when (moveLightResponse.status) {
@@ -1847,7 +1848,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         alreadyFailedLightIDs.clear()
         groupLightsController.assignLightToGroup(
             AssignLightsToGroupUseCase(
-                repository = AssignLightsToGroupRepository(LightGroupManager(getCommunicationModeConsideringHyBride()))),
+                AssignLightsToGroupRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
             initDataForAddLightToGroup(lightList),
             true
         ).observe(
@@ -1966,7 +1967,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         logMoveLightApiCalled(lightListCopy)
         groupLightsController.moveLights(
             MoveLightUseCase(
-                repository = MoveLightRepository(LightRemoteDataSource(getCommunicationModeConsideringHyBride()))),
+                MoveLightRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
             MoveLightConfigurationModel(
                 networkId,
                 groupId,
@@ -2427,7 +2428,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         }
         val assignableList = arrayListOf<LightUIModel>()
         assignableList.add(onClickReponse)
-        val unassignLightFromGroupUseCase = UnAssignLightFromGroupUseCase(UnAssignLightFromGroupRepository(attachToWindow()))
+        val unassignLightFromGroupUseCase = UnAssignLightFromGroupUseCase(UnAssignLightFromGroupRepository(GroupManager()))
         val networkId = intentData.networkId
         groupController.unAssignLightFromGroup(unassignLightFromGroupUseCase, groupController.mapDataFromLightUiModelToUnassignLightFromGroupData(onClickReponse, groupId, networkId, zoneId, isZone)).observe(this) {
             when (it.status) {

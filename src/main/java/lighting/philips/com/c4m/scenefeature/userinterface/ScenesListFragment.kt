@@ -1,5 +1,9 @@
 package lighting.philips.com.c4m.scenefeature.userinterface
 
+import o.SceneManager
+
+import o.GroupManager
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -199,7 +203,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
         // Each request uses its own progress tag so its show and dismiss calls pair up. LOADING
         // re-shows the same tag, and success or error dismisses it.
         progressView?.showProgress("fetch_scenes")
-        val sceneListUseCase = FetchScenesListUseCase(FetchScenesListRepository(SceneApi()))
+        val sceneListUseCase = FetchScenesListUseCase(FetchScenesListRepository(SceneManager()))
         // Every call starts a new request and attaches a new observer tied to this fragment's
         // lifecycle. Since onResume calls this, each resume adds another observation.
         sceneController.getSceneList(sceneListUseCase, groupId, intentData.networkId)
@@ -295,7 +299,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
 
     private fun fetchLightInGroup(groupId: String) {
         progressView?.showProgress("fetch_lights")
-        val fetchLightGroupUseCase = FetchLightFromGroupUseCase(FetchLightFromGroupRepository(ApiClient()))
+        val fetchLightGroupUseCase = FetchLightFromGroupUseCase(FetchLightFromGroupRepository(GroupManager()))
         lightController.fetchLightListAssignedToGroup(fetchLightGroupUseCase, groupId, systemType = intentData.systemType)
                 .observe(this,
                         Observer { result ->
@@ -443,7 +447,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
      */
     private fun callDeleteSceneApi(sceneId: String, position: Int) {
         progressView?.showProgress("tag_delete_scene")
-        val deleteSceneUseCase = DeleteSceneUseCase(DeleteSceneRepository(SceneApi()))
+        val deleteSceneUseCase = DeleteSceneUseCase(DeleteSceneRepository(SceneManager()))
         sceneController.deleteScene(deleteSceneUseCase, sceneId, currentNetworkID).observe(this, Observer { result ->
             when (result.status) {
                 Result.Status.SUCCESS -> {
@@ -642,7 +646,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
     }
 
     private fun checkLightInsideZone() {
-        val fetchGroupDetailsUseCase = FetchGroupDetailsUseCase(FetchGroupDetailsRepository(ApiClient()))
+        val fetchGroupDetailsUseCase = FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager()))
         groupController.fetchZonesWithLights(fetchGroupDetailsUseCase, intentData.networkId, groupId).observe(this,
                 Observer { result ->
                     when (result.status) {

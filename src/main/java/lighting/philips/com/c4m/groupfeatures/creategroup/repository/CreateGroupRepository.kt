@@ -5,6 +5,9 @@ import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
+import o.GroupManager
+import o.CascadingMenuPopup as GroupStatus
+import o.AppCompatDelegate.CreateGroupConfiguration
 
 class CreateGroupRepository(private val groupManager: GroupManager) {
 
@@ -24,34 +27,34 @@ class CreateGroupRepository(private val groupManager: GroupManager) {
         AppLog.log(
             TAG, "Create group/zone API call initiated to SDK with name..." +
                     groupData.groupName + " network ID is.." + groupData
-                .networkId + "status is..." + response.status
+                .networkId + "status is..." + response.asInterface()
         )
         // Any status other than SUCCESS is reported as an error result.
-        return when (response.status) {
+        return when (response.asInterface()) {
             GroupStatus.SUCCESS -> {
                 AppLog.log(
                     TAG, "Create group/zone API Success Response and groupId is: " + response
-                        .payload
+                        .TargetApi()
                 )
                 // On success the payload, group name and network ID must all be non-null, or this
                 // throws.
                 createGroupEvent(
-                    response.payload!!,
+                    response.TargetApi()!!,
                     groupData.groupName!!,
                     groupData.networkId!!
                 )
                     .logEvent(TAG)
-                Result.success(response.payload)
+                Result.success(response.TargetApi())
             }
             else -> {
                 AppLog.log(
                     TAG,
-                    "Create group/zone API Error Response with code" + response.error.code
+                    "Create group/zone API Error Response with code" + response.SuppressLint().SuppressLint()
                 )
                 // Missing name or network ID are logged as empty strings so the error event is
                 // still sent.
                 createGroupErrorEvent(
-                    response.error.code.toString(),
+                    response.SuppressLint().SuppressLint().toString(),
                     groupData.groupName ?: "", groupData.networkId ?: ""
                 )
                     .logEvent(TAG)
@@ -60,7 +63,7 @@ class CreateGroupRepository(private val groupManager: GroupManager) {
                 Result.error(
                     CreateGroupError(groupData.parentGroupId == null)
                         .mapCreateGroupErrorCode(
-                            response.error.code
+                            response.SuppressLint().SuppressLint()
                         )
                 )
             }
@@ -77,7 +80,7 @@ class CreateGroupRepository(private val groupManager: GroupManager) {
     private fun GroupInputData.mapToCreateGroupConfiguration(): CreateGroupConfiguration =
         CreateGroupConfiguration(
             networkId = networkId ?: "",
-            groupName = groupName ?: "",
+            name = groupName ?: "",
             parentGroupId = parentGroupId
         )
 

@@ -5,6 +5,8 @@ import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
+import o.GroupManager
+import o.CascadingMenuPopup as GroupStatus
 
 class DeleteGroupRepository(private val groupManager: GroupManager) {
     private val TAG = "DeleteGroupRepository"
@@ -21,9 +23,9 @@ class DeleteGroupRepository(private val groupManager: GroupManager) {
         val response = groupManager.deleteGroup(data.networkId!!, data.groupId!!)
         AppLog.log(
             TAG,
-            "Delete group API called with groupId is:" + data.groupId + "status is..." + response.status
+            "Delete group API called with groupId is:" + data.groupId + "status is..." + response.asInterface()
         )
-        return when (response.status) {
+        return when (response.asInterface()) {
             GroupStatus.SUCCESS -> {
                 AppLog.log(TAG, "Delete group API Success Response")
                 deleteGroupEvent(data.groupId ?: "", data.networkId ?: "").logEvent(TAG)
@@ -32,10 +34,10 @@ class DeleteGroupRepository(private val groupManager: GroupManager) {
             GroupStatus.ERROR -> {
                 AppLog.log(
                     TAG,
-                    "Delete group API Error Response with code" + response.error.code
+                    "Delete group API Error Response with code" + response.SuppressLint().SuppressLint()
                 )
                 deleteGroupErrorEvent(
-                    response.error.code.toString(),
+                    response.SuppressLint().SuppressLint().toString(),
                     data.groupId ?: "",
                     data.networkId ?: ""
                 ).logEvent(TAG)
@@ -44,7 +46,7 @@ class DeleteGroupRepository(private val groupManager: GroupManager) {
                 Result.error(
                     DeleteGroupError(data.parentGroupId == null)
                         .mapDeleteGroupErrorCode(
-                            response.error.code
+                            response.SuppressLint().SuppressLint()
                         )
                 )
             }

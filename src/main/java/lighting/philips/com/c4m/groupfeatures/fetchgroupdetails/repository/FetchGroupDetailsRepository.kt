@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
 import o.GroupManager
-import o.ResultCodes
+import o.CascadingMenuPopup as ResultCodes
 
 /**
  * This is the Repository class. Talks to the core SDK manager and gets the required information or
@@ -33,25 +33,25 @@ class FetchGroupDetailsRepository
         lateinit var result: Result<IapGroup>
         val operationResult = groupManager.getGroupDetails(networkId, groupId)
         AppLogger.debug(tag, "getGroupDetails api called")
-        if (operationResult.resultCode == ResultCodes.SUCCESS) {
+        if (operationResult.asInterface() == ResultCodes.SUCCESS) {
             AppLogger.debug(
                 tag,
-                "getGroupDetails api success" + " with data.." + operationResult.data + " "
+                "getGroupDetails api success" + " with data.." + operationResult.TargetApi() + " "
             )
             // A SUCCESS with null data skips the mapper, and null is passed to Result.success
             // rather than reported as an error.
-            val groupList = operationResult.data?.let { GroupToIapGroupMapper().mapGroupToIapGroup(it, true) }
+            val groupList = operationResult.TargetApi()?.let { GroupToIapGroupMapper().mapGroupToIapGroup(it, true) }
             result = Result.success(groupList)
         } else {
             AppLogger.debug(
                 tag,
                 "getGroupDetails api error with code.." +
-                        operationResult.error.code + " "
+                        operationResult.SuppressLint().SuppressLint() + " "
             )
             // The raw SDK code is mapped unless the base mapping claims it: 50021 gives
             // GROUP_NOT_PART_OF_NETWORK, and 50019 or any other code gives
             // GET_GROUP_DETAILS_ERROR.
-            result = Result.error(FetchGroupDetailsError().mapErrorCode(operationResult.error.code))
+            result = Result.error(FetchGroupDetailsError().mapErrorCode(operationResult.SuppressLint().SuppressLint()))
         }
         return result
     }

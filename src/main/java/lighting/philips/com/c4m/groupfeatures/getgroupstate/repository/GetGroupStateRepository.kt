@@ -9,9 +9,9 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents as EventFactory
 import o.GroupManager
-import o.GroupStateData
-import o.LightMode
-import o.ResultCodes
+import o.AppCompatDelegateImpl as GroupStateData
+import o.AppCompatDelegate.NightMode as LightMode
+import o.CascadingMenuPopup as ResultCodes
 
 class GetGroupStateRepository(private val groupManager: GroupManager) {
 
@@ -21,8 +21,8 @@ class GetGroupStateRepository(private val groupManager: GroupManager) {
 
         var operationResult = groupManager.getGroupState(networkId, groupId)
 
-        if (operationResult.resultCode == ResultCodes.SUCCESS) {
-            val iapGroupConfiguration = operationResult.data
+        if (operationResult.asInterface() == ResultCodes.SUCCESS) {
+            val iapGroupConfiguration = operationResult.TargetApi()
             // A SUCCESS without data is treated as a failure. It is logged and mapped as code
             // 50001, the same as an SDK error with that code.
             if (iapGroupConfiguration == null) {
@@ -40,9 +40,9 @@ class GetGroupStateRepository(private val groupManager: GroupManager) {
                 // text, e.g. level 80 becomes "80".
                 logEvent(
                     event = EventFactory.successEvent(
-                        deviceType = iapGroupConfiguration.state.sceneId,
+                        deviceType = iapGroupConfiguration.value.SuppressLint(),
                         groupId = groupId,
-                        intensity = iapGroupConfiguration.state.level.toString(),
+                        intensity = iapGroupConfiguration.value.getDefaultImpl().toString(),
                         networkId = networkId,
                         dynamicDeviceName = ""
                     ),
@@ -54,13 +54,13 @@ class GetGroupStateRepository(private val groupManager: GroupManager) {
             // The event records the raw SDK code, before GetGroupStateError maps it.
             logEvent(
                 event = EventFactory.errorEvent(
-                    errorCode = operationResult.error.code.toString(),
+                    errorCode = operationResult.SuppressLint().SuppressLint().toString(),
                     groupId = groupId,
                     networkId = networkId
                 ),
                 tag = TAG
             )
-            result = Result.error(GetGroupStateError().mapGetGroupStateErrorCode(operationResult.error.code))
+            result = Result.error(GetGroupStateError().mapGetGroupStateErrorCode(operationResult.SuppressLint().SuppressLint()))
         }
 
         return result
@@ -69,20 +69,20 @@ class GetGroupStateRepository(private val groupManager: GroupManager) {
     private fun mapGroupStateConfigurationToUiModel(iapGroupConfiguration: GroupStateData): GroupStateConfigurationUiModel {
 
         val groupStateConfigurationUiModel = GroupStateConfigurationUiModel()
-        groupStateConfigurationUiModel.groupId = iapGroupConfiguration.groupId
-        groupStateConfigurationUiModel.lightLevel = iapGroupConfiguration.state.level
+        groupStateConfigurationUiModel.groupId = iapGroupConfiguration.TargetApi
+        groupStateConfigurationUiModel.lightLevel = iapGroupConfiguration.value.getDefaultImpl()
         // A null networkId becomes an empty string, so the UI model never holds null here.
-        groupStateConfigurationUiModel.networkId = iapGroupConfiguration.networkId ?: ""
-        groupStateConfigurationUiModel.colorTemperature = iapGroupConfiguration.state.colorTemperature
+        groupStateConfigurationUiModel.networkId = iapGroupConfiguration.asInterface ?: ""
+        groupStateConfigurationUiModel.colorTemperature = iapGroupConfiguration.value.TargetApi()
 
         // Only LIGHT_LEVEL, ON and SCENE map explicitly; every other mode is shown as OFF.
-        when (iapGroupConfiguration.state.mode) {
+        when (iapGroupConfiguration.value.value()) {
             LightMode.LIGHT_LEVEL -> groupStateConfigurationUiModel.groupStateUiModel = GroupStateUiModel.LIGHT_LEVEL
             LightMode.ON -> groupStateConfigurationUiModel.groupStateUiModel = GroupStateUiModel.ON
             LightMode.SCENE -> {
                 groupStateConfigurationUiModel.groupStateUiModel = GroupStateUiModel.SCENE
                 // sceneId is copied only in SCENE mode and otherwise keeps the model's default.
-                groupStateConfigurationUiModel.sceneId = iapGroupConfiguration.state.sceneId
+                groupStateConfigurationUiModel.sceneId = iapGroupConfiguration.value.SuppressLint()
             }
             else -> groupStateConfigurationUiModel.groupStateUiModel = GroupStateUiModel.OFF
         }

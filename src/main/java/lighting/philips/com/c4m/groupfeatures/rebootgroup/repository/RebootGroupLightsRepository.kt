@@ -5,9 +5,9 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
-import o.attachToWindow
+import o.GroupManager
 
-class RebootGroupLightsRepository(private val groupManager: attachToWindow) {
+class RebootGroupLightsRepository(private val groupManager: GroupManager) {
 
     /**
      * Turns the group manager's outcome into a Result, keeping its data on success and mapping its
@@ -16,7 +16,7 @@ class RebootGroupLightsRepository(private val groupManager: attachToWindow) {
     suspend fun rebootGroupLights(networkId: String?, groupId: String?): Result<Boolean> =
         run {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"calling groupManager.rebootLights..")
-            val tempResult = groupManager.value(networkId, groupId)
+            val tempResult = groupManager.rebootLights(networkId, groupId)
             // This when is an expression without an else, so these three values must cover every
             // status or it will not compile.
             when (tempResult.asInterface()) {

@@ -5,6 +5,9 @@ import lighting.philips.com.c4m.groupfeatures.renamegroup.error.RenameGroupError
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.GroupManager
+import o.CascadingMenuPopup as ApiStatus
+import o.localeListForLanguageTags as RenameGroupRequest
 import o.AnalyticsEvents.errorEvent
 import o.AnalyticsEvents.successEvent
 
@@ -27,8 +30,8 @@ class RenameGroupRepository(private val groupManager: GroupManager) {
         val renameGroupApiResponse= groupManager.editGroup(groupInputData.mapToEditGroupConfiguration())
         Logger.log(
             TAG, "Rename group API called with networkID is: " + groupInputData.networkId + " and group name is.." +
-                    groupInputData.groupName + " groupId is.." + groupInputData.groupId + "status is..." + renameGroupApiResponse.status)
-        return when (renameGroupApiResponse.status) {
+                    groupInputData.groupName + " groupId is.." + groupInputData.groupId + "status is..." + renameGroupApiResponse.asInterface())
+        return when (renameGroupApiResponse.asInterface()) {
             ApiStatus.SUCCESS -> {
                 Logger.log(TAG, "Rename group API Success Response")
                 // These non-null assertions throw if a success comes back for input missing any of
@@ -37,9 +40,9 @@ class RenameGroupRepository(private val groupManager: GroupManager) {
                 Result.success()
             }
             ApiStatus.ERROR -> {
-                Logger.log(TAG, "Rename group API Error Response with code"+ renameGroupApiResponse.error.code)
-                logEvent(errorEvent(renameGroupApiResponse.error.code.toString(),groupInputData.groupName?:"",groupInputData.networkId?:""), TAG)
-                Result.error(RenameGroupError(!isGroup).mapRenameGroupErrorCode(renameGroupApiResponse.error.code))
+                Logger.log(TAG, "Rename group API Error Response with code"+ renameGroupApiResponse.SuppressLint().SuppressLint())
+                logEvent(errorEvent(renameGroupApiResponse.SuppressLint().SuppressLint().toString(),groupInputData.groupName?:"",groupInputData.networkId?:""), TAG)
+                Result.error(RenameGroupError(!isGroup).mapRenameGroupErrorCode(renameGroupApiResponse.SuppressLint().SuppressLint()))
             }
             else -> {
                 Logger.log(TAG, "Rename group API Loading Response")

@@ -19,11 +19,11 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.CommissionUiUtils
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
-import o.C4MDevice
-import o.DiscoverDialogEventListener
-import o.DiscoveryError
-import o.DiscoveryEvent
-import o.DiscoveryListener
+import o.setPopupCallback as C4MDevice
+import o.`ViewPropertyAnimatorCompatSet$1` as DiscoverDialogEventListener
+import o.dispatchTouchEvent.getDefaultImpl as DiscoveryError
+import o.dispatchTouchEvent.asInterface as DiscoveryEvent
+import o.setDuration as DiscoveryListener
 import o.ServiceTagProgress
 import o.StopReason
 import o.DiscoveryTrace

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightbehaviourfeature.editlightbehaviour.userinterface
 
+import o.GroupManager
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -781,7 +783,7 @@ class LightBehaviourParamFragment : BaseFragment() {
                     )
                     groupController.setColorTemperature(
                         model,
-                        SetColorTemperatureUseCase(SetColorTemperatureRepository(CommunicationSource()))
+                        SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager()))
                     )
                         .observe(this@LightBehaviourParamFragment) { result ->
                             AppLog.debug(
@@ -880,7 +882,7 @@ class LightBehaviourParamFragment : BaseFragment() {
             model,
             SetGroupStateUseCase(
                 SetGroupStateRepository(
-                    CommunicationSource(
+                    GroupManager(
                         getCommunicationMode(intentData.systemType)
                     )
                 )

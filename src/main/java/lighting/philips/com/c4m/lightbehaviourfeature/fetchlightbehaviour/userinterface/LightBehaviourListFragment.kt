@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.userinterface
 
+import o.GroupManager
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -632,7 +634,7 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
         // behaviour fetches.
         progressView?.showProgress("fetch_light_from_group")
         val controller = GroupController(SystemTypeUseCase.INSTANCE)
-        val repository = FetchGroupDetailsRepository(attachToWindow())
+        val repository = FetchGroupDetailsRepository(GroupManager())
         val fgduc = FetchGroupDetailsUseCase(repository)
         // The !! calls require network and group ids in the intent; the fetch throws without them.
         controller.fetchGroupDetails(

@@ -15,12 +15,12 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
 import lighting.philips.com.c4m.networkFeature.models.IapSettings;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.AssignLightsToGroupConfiguration;
-import o.DeviceStatus;
-import o.ErrorInfo;
-import o.JobResult;
+import o.AppCompatDelegate.AssignLightsToGroupConfiguration;
+import o.flagActionItems;
+import o.initForMenu;
+import o.getMenuView;
 import o.AppCompatDrawableManager;
-import o.NetworkSetting;
+import o.showMenu;
 
 /**
  * This class map data with other data based on requirement
@@ -53,7 +53,7 @@ public final class AssignLightToGroupDataMapper{
      * non-empty key sequence number and a non-empty extended pan id. Any one of these missing
      * drops the whole setting.
      */
-    private final NetworkSetting mapIapSettingsToNetworkSetting(IapNetwork iapNetwork) {
+    private final showMenu mapIapSettingsToNetworkSetting(IapNetwork iapNetwork) {
         IapSettings iapSettings;
         if (iapNetwork != null) {
             iapSettings = iapNetwork.getSettings();
@@ -85,48 +85,48 @@ public final class AssignLightToGroupDataMapper{
                     zigbeeMac = gateway.getZigbeeMac();
                 }
             }
-            return new NetworkSetting(iapSettings.getChannel(), iapSettings.getNetworkKey(), iapSettings.getPanId(), iapSettings.getNetworkKeySequenceNumber(), iapSettings.getExtendedPanId(), zigbeeMac);
+            return new showMenu(iapSettings.getChannel(), iapSettings.getNetworkKey(), iapSettings.getPanId(), iapSettings.getNetworkKeySequenceNumber(), iapSettings.getExtendedPanId(), zigbeeMac);
         }
         return null;
     }
 
-    public final AssignLightModel mapDeviceStatusToResponseData(JobResult<List<DeviceStatus>> listDeviceStatus, AssignLightModel assignLightModel) {
+    public final AssignLightModel mapDeviceStatusToResponseData(getMenuView<List<flagActionItems>> listDeviceStatus, AssignLightModel assignLightModel) {
         Intrinsics.checkNotNullParameter(listDeviceStatus, "listDeviceStatus");
         Intrinsics.checkNotNullParameter(assignLightModel, "assignLightModel");
         ArrayList arrayList = new ArrayList();
         // A job with no value list still gets an empty light list set on the model, never null.
-        if (listDeviceStatus.getValue() != null) {
-            List<DeviceStatus> value = listDeviceStatus.getValue();
+        if (listDeviceStatus.value() != null) {
+            List<flagActionItems> value = listDeviceStatus.value();
             Intrinsics.checkNotNull(value);
-            for (DeviceStatus deviceStatus : value) {
-                AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation  deviceId- > " + deviceStatus.getDeviceId() + " and status -> " + deviceStatus.getStatus());
+            for (flagActionItems deviceStatus : value) {
+                AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation  deviceId- > " + deviceStatus.TargetApi() + " and status -> " + deviceStatus.getDefaultImpl());
                 // Only SUCCESS and FAILED add an entry. Any other status is only logged, so the
                 // result can hold fewer entries than the job reported.
-                switch (deviceStatus.getStatus()) {
+                switch (deviceStatus.getDefaultImpl()) {
                     case SUCCESS:
-                        AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation success for the light " + deviceStatus.getDeviceId());
-                        arrayList.add(Result.Companion.success(deviceStatus.getDeviceId()));
+                        AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation success for the light " + deviceStatus.TargetApi());
+                        arrayList.add(Result.Companion.success(deviceStatus.TargetApi()));
                         break;
                     case FAILED:
                         AppCompatDrawableManager.asInterface logWriter = AppCompatDrawableManager.logger;
                         String str = TAG;
                         StringBuilder sb = new StringBuilder();
                         sb.append("assignLightToGroup API operation ");
-                        sb.append(deviceStatus.getStatus());
+                        sb.append(deviceStatus.getDefaultImpl());
                         sb.append(" for the light Error code: ");
-                        ErrorInfo error = listDeviceStatus.getError();
-                        sb.append(error != null ? Integer.valueOf(error.getCode()) : null);
+                        initForMenu error = listDeviceStatus.TargetApi();
+                        sb.append(error != null ? Integer.valueOf(error.SuppressLint()) : null);
                         sb.append(' ');
-                        sb.append(deviceStatus.getDeviceId());
+                        sb.append(deviceStatus.TargetApi());
                         logWriter.log(str, sb.toString());
                         // The code comes from the job-level error, so every failed device in one
                         // job gets the same code. With no job error, -5 is passed to the mapper.
                         AssignLightToGroupError assignLightToGroupError = new AssignLightToGroupError(false, 1, null);
-                        ErrorInfo error2 = listDeviceStatus.getError();
-                        arrayList.add(Result.Companion.error(assignLightToGroupError.mapAssignLightToGroupErrorCode(error2 != null ? error2.getCode() : -5), deviceStatus.getDeviceId()));
+                        initForMenu error2 = listDeviceStatus.TargetApi();
+                        arrayList.add(Result.Companion.error(assignLightToGroupError.mapAssignLightToGroupErrorCode(error2 != null ? error2.SuppressLint() : -5), deviceStatus.TargetApi()));
                         break;
                     default:
-                        AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation " + deviceStatus.getStatus() + " for the light " + deviceStatus.getDeviceId());
+                        AppCompatDrawableManager.logger.log(TAG, "assignLightToGroup API operation " + deviceStatus.getDefaultImpl() + " for the light " + deviceStatus.TargetApi());
                         break;
                 }
             }
@@ -140,29 +140,29 @@ public final class AssignLightToGroupDataMapper{
      * Copies completed, failed and total counts from the job summary. A missing summary or counts
      * gives 0 for each value.
      */
-    public final AssignLightModel mapJobDataToAssignLightData(JobResult<List<DeviceStatus>> assignLightData) {
+    public final AssignLightModel mapJobDataToAssignLightData(getMenuView<List<flagActionItems>> assignLightData) {
         Intrinsics.checkNotNullParameter(assignLightData, "assignLightData");
         AssignLightModel assignLightModel = new AssignLightModel();
-        JobResult.Summary summary = assignLightData.getSummary();
+        getMenuView.getDefaultImpl summary = assignLightData.getDefaultImpl();
         int i = 0;
         if (summary != null) {
-            JobResult.Summary.Counts counts = summary.getCounts();
+            getMenuView.getDefaultImpl.asInterface counts = summary.TargetApi();
             if (counts != null) {
-                i = counts.getCompleted();
+                i = counts.value();
             } else {
                 i = 0;
             }
         }
         assignLightModel.setCompleted(i);
-        JobResult.Summary summary2 = assignLightData.getSummary();
-        JobResult.Summary.Counts failedCounts;
-        assignLightModel.setFailed((summary2 == null || (failedCounts = summary2.getCounts()) == null) ? 0 : failedCounts.getFailed());
-        JobResult.Summary summary3 = assignLightData.getSummary();
+        getMenuView.getDefaultImpl summary2 = assignLightData.getDefaultImpl();
+        getMenuView.getDefaultImpl.asInterface failedCounts;
+        assignLightModel.setFailed((summary2 == null || (failedCounts = summary2.TargetApi()) == null) ? 0 : failedCounts.getDefaultImpl());
+        getMenuView.getDefaultImpl summary3 = assignLightData.getDefaultImpl();
         i = 0;
         if (summary3 != null) {
-            JobResult.Summary.Counts counts2 = summary3.getCounts();
+            getMenuView.getDefaultImpl.asInterface counts2 = summary3.TargetApi();
             if (counts2 != null) {
-                i = counts2.getTotal();
+                i = counts2.asInterface();
             } else {
                 i = 0;
             }

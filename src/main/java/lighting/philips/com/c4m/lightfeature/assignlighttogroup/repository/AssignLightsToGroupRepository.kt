@@ -14,12 +14,12 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLog
 import o.AnalyticsEvents as EventFactory
 import o.EventOptions
-import o.JobResult
-import o.JobResult.JobStatus
-import o.JobResult.JobResultCode
-import o.LightGroupManager
-import o.LightResult
-import o.LightStatus
+import o.getMenuView as JobResult
+import o.getMenuView.value as JobStatus
+import o.getMenuView.SuppressLint as JobResultCode
+import o.GroupManager as LightGroupManager
+import o.flagActionItems as LightResult
+import o.initializeTheme.SuppressLint as LightStatus
 import o.TrackingTab
 
 class AssignLightsToGroupRepository(private val groupManager: LightGroupManager) {
@@ -30,18 +30,18 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
      */
     fun assignLightsToGroup(addLightToGroupData: AddLightToGroupData, isTriggerFromIR: Boolean = false): Flow<Result<AssignLightModel>> {
         AppLog.log(TAG, "assignLightToGroup API call to SDK where downgrade capability is..."+addLightToGroupData.downgradeGroupCapabilities)
-        return groupManager.execute(
+        return groupManager.assignLights(
             AssignLightToGroupDataMapper().mapAddLightToGroupDataToAssignLightsToGroupConfiguration(addLightToGroupData)
         ).map { jobResult ->
 
             AppLog.log(TAG, "assignLightToGroupAPICall status $jobResult")
-            AppLog.log(TAG, "assignLightToGroupAPICall JobResultStatus ${jobResult.code}")
+            AppLog.log(TAG, "assignLightToGroupAPICall JobResultStatus ${jobResult.SuppressLint()}")
             val responseData: Result<AssignLightModel>
             var assignLightObj = AssignLightToGroupDataMapper().mapJobDataToAssignLightData(jobResult)
 
             // Success needs both COMPLETED status and the SUCCESS code. A completed job with any
             // other code falls through to the loading branch.
-            if (jobResult.status() == JobStatus.COMPLETED && jobResult.code == JobResultCode.SUCCESS) {
+            if (jobResult.asInterface() == JobStatus.COMPLETED && jobResult.SuppressLint() == JobResultCode.SUCCESS) {
                 AppLog.log(TAG, "assignLightToGroup API operation success")
                 val trackingTab =
                     if (isTriggerFromIR) TrackingTab.fromIr() else TrackingTab.fromDefault()
@@ -63,16 +63,16 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
                         assignLightObj
                     )
                 )
-            } else if (jobResult.status() == JobStatus.COMPLETED && jobResult.code == JobResultCode.FAILED) {
+            } else if (jobResult.asInterface() == JobStatus.COMPLETED && jobResult.SuppressLint() == JobResultCode.FAILED) {
                 AppLog.log(TAG, "assignLightToGroup API operation failed for the light")
                 // Only lights whose status is not SUCCESS are reported, and each gets the same
                 // mapped error with its own id.
-                val lightResults = jobResult.data()?.filter { it.status() != LightStatus.SUCCESS }
+                val lightResults = jobResult.value()?.filter { it.getDefaultImpl() != LightStatus.SUCCESS }
                 val errorCode =
                     getAssignLightToGroupError(lightResults, jobResult)
                 val error = AssignLightToGroupError().mapAssignLightToGroupErrorCode(errorCode)
                 val assignLightToGroupErrorValues = lightResults?.map {
-                    Result.error(error, it.id())
+                    Result.error(error, it.TargetApi())
                 }
 
                 val triggeredFrom = if (isTriggerFromIR) EventOptions.fromIr() else EventOptions.fromDefault()
@@ -94,8 +94,8 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
             } else {
                 // Anything not completed as success or failure is treated as still in progress,
                 // and the first-time completion flag is cleared.
-                if (GroupLightsController.isStatusCompletedFirstTime()) {
-                    GroupLightsController.setStatusCompletedFirstTime(false)
+                if (GroupLightsController.isStatusCompletedFirstTime) {
+                    GroupLightsController.isStatusCompletedFirstTime = false
                 }
                 // No per-light results are reported while loading.
                 assignLightObj.lightList = null
@@ -116,20 +116,20 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
             var errorCode = AssignLightToGroupError.UNKNOWN_ERROR
             lightResult.forEach {
                 /*assign light to group failed with status code 50024*/
-                if (it.error()?.code() == 50024) {
+                if (it.SuppressLint()?.SuppressLint() == 50024) {
                     AppLog.log(TAG, "getAssignLightToGroupError for group downgrade:")
                     return 50024
                 } else {
                     // This is the same value for every non-50024 light, so the loop only matters
                     // for finding 50024.
-                    errorCode = jobResult.lastError()?.code() ?: AssignLightToGroupError.UNKNOWN_ERROR
+                    errorCode = jobResult.TargetApi()?.SuppressLint() ?: AssignLightToGroupError.UNKNOWN_ERROR
                     AppLog.log(TAG, "getAssignLightToGroupError error is:${errorCode}")
                 }
             }
             errorCode
         } else {
             // Without per-light data, only the job's last error is available.
-            val errorCode = jobResult.lastError()?.code() ?: AssignLightToGroupError.UNKNOWN_ERROR
+            val errorCode = jobResult.TargetApi()?.SuppressLint() ?: AssignLightToGroupError.UNKNOWN_ERROR
             AppLog.log(TAG, "getAssignLightToGroupError from last error is:${errorCode}")
             errorCode
 

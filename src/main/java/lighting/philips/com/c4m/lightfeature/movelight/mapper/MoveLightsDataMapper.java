@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurationModel;
-import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightsConfiguration;
+import o.calculateNightMode;
 import o.AppCompatDrawableManager;
 
 public final class MoveLightsDataMapper {
@@ -17,7 +17,7 @@ public final class MoveLightsDataMapper {
      * Null toGroupId becomes "" and a null light list becomes a new empty list, so the
      * configuration never carries those nulls. Network and from-group ids pass through unchanged.
      */
-    public final MoveLightsConfiguration mapMoveLightConfigurationModelToMoveLightsConfiguration(
+    public final calculateNightMode mapMoveLightConfigurationModelToMoveLightsConfiguration(
             MoveLightConfigurationModel moveLightConfigurationModel) {
         Intrinsics.checkNotNullParameter(moveLightConfigurationModel, "moveLightConfigurationModel");
         // Logging runs before the null defaults, so it shows the raw null values.
@@ -25,7 +25,7 @@ public final class MoveLightsDataMapper {
                 + moveLightConfigurationModel.getFromGroupId() + "To group ID : "
                 + moveLightConfigurationModel.getToGroupId() + "Lights Id List : "
                 + moveLightConfigurationModel.getLightIdList());
-        return new MoveLightsConfiguration(moveLightConfigurationModel.getNetworkId(),
+        return new calculateNightMode(moveLightConfigurationModel.getNetworkId(),
                 moveLightConfigurationModel.getFromGroupId(),
                 moveLightConfigurationModel.getToGroupId() == null ? "" : moveLightConfigurationModel.getToGroupId(),
                 moveLightConfigurationModel.getLightIdList() == null ? new ArrayList<>() : moveLightConfigurationModel.getLightIdList());

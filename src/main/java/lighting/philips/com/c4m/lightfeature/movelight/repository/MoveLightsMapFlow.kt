@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AssignLightModel
 import lighting.philips.com.c4m.utils.Result
 
-import o.JobStatus
-import o.LightActionItem
+import o.getMenuView as JobStatus
+import o.flagActionItems as LightActionItem
 
 /** Flow that turns the SDK's move-lights job statuses into results for the UI. */
 class MoveLightsMapFlow(private val flow: Flow<JobStatus<List<LightActionItem>>>) :

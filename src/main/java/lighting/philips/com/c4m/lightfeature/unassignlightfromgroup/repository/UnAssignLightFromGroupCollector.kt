@@ -6,8 +6,8 @@ import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.error.Unassi
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnAssignLightFromGroupData
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as AnalyticsEventFactory
-import o.GroupItem
-import o.GroupResponse
+import o.flagActionItems as GroupItem
+import o.getMenuView as GroupResponse
 import o.AppCompatDrawableManager as Logger
 
 /**
@@ -22,7 +22,7 @@ class UnAssignLightFromGroupCollector(
         val result: Result<Void> = when {
             // Only COMPLETED with SUCCESS is success, and COMPLETED with FAILED is an error. Every
             // other status and outcome combination is reported as LOADING.
-            value.status == GroupResponse.Status.COMPLETED && value.outcome == GroupResponse.Outcome.SUCCESS -> {
+            value.asInterface() == GroupResponse.value.COMPLETED && value.SuppressLint() == GroupResponse.SuppressLint.SUCCESS -> {
                 // Analytics errors are logged and caught here, so they never change the emitted
                 // result.
                 try {
@@ -43,7 +43,7 @@ class UnAssignLightFromGroupCollector(
                 Result.success()
             }
 
-            value.status == GroupResponse.Status.COMPLETED && value.outcome == GroupResponse.Outcome.FAILED -> {
+            value.asInterface() == GroupResponse.value.COMPLETED && value.SuppressLint() == GroupResponse.SuppressLint.FAILED -> {
                 Logger.d(
                     "UnAssignLightFromGroupRepository",
                     "UnAssign light from group API operation failed for all the lights ..."
@@ -51,7 +51,7 @@ class UnAssignLightFromGroupCollector(
                 try {
                     C4MApplication.logEvent(
                         AnalyticsEventFactory.createFailureEvent(
-                            value.error?.code?.toString(),
+                            value.TargetApi()?.SuppressLint()?.toString(),
                             unAssignLightFromGroupData.groupId,
                             unAssignLightFromGroupData.lightDetails?.get(0)?.lightId,
                             unAssignLightFromGroupData.networkId
@@ -62,7 +62,7 @@ class UnAssignLightFromGroupCollector(
                 }
                 // 50006 becomes -2, other codes -1, unless the base error mapping claims them
                 // first.
-                Result.error(UnassignLightError().mapUnassignLightErrorCode(value.error?.code!!))
+                Result.error(UnassignLightError().mapUnassignLightErrorCode(value.TargetApi()?.SuppressLint()!!))
             }
 
             else -> {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnAssignLightFromGroupData
 import lighting.philips.com.c4m.utils.Result
-import o.GroupItem
-import o.GroupResponse
+import o.flagActionItems as GroupItem
+import o.getMenuView as GroupResponse
 
 /**
  * Each collect call subscribes to the upstream flow anew. Results are mapped lazily for that

@@ -17,7 +17,7 @@ class UnAssignLightFromGroupRepository(private val groupManager: GroupManager) {
      */
     fun unAssignLightFromGroup(unAssignLightFromGroupData : UnAssignLightFromGroupData): Flow<Result<Void>>
             = UnAssignLightFromGroupFlow(
-        groupManager.unassignLightsFromGroup(UnassignLightFromGroupDataMapper().mapDeleteLightGroupDataToUnassignLightsFromGroupConfiguration(unAssignLightFromGroupData)),
+        groupManager.unassignLights(UnassignLightFromGroupDataMapper().mapDeleteLightGroupDataToUnassignLightsFromGroupConfiguration(unAssignLightFromGroupData)),
         unAssignLightFromGroupData
     )
 }

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.repairlightfeature.gui.uiutils
 
+import o.GroupManager
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -141,7 +143,7 @@ class LightDeploymentInformationFragment : BaseFragment() {
         val dialog = Utils.showProgressDialogWithTitle(activity, getString(R.string.fetchInfo))
         val highEndTrimController = HighEndTrimController()
         val getHighEndTrimUseCase =
-            GetHighEndTrimUseCase(GetHighEndTrimRepository(attachToWindow()))
+            GetHighEndTrimUseCase(GetHighEndTrimRepository(GroupManager()))
         val highEndTrimObservable = highEndTrimController.getHighEndTrim(
             getHighEndTrimUseCase,
             highEndTrimConfigureData

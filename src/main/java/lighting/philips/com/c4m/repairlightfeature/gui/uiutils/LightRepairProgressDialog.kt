@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.repairlightfeature.gui.uiutils
 
+import o.ActionMenuItemView
+
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
@@ -402,7 +404,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
         }
         // Observing with this fragment as lifecycle owner detaches the observer when the fragment
         // is destroyed. A null emission is ignored by the let below.
-        RepairLightController().fetchLightDetails(networkId, lightId, FetchLightDetailsUseCase(FetchLightDetailsRepository(LightApiClient()))).observe(this) { result ->
+        RepairLightController().fetchLightDetails(networkId, lightId, FetchLightDetailsUseCase(FetchLightDetailsRepository(ActionMenuItemView()))).observe(this) { result ->
             result?.let {
                 when (result.status) {
                     Result.Status.SUCCESS -> {

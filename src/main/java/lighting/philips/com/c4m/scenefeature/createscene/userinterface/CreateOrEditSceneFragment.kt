@@ -1,5 +1,11 @@
 package lighting.philips.com.c4m.scenefeature.createscene.userinterface
 
+import o.SceneManager
+
+import o.ActionMenuItemView
+
+import o.GroupManager
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -323,7 +329,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
                 // The scene carries the current row levels and masterControlTemperatureLevel. The
                 // name is trimmed here and in the analytics call.
-                sceneController.editScene(EditSceneUseCase(EditSceneRepository(SceneCommunicationSource())), sceneId, currentGroupId, networkGatewayUUID, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel)
+                sceneController.editScene(EditSceneUseCase(EditSceneRepository(SceneManager())), sceneId, currentGroupId, networkGatewayUUID, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel)
                         .observe(viewLifecycleOwner, Observer<Result> { result ->
                             progressView?.dismissProgress()
                             AppLogger.debug(TAG, "editScene api called with scene id $sceneId, colorTempLevel $masterControlTemperatureLevel")
@@ -364,7 +370,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
                 // Only success is acted on here. Any other status dismisses the spinner and leaves
                 // the screen open with no message.
-                sceneController.createScene(CreateSceneUseCase(CreateSceneRepository(SceneCommunicationSource())), networkGatewayUUID, currentGroupId, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel).observe(viewLifecycleOwner, Observer<Result> { result ->
+                sceneController.createScene(CreateSceneUseCase(CreateSceneRepository(SceneManager())), networkGatewayUUID, currentGroupId, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel).observe(viewLifecycleOwner, Observer<Result> { result ->
                     progressView?.dismissProgress()
                     AppLogger.debug(TAG, "createScene result")
                     if (result.status === Result.Status.SUCCESS) {
@@ -488,7 +494,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, currentGroupId ?: "", null, networkGatewayUUID ?: "", "true"))
             } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
             AppLogger.debug(TAG, "setColorTemperature: TemperatureLevel : $temperatureLevel")
-            groupController.setColorTemperature(groupStateSet, SetColorTemperatureUseCase(SetColorTemperatureRepository(CommunicationSource(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result> { result ->
+            groupController.setColorTemperature(groupStateSet, SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result> { result ->
                 if (result.status === Result.Status.SUCCESS) {
                     try {
                         C4MApplication.logEvent(AnalyticsEvents.groupStateSuccessEvent(currentGroupId ?: "", networkGatewayUUID ?: ""))
@@ -775,7 +781,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     private fun getAllZone() {
         if (context != null && project != null && currentGroupId != null && networkGatewayUUID != null) {
             progressView?.showProgress()
-            groupController.fetchZonesWithLights(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(CommunicationSource())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.fetchZonesWithLights(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result> { result ->
                 when (result.status) {
                     Result.Status.LOADING -> {
                         progressView?.showProgress()
@@ -809,7 +815,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, currentGroupId ?: "", null, networkGatewayUUID ?: "", "true"))
             } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
             AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $lightLevel & TemperatureLevel : $temperatureLevel")
-            groupController.setGroupState(getGroupStateConfigurationModel, SetGroupStateUseCase(SetGroupStateRepository(CommunicationSource(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result> { result ->
+            groupController.setGroupState(getGroupStateConfigurationModel, SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result> { result ->
                     if (result.status === Result.Status.SUCCESS) {
                         try {
                             C4MApplication.logEvent(AnalyticsEvents.groupStateSuccessEvent(currentGroupId ?: "", networkGatewayUUID ?: ""))
@@ -832,7 +838,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
 
     private fun getLights() {
         progressView?.showProgress()
-        lightController.fetchLightListAssignedToGroup(FetchLightFromGroupUseCase(FetchLightFromGroupRepository(CommunicationSource())), currentGroupId, systemType = intentData.systemType).observe(this as LifecycleOwner, Observer<Result> { result ->
+        lightController.fetchLightListAssignedToGroup(FetchLightFromGroupUseCase(FetchLightFromGroupRepository(GroupManager())), currentGroupId, systemType = intentData.systemType).observe(this as LifecycleOwner, Observer<Result> { result ->
             try {
                 C4MApplication.logEvent(AnalyticsEvents.lightListEvent(currentGroupId!!, networkGatewayUUID!!))
             } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
@@ -877,7 +883,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     }
 
     private fun setGroupStateApiCall(getGroupStateConfigurationModelForScene: GroupStateConfigurationUiModel, currentGroupId: String, networkGatewayUUID: String, project: IapProject) {
-        groupController.setGroupState(getGroupStateConfigurationModelForScene, SetGroupStateUseCase(SetGroupStateRepository(CommunicationSource(getCommunicationMode(project))))).observe(this as LifecycleOwner, Observer<Result> { result ->
+        groupController.setGroupState(getGroupStateConfigurationModelForScene, SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project))))).observe(this as LifecycleOwner, Observer<Result> { result ->
             AppLogger.debug(TAG, "SetGroupState called with light level: $masterControlLightLevel" + "and color temp level: $masterControlTemperatureLevel" + "Range : ${temperatureLevelProgressBar?.progress}")
             when (result.status) {
                 Result.Status.SUCCESS -> {
@@ -903,7 +909,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                         // Temperature is sent only when the group holds a tunable-white light. The
                         // spinner is dismissed on either path.
                         if (sceneController.checkTWLightAddedInGroup(lightUiModelList, zoneUiModelList)) {
-                            groupController.setColorTemperature(getGroupStateConfigurationModelForScene, SetColorTemperatureUseCase(SetColorTemperatureRepository(CommunicationSource(getCommunicationMode(project))))).observe(this@CreateOrEditSceneFragment, Observer<Result> {
+                            groupController.setColorTemperature(getGroupStateConfigurationModelForScene, SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager(getCommunicationMode(project))))).observe(this@CreateOrEditSceneFragment, Observer<Result> {
                                 AppLogger.debug(TAG, " create scene - SetGroupState called with light level: $masterControlLightLevel" + "and color temp level: $masterControlTemperatureLevel" + "and Range${temperatureLevelProgressBar?.progress?.toString() ?: "null"}")
                                 progressView?.dismissProgress()
                             })
@@ -948,7 +954,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     private fun fetchSceneDetails() {
         progressView?.showProgress()
         sceneId?.let {
-            sceneController.fetchScene(it, intentData.networkId, FetchSceneUseCase(FetchSceneRepository(SceneCommunicationSource())))
+            sceneController.fetchScene(it, intentData.networkId, FetchSceneUseCase(FetchSceneRepository(SceneManager())))
                 .observe(this, Observer<Result> { result ->
                     if (result.status === Result.Status.SUCCESS) {
                         sceneData = result.data as SceneUiModel?
@@ -1013,7 +1019,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
         AppLogger.debug(TAG, "seekDimLevel for light: TemperatureLevel for:>index =  $index when light size: ${newlyAddedLightList.size}")
         if (index < newlyAddedLightList.size) {
             val lightStateConfigurationModel = lightController.getLightStateConfigurationModel(newlyAddedLightList[index].macAddress, networkId = networkGatewayUUID ?: "", lightLevel = newlyAddedLightList[index].brightnessLevel)
-            lightController.setLightState(lightStateConfigurationModel, SetLightStateUseCase(SetLightStateRepository(LightCommunicationSource()))).observe(this as LifecycleOwner, Observer<Result> { result ->
+            lightController.setLightState(lightStateConfigurationModel, SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this as LifecycleOwner, Observer<Result> { result ->
                     if (result.status === Result.Status.ERROR && index == newlyAddedLightList.size - 1 && newlyAddedZone.size == 0) {
                         activity?.let { activity ->  SetGroupStateError().handleCommonErrorFlow(activity, binding.coordinatorLayout, result.errorCode) }
                         progressView?.dismissProgress()
@@ -1041,7 +1047,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
             } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
             AppLogger.debug(TAG, "seekDimLevel for zone: TemperatureLevel for:>index =  $index")
             val groupStateSet = groupController.getGroupStateConfigurationModel(newlyAddedZone[index].groupId, networkId = intentData.networkId, lightLevel = newlyAddedZone[index].brightnessLevel)
-            groupController.setGroupState(groupStateSet, SetGroupStateUseCase(SetGroupStateRepository(CommunicationSource()))).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.setGroupState(groupStateSet, SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result> { result ->
                     AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $masterControlLightLevel" + " & TemperatureLevel : $masterControlLightLevel")
                     // result.data is read as a Boolean for every status, including errors.
                     if (result.data as Boolean) {
@@ -1111,7 +1117,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, groupUiModel.groupId, null, networkGatewayUUID!!, (groupUiModel.brightnessLevel > 1).toString()))
             } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
             AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $masterControlLightLevel" + " & TemperatureLevel : $masterControlLightLevel")
-            groupController.setGroupState(groupController.getGroupStateConfigurationModel(groupUiModel.groupId, enabled, networkGatewayUUID ?: "", groupUiModel.brightnessLevel), SetGroupStateUseCase(SetGroupStateRepository(CommunicationSource()))).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.setGroupState(groupController.getGroupStateConfigurationModel(groupUiModel.groupId, enabled, networkGatewayUUID ?: "", groupUiModel.brightnessLevel), SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result> { result ->
                     progressView?.dismissProgress()
                     if (result.status === Result.Status.SUCCESS) {
                         try {
@@ -1142,7 +1148,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     override fun onLightLevelChange(lightUIModel: LightUIModel, enabled: Boolean?, holder: ZoneAndLightListAdapter.GroupViewHolder) {
         logEvent(AnalyticsEvents.lightLevelEvent(lightUIModel.brightnessLevel.toString(), lightUIModel.lightId), TAG)
         progressView?.showProgress()
-        lightController.setLightState(lightController.getLightStateConfigurationModel(lightUIModel.macAddress, enabled, networkGatewayUUID ?: "", lightUIModel.brightnessLevel), SetLightStateUseCase(SetLightStateRepository(LightCommunicationSource()))).observe(this@CreateOrEditSceneFragment, Observer<Result> { result ->
+        lightController.setLightState(lightController.getLightStateConfigurationModel(lightUIModel.macAddress, enabled, networkGatewayUUID ?: "", lightUIModel.brightnessLevel), SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this@CreateOrEditSceneFragment, Observer<Result> { result ->
                 progressView?.dismissProgress()
                 if (result.status === Result.Status.SUCCESS) {
                     holder.lightLevel.setBackgroundResource(R.drawable.error_edittext_default_background)
@@ -1229,7 +1235,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
 
     private fun fetchGroupDetails() {
         if (context != null && project != null && currentGroupId != null && networkGatewayUUID != null) {
-            groupController.fetchGroupDetails(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(CommunicationSource())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.fetchGroupDetails(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result> { result ->
                 if (result.status === Result.Status.SUCCESS) {
                     AppLogger.error(TAG, "Group doesn't have any TW lights")
                     if (result.data != null) {

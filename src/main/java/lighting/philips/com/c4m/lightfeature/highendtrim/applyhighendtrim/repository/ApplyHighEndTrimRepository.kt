@@ -4,6 +4,10 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
 import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.GroupManager
+import o.CascadingMenuPopup as ResponseStatus
+import o.requestWindowFeature as HighEndTrimRequest
+import o.setCallback as Response
 
 class ApplyHighEndTrimRepository constructor(private val groupManager: GroupManager) {
 
@@ -22,21 +26,21 @@ class ApplyHighEndTrimRepository constructor(private val groupManager: GroupMana
         val highEndTrimRequest: HighEndTrimRequest = mapToApplyHighEndTrimConfiguration(
             highEndTrimConfigureData
         )
-        val response: Response<Void> = groupManager.updateHighEndTrim(highEndTrimRequest)
-        Logger.d(TAG, "applyHighEndTrim result status response is..." + response.status)
+        val response: Response<Boolean> = groupManager.applyHighEndTrim(highEndTrimRequest)
+        Logger.d(TAG, "applyHighEndTrim result status response is..." + response.asInterface())
 
         // Every status other than SUCCESS or ERROR is reported as loading with no data.
-        return when (response.status) {
+        return when (response.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.d(TAG, "applyHighEndTrim API Success Response...")
                 Result.success()
 
             }
             ResponseStatus.ERROR -> {
-                Logger.d(TAG, "applyHighEndTrim API Error Response...${response.error.code}")
+                Logger.d(TAG, "applyHighEndTrim API Error Response...${response.SuppressLint().SuppressLint()}")
                 Result.error(
                     HighEndTrimError()
-                        .mapHighEndTrimErrorCode(response.error.code)
+                        .mapHighEndTrimErrorCode(response.SuppressLint().SuppressLint())
                 )
 
             }

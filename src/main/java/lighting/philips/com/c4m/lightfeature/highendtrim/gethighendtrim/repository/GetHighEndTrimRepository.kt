@@ -4,11 +4,11 @@ import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
 import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
 import lighting.philips.com.c4m.utils.Result
-import o.GetHighEndTrimConfig
+import o.applyApplicationSpecificConfig as GetHighEndTrimConfig
 import o.GroupManager
 import o.AnalyticsEvents as HighEndTrimEvents
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class GetHighEndTrimRepository(private val groupManager: GroupManager) {
 
@@ -29,25 +29,25 @@ class GetHighEndTrimRepository(private val groupManager: GroupManager) {
                 mapToGetHighEndTrimConfiguration(highEndTrimConfigureData)
 
         val result = groupManager.getHighEndTrim(getHighEndTrimConfig)
-        Logger.debug(TAG, "getHighEndTrim result status response is..." + result.status())
-        return when (result.status()) {
+        Logger.debug(TAG, "getHighEndTrim result status response is..." + result.asInterface())
+        return when (result.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.debug(TAG, "getHighEndTrim API Success Response...")
-                Logger.info(TAG, "getHighEndTrimSuccessLog..." + highEndTrimConfigureData.groupId + "and value is..." + result.value)
+                Logger.info(TAG, "getHighEndTrimSuccessLog..." + highEndTrimConfigureData.groupId + "and value is..." + result.TargetApi())
                 // The value goes into the analytics event as a string. The error event takes the
                 // code first, then the group.
                 C4MApplication.logEvent(HighEndTrimEvents.getTrimEvent(highEndTrimConfigureData.groupId,
-                        result.value.toString()))
-                Result.success(result.value)
+                        result.TargetApi().toString()))
+                Result.success(result.TargetApi())
             }
             ResponseStatus.ERROR -> {
-                Logger.debug(TAG, "getHighEndTrim API Error Response..." + result.error.code)
-                Logger.info(TAG, "getHighEndTrimFailedLog..." + highEndTrimConfigureData.groupId + "and error code is..." + result.error.code)
-                C4MApplication.logEvent(HighEndTrimEvents.getTrimErrorEvent(result.error.code.toString(), highEndTrimConfigureData.groupId))
+                Logger.debug(TAG, "getHighEndTrim API Error Response..." + result.SuppressLint().SuppressLint())
+                Logger.info(TAG, "getHighEndTrimFailedLog..." + highEndTrimConfigureData.groupId + "and error code is..." + result.SuppressLint().SuppressLint())
+                C4MApplication.logEvent(HighEndTrimEvents.getTrimErrorEvent(result.SuppressLint().SuppressLint().toString(), highEndTrimConfigureData.groupId))
                 // isSetHighEndTrim keeps its default of false, but only the code mapping is used
                 // here. An unknown code still becomes SET_HIGH_END_TRIM_ERROR even for this get
                 // call.
-                return Result.error(HighEndTrimError().mapHighEndTrimErrorCode(result.error.code))
+                return Result.error(HighEndTrimError().mapHighEndTrimErrorCode(result.SuppressLint().SuppressLint()))
             }
             else -> {
                 Logger.debug(TAG, "getHighEndTrim API loading Response...")

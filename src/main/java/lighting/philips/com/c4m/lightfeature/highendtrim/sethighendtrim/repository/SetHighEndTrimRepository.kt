@@ -5,8 +5,8 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfig
 import lighting.philips.com.c4m.utils.Result
 import o.GroupManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
-import o.SetHighEndTrimConfig
+import o.CascadingMenuPopup as ResponseStatus
+import o.getAutoTimeNightModeManager as SetHighEndTrimConfig
 
 class SetHighEndTrimRepository(private val groupManager: GroupManager) {
 
@@ -28,16 +28,16 @@ class SetHighEndTrimRepository(private val groupManager: GroupManager) {
                 mapToSetHighEndTrimConfiguration(highEndTrimConfigureData)
 
         val result = groupManager.setHighEndTrim(setHighEndTrimConfig)
-        Logger.debug(TAG, "setHighEndTrim result status response is..." + result.status())
-        return when (result.status()) {
+        Logger.debug(TAG, "setHighEndTrim result status response is..." + result.asInterface())
+        return when (result.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.debug(TAG, "setHighEndTrim API Success Response...")
                 Result.success()
             }
             ResponseStatus.ERROR -> {
-                Logger.debug(TAG, "setHighEndTrim API Error Response..." + result.error.code)
+                Logger.debug(TAG, "setHighEndTrim API Error Response..." + result.SuppressLint().SuppressLint())
                 // When the base mapping returns null, 50004 gives -4 and unlisted codes give -1.
-                return Result.error(HighEndTrimError().mapHighEndTrimErrorCode(result.error.code))
+                return Result.error(HighEndTrimError().mapHighEndTrimErrorCode(result.SuppressLint().SuppressLint()))
             }
             else -> {
                 Logger.debug(TAG, "setHighEndTrim API loading Response...")
@@ -51,7 +51,7 @@ class SetHighEndTrimRepository(private val groupManager: GroupManager) {
      */
     private fun mapToSetHighEndTrimConfiguration(highEndTrimConfigureData: HighEndTrimConfigureData): SetHighEndTrimConfig {
         // lightlevel is passed through with no range check here. projectId is only logged.
-        return SetHighEndTrimConfig(highEndTrimConfigureData.groupId, highEndTrimConfigureData.networkId, highEndTrimConfigureData.lightlevel)
+        return SetHighEndTrimConfig(highEndTrimConfigureData.networkId, highEndTrimConfigureData.groupId, highEndTrimConfigureData.lightlevel)
     }
 
 }
