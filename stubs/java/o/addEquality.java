@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 
 import rx.exceptions.Exceptions;
+import rx.Subscriber;
+import rx.Producer;
 
 final class addEquality<T> implements reset.getDefaultImpl<T> {
     private final Iterable<? extends T> is;
@@ -18,7 +20,7 @@ final class addEquality<T> implements reset.getDefaultImpl<T> {
     }
 
     @Override
-    public void call(updateFromFinalVariable<? super T> o) {
+    public void call(Subscriber<? super T> o) {
         Iterator<? extends T> it;
         boolean b;
         try {
@@ -37,17 +39,17 @@ final class addEquality<T> implements reset.getDefaultImpl<T> {
         }
     }
 
-    static final class IterableProducer<T> extends AtomicLong implements updateFromRow {
-        private final updateFromFinalVariable<? super T> o;
+    static final class IterableProducer<T> extends AtomicLong implements Producer {
+        private final Subscriber<? super T> o;
         private final Iterator<? extends T> it;
 
-        IterableProducer(updateFromFinalVariable<? super T> o, Iterator<? extends T> it) {
+        IterableProducer(Subscriber<? super T> o, Iterator<? extends T> it) {
             this.o = o;
             this.it = it;
         }
 
         @Override
-        public void asInterface(long n) {
+        public void request(long n) {
             if (get() == Long.MAX_VALUE) {
                 return;
             }

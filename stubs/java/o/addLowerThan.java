@@ -4,25 +4,28 @@
 package o;
 
 import rx.Producer;
+import rx.Subscriber;
+import rx.Scheduler;
+import rx.functions.Action0;
 
 final class addLowerThan<T> implements reset.getDefaultImpl<T> {
     private final reset<T> source;
-    private final ArrayRow$ArrayRowVariables scheduler;
+    private final Scheduler scheduler;
 
-    addLowerThan(reset<T> source, ArrayRow$ArrayRowVariables scheduler) {
+    addLowerThan(reset<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void call(final updateFromFinalVariable<? super T> subscriber) {
-        final ArrayRow$ArrayRowVariables.getDefaultImpl inner = scheduler.SuppressLint();
+    public void call(final Subscriber<? super T> subscriber) {
+        final Scheduler.Worker inner = scheduler.createWorker();
         subscriber.add(inner);
-        inner.TargetApi(new getDisplaySize() {
+        inner.schedule(new Action0() {
             @Override
-            public void TargetApi() {
+            public void call() {
                 final Thread t = Thread.currentThread();
-                updateFromFinalVariable<T> s = new updateFromFinalVariable<T>(subscriber) {
+                Subscriber<T> s = new Subscriber<T>(subscriber) {
                     @Override
                     public void onNext(T value) {
                         subscriber.onNext(value);
@@ -48,15 +51,15 @@ final class addLowerThan<T> implements reset.getDefaultImpl<T> {
 
                     @Override
                     public void setProducer(final Producer p) {
-                        subscriber.setProducer(new updateFromRow() {
+                        subscriber.setProducer(new Producer() {
                             @Override
-                            public void asInterface(final long n) {
+                            public void request(final long n) {
                                 if (t == Thread.currentThread()) {
                                     p.request(n);
                                 } else {
-                                    inner.TargetApi(new getDisplaySize() {
+                                    inner.schedule(new Action0() {
                                         @Override
-                                        public void TargetApi() {
+                                        public void call() {
                                             p.request(n);
                                         }
                                     });

@@ -3,6 +3,8 @@
 // scalarScheduleOn).
 package o;
 
+import rx.Scheduler;
+
 public interface cleanupRows {
-    <T> reset<T> getDefaultImpl(ArrayRow$ArrayRowVariables scheduler);
+    <T> reset<T> getDefaultImpl(Scheduler scheduler);
 }

@@ -2,13 +2,15 @@
 // wraps continuations, e.g. to resume them on a dispatcher's thread.
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface getDimensionPixelSize extends getIdentifier.asInterface {
     /** ContinuationInterceptor.Key */
     getIdentifier.getDefaultImpl<getDimensionPixelSize> SuppressLint = new Key();
 
-    <T> getFraction<T> interceptContinuation(getFraction<T> continuation);
+    <T> Continuation<T> interceptContinuation(Continuation<T> continuation);
 
-    void releaseInterceptedContinuation(getFraction<?> continuation);
+    void releaseInterceptedContinuation(Continuation<?> continuation);
 
     final class Key implements getIdentifier.getDefaultImpl<getDimensionPixelSize> {
         Key() {

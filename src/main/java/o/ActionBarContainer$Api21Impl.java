@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * One boolean fetch keyed by an ensureSubDecor, reported through getFraction, and it may throw.
+ * One boolean fetch keyed by an ensureSubDecor, reported through Continuation, and it may throw.
  */
 public interface ActionBarContainer$Api21Impl {
-    Object fetchBoolean(ensureSubDecor ensuresubdecor, getFraction<? super setCallback<Boolean>> getfraction) throws Throwable;
+    Object fetchBoolean(ensureSubDecor ensuresubdecor, Continuation<? super setCallback<Boolean>> getfraction) throws Throwable;
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * One boolean fetch keyed by a requestWindowFeature, reported through getFraction, and it may
+ * One boolean fetch keyed by a requestWindowFeature, reported through Continuation, and it may
  * throw.
  */
 public interface ActionBarContainer {
-    Object fetchBoolean(requestWindowFeature requestwindowfeature, getFraction<? super setCallback<Boolean>> getfraction) throws Throwable;
+    Object fetchBoolean(requestWindowFeature requestwindowfeature, Continuation<? super setCallback<Boolean>> getfraction) throws Throwable;
 }

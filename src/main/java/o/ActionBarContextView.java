@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * One boolean fetch keyed by a localeManagerSetApplicationLocales, reported through getFraction,
+ * One boolean fetch keyed by a localeManagerSetApplicationLocales, reported through Continuation,
  * and it may throw.
  */
 public interface ActionBarContextView {
-    Object fetchBoolean(localeManagerSetApplicationLocales localemanagersetapplicationlocales, getFraction<? super setCallback<Boolean>> getfraction) throws Throwable;
+    Object fetchBoolean(localeManagerSetApplicationLocales localemanagersetapplicationlocales, Continuation<? super setCallback<Boolean>> getfraction) throws Throwable;
 }

@@ -7,5 +7,5 @@ public interface ActionBarOverlayLayout$2 {
      * The result reaches the caller through completion, as a setCallback wrapping a List of
      * invokeItem.
      */
-    Object TargetApi(String str, getFraction<? super setCallback<List<invokeItem>>> completion);
+    Object TargetApi(String str, kotlin.coroutines.Continuation<? super setCallback<List<invokeItem>>> completion);
 }

@@ -7,6 +7,13 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fetches groups for a key and turns the reply into a SUCCESS or ERROR setCallback.
@@ -32,36 +39,36 @@ public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 
     }
 
     @Override
-    public final Object TargetApi(String str, getFraction<? super setCallback<List<invokeItem>>> completion) {
+    public final Object TargetApi(String str, Continuation<? super setCallback<List<invokeItem>>> completion) {
         // The fetch runs on Dispatchers.IO. completion resumes the caller with the result.
-        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) new _3$TargetApi(this, str, null), completion);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) new _3$TargetApi(this, str, null), completion);
     }
 
-    static final class _3$TargetApi extends obtainTypedArray implements createVoiceAppSearchIntent {
+    static final class _3$TargetApi extends SuspendLambda implements Function2<Object, Object, Object> {
         private ActionBarOverlayLayout$3 service;
         private String argument;
         private int label;
 
         @Override
-        public final getFraction<setPromptPosition> create(Object obj, getFraction<?> completion) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
             // Builds a fresh block with the same service and argument. obj is ignored.
-            return (getFraction) new _3$TargetApi(this.service, this.argument, (getFraction) completion);
+            return (Continuation) new _3$TargetApi(this.service, this.argument, (Continuation) completion);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             // Each call runs the body on a newly created instance.
-            return ((_3$TargetApi) create((CoroutineScope) obj, (getFraction) obj2)).invokeSuspend(setPromptPosition.asInterface);
+            return ((_3$TargetApi) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             setCallback result;
             try {
-                getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure handed in on resume is rethrown rather than read as a result.
-                if (obj instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                    throw ((setForceIgnoreOutsideTouch.TargetApi) obj).getDefaultImpl;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 onInterceptTouchEvent api = this.service.value;
                 if (api == null) {
@@ -99,9 +106,9 @@ public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 
             throw (T) thrown;
         }
 
-        _3$TargetApi(ActionBarOverlayLayout$3 service, String str, getFraction<? super _3$TargetApi> completion) {
+        _3$TargetApi(ActionBarOverlayLayout$3 service, String str, Continuation<? super _3$TargetApi> completion) {
             // Arity 2 matches invoke, which takes a scope and a completion.
-            super(2, (getFraction) completion);
+            super(2, (Continuation) completion);
             this.service = service;
             this.argument = str;
         }

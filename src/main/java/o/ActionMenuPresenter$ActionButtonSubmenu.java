@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ActionMenuPresenter$ActionButtonSubmenu {
 
     /**
@@ -9,5 +11,5 @@ public interface ActionMenuPresenter$ActionButtonSubmenu {
             String groupId,
             findExpandedIndex cancelTransports,
             getItemIndexOffset isClosed,
-            getFraction<? super setCallback<Boolean>> getfraction);
+            Continuation<? super setCallback<Boolean>> getfraction);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public interface ActionMenuPresenter$OpenOverflowRunnable {
@@ -8,6 +10,6 @@ public interface ActionMenuPresenter$OpenOverflowRunnable {
      * Throwable.
      */
     Object SuppressLint(String projectId, String productKey,
-            getFraction<? super setCallback<List<isOverflowReserved>>> getFraction)
+            Continuation<? super setCallback<List<isOverflowReserved>>> getFraction)
             throws Throwable;
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ActionMenuPresenter$OverflowMenuButton$1 {
     /**
      * The last parameter takes the setCallback<Boolean> result for the given node.
      */
     Object asInterface(String node,
-            getFraction<? super setCallback<Boolean>> getfraction);
+            Continuation<? super setCallback<Boolean>> getfraction);
 }

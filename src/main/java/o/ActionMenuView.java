@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Implementation of the switch configuration cloud service.
  */
@@ -36,7 +41,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
      */
     @Override
     public final Object TargetApi(String projectId, String networkId, String groupId,
-            getFraction<? super setCallback<setLocalNightMode>> frame) {
+            Continuation<? super setCallback<setLocalNightMode>> frame) {
         // Only projectId is checked. A null or empty value returns error 56001 at once, and no
         // task is started.
         if (projectId == null || projectId.length() == 0) {
@@ -53,7 +58,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
 
         } else {
             // Suspending block that requests the configuration and resumes through the given callback
-            final class GetConfigurationTask extends clearFocus implements updateTab {
+            final class GetConfigurationTask extends Lambda implements Function1 {
                 private ActionMenuView service;
                 private String requestProjectId;
                 private String requestNetworkId;
@@ -93,13 +98,13 @@ public final class ActionMenuView implements onMeasureExactFormat {
                                 .value(new setBarLength$1(repository, response, requestHelper, listener));
                     }
                     // The same marker is returned whether or not a request was started.
-                    return setPromptPosition.asInterface;
+                    return Unit.INSTANCE;
                 }
             }
             // Starts the task with the caller's continuation; the outcome reaches the caller
             // through the callback given to invoke.
             return new onAttachedToWindow()
-                    .asInterface((updateTab) new GetConfigurationTask
+                    .asInterface((Function1) new GetConfigurationTask
                             (this, projectId, networkId, groupId), frame);
         }
     }
@@ -110,7 +115,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
     @Override
     public final Object TargetApi(String projectId, String networkId, String groupId,
             setLocalNightMode switchConfiguration,
-            getFraction<? super setCallback<Boolean>> frame) {
+            Continuation<? super setCallback<Boolean>> frame) {
 
         // Only projectId is checked. A null or empty value returns error 56002 at once, and no
         // task is started.
@@ -128,7 +133,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
 
         } else {
             // Suspending block that sends the updated configuration and resumes through the given callback
-            final class UpdateConfigurationTask extends clearFocus implements updateTab {
+            final class UpdateConfigurationTask extends Lambda implements Function1 {
                 private ActionMenuView service;
                 private String requestProjectId;
                 private String requestNetworkId;
@@ -179,13 +184,13 @@ public final class ActionMenuView implements onMeasureExactFormat {
                                     .value(new setBarLength$2(repository, response, requestHelper, listener));
                         }
                     }
-                    return setPromptPosition.asInterface;
+                    return Unit.INSTANCE;
                 }
             }
             // Starts the task with the caller's continuation; the Boolean outcome arrives through
             // the callback.
             return new onAttachedToWindow()
-                    .asInterface((updateTab) new UpdateConfigurationTask
+                    .asInterface((Function1) new UpdateConfigurationTask
                             (this, projectId, networkId, groupId, switchConfiguration), frame);
         }
     }

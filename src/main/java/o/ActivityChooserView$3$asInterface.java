@@ -1,14 +1,20 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Coroutine body for the three-string request. The filter picks the sensor or switch service, and
  * that service's callback is returned unchanged.
  */
 final class ActivityChooserView$3$asInterface
-extends obtainTypedArray
-implements createVoiceAppSearchIntent {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     private int id;
     private tintDrawableUsingColorFilter filter;
     private ActivityChooserView$3 outer;
@@ -16,8 +22,8 @@ implements createVoiceAppSearchIntent {
     private String second;
     private String third;
 
-    ActivityChooserView$3$asInterface(tintDrawableUsingColorFilter filter, ActivityChooserView$3 outer, String first, String second, String third, getFraction<? super ActivityChooserView$3$asInterface> completion) {
-        super(2, (getFraction)completion);
+    ActivityChooserView$3$asInterface(tintDrawableUsingColorFilter filter, ActivityChooserView$3 outer, String first, String second, String third, Continuation<? super ActivityChooserView$3$asInterface> completion) {
+        super(2, (Continuation)completion);
         this.filter = filter;
         this.outer = outer;
         this.first = first;
@@ -27,10 +33,10 @@ implements createVoiceAppSearchIntent {
 
     public final Object invokeSuspend(Object result) {
         try {
-            // A setForceIgnoreOutsideTouch.TargetApi result carries the throwable of the previous
+            // A Result.Failure result carries the throwable of the previous
             // resume in getDefaultImpl, so it is rethrown instead of sending the request.
-            if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             setCallback<Boolean> callback;
             switch (this.filter) {
@@ -53,9 +59,9 @@ implements createVoiceAppSearchIntent {
                     callback = switchService.SuppressLint(this.first, this.second, this.third);
                     break;
                 }
-                // Only SENSOR and SWITCH are handled; any other filter throws setContentWidth.
+                // Only SENSOR and SWITCH are handled; any other filter throws NoWhenBranchMatchedException.
                 default: {
-                    throw new setContentWidth();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             return callback;
@@ -65,15 +71,15 @@ implements createVoiceAppSearchIntent {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        return ((ActivityChooserView$3$asInterface)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+        return ((ActivityChooserView$3$asInterface) (Object) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The first argument is ignored. Each run gets a fresh copy holding the captured arguments, so
      * it never shares state with an earlier run.
      */
-    public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
-        return (getFraction)new ActivityChooserView$3$asInterface(this.filter, this.outer, this.first, this.second, this.third, (getFraction)getfraction);
+    public final Continuation<Unit> create(Object object, Continuation<?> getfraction) {
+        return (Continuation)new ActivityChooserView$3$asInterface(this.filter, this.outer, this.first, this.second, this.third, (Continuation)getfraction);
     }
 
     // Rethrows any throwable without declaring it

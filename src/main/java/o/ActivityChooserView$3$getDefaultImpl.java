@@ -1,21 +1,27 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Coroutine body for the request built from an AppCompatDrawableManager$1. The SENSOR filter uses
  * SuppressLint_2 and the SWITCH filter uses TargetApi.
  */
 final class ActivityChooserView$3$getDefaultImpl
-extends obtainTypedArray
-implements createVoiceAppSearchIntent {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     private int id;
     private tintDrawableUsingColorFilter filter;
     private ActivityChooserView$3 outer;
     private AppCompatDrawableManager$1 arg;
 
-    ActivityChooserView$3$getDefaultImpl(tintDrawableUsingColorFilter filter, ActivityChooserView$3 outer, AppCompatDrawableManager$1 arg, getFraction<? super ActivityChooserView$3$getDefaultImpl> completion) {
-        super(2, (getFraction)completion);
+    ActivityChooserView$3$getDefaultImpl(tintDrawableUsingColorFilter filter, ActivityChooserView$3 outer, AppCompatDrawableManager$1 arg, Continuation<? super ActivityChooserView$3$getDefaultImpl> completion) {
+        super(2, (Continuation)completion);
         this.filter = filter;
         this.outer = outer;
         this.arg = arg;
@@ -25,8 +31,8 @@ implements createVoiceAppSearchIntent {
         try {
             // A failure result from the previous resume is rethrown with its stored throwable
             // rather than sending the request.
-            if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             setCallback<Boolean> callback;
             switch (this.filter) {
@@ -48,9 +54,9 @@ implements createVoiceAppSearchIntent {
                     callback = switchService.getDefaultImpl(this.arg);
                     break;
                 }
-                // Any filter other than SENSOR or SWITCH throws setContentWidth.
+                // Any filter other than SENSOR or SWITCH throws NoWhenBranchMatchedException.
                 default: {
-                    throw new setContentWidth();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             return callback;
@@ -60,14 +66,14 @@ implements createVoiceAppSearchIntent {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        return ((ActivityChooserView$3$getDefaultImpl)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+        return ((ActivityChooserView$3$getDefaultImpl) (Object) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The first argument is ignored; the new instance copies filter, outer and arg.
      */
-    public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
-        return (getFraction)new ActivityChooserView$3$getDefaultImpl(this.filter, this.outer, this.arg, (getFraction)getfraction);
+    public final Continuation<Unit> create(Object object, Continuation<?> getfraction) {
+        return (Continuation)new ActivityChooserView$3$getDefaultImpl(this.filter, this.outer, this.arg, (Continuation)getfraction);
     }
 
     // Rethrows any throwable without declaring it

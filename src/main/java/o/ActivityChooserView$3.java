@@ -3,6 +3,12 @@ package o;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ActivityChooserView$3
 extends AppCompatDelegateImpl$1
@@ -33,13 +39,13 @@ implements getShowDefaultActivity {
      * A null or empty session returns error 53007 at once, without switching threads or touching a
      * service.
      */
-    public final Object SuppressLint(AppCompatDrawableManager$1 zgpDeviceInfoRequest, tintDrawableUsingColorFilter zgps, getFraction<? super setCallback<Boolean>> completion) {
+    public final Object SuppressLint(AppCompatDrawableManager$1 zgpDeviceInfoRequest, tintDrawableUsingColorFilter zgps, Continuation<? super setCallback<Boolean>> completion) {
         String session = lambda$syncRequestedAndStoredLocales$1.asInterface;
         if (session == null || session.isEmpty()) {
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(53007, "ASSIGN_DEVICE_TO_GROUP_ERROR"));
         }
         // The callback built by the task becomes this call's result.
-        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new ActivityChooserView$3$getDefaultImpl(zgps, this, zgpDeviceInfoRequest, null), completion);
+        return BuildersKt.withContext((CoroutineContext)Dispatchers.getIO(), (Function2)new ActivityChooserView$3$getDefaultImpl(zgps, this, zgpDeviceInfoRequest, null), completion);
     }
 
     /**
@@ -47,15 +53,15 @@ implements getShowDefaultActivity {
      * response is mapped by getDefaultImpl as DELETE_DEVICE. Unlike the filter-based requests,
      * there is no session check here.
      */
-    public final Object TargetApi(String deviceId, String option, getFraction<? super setCallback<Boolean>> completion) {
-        final class DeleteTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+    public final Object TargetApi(String deviceId, String option, Continuation<? super setCallback<Boolean>> completion) {
+        final class DeleteTask extends SuspendLambda implements Function2 {
             private int id;
             private ActivityChooserView$3 service;
             private String deviceId;
             private String option;
 
-            DeleteTask(ActivityChooserView$3 service, String deviceId, String option, getFraction<? super DeleteTask> completion) {
-                super(2, (getFraction)completion);
+            DeleteTask(ActivityChooserView$3 service, String deviceId, String option, Continuation<? super DeleteTask> completion) {
+                super(2, (Continuation)completion);
                 this.service = service;
                 this.deviceId = deviceId;
                 this.option = option;
@@ -63,8 +69,8 @@ implements getShowDefaultActivity {
 
             public final Object invokeSuspend(Object result) {
                 try {
-                    if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                        throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     setHorizontalOffset zgpService = this.service.asInterface_3;
                     if (zgpService == null) {
@@ -82,11 +88,11 @@ implements getShowDefaultActivity {
             }
 
             public final Object invoke(Object p1, Object p2) {
-                return ((DeleteTask)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+                return ((DeleteTask) (Object) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
-                return (getFraction)new DeleteTask(this.service, this.deviceId, this.option, (getFraction)getfraction);
+            public final Continuation<Unit> create(Object object, Continuation<?> getfraction) {
+                return (Continuation)new DeleteTask(this.service, this.deviceId, this.option, (Continuation)getfraction);
             }
 
             // Rethrows any throwable without declaring it
@@ -94,34 +100,34 @@ implements getShowDefaultActivity {
                 throw (T) thrown;
             }
         }
-        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new DeleteTask(this, deviceId, option, null), completion);
+        return BuildersKt.withContext((CoroutineContext)Dispatchers.getIO(), (Function2)new DeleteTask(this, deviceId, option, null), completion);
     }
 
     /**
      * A null or empty session returns error 53006 immediately. Otherwise the filter picks the
      * sensor or switch service on the IO dispatcher.
      */
-    public final Object SuppressLint(String first, String second, String third, tintDrawableUsingColorFilter zgp, getFraction<? super setCallback<Boolean>> completion) {
+    public final Object SuppressLint(String first, String second, String third, tintDrawableUsingColorFilter zgp, Continuation<? super setCallback<Boolean>> completion) {
         String session = lambda$syncRequestedAndStoredLocales$1.asInterface;
         if (session == null || session.isEmpty()) {
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(53006, "DELETE_DEVICE_ERROR"));
         }
-        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new ActivityChooserView$3$asInterface(zgp, this, first, second, third, null), completion);
+        return BuildersKt.withContext((CoroutineContext)Dispatchers.getIO(), (Function2)new ActivityChooserView$3$asInterface(zgp, this, first, second, third, null), completion);
     }
 
     /**
      * Renames a device through zgpService.asInterface. It resolves the id the same way as
      * TargetApi and also skips the session check.
      */
-    public final Object getDefaultImpl(String deviceId, String newName, getFraction<? super setCallback<Boolean>> completion) {
-        final class RenameTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+    public final Object getDefaultImpl(String deviceId, String newName, Continuation<? super setCallback<Boolean>> completion) {
+        final class RenameTask extends SuspendLambda implements Function2 {
             private int id;
             private ActivityChooserView$3 service;
             private String deviceId;
             private String newName;
 
-            RenameTask(ActivityChooserView$3 service, String deviceId, String newName, getFraction<? super RenameTask> completion) {
-                super(2, (getFraction)completion);
+            RenameTask(ActivityChooserView$3 service, String deviceId, String newName, Continuation<? super RenameTask> completion) {
+                super(2, (Continuation)completion);
                 this.service = service;
                 this.deviceId = deviceId;
                 this.newName = newName;
@@ -129,8 +135,8 @@ implements getShowDefaultActivity {
 
             public final Object invokeSuspend(Object result) {
                 try {
-                    if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                        throw ((setForceIgnoreOutsideTouch.TargetApi)result).getDefaultImpl;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     setHorizontalOffset zgpService = this.service.asInterface_3;
                     if (zgpService == null) {
@@ -148,11 +154,11 @@ implements getShowDefaultActivity {
             }
 
             public final Object invoke(Object p1, Object p2) {
-                return ((RenameTask)this.create((CoroutineScope)p1, (getFraction)p2)).invokeSuspend(setPromptPosition.asInterface);
+                return ((RenameTask) (Object) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public final getFraction<setPromptPosition> create(Object object, getFraction<?> getfraction) {
-                return (getFraction)new RenameTask(this.service, this.deviceId, this.newName, (getFraction)getfraction);
+            public final Continuation<Unit> create(Object object, Continuation<?> getfraction) {
+                return (Continuation)new RenameTask(this.service, this.deviceId, this.newName, (Continuation)getfraction);
             }
 
             // Rethrows any throwable without declaring it
@@ -160,7 +166,7 @@ implements getShowDefaultActivity {
                 throw (T) thrown;
             }
         }
-        return BuildersKt.withContext((getIdentifier)Dispatchers.getIO(), (createVoiceAppSearchIntent)new RenameTask(this, deviceId, newName, null), completion);
+        return BuildersKt.withContext((CoroutineContext)Dispatchers.getIO(), (Function2)new RenameTask(this, deviceId, newName, null), completion);
     }
 
     /**

@@ -56,7 +56,7 @@ internal class AppCompatDelegate {
             if (lightInfoPacket == null) {
                 // A successful response without the packet is still reported as an error, using
                 // code 4507.
-                val error = createColoredButtonColorStateList(4507)
+                val error = ErrorCodeMapper(4507)
                 return setCallback(
                     CascadingMenuPopup.ERROR,
                     null,

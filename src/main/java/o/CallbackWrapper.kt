@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Suspends until [fnWithCallback] reports a result through the callback it is given.
  */
-suspend fun <T> awaitCallback(fnWithCallback: updateTab<CompletionCallback<T>, setPromptPosition?>): T {
+suspend fun <T> awaitCallback(fnWithCallback: Function1<CompletionCallback<T>, Unit?>): T {
     return suspendCancellableCoroutine { cancellableContinuation ->
         fnWithCallback.invoke(object : CompletionCallback<T> {
             override fun onComplete(data: T) {
@@ -17,7 +17,7 @@ suspend fun <T> awaitCallback(fnWithCallback: updateTab<CompletionCallback<T>, s
                     Log.d("CallbackWrapper", "Inside if(cancellableContinuation.isActive)")
                     // If cancellation races with this resume, CallbackWrapperErrorLogger logs the
                     // cause.
-                    cancellableContinuation.resume(data, onCancellation = CallbackWrapperErrorLogger)
+                    cancellableContinuation.resume(data, onCancellation = { CallbackWrapperErrorLogger.invoke(it) })
 
                 }
             }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless handler passed to resume. It logs why a resumed value was dropped and returns the unit
  * value.
  */
-final class CompletionExceptionLogger extends clearFocus implements updateTab {
+final class CompletionExceptionLogger extends Lambda implements Function1 {
     public static final CompletionExceptionLogger INSTANCE = new CompletionExceptionLogger();
 
     CompletionExceptionLogger() {
@@ -16,6 +20,6 @@ final class CompletionExceptionLogger extends clearFocus implements updateTab {
         Throwable th = (Throwable) obj;
         updateSubmitArea.getDefaultImpl(th, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint("CallbackWrapper", "Exception :: " + th.getMessage());
-        return setPromptPosition.asInterface;
+        return Unit.INSTANCE;
     }
 }

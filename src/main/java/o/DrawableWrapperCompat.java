@@ -2,6 +2,13 @@ package o;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Command that closes a device's network through the service held in TargetApi. It logs under
@@ -12,10 +19,10 @@ public final class DrawableWrapperCompat implements ActivityChooserView$1 {
     final String serviceName;
 
     @Override
-    public final Object value(String str, getFraction<? super setCallback<Boolean>> continuation) {
+    public final Object value(String str, Continuation<? super setCallback<Boolean>> continuation) {
         // The service call runs on the IO dispatcher, so the caller's thread is not held while it
         // completes.
-        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), new CloseNetworkCoroutine(this, str, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), new CloseNetworkCoroutine(this, str, null), continuation);
     }
 
     public DrawableWrapperCompat() {
@@ -33,36 +40,36 @@ public final class DrawableWrapperCompat implements ActivityChooserView$1 {
         localeRegistry.asInterface(this);
     }
 
-    static final class CloseNetworkCoroutine extends obtainTypedArray implements createVoiceAppSearchIntent {
+    static final class CloseNetworkCoroutine extends SuspendLambda implements Function2 {
         private int label;
         private DrawableWrapperCompat command;
         private String deviceId;
 
         @Override
         public final Object invoke(Object coroutineScope, Object continuation) {
-            return ((CloseNetworkCoroutine) (Object) create(coroutineScope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+            return ((CloseNetworkCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        CloseNetworkCoroutine(DrawableWrapperCompat closeNetworkCommand, String str, getFraction<? super CloseNetworkCoroutine> continuation) {
+        CloseNetworkCoroutine(DrawableWrapperCompat closeNetworkCommand, String str, Continuation<? super CloseNetworkCoroutine> continuation) {
             // The 2 matches the two arguments invoke receives: the scope and the continuation.
-            super(2, (getFraction) continuation);
+            super(2, (Continuation) continuation);
             this.command = closeNetworkCommand;
             this.deviceId = str;
         }
 
         @Override
-        public final getFraction<setPromptPosition> create(Object obj, getFraction<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // Each invocation gets a fresh coroutine carrying the same command and device id, so
             // its label starts at zero.
-            return (getFraction) new CloseNetworkCoroutine(this.command, this.deviceId, (getFraction) continuation);
+            return (Continuation) new CloseNetworkCoroutine(this.command, this.deviceId, (Continuation) continuation);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            getIntArray coroutineSuspended = getIntArray.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume value carrying a stored failure is rethrown before any work is done.
-            if (obj instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                throw sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) obj).getDefaultImpl);
+            if (obj instanceof Result.Failure) {
+                throw sneakyThrow(((Result.Failure) obj).exception);
             }
             setHorizontalOffset closeNetworkService = this.command.TargetApi;
             if (closeNetworkService == null) {

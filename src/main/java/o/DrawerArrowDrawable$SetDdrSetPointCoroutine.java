@@ -1,35 +1,42 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+
 /**
  * Coroutine body for the DDR set-point command, holding the device id and the owning command.
  */
-final class DrawerArrowDrawable$SetDdrSetPointCoroutine extends obtainTypedArray implements createVoiceAppSearchIntent {
+final class DrawerArrowDrawable$SetDdrSetPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private String deviceId;
     private DrawerArrowDrawable command;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DrawerArrowDrawable$SetDdrSetPointCoroutine) (Object) create(coroutineScope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+        return ((DrawerArrowDrawable$SetDdrSetPointCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    DrawerArrowDrawable$SetDdrSetPointCoroutine(String str, DrawerArrowDrawable setDdrSetPointCommand, getFraction<? super DrawerArrowDrawable$SetDdrSetPointCoroutine> continuation) {
-        super(2, (getFraction) continuation);
+    DrawerArrowDrawable$SetDdrSetPointCoroutine(String str, DrawerArrowDrawable setDdrSetPointCommand, Continuation<? super DrawerArrowDrawable$SetDdrSetPointCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.deviceId = str;
         this.command = setDdrSetPointCommand;
     }
 
     @Override
-    public final getFraction<setPromptPosition> create(Object obj, getFraction<?> continuation) {
-        return (getFraction) new DrawerArrowDrawable$SetDdrSetPointCoroutine(this.deviceId, this.command, (getFraction) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new DrawerArrowDrawable$SetDdrSetPointCoroutine(this.deviceId, this.command, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        getIntArray coroutineSuspended = getIntArray.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume value carrying a stored failure is rethrown before any work is done.
-        if (obj instanceof setForceIgnoreOutsideTouch.TargetApi) {
-            throw sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) obj).getDefaultImpl);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         // The device type depends on expandActionView.onTransact for this id: true selects
         // ZIGBEE_LIGHT, anything else ZIGBEE_GREEN_POWER_DEVICE.

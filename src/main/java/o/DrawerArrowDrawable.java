@@ -2,6 +2,8 @@ package o;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Command that sets a DDR set point on a device. The timeout of 30 is passed unchanged to the
@@ -28,8 +30,8 @@ public final class DrawerArrowDrawable extends AppCompatDelegateImpl$1 implement
     }
 
     @Override
-    public final Object asInterface(String str, getFraction<? super setCallback<Boolean>> continuation) {
+    public final Object asInterface(String str, Continuation<? super setCallback<Boolean>> continuation) {
         // The set-point call runs on the IO dispatcher, away from the caller's thread.
-        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), new DrawerArrowDrawable$SetDdrSetPointCoroutine(str, this, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), new DrawerArrowDrawable$SetDdrSetPointCoroutine(str, this, null), continuation);
     }
 }

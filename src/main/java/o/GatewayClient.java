@@ -61,7 +61,7 @@ final class GatewayClient implements setDataModel {
         getVariable response = null;
         sdkResponse.SuppressLint = null;
         try {
-            response = this.api.asInterface().getDefaultImpl(str, requestBackup).value();
+            response = this.api.asInterface().SuppressLint(str, requestBackup).value();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             sdkResponse.getDefaultImpl = -1;

@@ -3,7 +3,7 @@ package o
 class IRGroupStateConfiguration(
     val networkId: String,
     val groupId: String,
-    val groupStatus: GroupStatus)
+    val groupStatus: getId)
 {
     /**
      * Equal only when networkId, groupId and groupStatus all match. hashCode combines the same

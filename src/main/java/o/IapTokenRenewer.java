@@ -18,7 +18,7 @@ public final class IapTokenRenewer {
         }
         try {
             checkOnClickListener tokeneREquestPayload = new checkOnClickListener(str, "");
-            getVariable value = this.apiAdapter.asInterface().TargetApi(tokeneREquestPayload).value();
+            getVariable<createViewFromTag> value = this.apiAdapter.asInterface().TargetApi(tokeneREquestPayload).value();
             AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Response :: " + value.value.isSuccessful() + " code: " + value.value.code() + ' ');
             createViewFromTag tokenRenewalPayload = (createViewFromTag) value.SuppressLint;
             // Success needs both a successful response and a non-null body. Otherwise the response

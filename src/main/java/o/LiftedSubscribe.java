@@ -1,5 +1,7 @@
 package o;
 
+import rx.Subscriber;
+
 final class LiftedSubscribe<T, R> implements reset.getDefaultImpl {
 
     private reset<? extends T> source;
@@ -18,11 +20,11 @@ final class LiftedSubscribe<T, R> implements reset.getDefaultImpl {
      */
     @Override
     public final void call(Object o) {
-        updateFromFinalVariable<? super R> o1 = (updateFromFinalVariable<? super R>) o;
+        Subscriber<? super R> o1 = (Subscriber<? super R>) o;
 
         try {
             isNull hook = reset.defaultImpl;
-            updateFromFinalVariable<? super T> st = (updateFromFinalVariable<? super T>) hook.TargetApi(operator).call(o1);
+            Subscriber<? super T> st = (Subscriber<? super T>) hook.TargetApi(operator).call(o1);
 
             try {
                 st.onStart();

@@ -8,7 +8,7 @@ class setAutoCancel {
     /**
      * A light with no sync record counts as OK; otherwise all four flags must be true.
      */
-    suspend fun asInterface(lightId: String, db: InteractReadyDatabase) = db.TargetApi().getLightSyncState(lightId)?.let{
+    suspend fun asInterface(lightId: String, db: InteractReadyDatabase) = db.lightSyncDao().getLightSyncState(lightId)?.let{
         if (it.deviceSync && it.highEndTrimSync && it.lightBehaviorSync && it.switchTypeConfigSync) BaseMenuWrapper.OK else BaseMenuWrapper.NOK
     } ?: BaseMenuWrapper.OK
 
@@ -16,7 +16,7 @@ class setAutoCancel {
         val lightSyncsById = LinkedHashMap<String, LightSync>()
         // A null result gives an empty map. A repeated lightId keeps its last record, and the map
         // keeps query order.
-        db.TargetApi().getLightsSyncStates(lightIds)?.forEach {
+        db.lightSyncDao().getLightsSyncStates(lightIds)?.forEach {
             lightSyncsById[it.lightId] = it
         }
         return lightSyncsById

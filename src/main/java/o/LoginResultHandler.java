@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
 import lighting.philips.com.c4m.idmLogin.model.IDMUserType;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Turns an IDM login result into a setCallback, checks e-mail and user ID, and resumes the waiting
@@ -23,7 +25,7 @@ final class LoginResultHandler implements R$dimen.TargetApi {
         setCallback<IDMBasicUserInfo> callback;
         // The caller has been cancelled or already resumed, so the result is discarded.
         if (!this.continuation.isActive()) {
-            return setPromptPosition.asInterface;
+            return Unit.INSTANCE;
         }
         if (result.SuppressLint == dispatchMenuVisibilityChanged.SUCCESS) {
             R$integer tokenInfo = result.asInterface;
@@ -62,9 +64,9 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                         IDMBasicUserInfo emailMismatchIDMUserInfo = new IDMBasicUserInfo("", IDMUserType.NON_FEDERATED, -1, "", "", -1, new ArrayList(), email, "", "", true);
                         callback = new setCallback<IDMBasicUserInfo>(CascadingMenuPopup.ERROR, emailMismatchIDMUserInfo, new initForMenu(71002, "LOGIN_WITH_OTHER_EMAIL_ERROR"));
                         CancellableContinuation cont = this.continuation;
-                        setForceIgnoreOutsideTouch.SuppressLint result2 = setForceIgnoreOutsideTouch.asInterface;
-                        cont.resumeWith(setForceIgnoreOutsideTouch.value(callback));
-                        return setPromptPosition.asInterface;
+                        Result.Companion result2 = Result.Companion;
+                        cont.resumeWith(callback);
+                        return Unit.INSTANCE;
                     }
                 }
                 CancellableContinuation cont2 = this.continuation;
@@ -76,12 +78,12 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                 R$integer tokenInfo5 = result.asInterface;
                 String loggedInEmail = tokenInfo5 != null ? tokenInfo5.TargetApi : null;
                 String expectedUserId = this.userId;
-                backportAccessibilityAttributes loginService = loginOwner.getDefaultImpl;
+                IapTokenRenewer loginService = loginOwner.getDefaultImpl;
                 if (loginService == null) {
                     updateSubmitArea.asInterface("");
                     loginService = null;
                 }
-                setCallback<IDMBasicUserInfo> iapLoginResult = loginService.getDefaultImpl(accessToken, loggedInEmail);
+                setCallback<IDMBasicUserInfo> iapLoginResult = loginService.renewToken(accessToken, loggedInEmail);
                 AppCompatDrawableManager.SuppressLint.SuppressLint(loginOwner.tag, new StringBuilder().append("iapLoginResult : ").append(iapLoginResult).toString());
                 // Checked only when both the expected and the returned ID exist. A mismatch keeps
                 // the user info but marks the result as error 71011.
@@ -94,17 +96,17 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                         iapLoginResult = new setCallback<IDMBasicUserInfo>(popup, obj3, initformenu);
                     }
                 }
-                setForceIgnoreOutsideTouch.SuppressLint result3 = setForceIgnoreOutsideTouch.asInterface;
-                cont2.resumeWith(setForceIgnoreOutsideTouch.value(iapLoginResult));
-                return setPromptPosition.asInterface;
+                Result.Companion result3 = Result.Companion;
+                cont2.resumeWith(iapLoginResult);
+                return Unit.INSTANCE;
             }
         }
         // Error path. The IDM code passes through unchanged except 1001, which becomes 71009; with
         // no code the error uses -1.
-        Integer errorCode = result.TargetApi != null ? result.TargetApi.value : null;
+        Integer errorCode = result.TargetApi != null ? result.TargetApi.code : null;
         ActionBar actionBar = result.TargetApi;
         boolean isCode1001 = false;
-        if (actionBar != null && actionBar.value == 1001) {
+        if (actionBar != null && actionBar.code == 1001) {
             isCode1001 = true;
         }
         if (isCode1001) {
@@ -114,9 +116,9 @@ final class LoginResultHandler implements R$dimen.TargetApi {
         CascadingMenuPopup cascadingMenuPopup = CascadingMenuPopup.ERROR;
         initForMenu error = new initForMenu(errorCode != null ? errorCode.intValue() : -1, "IDM Login Error");
         callback = new setCallback<IDMBasicUserInfo>(cascadingMenuPopup, null, error);
-        setForceIgnoreOutsideTouch.SuppressLint result4 = setForceIgnoreOutsideTouch.asInterface;
-        cont3.resumeWith(setForceIgnoreOutsideTouch.value(callback));
-        return setPromptPosition.asInterface;
+        Result.Companion result4 = Result.Companion;
+        cont3.resumeWith(callback);
+        return Unit.INSTANCE;
     }
 
     LoginResultHandler(CancellableContinuation<? super setCallback<IDMBasicUserInfo>> cancellableContinuation, findRealOwner owner, String email, String userId) {

@@ -163,7 +163,7 @@ open class SupportActionModeWrapper {
             // Runs on every call, before the token is parsed, including calls that end in an
             // error.
             applyIconTint.Api26Impl()
-            val parsedToken = R.color.TargetApi(c4mToken)
+            val parsedToken = `R$color`.TargetApi(c4mToken)
             // A token that does not parse never starts the job. The error carries both fields of
             // parsedToken.TargetApi.
             return if (parsedToken.SuppressLint == dispatchMenuVisibilityChanged.SUCCESS) {
@@ -177,16 +177,16 @@ open class SupportActionModeWrapper {
                     val accountAction = parsedToken.asInterface?.value
                     // A null accountAction makes every comparison false, so it falls through to
                     // UNDEFINED and is still reported as SUCCESS.
-                    if (accountAction?.toInt() == R.layout.CHANGE_PASSWORD_SUCCESS.value) {
+                    if (accountAction?.toInt() == `R$layout`.CHANGE_PASSWORD_SUCCESS.value) {
                         // Only the change-password branch calls taskTransition before reporting
                         // success. The delete-account branch returns whatever
                         // taskTransition.asInterface produces.
                         taskTransition.SuppressLint()
                         irResult =
                                 setCallback(CascadingMenuPopup.SUCCESS, setItem.CHANGE_PASSWORD_SUCCESS)
-                    } else if (accountAction?.toInt() == R.layout.DELETE_ACCOUNT_SUCCESS.value) {
+                    } else if (accountAction?.toInt() == `R$layout`.DELETE_ACCOUNT_SUCCESS.value) {
                         irResult = taskTransition.asInterface(language)
-                    } else if (accountAction?.toInt() == R.layout.PROFILE_UPDATED_SUCCESS.value) {
+                    } else if (accountAction?.toInt() == `R$layout`.PROFILE_UPDATED_SUCCESS.value) {
                             irResult =
                                 setCallback(CascadingMenuPopup.SUCCESS, setItem.PROFILE_UPDATED_SUCCESS)
                     } else {
@@ -205,8 +205,8 @@ open class SupportActionModeWrapper {
                     CascadingMenuPopup.ERROR,
                     null,
                     initForMenu(
-                        parsedToken.TargetApi.value,
-                        parsedToken.TargetApi.asInterface
+                        parsedToken.TargetApi.code,
+                        parsedToken.TargetApi.message
                     )
                 )
             }

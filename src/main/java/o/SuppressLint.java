@@ -3,9 +3,11 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SuppressLint {
-    public static final void getDefaultImpl(EditText editText, final updateTab<? super String, setPromptPosition> listener) {
+    public static final void getDefaultImpl(EditText editText, final Function1<? super String, Unit> listener) {
         updateSubmitArea.value(editText, "");
         updateSubmitArea.value(listener, "");
         // Each call adds a new watcher and none is removed. Calling twice on one EditText fires

@@ -31,7 +31,7 @@ class addActiveDelegate {
             val map = response.getDefaultImpl as Map<String, Any?>?
             if (map?.get("COLOR_CAPABILITY") == null) {
                 // The response carries no colour capability packet
-                val updated = createColoredButtonColorStateList(4507)
+                val updated = ErrorCodeMapper(4507)
                 setCallback(CascadingMenuPopup.ERROR, null,
                     initForMenu(updated.TargetApi, updated.value)
                 )

@@ -2,6 +2,14 @@ package o;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
+import rx.Subscriber;
+import rx.Scheduler;
+import rx.functions.Action0;
+import rx.internal.schedulers.ImmediateScheduler;
+import rx.internal.schedulers.TrampolineScheduler;
+import rx.internal.util.RxRingBuffer;
+import rx.internal.util.atomic.SpscAtomicArrayQueue;
+import rx.internal.util.unsafe.SpscArrayQueue;
 
 /**
  * Moves delivery of items onto a worker taken from the given scheduler. Items are buffered in a
@@ -9,18 +17,18 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class addCenterPoint<T> implements reset.TargetApi {
     private final boolean delayError = false;
-    private final ArrayRow$ArrayRowVariables worker;
+    private final Scheduler worker;
 
-    public addCenterPoint(ArrayRow$ArrayRowVariables arrayRow$ArrayRowVariables) {
+    public addCenterPoint(Scheduler arrayRow$ArrayRowVariables) {
         this.worker = arrayRow$ArrayRowVariables;
     }
 
     @Override
     public final Object call(Object obj) {
-        updateFromFinalVariable updatefromfinalvariable = (updateFromFinalVariable) obj;
+        Subscriber updatefromfinalvariable = (Subscriber) obj;
         // For these two scheduler types the subscriber is returned unchanged, so no queue or
         // thread hop is added.
-        if ((this.worker instanceof getUniqueName) || (this.worker instanceof increaseErrorId)) {
+        if ((this.worker instanceof ImmediateScheduler) || (this.worker instanceof TrampolineScheduler)) {
             return updatefromfinalvariable;
         }
         // delayError is always false here, so an error reaches downstream before any items still
@@ -36,30 +44,30 @@ public final class addCenterPoint<T> implements reset.TargetApi {
         return producerSubscriber;
     }
 
-    static final class value<T> extends updateFromFinalVariable<T> implements getDisplaySize {
+    static final class value<T> extends Subscriber<T> implements Action0 {
         /**
          * TargetApi holds the unmet downstream demand. SuppressLint counts pending drain requests,
          * so only one drain runs at a time.
          */
         final AtomicLong TargetApi = new AtomicLong();
         final AtomicLong SuppressLint = new AtomicLong();
-        final updateFromFinalVariable<? super T> getDefaultImpl;
+        final Subscriber<? super T> getDefaultImpl;
         private boolean delayError;
         private Throwable error;
         private volatile boolean done;
         private Queue<Object> queue;
-        final ArrayRow$ArrayRowVariables.getDefaultImpl asInterface;
+        final Scheduler.Worker asInterface;
         private addConstraint<T> notification = addConstraint.TargetApi();
 
-        public value(ArrayRow$ArrayRowVariables arrayRow$ArrayRowVariables, updateFromFinalVariable<? super T> updatefromfinalvariable, boolean z) {
+        public value(Scheduler arrayRow$ArrayRowVariables, Subscriber<? super T> updatefromfinalvariable, boolean z) {
             this.getDefaultImpl = updatefromfinalvariable;
-            this.asInterface = arrayRow$ArrayRowVariables.SuppressLint();
+            this.asInterface = arrayRow$ArrayRowVariables.createWorker();
             this.delayError = z;
             if (removeGoal.asInterface()) {
-                // Both queue types are given createExtraVariable.TargetApi as their capacity.
-                this.queue = new Pools$Pool(createExtraVariable.TargetApi);
+                // Both queue types are given RxRingBuffer.SIZE as their capacity.
+                this.queue = new SpscArrayQueue<Object>(RxRingBuffer.SIZE);
             } else {
-                this.queue = new displayVariablesReadableRows(createExtraVariable.TargetApi);
+                this.queue = new SpscAtomicArrayQueue<Object>(RxRingBuffer.SIZE);
             }
         }
 
@@ -67,7 +75,7 @@ public final class addCenterPoint<T> implements reset.TargetApi {
         public final void onStart() {
             // Requests the same amount as the queue capacity, so upstream stays within what the
             // queue can hold.
-            request(createExtraVariable.TargetApi);
+            request(RxRingBuffer.SIZE);
         }
 
         @Override
@@ -78,7 +86,7 @@ public final class addCenterPoint<T> implements reset.TargetApi {
                 if (!this.queue.offer(addConstraint.TargetApi(t))) {
                     onError(new computeValues());
                 } else if (this.SuppressLint.getAndIncrement() == 0) {
-                    this.asInterface.TargetApi(this);
+                    this.asInterface.schedule(this);
                 }
             }
         }
@@ -88,7 +96,7 @@ public final class addCenterPoint<T> implements reset.TargetApi {
             if (!isUnsubscribed() && !this.done) {
                 this.done = true;
                 if (this.SuppressLint.getAndIncrement() == 0) {
-                    this.asInterface.TargetApi(this);
+                    this.asInterface.schedule(this);
                 }
             }
         }
@@ -105,14 +113,14 @@ public final class addCenterPoint<T> implements reset.TargetApi {
             this.error = th;
             this.done = true;
             if (this.SuppressLint.getAndIncrement() == 0) {
-                this.asInterface.TargetApi(this);
+                this.asInterface.schedule(this);
             }
         }
 
-        @Override // o.getDisplaySize
-        public final void TargetApi() {
+        @Override // rx.functions.Action0
+        public final void call() {
             Queue<Object> queue2 = this.queue;
-            updateFromFinalVariable<? super T> updatefromfinalvariable = this.getDefaultImpl;
+            Subscriber<? super T> updatefromfinalvariable = this.getDefaultImpl;
             long j = 1;
             long j2 = 0;
             while (true) {
@@ -177,7 +185,7 @@ public final class addCenterPoint<T> implements reset.TargetApi {
          * queue is cleared), or when done with an error or an empty queue. The worker is
          * unsubscribed even if the terminal call throws.
          */
-        private boolean checkTerminated(boolean z, boolean z2, updateFromFinalVariable<? super T> updatefromfinalvariable, Queue<Object> queue2) {
+        private boolean checkTerminated(boolean z, boolean z2, Subscriber<? super T> updatefromfinalvariable, Queue<Object> queue2) {
             if (updatefromfinalvariable.isUnsubscribed()) {
                 queue2.clear();
                 return true;

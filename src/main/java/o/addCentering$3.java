@@ -1,10 +1,12 @@
 package o;
 
-final class addCentering$3 extends updateFromFinalVariable {
-    private addCentering operator;
-    private updateFromFinalVariable downstream;
+import rx.Subscriber;
 
-    addCentering$3(addCentering mapOperator, updateFromFinalVariable updatefromfinalvariable, updateFromFinalVariable updatefromfinalvariable2) {
+final class addCentering$3 extends Subscriber {
+    private addCentering operator;
+    private Subscriber downstream;
+
+    addCentering$3(addCentering mapOperator, Subscriber updatefromfinalvariable, Subscriber updatefromfinalvariable2) {
         super(updatefromfinalvariable);
         this.operator = mapOperator;
         this.downstream = updatefromfinalvariable2;

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Subscriber;
+
 /**
  * Maps each item through value before passing it on. Each call wraps the incoming subscriber in a
  * new addCentering$3.
@@ -13,7 +15,7 @@ public final class addCentering<T, R> implements reset.TargetApi {
 
     @Override
     public final Object call(Object obj) {
-        updateFromFinalVariable updatefromfinalvariable = (updateFromFinalVariable) obj;
+        Subscriber updatefromfinalvariable = (Subscriber) obj;
         return new addCentering$3(this, updatefromfinalvariable, updatefromfinalvariable);
     }
 }

@@ -1,29 +1,32 @@
 package o;
 
+import rx.Scheduler;
+import rx.functions.Action0;
+
 /**
  * Runs the delegate once the time in delay is reached, unless the subscription was cancelled
  * first.
  */
-final class addToRow implements getDisplaySize {
-    private final getDisplaySize delegate;
-    private final ArrayRow$ArrayRowVariables.getDefaultImpl subscription;
+final class addToRow implements Action0 {
+    private final Action0 delegate;
+    private final Scheduler.Worker subscription;
     private final long delay;
 
-    public addToRow(getDisplaySize asyncData, ArrayRow$ArrayRowVariables.getDefaultImpl inner, long delay2) {
+    public addToRow(Action0 asyncData, Scheduler.Worker inner, long delay2) {
         delegate = asyncData;
         subscription = inner;
         delay = delay2;
     }
 
-    public final void TargetApi() {
+    public final void call() {
         if (subscription.isUnsubscribed()) {
             return;
         }
         // delay is a point in time compared with the current value from
-        // ArrayRow$ArrayRowVariables.getDefaultImpl. For example, delay 1500 at time 1200 sleeps
+        // the worker's now(). For example, delay 1500 at time 1200 sleeps
         // 300.
-        if (delay > ArrayRow$ArrayRowVariables.getDefaultImpl.value()) {
-            long delayTime = delay - ArrayRow$ArrayRowVariables.getDefaultImpl.value();
+        if (delay > subscription.now()) {
+            long delayTime = delay - subscription.now();
             if (delayTime > 0) {
                 try {
                     Thread.sleep(delayTime);
@@ -37,7 +40,7 @@ final class addToRow implements getDisplaySize {
         }
         // Checked again because cancellation can happen during the sleep.
         if (!subscription.isUnsubscribed()) {
-            delegate.TargetApi();
+            delegate.call();
         }
     }
 }

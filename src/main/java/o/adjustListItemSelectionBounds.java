@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Metadata record; toString labels it NetworkMetaData. projectId and networkId are required; the
@@ -137,7 +138,7 @@ public final class adjustListItemSelectionBounds {
      * mask, marker and the credential argument are not used. Objects built this way always have a
      * null credential.
      */
-    public adjustListItemSelectionBounds(String projectId, String networkId, String name, insertIconView networkCountsElement, getWindowAnimations lockOwnerStatus, List groupMetaData, String compatibilityVersion, lambda$asyncExecuteSyncRequestedAndStoredLocales$0 credential, int mask, updateQueryHint marker) {
+    public adjustListItemSelectionBounds(String projectId, String networkId, String name, insertIconView networkCountsElement, getWindowAnimations lockOwnerStatus, List groupMetaData, String compatibilityVersion, lambda$asyncExecuteSyncRequestedAndStoredLocales$0 credential, int mask, DefaultConstructorMarker marker) {
         this(projectId, networkId, name, networkCountsElement, lockOwnerStatus, groupMetaData, compatibilityVersion, (lambda$asyncExecuteSyncRequestedAndStoredLocales$0) null);
     }
 }

@@ -3,6 +3,12 @@ package o;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Edit-scene cloud service. It rejects bad input locally with error 52003, then runs the request
@@ -14,7 +20,7 @@ public final class animate implements setFrame {
     final String value;
 
     @Override
-    public final Object asInterface(getContentHeight configuration, getFraction<? super setCallback<Boolean>> continuation) {
+    public final Object asInterface(getContentHeight configuration, Continuation<? super setCallback<Boolean>> continuation) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.value, "editScene() called with: configuration = ".concat(String.valueOf(configuration)));
         String storedValue = lambda$syncRequestedAndStoredLocales$1.asInterface;
         // Both the stored value and configuration.getDefaultImpl must be non-empty. If either is
@@ -44,24 +50,24 @@ public final class animate implements setFrame {
 /**
  * Coroutine body that sends the edit and reduces the response to a Boolean result.
  */
-final class EditSceneCall extends obtainTypedArray implements createVoiceAppSearchIntent {
+final class EditSceneCall extends SuspendLambda implements Function2 {
     private getContentHeight configuration;
     private int label;
     private animate editor;
 
-    EditSceneCall(animate editor, getContentHeight configuration, getFraction<? super EditSceneCall> continuation) {
+    EditSceneCall(animate editor, getContentHeight configuration, Continuation<? super EditSceneCall> continuation) {
         // The arity 2 matches invoke(scope, continuation).
-        super(2, (getFraction) continuation);
+        super(2, (Continuation) continuation);
         this.editor = editor;
         this.configuration = configuration;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resumption is rethrown before any request is made.
-        if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-            throw EditSceneCall.<RuntimeException>rethrow(((setForceIgnoreOutsideTouch.TargetApi) result).getDefaultImpl);
+        if (result instanceof Result.Failure) {
+            throw EditSceneCall.<RuntimeException>rethrow(((Result.Failure) result).exception);
         }
         getCurrent service = this.editor.TargetApi;
         if (service == null) {
@@ -86,12 +92,12 @@ final class EditSceneCall extends obtainTypedArray implements createVoiceAppSear
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((EditSceneCall) (Object) create((CoroutineScope) scope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+        return ((EditSceneCall) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final getFraction<setPromptPosition> create(Object obj, getFraction<?> continuation) {
-        return (getFraction) new EditSceneCall(this.editor, this.configuration, (getFraction) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new EditSceneCall(this.editor, this.configuration, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

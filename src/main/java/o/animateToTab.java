@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Function;
+
 /**
  * Function type taking no arguments and returning R.
  */
-public interface animateToTab<R> extends getSelectedItemPosition<R> {
+public interface animateToTab<R> extends Function<R> {
     R invoke();
 }

@@ -10,6 +10,7 @@ import com.rensabex.interactready.servicefinder.network.NetworkBleService;
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksBleService;
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksCloudService;
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksHybridService;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Factory for the app's services and components.
@@ -46,7 +47,7 @@ public final class applyIconTint {
      * here, so unlike most methods it is not a guaranteed fresh object.
      */
     public final InteractReadyDatabase ActivityViewModelLazyKt$viewModels$4() {
-        return InteractReadyDatabase.TargetApi.asInterface(lambda$syncRequestedAndStoredLocales$1.setDefaultImpl());
+        return InteractReadyDatabase.getDatabase(lambda$syncRequestedAndStoredLocales$1.setDefaultImpl());
     }
 
     /**
@@ -235,7 +236,7 @@ public final class applyIconTint {
 
     /**
      * Maps the scope to an implementation: PROJECT gives LockProjectService and NETWORK gives
-     * applyInsets. Any other constant throws setContentWidth, so a constant added to
+     * applyInsets. Any other constant throws NoWhenBranchMatchedException, so a constant added to
      * prefersCondensedTitle fails here at runtime until it gets its own case. A null argument
      * never reaches a case, because a Java enum switch throws NullPointerException on null.
      */
@@ -245,7 +246,7 @@ public final class applyIconTint {
         // not affect matching.
         switch (prefersCondensedTitle) {
             default:
-                throw new setContentWidth();
+                throw new NoWhenBranchMatchedException();
             case PROJECT:
                 return (checkLayoutParams) new LockProjectService();
             case NETWORK:
@@ -263,7 +264,7 @@ public final class applyIconTint {
         updateSubmitArea.getDefaultImpl(prefersCondensedTitle, "");
         switch (prefersCondensedTitle) {
             default:
-                throw new setContentWidth();
+                throw new NoWhenBranchMatchedException();
             case PROJECT:
                 return (ActivityChooserModel$ActivitySorter) new setActivityChooserModel();
             case NETWORK:
@@ -660,8 +661,8 @@ public final class applyIconTint {
         return new getMenuWrapper();
     }
 
-    public static SupportMenuInflater$InflatedOnMenuItemClickListener getOnBackPressedDispatcher() {
-        return new SupportMenuInflater$InflatedOnMenuItemClickListener();
+    public static SupportMenuInflater.InflatedOnMenuItemClickListener getOnBackPressedDispatcher() {
+        return new SupportMenuInflater.InflatedOnMenuItemClickListener();
     }
 
     /**

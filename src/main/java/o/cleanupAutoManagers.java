@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable value object. equals, hashCode and toString all cover the same five fields, so a new
  * field must be added to all three.
@@ -20,7 +22,7 @@ public final class cleanupAutoManagers {
         this.asInterface = lightLevel;
     }
 
-    public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int mask, updateQueryHint marker) {
+    public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int mask, DefaultConstructorMarker marker) {
         this(zigbeeGroupId, networkPanId, (Integer) null, groupState, lightLevel);
     }
 

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface closeMode {
     /**
      * Delivers a setCallback of Boolean through callback and may throw any Throwable.
      */
-    Object SuppressLint(String first, String second, getFraction<? super setCallback<Boolean>> callback) throws Throwable;
+    Object SuppressLint(String first, String second, Continuation<? super setCallback<Boolean>> callback) throws Throwable;
 }

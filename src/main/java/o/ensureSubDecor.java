@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ensureSubDecor {
     public final String TargetApi;
     public final AppCompatDelegate$NightMode asInterface;
@@ -22,7 +24,7 @@ public final class ensureSubDecor {
         this.getDefaultImpl = lightLevel;
     }
 
-    public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int mask, updateQueryHint marker) {
+    public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int mask, DefaultConstructorMarker marker) {
         this(groupId, networkId, "", groupState, lightLevel);
     }
 

@@ -49,16 +49,16 @@ class findMenuPanel {
         removeLightSyncEntry(db, lightId, parentGroupId)
     }
 
-    suspend fun removeLightSyncEntry(db: InteractReadyDatabase, lightId: String, parentGroupId: String?): setPromptPosition {
+    suspend fun removeLightSyncEntry(db: InteractReadyDatabase, lightId: String, parentGroupId: String?): Unit {
         val lightGroupId = db.zigbeeLightDao().getGroupIdForLight(lightId, parentGroupId)
 
         //The sync entry is only deleted when the light has no group id left
         if (!lightGroupId.isNullOrEmpty())
-            return setPromptPosition.asInterface
+            return Unit
 
         val lightSyncDao: LightSyncDao = db.lightSyncDao()
         lightSyncDao.deleteLightSyncEntry(lightId)
-        return setPromptPosition.asInterface
+        return Unit
     }
 
     private suspend fun deleteSceneConfiguration(

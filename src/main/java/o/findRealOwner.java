@@ -4,6 +4,8 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows the IDM login and, once it succeeds, logs in at IAP with the access token and e-mail it
@@ -15,7 +17,7 @@ public final class findRealOwner implements SupportMenuInflater {
      */
     final String tag = "IdmLoginCloudService";
     @clearListSelection
-    public backportAccessibilityAttributes getDefaultImpl;
+    public IapTokenRenewer getDefaultImpl;
 
     public findRealOwner() {
         lambda$syncRequestedAndStoredLocales$1 holder = lambda$syncRequestedAndStoredLocales$1.value;
@@ -29,12 +31,11 @@ public final class findRealOwner implements SupportMenuInflater {
 
     @Override
     public final Object value(ContextThemeWrapper$Api17Impl loginUi, String expectedEmail,
-            String userId, String accessToken, getFraction<? super setCallback<IDMBasicUserInfo>> $completion) {
+            String userId, String accessToken, Continuation<? super setCallback<IDMBasicUserInfo>> $completion) {
 
         // Bridges the callback-based login UI to the suspending caller; the handler resumes this
         // continuation once per result.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(getLayout.asInterface
-                    ($completion), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion), 1);
         // Set up before the UI is shown, so a caller cancelled mid-login leaves the continuation
         // inactive and the handler drops the late result.
         cancellable.initCancellability();
@@ -45,7 +46,7 @@ public final class findRealOwner implements SupportMenuInflater {
         // A handler that already resumed gives its value here at once; otherwise
         // COROUTINE_SUSPENDED is returned and the caller resumes later.
         Object result = cancellable.getResult();
-        if (result == getIntArray.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             updateSubmitArea.getDefaultImpl($completion, "");
         }
         return result;

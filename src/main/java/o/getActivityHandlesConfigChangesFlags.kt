@@ -53,13 +53,13 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
         bloodPressureDatabase: InteractReadyDatabase,
         list3: ArrayList<createItemView>,
         str: String
-    ): setPromptPosition {
+    ): Unit {
 
         val list = value(list, bloodPressureDatabase)
 
         // With no groups, list3 is left unchanged and the same result is returned as after a full
         // pass.
-        if (list.isEmpty()) return setPromptPosition.asInterface
+        if (list.isEmpty()) return Unit
 
         // Items are appended in the order given by ZigbeeGroupComparator, not in database order.
         val sortedList = list.sortedWith(ZigbeeGroupComparator())
@@ -88,7 +88,7 @@ open class getActivityHandlesConfigChangesFlags(val onTransact: String, val tear
             list3.add(item)
         }
 
-        return setPromptPosition.asInterface
+        return Unit
 
     }
 

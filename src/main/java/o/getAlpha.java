@@ -3,6 +3,13 @@ package o;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs a check for a release id and access token off the main thread.
@@ -26,12 +33,12 @@ public final class getAlpha implements ActionMenuPresenter$OverflowMenuButton {
     }
 
     @Override
-    public final Object getDefaultImpl(String releaseId, String accessToken, getFraction<? super setCallback<Boolean>> $completion) {
-        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(),
-                (createVoiceAppSearchIntent) new _asInterface(this, releaseId, accessToken, null), $completion);
+    public final Object getDefaultImpl(String releaseId, String accessToken, Continuation<? super setCallback<Boolean>> $completion) {
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(),
+                (Function2) new _asInterface(this, releaseId, accessToken, null), $completion);
     }
 
-    static final class _asInterface extends obtainTypedArray implements createVoiceAppSearchIntent {
+    static final class _asInterface extends SuspendLambda implements Function2<Object, Object, Object> {
         private int SuppressLint;
         private getAlpha asInterface;
         private String TargetApi;
@@ -44,9 +51,9 @@ public final class getAlpha implements ActionMenuPresenter$OverflowMenuButton {
         @Override
         public final Object invokeSuspend(Object $result) {
             try {
-                getIntArray array = getIntArray.COROUTINE_SUSPENDED;
-                if ($result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                    throw ((setForceIgnoreOutsideTouch.TargetApi) $result).getDefaultImpl;
+                CoroutineSingletons array = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).exception;
                 }
                 canApplyTheme getDefaultImpl = asInterface.getDefaultImpl;
                 if (getDefaultImpl == null) {
@@ -64,20 +71,20 @@ public final class getAlpha implements ActionMenuPresenter$OverflowMenuButton {
         public final Object invoke(Object p1, Object p2) {
             // Each invocation goes through create, so every run gets a fresh instance with its own
             // state.
-            return ((_asInterface) (Object) create((CoroutineScope) p1, (getFraction) p2))
-                    .invokeSuspend(setPromptPosition.asInterface);
+            return ((_asInterface) (Object) create((CoroutineScope) p1, (Continuation) p2))
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
-        _asInterface(getAlpha alpha, String releaseId, String accessToken, getFraction<? super _asInterface> fraction) {
-            super(2, (getFraction) fraction);
+        _asInterface(getAlpha alpha, String releaseId, String accessToken, Continuation<? super _asInterface> fraction) {
+            super(2, (Continuation) fraction);
             asInterface = alpha;
             TargetApi = releaseId;
             value = accessToken;
         }
 
         @Override
-        public final getFraction<setPromptPosition> create(Object input, getFraction<?> completion) {
-            return (getFraction) new _asInterface(asInterface, TargetApi, value, (getFraction) completion);
+        public final Continuation<Unit> create(Object input, Continuation<?> completion) {
+            return (Continuation) new _asInterface(asInterface, TargetApi, value, (Continuation) completion);
         }
 
         // Rethrows a checked throwable without declaring it

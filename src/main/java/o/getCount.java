@@ -23,6 +23,15 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/login")
     CallbackToFutureAdapter$Completer<Void> getDefaultImpl();
 
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/login", value = true)
+    CallbackToFutureAdapter$Completer<createViewFromTag> TargetApi(@hasAtLeastOnePositiveVariable checkOnClickListener request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/users/{userId}")
+    CallbackToFutureAdapter$Completer<createViewFromTag> getUser(@addSingleError(asInterface = "userId") String userId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/users/{userId}", value = true)
+    CallbackToFutureAdapter$Completer<createViewFromTag> acceptToSS(@addSingleError(asInterface = "userId") String userId, @hasAtLeastOnePositiveVariable createViewByPrefix request);
+
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/users/{userId}/invite", value = true)
     CallbackToFutureAdapter$Completer<Void> MediaSessionCompat$QueueItem$1(@addSingleError(asInterface = "userId") String userId);
 

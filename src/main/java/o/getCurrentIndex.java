@@ -3,6 +3,13 @@ package o;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fetches one scene for a network id and scene id. Input checks run on the caller; the fetch runs
@@ -28,7 +35,7 @@ public final class getCurrentIndex implements performClick {
   }
 
   @Override
-  public final Object TargetApi(String networkId, String sceneId, getFraction<? super setCallback<isOverflowReserved>> continuation) {
+  public final Object TargetApi(String networkId, String sceneId, Continuation<? super setCallback<isOverflowReserved>> continuation) {
     AppCompatDrawableManager.SuppressLint.SuppressLint(asInterface, "getScene() called with: networkId = " + networkId + ", sceneId = " + sceneId);
       lambda$syncRequestedAndStoredLocales$1 value = lambda$syncRequestedAndStoredLocales$1.value;
     String cloudSetting = lambda$syncRequestedAndStoredLocales$1.asInterface;
@@ -57,7 +64,7 @@ public final class getCurrentIndex implements performClick {
         if (!sceneIdEmpty) {
             // withContext suspends the caller until GetSceneCall finishes, and its result becomes
             // this method's result.
-            return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) new GetSceneCall(this, networkId, sceneId, null), continuation);
+            return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) new GetSceneCall(this, networkId, sceneId, null), continuation);
         }
       }
     }
@@ -67,7 +74,7 @@ public final class getCurrentIndex implements performClick {
   }
 
     // Coroutine body that fetches the scene on the IO dispatcher.
-    final class GetSceneCall extends obtainTypedArray implements createVoiceAppSearchIntent {
+    final class GetSceneCall extends SuspendLambda implements Function2 {
 
         private int label;
 
@@ -78,9 +85,9 @@ public final class getCurrentIndex implements performClick {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure handed in on resumption is rethrown unchecked before any work is done.
-            if (result instanceof setForceIgnoreOutsideTouch.TargetApi) throw this.<RuntimeException>sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) result).getDefaultImpl);
+            if (result instanceof Result.Failure) throw this.<RuntimeException>sneakyThrow(((Result.Failure) result).exception);
                 getCurrentIndex service = this.service;
                 String networkId = this.networkId;
                 String sceneId = this.sceneId;
@@ -123,18 +130,18 @@ public final class getCurrentIndex implements performClick {
         public final Object invoke(Object scope, Object completion) {
             // Builds a fresh instance per call, so label and captured fields start clean, then
             // runs it.
-            return ((GetSceneCall) (Object) create((CoroutineScope) scope, (getFraction) completion)).invokeSuspend(setPromptPosition.asInterface);
+            return ((GetSceneCall) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
-        GetSceneCall(getCurrentIndex service, String networkId, String sceneId, getFraction<? super GetSceneCall> completion) {
+        GetSceneCall(getCurrentIndex service, String networkId, String sceneId, Continuation<? super GetSceneCall> completion) {
             // Arity 2 means the coroutine receives a scope and a continuation.
-            super(2, (getFraction) completion);
+            super(2, (Continuation) completion);
             this.service = service;
             this.networkId = networkId;
             this.sceneId = sceneId;
         }
         @Override
-        public final getFraction<setPromptPosition> create(Object value, getFraction<?> completion) {
-            return (getFraction) new GetSceneCall(this.service, this.networkId, this.sceneId, (getFraction) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation) new GetSceneCall(this.service, this.networkId, this.sceneId, (Continuation) completion);
         }
 
         // Rethrows a checked throwable without declaring it.

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class getIconTintList {
     static {
@@ -57,7 +58,7 @@ public final class getIconTintList {
                     id = sb2.toString();
                     break;
                 default:
-                    throw new setContentWidth();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.SuppressLint("UuidConverter", "convertToUuid >>> Exception : " + e.getMessage());
@@ -90,7 +91,7 @@ public final class getIconTintList {
                     id = String.valueOf(Long.parseLong((String) updateIntent.getDefaultImpl((CharSequence) id, new String[]{"-"}, false, 0).get(4), getSearchViewTextMinWidthDp.TargetApi(16)));
                     break;
                 default:
-                    throw new setContentWidth();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.SuppressLint("UuidConverter", "convertToSourceId >>> Exception : " + e.getMessage());

@@ -5,6 +5,13 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Service that loads scenes; the constructor has the injector component fill the annotated field
@@ -27,7 +34,7 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
     }
 
     @Override // o.ActionMenuPresenter$OpenOverflowRunnable
-    public final Object SuppressLint(String str, String str2, getFraction<? super setCallback<List<isOverflowReserved>>> continuation) {
+    public final Object SuppressLint(String str, String str2, Continuation<? super setCallback<List<isOverflowReserved>>> continuation) {
         lambda$syncRequestedAndStoredLocales$1 injector = lambda$syncRequestedAndStoredLocales$1.value;
         // With asInterface null or empty, or str null or empty, this returns ERROR with code 52005
         // and starts no task; str2 is not checked.
@@ -36,16 +43,16 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
         }
 
         // Fetches all scenes on the IO dispatcher and maps the result.
-        final class GetAllScenesTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+        final class GetAllScenesTask extends SuspendLambda implements Function2 {
             // Coroutine state label.
             private int label;
             private getMinimumWidth service;
             private String first;
             private String second;
 
-            GetAllScenesTask(getMinimumWidth service, String first, String second, getFraction<? super GetAllScenesTask> completion) {
+            GetAllScenesTask(getMinimumWidth service, String first, String second, Continuation<? super GetAllScenesTask> completion) {
                 // The 2 is the arity, matching invoke, which takes a scope and a completion.
-                super(2, (getFraction) completion);
+                super(2, (Continuation) completion);
                 this.service = service;
                 this.first = first;
                 this.second = second;
@@ -54,10 +61,10 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure passed in as the result is rethrown before the api is called.
-                    if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                        throw ((setForceIgnoreOutsideTouch.TargetApi) result).getDefaultImpl;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     getIntrinsicWidth api = service.value;
                     if (api == null) {
@@ -92,13 +99,13 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
             public final Object invoke(Object scope, Object completion) {
                 // Each invoke builds a fresh task through create and runs it with the unit value,
                 // so this instance only serves as a template.
-                return ((GetAllScenesTask) (Object) create((CoroutineScope) scope, (getFraction) completion))
-                        .invokeSuspend(setPromptPosition.asInterface);
+                return ((GetAllScenesTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final getFraction<setPromptPosition> create(Object value, getFraction<?> completion) {
-                return (getFraction) new GetAllScenesTask(service, first, second, (getFraction) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation) new GetAllScenesTask(service, first, second, (Continuation) completion);
             }
 
             /**
@@ -111,7 +118,7 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
         }
         // withContext runs the task on the IO dispatcher and suspends the caller until the task
         // returns its setCallback.
-        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(),
-                (createVoiceAppSearchIntent) new GetAllScenesTask(this, str, str2, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(),
+                (Function2) new GetAllScenesTask(this, str, str2, null), continuation);
     }
 }

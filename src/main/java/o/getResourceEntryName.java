@@ -1,20 +1,24 @@
 package o;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-public abstract class getResourceEntryName extends getResourceName {
+public abstract class getResourceEntryName extends BaseContinuationImpl {
    /**
     * Computed lazily once and cached, and not serialized.
     */
-   private transient getFraction<Object> intercepted;
+   private transient Continuation<Object> intercepted;
    private final CoroutineContext _context;
 
-   public getResourceEntryName(getFraction<Object> completion, CoroutineContext context) {
+   public getResourceEntryName(Continuation<Object> completion, CoroutineContext context) {
       super(completion);
       this._context = context;
    }
 
-   public getResourceEntryName(getFraction<Object> completion) {
+   public getResourceEntryName(Continuation<Object> completion) {
       this(completion, completion != null ? completion.getContext() : null);
    }
 
@@ -25,14 +29,14 @@ public abstract class getResourceEntryName extends getResourceName {
       return context;
    }
 
-   public final getFraction<Object> intercepted() {
-      getFraction result = this.intercepted;
+   public final Continuation<Object> intercepted() {
+      Continuation result = this.intercepted;
       if (result == null) {
-         getDimensionPixelSize interceptor = (getDimensionPixelSize)this.getContext().get((getIdentifier.getDefaultImpl)getDimensionPixelSize.SuppressLint);
+         ContinuationInterceptor interceptor = (ContinuationInterceptor)this.getContext().get(ContinuationInterceptor.Key);
          // With no interceptor, or one that returns null, this object serves as its own
          // intercepted continuation.
-         if (interceptor == null || (result = interceptor.interceptContinuation((getFraction)this)) == null) {
-            result = (getFraction)this;
+         if (interceptor == null || (result = interceptor.interceptContinuation((Continuation)this)) == null) {
+            result = (Continuation)this;
          }
 
          this.intercepted = result;
@@ -43,16 +47,16 @@ public abstract class getResourceEntryName extends getResourceName {
 
    @Override
    public void releaseIntercepted() {
-      getFraction<Object> current = this.intercepted;
+      Continuation<Object> current = this.intercepted;
       // Only a continuation the interceptor actually produced is handed back to it.
       if (current != null && current != this) {
-         getIdentifier.asInterface element = (getIdentifier.asInterface)this.getContext().get((getIdentifier.getDefaultImpl)getDimensionPixelSize.SuppressLint);
+         CoroutineContext.Element element = (CoroutineContext.Element)this.getContext().get(ContinuationInterceptor.Key);
          updateSubmitArea.value(element);
-         ((getDimensionPixelSize)element).releaseInterceptedContinuation(current);
+         ((ContinuationInterceptor)element).releaseInterceptedContinuation(current);
       }
 
       // Afterwards intercepted() returns this marker instead of recomputing, because the field is
       // no longer null.
-      this.intercepted = (getFraction)getQuantityString.asInterface;
+      this.intercepted = (Continuation)CompletedContinuation.INSTANCE;
    }
 }

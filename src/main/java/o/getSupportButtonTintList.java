@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
 
 public final class getSupportButtonTintList {
     private final String tag = "UpgradeManager";
@@ -11,7 +12,7 @@ public final class getSupportButtonTintList {
      * lambda$syncRequestedAndStoredLocales$1.asInterface is null or empty, it logs "Invalid
      * parameter." and returns a flow from onWindowAttributesChanged$onConnectionFailed instead.
      */
-    public final Object asInterface(setSupportButtonTintMode upgradeType, getFraction<? super Flow<getMenuView<initializeTheme>>> continuation) {
+    public final Object asInterface(setSupportButtonTintMode upgradeType, Continuation<? super Flow<getMenuView<initializeTheme>>> continuation) {
         // upgradeType goes through String.valueOf, so null is logged as "null".
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "upgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
         if (!(lambda$syncRequestedAndStoredLocales$1.asInterface == null || lambda$syncRequestedAndStoredLocales$1.asInterface.isEmpty())) {
@@ -31,7 +32,7 @@ public final class getSupportButtonTintList {
      * Same guard as asInterface, but for monitoring. The fallback flow comes from
      * onWindowAttributesChanged$RemoteActionCompatParcelizer.
      */
-    public final Object SuppressLint(setSupportButtonTintMode upgradeType, getFraction<? super Flow<getMenuView<initializeTheme>>> continuation) {
+    public final Object SuppressLint(setSupportButtonTintMode upgradeType, Continuation<? super Flow<getMenuView<initializeTheme>>> continuation) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "monitorUpgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
         if (!(lambda$syncRequestedAndStoredLocales$1.asInterface == null || lambda$syncRequestedAndStoredLocales$1.asInterface.isEmpty())) {
             applyIconTint iconTint = applyIconTint.TargetApi_2;

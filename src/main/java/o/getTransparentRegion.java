@@ -2,6 +2,10 @@ package o;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Polls every pollPeriod ms for a device matching an identifier and a filter, giving up after
@@ -30,9 +34,9 @@ public final class getTransparentRegion implements setProvider {
     }
 
     @Override
-    public final Object TargetApi(String str, tintDrawableUsingColorFilter tintdrawableusingcolorfilter, getFraction<? super setCallback<bindItemView>> getfraction) {
+    public final Object TargetApi(String str, tintDrawableUsingColorFilter tintdrawableusingcolorfilter, Continuation<? super setCallback<bindItemView>> getfraction) {
         // Starts polling for devices once the result callback is available
-        final class StartPolling extends clearFocus implements updateTab {
+        final class StartPolling extends Lambda implements Function1 {
             private getTransparentRegion region;
             private String identifier;
             private tintDrawableUsingColorFilter filter;
@@ -70,7 +74,7 @@ public final class getTransparentRegion implements setProvider {
                 // The initial delay equals the period, so the first poll runs 10 s after start,
                 // not immediately.
                 timer.scheduleAtFixedRate(task, this.region.pollPeriod, this.region.pollPeriod);
-                return setPromptPosition.asInterface;
+                return Unit.INSTANCE;
             }
         }
         // The result arrives later, from the timer thread, through the listener that StartPolling

@@ -1,8 +1,12 @@
 package o;
 
 import java.util.concurrent.TimeUnit;
+import rx.Subscription;
+import rx.Scheduler;
+import rx.functions.Action0;
+import rx.subscriptions.Subscriptions;
 
-public final class getUniqueName extends ArrayRow$ArrayRowVariables {
+public final class getUniqueName extends Scheduler {
 
     static {
         new getUniqueName();
@@ -12,11 +16,11 @@ public final class getUniqueName extends ArrayRow$ArrayRowVariables {
     }
 
     @Override
-    public final ArrayRow$ArrayRowVariables.getDefaultImpl SuppressLint() {
+    public final Scheduler.Worker createWorker() {
         return new Worker();
     }
 
-    final class Worker extends ArrayRow$ArrayRowVariables.getDefaultImpl {
+    final class Worker extends Scheduler.Worker {
 
         private getUniqueName outer;
         private removeFromRow subscription = new removeFromRow();
@@ -27,19 +31,19 @@ public final class getUniqueName extends ArrayRow$ArrayRowVariables {
         }
 
         @Override
-        public final updateFromSystem asInterface(getDisplaySize getDisplaySize, long l, TimeUnit timeUnit) {
+        public final Subscription schedule(Action0 getDisplaySize, long l, TimeUnit timeUnit) {
 
-            // The due time is absolute: getDefaultImpl() plus the delay in milliseconds, so 2
+            // The due time is absolute: now() plus the delay in milliseconds, so 2
             // SECONDS adds 2000.
-            return TargetApi(new addToRow(getDisplaySize, this, getUniqueName.getDefaultImpl() + timeUnit.toMillis(l)));
+            return schedule(new addToRow(getDisplaySize, this, now() + timeUnit.toMillis(l)));
         }
 
         @Override
-        public final updateFromSystem TargetApi(getDisplaySize getDisplaySize) {
+        public final Subscription schedule(Action0 getDisplaySize) {
             // Runs the action at once on the calling thread before returning.
-            getDisplaySize.TargetApi();
+            getDisplaySize.call();
 
-            return setName.TargetApi();
+            return Subscriptions.unsubscribed();
         }
 
         @Override

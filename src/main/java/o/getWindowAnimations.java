@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder whose equals and hashCode cover all five fields, so two instances with equal fields
@@ -24,7 +25,7 @@ public final class getWindowAnimations {
         this.isDownloadError = isDownloadError;
     }
 
-    public getWindowAnimations(String lockId, ExpandedMenuView lockedUserInfo, getInflater lockStatus, List allowedMethods, boolean isDownloadError, int mask, updateQueryHint marker) {
+    public getWindowAnimations(String lockId, ExpandedMenuView lockedUserInfo, getInflater lockStatus, List allowedMethods, boolean isDownloadError, int mask, DefaultConstructorMarker marker) {
         // Mask bits replace arguments with defaults: 1 sets lockId to null, 4 sets lockStatus to
         // NOT_LOCKED, 8 sets allowedMethods to null, and 16 sets isDownloadError to false. Bit 2
         // is never tested, so lockedUserInfo always passes through. Example: mask 5 drops lockId

@@ -34,19 +34,19 @@ public final class initForMenu {
         updateSubmitArea.getDefaultImpl(str, "");
         int i2 = this.TargetApi;
         // The -999 marker is tested first. Any other current code stays in place unless it equals
-        // one of the four codes from createColoredButtonColorStateList.
+        // one of the four codes from ErrorCodeMapper.
         if (i2 != -999) {
-            createColoredButtonColorStateList.value value = createColoredButtonColorStateList.asInterface;
-            if (i2 != createColoredButtonColorStateList.value()) {
+            ErrorCodeMapper.Marker value = ErrorCodeMapper.INSTANCE;
+            if (i2 != ErrorCodeMapper.firstCode()) {
                 i2 = this.TargetApi;
-                value = createColoredButtonColorStateList.asInterface;
-                if (i2 != createColoredButtonColorStateList.TargetApi()) {
+                value = ErrorCodeMapper.INSTANCE;
+                if (i2 != ErrorCodeMapper.secondCode()) {
                     i2 = this.TargetApi;
-                    value = createColoredButtonColorStateList.asInterface;
-                    if (i2 != createColoredButtonColorStateList.getDefaultImpl()) {
+                    value = ErrorCodeMapper.INSTANCE;
+                    if (i2 != ErrorCodeMapper.thirdCode()) {
                         i2 = this.TargetApi;
-                        value = createColoredButtonColorStateList.asInterface;
-                        if (i2 != createColoredButtonColorStateList.SuppressLint()) {
+                        value = ErrorCodeMapper.INSTANCE;
+                        if (i2 != ErrorCodeMapper.fourthCode()) {
                             return;
                         }
                     }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches a scan result with the same device address.
  */
-final class invalidatePanelMenu$AddressMatcher extends clearFocus implements updateTab
+final class invalidatePanelMenu$AddressMatcher extends Lambda implements Function1
 {
 
     private ChecksSdkIntAtLeast device;

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches a scanned light with the same write value.
  */
-final class invalidatePanelMenu$DeviceWriteMatcher extends clearFocus implements updateTab
+final class invalidatePanelMenu$DeviceWriteMatcher extends Lambda implements Function1
 {
 
     private getItemView device;

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches an IR-triggered light with the same write value.
  */
-final class invalidatePanelMenu$IrWriteMatcher extends clearFocus implements updateTab
+final class invalidatePanelMenu$IrWriteMatcher extends Lambda implements Function1
 {
 
     private getItemView device;

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches a safe mode light with the same write value.
  */
-final class invalidatePanelMenu$ViewWriteMatcher extends clearFocus implements updateTab
+final class invalidatePanelMenu$ViewWriteMatcher extends Lambda implements Function1
 {
 
     private getItemView device;

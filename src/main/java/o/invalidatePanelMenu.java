@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scans for BLE lights that advertise a given service UUID.
@@ -66,7 +67,7 @@ public final class invalidatePanelMenu
             while (resultIterator.hasNext()) {
                 ChecksSdkIntAtLeast accessPoint = (ChecksSdkIntAtLeast) resultIterator.next();
                 // Each filtered result is passed along with a matcher keyed on its device address.
-                getPorterDuffColorFilter.asInterface((List) scanner.scannedDevices, accessPoint, (updateTab) (new invalidatePanelMenu$AddressMatcher(accessPoint)));
+                getPorterDuffColorFilter.asInterface((List) scanner.scannedDevices, accessPoint, (Function1) (new invalidatePanelMenu$AddressMatcher(accessPoint)));
             }
 
             // Only entries whose getDefaultImpl flag is set survive into scannedDevices.
@@ -101,7 +102,7 @@ public final class invalidatePanelMenu
                     AppCompatDrawableManager.SuppressLint.SuppressLint("BLELightScanService", "bleDevice in advertisement :: Mac:" + advertisement.SuppressLint.asInterface + " - IEEE:" + advertisement.getDefaultImpl + " - PanId:" + advertisement.setDefaultImpl + " - SafeMode:" + advertisement.asBinder + " - IR:" + (advertisement.RemoteActionCompatParcelizer && advertisement.read) + " - RSSI:" + advertisement.SuppressLint.setDefaultImpl);
                     if (sendSafeModeLights) {
                         getItemView bleDevice = new getItemView(accessPoint);
-                        getPorterDuffColorFilter.asInterface((List) scanner.getDefaultImpl, bleDevice, (updateTab) (new invalidatePanelMenu$ViewWriteMatcher(bleDevice)));
+                        getPorterDuffColorFilter.asInterface((List) scanner.getDefaultImpl, bleDevice, (Function1) (new invalidatePanelMenu$ViewWriteMatcher(bleDevice)));
                     }
                     continue;
                 }
@@ -111,9 +112,9 @@ public final class invalidatePanelMenu
                 // to the IR list instead of the all-lights list.
                 if (advertisement.RemoteActionCompatParcelizer && advertisement.read) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint("BLELightScanService", "bleDevice in advertisement :: Mac:" + advertisement.SuppressLint.asInterface + " - IEEE:" + advertisement.getDefaultImpl + " - PanId:" + advertisement.setDefaultImpl + " - SafeMode:" + advertisement.asBinder + " - IR:" + (advertisement.RemoteActionCompatParcelizer && advertisement.read) + " - RSSI:" + advertisement.SuppressLint.setDefaultImpl);
-                    getPorterDuffColorFilter.asInterface((List) scanner.TargetApi, bleDevice, (updateTab) (new invalidatePanelMenu$IrWriteMatcher(bleDevice)));
+                    getPorterDuffColorFilter.asInterface((List) scanner.TargetApi, bleDevice, (Function1) (new invalidatePanelMenu$IrWriteMatcher(bleDevice)));
                 } else {
-                    getPorterDuffColorFilter.asInterface((List) scanner.getDefaultImpl, bleDevice, (updateTab) (new invalidatePanelMenu$DeviceWriteMatcher(bleDevice)));
+                    getPorterDuffColorFilter.asInterface((List) scanner.getDefaultImpl, bleDevice, (Function1) (new invalidatePanelMenu$DeviceWriteMatcher(bleDevice)));
                 }
 
                 // Every advertisement that is not in safe mode, IR or not, is passed on here.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Metadata of a group: its id, name and member counts.
  */
@@ -73,7 +75,7 @@ public final class invokeItem
     public invokeItem() {
         // Mask 63 sets all six low bits, so both id and name become null. The other four bits have
         // no effect.
-        this((String) null, (String) null, 0, 0, 0, 0, 63, (updateQueryHint) null);
+        this((String) null, (String) null, 0, 0, 0, 0, 63, (DefaultConstructorMarker) null);
     }
 
     public invokeItem(String id, String name, int lightCount, int sensorCount, int switchCount, int childGroupsCount) {
@@ -86,7 +88,7 @@ public final class invokeItem
     }
 
     // Only the two strings follow the default mask; the counts always start at 0.
-    public invokeItem(String id, String name, int lightCount, int sensorCount, int switchCount, int childGroupsCount, int defaultMask, updateQueryHint marker) {
+    public invokeItem(String id, String name, int lightCount, int sensorCount, int switchCount, int childGroupsCount, int defaultMask, DefaultConstructorMarker marker) {
         // Example: mask 1 nulls only id, mask 2 nulls only name, and mask 3 nulls both.
         this((defaultMask & 1) != 0 ? null : id, (defaultMask & 2) != 0 ? null : name, 0, 0, 0, 0);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Subscription;
+
 public abstract class isNull {
 
     /**
@@ -22,7 +24,7 @@ public abstract class isNull {
         return error;
     }
 
-    public static <T> updateFromSystem getDefaultImpl(updateFromSystem system) {
+    public static <T> Subscription getDefaultImpl(Subscription system) {
         return system;
     }
 }

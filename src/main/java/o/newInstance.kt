@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
 
 class newInstance {
     @clearListSelection
-    lateinit var SuppressLint: backportAccessibilityAttributes
+    lateinit var SuppressLint: IapTokenRenewer
     private val serviceName = "RenewSessionCloudService"
 
     init {
@@ -36,9 +36,9 @@ class newInstance {
         // Blocks the current thread until the refresh call returns; getDefaultImpl runs this on
         // Dispatchers.IO.
         runBlocking {
-            val refreshTokenResponse = applyIconTint.Api26Impl().defaultImpl
+            val refreshTokenResponse = applyIconTint.Api26Impl().getDefaultImpl()
             if (refreshTokenResponse.SuppressLint == dispatchMenuVisibilityChanged.SUCCESS) {
-                val basicUserInfo = SuppressLint.getDefaultImpl(
+                val basicUserInfo = SuppressLint.renewToken(
                     (refreshTokenResponse.asInterface as `R$integer`?)?.asInterface,
                     (refreshTokenResponse.asInterface as `R$integer`?)?.TargetApi.orEmpty()
                 )
@@ -48,7 +48,7 @@ class newInstance {
                     serviceName, "IDM refresh token error: ${refreshTokenResponse.TargetApi}"
                 )
                 // Maps the refresh error code to the error reported to the caller
-                result = when (refreshTokenResponse.TargetApi.value) {
+                result = when (refreshTokenResponse.TargetApi.code) {
                     1003 -> setCallback(
                         CascadingMenuPopup.ERROR,
                         null,

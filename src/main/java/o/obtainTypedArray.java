@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class obtainTypedArray extends getResourceEntryName implements updateSubmitButton<Object> {
     private final int arity;
 
-    public obtainTypedArray(int i, getFraction<Object> getfraction) {
+    public obtainTypedArray(int i, Continuation<Object> getfraction) {
         super(getfraction);
         this.arity = i;
     }

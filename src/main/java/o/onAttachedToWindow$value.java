@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
 
 public final class onAttachedToWindow$value implements onAttachedToWindow.getDefaultImpl {
     private CancellableContinuation continuation;
@@ -16,7 +17,7 @@ public final class onAttachedToWindow$value implements onAttachedToWindow.getDef
             AppCompatDrawableManager.SuppressLint.SuppressLint("CallbackWrapper", "Inside if(cancellableContinuation.isActive)");
             // If cancellation happens after the check, the value is discarded and the logger
             // receives the cause.
-            this.continuation.resume(obj, (updateTab) CompletionExceptionLogger.INSTANCE);
+            this.continuation.resume(obj, (Function1) CompletionExceptionLogger.INSTANCE);
         } else {
             lambda$syncRequestedAndStoredLocales$1 appConfig = lambda$syncRequestedAndStoredLocales$1.value;
             lambda$syncRequestedAndStoredLocales$1.getDefaultImpl();

@@ -2,6 +2,10 @@ package o;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class onAttachedToWindow {
 
@@ -13,7 +17,7 @@ public final class onAttachedToWindow {
      * Turns a callback API into a suspending call. It returns the value if the callback already
      * fired during invoke, and the suspension marker otherwise.
      */
-    public final <T> Object asInterface(updateTab<? super getDefaultImpl<T>, setPromptPosition> updatetab, getFraction<? super T> getfraction) {
+    public final <T> Object asInterface(Function1<? super getDefaultImpl<T>, Unit> updatetab, Continuation<? super T> getfraction) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(getLayout.asInterface(getfraction), 1);
         // Must run before the continuation is handed to the callback so that cancelling the caller
         // also cancels this wait.
@@ -21,7 +25,7 @@ public final class onAttachedToWindow {
         CancellableContinuation cancellableContinuation = (CancellableContinuation) cancellableContinuationImpl;
         updatetab.invoke(new onAttachedToWindow$value(cancellableContinuation));
         Object result = cancellableContinuationImpl.getResult();
-        if (result == getIntArray.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             updateSubmitArea.getDefaultImpl(getfraction, "");
         }
         return result;

@@ -13,10 +13,9 @@ class onCreateView : performClick {
     override suspend fun TargetApi(networkId: String, sceneId: String): setCallback<isOverflowReserved?> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(serviceName, "getScene() called with: networkId = $networkId, sceneId = $sceneId")
 
-        val database = InteractReadyDatabase
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
-        val scene = database.IconCompatParcelizer().getZigbeeScene(sceneId)
+        val scene = database.zigbeeSceneDao().getZigbeeScene(sceneId)
 
         if (scene == null) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(serviceName, "No scene found.")
@@ -27,7 +26,7 @@ class onCreateView : performClick {
             )
         }
 
-        val sceneConfigurations = database.IconCompatParcelizer().getZigbeeSceneConfigurationsForScene(sceneId)
+        val sceneConfigurations = database.zigbeeSceneDao().getZigbeeSceneConfigurationsForScene(sceneId)
 
         // A null list and an empty list are both treated as an error, so a successful result
         // always has at least one configuration.
@@ -42,12 +41,12 @@ class onCreateView : performClick {
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(serviceName, "GetSceneById success")
         val result = isOverflowReserved(
-            sceneId = scene.sceneId,
-            groupId = scene.groupId,
-            sceneName = scene.sceneName,
-            sceneConfigurations = TargetApi.TargetApi(sceneConfigurations),
-            updateSceneNetworkId = scene.isUpdateRequired,
-            sceneUUID = internalRemoveItem(scene.zigbeeSceneId)
+            scene.sceneId,
+            scene.groupId,
+            scene.sceneName,
+            TargetApi.TargetApi(sceneConfigurations),
+            scene.isUpdateRequired,
+            internalRemoveItem(scene.zigbeeSceneId)
         )
         return setCallback(CascadingMenuPopup.SUCCESS, result)
     }
@@ -63,10 +62,10 @@ class onCreateView : performClick {
                 entities.forEach {
                     result.add(
                         canShowOverflowMenu(
-                            itemId = it.itemId,
-                            itemType = it.itemType,
-                            lightLevel = it.lightLevel,
-                            colorTemperatureInMired = expandActionView.getDefaultImpl(it.colorTemperatureInMired)
+                            it.itemId,
+                            it.itemType,
+                            it.lightLevel,
+                            expandActionView.getDefaultImpl(it.colorTemperatureInMired)
                         )
                     )
                 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Joins SearchView$8 and updateTab under the same T and V.
+ * Joins SearchView$8 and Function1 under the same T and V.
  */
-public interface onEditorAction<T, V> extends SearchView$8<V>, updateTab<T, V> {
+public interface onEditorAction<T, V> extends SearchView$8<V>, Function1<T, V> {
     V get(T t);
 
     Object getDelegate(T t);
@@ -13,6 +15,6 @@ public interface onEditorAction<T, V> extends SearchView$8<V>, updateTab<T, V> {
      */
     asInterface<T, V> getGetter();
 
-    public interface asInterface<T, V> extends SearchView$8.value<V>, updateTab<T, V> {
+    public interface asInterface<T, V> extends SearchView$8.value<V>, Function1<T, V> {
     }
 }

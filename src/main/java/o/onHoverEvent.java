@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class onHoverEvent {
    public static final onHoverEvent getDefaultImpl = new onHoverEvent();
 
@@ -24,8 +26,8 @@ public final class onHoverEvent {
             result = hybridValue;
             break;
          default:
-            // Any constant not listed above throws setContentWidth.
-            throw new setContentWidth();
+            // Any constant not listed above throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -41,7 +41,7 @@ class onKeyDownPanel : invalidateOutline {
 
             val commandIsServed = expandActionView.value
             // The command carries this converted value, not the raw one from the configuration.
-            val temperature = commandIsServed.asInterface(colorTemperature)
+            val temperature = expandActionView.asInterface(colorTemperature)
 
             val actionData = addTintListToCache.SuppressLint(
               setDropDownGravity(

@@ -1,39 +1,45 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body run on IO for group creation. It captures the request unvalidated, since onLayout
  * checks only the token.
  */
-final class onLayout$CreateGroupTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+final class onLayout$CreateGroupTask extends SuspendLambda implements Function2 {
    private AppCompatDelegate$Api33Impl impl;
    private onLayout service;
    private int label;
 
-   onLayout$CreateGroupTask(onLayout service, AppCompatDelegate$Api33Impl impl, getFraction<? super onLayout$CreateGroupTask> continuation) {
-      super(2, (getFraction) continuation);
+   onLayout$CreateGroupTask(onLayout service, AppCompatDelegate$Api33Impl impl, Continuation<? super onLayout$CreateGroupTask> continuation) {
+      super(2, (Continuation) continuation);
       this.service = service;
       this.impl = impl;
    }
 
    @Override
-   public final getFraction<setPromptPosition> create(Object value, getFraction<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       // Builds a fresh copy per start with the same service and request.
-      return (getFraction) (new onLayout$CreateGroupTask(this.service, this.impl, (getFraction) continuation));
+      return (Continuation) (new onLayout$CreateGroupTask(this.service, this.impl, (Continuation) continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((onLayout$CreateGroupTask) (Object) create((CoroutineScope) scope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+      return ((onLayout$CreateGroupTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result passed in is rethrown instead of calling the service.
-      if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-         throw sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) result).getDefaultImpl);
+      if (result instanceof Result.Failure) {
+         throw sneakyThrow(((Result.Failure) result).exception);
       } else {
          onAnimationEnd field = this.service.getDefaultImpl;
          onAnimationEnd api = field;

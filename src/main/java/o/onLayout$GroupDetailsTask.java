@@ -1,41 +1,47 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body for group details. id and name arrive unchecked, because onLayout validates only
  * the token.
  */
-final class onLayout$GroupDetailsTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+final class onLayout$GroupDetailsTask extends SuspendLambda implements Function2 {
    private onLayout service;
    private int label;
    private String id;
    private String name;
 
-   onLayout$GroupDetailsTask(onLayout service, String id, String name, getFraction<? super onLayout$GroupDetailsTask> continuation) {
-      super(2, (getFraction) continuation);
+   onLayout$GroupDetailsTask(onLayout service, String id, String name, Continuation<? super onLayout$GroupDetailsTask> continuation) {
+      super(2, (Continuation) continuation);
       this.service = service;
       this.id = id;
       this.name = name;
    }
 
    @Override
-   public final getFraction<setPromptPosition> create(Object value, getFraction<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       // Builds a fresh copy per start with the same captured arguments.
-      return (getFraction) (new onLayout$GroupDetailsTask(this.service, this.id, this.name, (getFraction) continuation));
+      return (Continuation) (new onLayout$GroupDetailsTask(this.service, this.id, this.name, (Continuation) continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((onLayout$GroupDetailsTask) (Object) create((CoroutineScope) scope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+      return ((onLayout$GroupDetailsTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result passed in is rethrown instead of calling the service.
-      if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-         throw sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) result).getDefaultImpl);
+      if (result instanceof Result.Failure) {
+         throw sneakyThrow(((Result.Failure) result).exception);
       } else {
          // Shares service.TargetApi with the group-state task but calls value(id, name) on it
          // without a cast.

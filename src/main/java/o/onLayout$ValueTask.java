@@ -1,19 +1,25 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body for onLayout.value with arity 2 (scope, continuation). It captures service, id
  * and name and makes one call with no suspension point.
  */
-final class onLayout$ValueTask extends obtainTypedArray implements createVoiceAppSearchIntent {
+final class onLayout$ValueTask extends SuspendLambda implements Function2<Object, Object, Object> {
    private onLayout service;
    private int label;
    private String id;
    private String name;
 
-   onLayout$ValueTask(onLayout service, String id, String name, getFraction<? super onLayout$ValueTask> continuation) {
-      super(2, (getFraction) continuation);
+   onLayout$ValueTask(onLayout service, String id, String name, Continuation<? super onLayout$ValueTask> continuation) {
+      super(2, (Continuation) continuation);
       this.service = service;
       this.id = id;
       this.name = name;
@@ -24,21 +30,21 @@ final class onLayout$ValueTask extends obtainTypedArray implements createVoiceAp
     * between runs.
     */
    @Override
-   public final getFraction<setPromptPosition> create(Object value, getFraction<?> continuation) {
-      return (getFraction) (new onLayout$ValueTask(this.service, this.id, this.name, (getFraction) continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation) (new onLayout$ValueTask(this.service, this.id, this.name, (Continuation) continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((onLayout$ValueTask) (Object) create((CoroutineScope) scope, (getFraction) continuation)).invokeSuspend(setPromptPosition.asInterface);
+      return ((onLayout$ValueTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result passed in is rethrown as is rather than processed.
-      if (result instanceof setForceIgnoreOutsideTouch.TargetApi) {
-         throw sneakyThrow(((setForceIgnoreOutsideTouch.TargetApi) result).getDefaultImpl);
+      if (result instanceof Result.Failure) {
+         throw sneakyThrow(((Result.Failure) result).exception);
       } else {
          AppCompatDelegateImpl$PanelFeatureState field = this.service.asInterface;
          AppCompatDelegateImpl$PanelFeatureState api = field;

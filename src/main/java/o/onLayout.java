@@ -2,6 +2,9 @@ package o;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Group service facade. Each call either returns an ERROR result at once or runs its task on
@@ -54,7 +57,7 @@ public final class onLayout implements getTabContainer {
     * not checked here.
     */
    @Override
-   public final Object SuppressLint(AppCompatDelegate$Api33Impl request, getFraction<? super setCallback<String>> continuation) {
+   public final Object SuppressLint(AppCompatDelegate$Api33Impl request, Continuation<? super setCallback<String>> continuation) {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       String token = lambda$syncRequestedAndStoredLocales$1.asInterface;
       boolean missing;
@@ -69,7 +72,7 @@ public final class onLayout implements getTabContainer {
          AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Invalid parameter.");
          return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50016, "CREATE_GROUP_ERROR"));
       } else {
-         return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$CreateGroupTask(this, request, null)), continuation);
+         return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$CreateGroupTask(this, request, null)), continuation);
       }
    }
 
@@ -78,15 +81,15 @@ public final class onLayout implements getTabContainer {
     * given.
     */
    @Override
-   public final Object value(String id, String name, getFraction<? super setCallback<Boolean>> continuation) {
-      return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$ValueTask(this, id, name, null)), continuation);
+   public final Object value(String id, String name, Continuation<? super setCallback<Boolean>> continuation) {
+      return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$ValueTask(this, id, name, null)), continuation);
    }
 
    /**
     * Same token rule as creation, failing with 50017; tags are passed on unchecked.
     */
    @Override
-   public final Object getDefaultImpl(localeListForLanguageTags tags, getFraction<? super setCallback<Boolean>> continuation) {
+   public final Object getDefaultImpl(localeListForLanguageTags tags, Continuation<? super setCallback<Boolean>> continuation) {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       String token = lambda$syncRequestedAndStoredLocales$1.asInterface;
       boolean missing;
@@ -100,7 +103,7 @@ public final class onLayout implements getTabContainer {
          AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Invalid parameter.");
          return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50017, "EDIT_GROUP_ERROR"));
       } else {
-         return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$EditGroupTask(this, tags, null)), continuation);
+         return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$EditGroupTask(this, tags, null)), continuation);
       }
    }
 
@@ -108,7 +111,7 @@ public final class onLayout implements getTabContainer {
     * Same token rule, failing with 50019; id and name are not checked.
     */
    @Override
-   public final Object getDefaultImpl(String id, String name, getFraction<? super setCallback<createItemView>> continuation) {
+   public final Object getDefaultImpl(String id, String name, Continuation<? super setCallback<createItemView>> continuation) {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       String token = lambda$syncRequestedAndStoredLocales$1.asInterface;
       boolean missing;
@@ -122,7 +125,7 @@ public final class onLayout implements getTabContainer {
          AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Invalid parameter.");
          return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50019, "GET_GROUP_DETAILS_ERROR"));
       } else {
-         return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$GroupDetailsTask(this, id, name, null)), continuation);
+         return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$GroupDetailsTask(this, id, name, null)), continuation);
       }
    }
 
@@ -130,7 +133,7 @@ public final class onLayout implements getTabContainer {
     * Checks id rather than the token, and name may be null or empty. Failure code 50007.
     */
    @Override
-   public final Object TargetApi(String id, String name, getFraction<? super setCallback<AppCompatDelegateImpl>> continuation) {
+   public final Object TargetApi(String id, String name, Continuation<? super setCallback<AppCompatDelegateImpl>> continuation) {
       boolean missing;
       if (id != null) {
          missing = id.isEmpty();
@@ -142,7 +145,7 @@ public final class onLayout implements getTabContainer {
          AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Invalid parameter.");
          return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50007, "GET_GROUP_STATE_ERROR"));
       } else {
-         return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$GroupStateTask(this, id, name, null)), continuation);
+         return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$GroupStateTask(this, id, name, null)), continuation);
       }
    }
 
@@ -151,7 +154,7 @@ public final class onLayout implements getTabContainer {
     * missing gives 50012.
     */
    @Override
-   public final Object getDefaultImpl(applyApplicationSpecificConfig config, getFraction<? super setCallback<Integer>> continuation) {
+   public final Object getDefaultImpl(applyApplicationSpecificConfig config, Continuation<? super setCallback<Integer>> continuation) {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       String text = lambda$syncRequestedAndStoredLocales$1.asInterface;
       boolean valid = false;
@@ -178,7 +181,7 @@ public final class onLayout implements getTabContainer {
       }
 
       if (valid) {
-         return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$GetHighEndTrimTask(this, config, null)), continuation);
+         return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$GetHighEndTrimTask(this, config, null)), continuation);
       } else {
          AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Invalid parameter.");
          return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50012, "GET_HIGH_END_TRIM_ERROR"));
@@ -189,7 +192,7 @@ public final class onLayout implements getTabContainer {
     * Same two-step rule as the getter, but using manager.value; failure code 50011.
     */
    @Override
-   public final Object getDefaultImpl(getAutoTimeNightModeManager manager, getFraction<? super setCallback<Boolean>> continuation) {
+   public final Object getDefaultImpl(getAutoTimeNightModeManager manager, Continuation<? super setCallback<Boolean>> continuation) {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       String text = lambda$syncRequestedAndStoredLocales$1.asInterface;
       boolean valid = false;
@@ -214,7 +217,7 @@ public final class onLayout implements getTabContainer {
       }
 
       if (valid) {
-         return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(), (createVoiceAppSearchIntent) (new onLayout$SetHighEndTrimTask(this, manager, null)), continuation);
+         return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) (new onLayout$SetHighEndTrimTask(this, manager, null)), continuation);
       } else {
          AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Invalid parameter.");
          return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50011, "SET_HIGH_END_TRIM_ERROR"));

@@ -18,10 +18,9 @@ class onMenuModeChange : `ActionMenuPresenter$OpenOverflowRunnable` {
 
       return  applyIconTint.TargetApi_2.run {
             val defaultState = mutableListOf<isOverflowReserved>()
-            val database = InteractReadyDatabase.TargetApi
-                .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
-            val zigbeeScenes = database.IconCompatParcelizer().getAllZigbeeScenes(groupId)
+            val zigbeeScenes = database.zigbeeSceneDao().getAllZigbeeScenes(groupId)
             if (zigbeeScenes.isNullOrEmpty()) {
               AppCompatDrawableManager.SuppressLint.SuppressLint(this@onMenuModeChange.value,
                   "No scenes found.")
@@ -31,7 +30,7 @@ class onMenuModeChange : `ActionMenuPresenter$OpenOverflowRunnable` {
             // Scenes keep the order returned by getAllZigbeeScenes, and each one costs a separate
             // configuration query.
             for (scene in zigbeeScenes) {
-              val zigbeeSceneConfigurations = database.IconCompatParcelizer().getAllSceneConfigurationsForScene(
+              val zigbeeSceneConfigurations = database.zigbeeSceneDao().getAllSceneConfigurationsForScene(
                   scene.sceneId
               )
 

@@ -9,23 +9,22 @@ class onPointerCaptureChanged {
    */
   suspend fun TargetApi(groupId: String): Boolean {
     applyIconTint.TargetApi_2.run {
-      val database = InteractReadyDatabase.TargetApi
-        .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-      val lightDao = database.setDefaultImpl()
+      val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+      val lightDao = database.zigbeeLightDao()
       // Check if the light already exists in provided group
       if (lightDao.isLightExistsInGroup(groupId)) {
         return true
       }
 
       // Check if a ZGP device already exists in provided group
-      val zgpDevices = database.onTransact().getZGPDevicesForGroup(groupId)
+      val zgpDevices = database.zgpDeviceDao().getZGPDevicesForGroup(groupId)
       if (!zgpDevices.isNullOrEmpty()) {
         return true
       }
 
       // With no child-group record there is nothing left to check.
       val zigbeeChildGroupsData =
-        database.RemoteActionCompatParcelizer()
+        database.zigbeeGroupDao()
           .getChildGroupListForParentGroup(groupId)
           ?: return false
       val childGroups = zigbeeChildGroupsData.zigbeeChildGroups
@@ -41,7 +40,7 @@ class onPointerCaptureChanged {
 
         // Check if a ZGP device already exists in child groups
         val zgpDevicesList =
-          database.onTransact()
+          database.zgpDeviceDao()
             .getZGPDevicesForGroup(childGroupId)
         if (!zgpDevicesList.isNullOrEmpty()) {
           return true

@@ -73,9 +73,9 @@ public enum onSearchRequested {
     /**
      * Android raw resource id, passed unchanged from the constructor.
      */
-    public final int rawResId;
+    public final int _$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2;
 
     onSearchRequested(int rawResId) {
-        this.rawResId = rawResId;
+        this._$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2 = rawResId;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface performClick {
     /**
      * Takes a project id and network id; the result arrives through the continuation.
      */
-    Object TargetApi(String projectId, String networkId, getFraction<? super setCallback<isOverflowReserved>> continuation) throws Throwable;
+    Object TargetApi(String projectId, String networkId, Continuation<? super setCallback<isOverflowReserved>> continuation) throws Throwable;
 }

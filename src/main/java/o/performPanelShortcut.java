@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface performPanelShortcut {
     /**
      * Takes a project and network id; a Boolean result arrives through the continuation.
      */
-    Object getDefaultImpl(String projectId, String networkId, getFraction<? super setCallback<Boolean>> continuation) throws Throwable;
+    Object getDefaultImpl(String projectId, String networkId, Continuation<? super setCallback<Boolean>> continuation) throws Throwable;
 }

@@ -1,19 +1,21 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import rx.Subscription;
+import rx.functions.Action0;
 
 /**
  * One-shot handle that runs its stored action at most once, on the first unsubscribe.
  */
-public final class removeFromRow implements updateFromSystem {
+public final class removeFromRow implements Subscription {
     // Sentinel marking the subscription as already unsubscribed.
-    private static getDisplaySize EMPTY;
-    private AtomicReference<getDisplaySize> ref;
+    private static Action0 EMPTY;
+    private AtomicReference<Action0> ref;
 
     static {
-        removeFromRow.EMPTY = new getDisplaySize() {
+        removeFromRow.EMPTY = new Action0() {
             @Override
-            public final void TargetApi() {
+            public final void call() {
             }
         };
     }
@@ -23,18 +25,18 @@ public final class removeFromRow implements updateFromSystem {
      * anything.
      */
     public removeFromRow() {
-        this.ref = new AtomicReference<getDisplaySize>();
+        this.ref = new AtomicReference<Action0>();
     }
 
-    private removeFromRow(final getDisplaySize action) {
-        this.ref = new AtomicReference<getDisplaySize>(action);
+    private removeFromRow(final Action0 action) {
+        this.ref = new AtomicReference<Action0>(action);
     }
 
     public static removeFromRow asInterface() {
         return new removeFromRow();
     }
 
-    public static removeFromRow getDefaultImpl(final getDisplaySize action) {
+    public static removeFromRow getDefaultImpl(final Action0 action) {
         return new removeFromRow(action);
     }
 
@@ -46,14 +48,14 @@ public final class removeFromRow implements updateFromSystem {
     @Override
     public final void unsubscribe() {
         // Reading first avoids a write when the handle is already unsubscribed.
-        final getDisplaySize action = this.ref.get();
-        final getDisplaySize empty = removeFromRow.EMPTY;
+        final Action0 action = this.ref.get();
+        final Action0 empty = removeFromRow.EMPTY;
         if (action != empty) {
             // Swap in the sentinel so the action runs at most once.
-            final getDisplaySize andSet = this.ref.getAndSet(empty);
+            final Action0 andSet = this.ref.getAndSet(empty);
             // Null means the handle was built without an action.
             if (andSet != null && andSet != empty) {
-                andSet.TargetApi();
+                andSet.call();
             }
         }
     }

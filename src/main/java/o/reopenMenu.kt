@@ -21,8 +21,8 @@ class reopenMenu {
             // plain Int row count.
             return runBlocking {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Moving light $lightId to group :: $newGroupId")
-                val resultValue = InteractReadyDatabase.getDatabase(appContext()).zigbeeLightDao()
-                    .updateGroupId(newGroupId, lightId)
+                val resultValue = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeLightDao()
+                    .updateGroupId(lightId, newGroupId)
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "No of rows affected :: $resultValue")
                 resultValue
             }
@@ -32,7 +32,7 @@ class reopenMenu {
     /** Updates network id of light in db */
     suspend fun updateNetworkId(networkId: String, lightId: String, interactReadyDb: InteractReadyDatabase) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Updating network id of light : $lightId in db.")
-        val rowCount = interactReadyDb.zigbeeLightDao().updateNetworkId(networkId, lightId)
+        val rowCount = interactReadyDb.zigbeeLightDao().updateNetworkId(lightId, networkId)
         // Zero matched rows is not treated as an error; nothing further happens.
         if (rowCount > 0) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Light with id : $lightId added to network successfully.")
@@ -56,12 +56,13 @@ class reopenMenu {
 
             // When address is not found in db, the light is added with the new address
             val zigbeeLight = ZigbeeLight(
-                essId = lightId,
+                lightId = lightId,
                 shortAddress = newAddress,
                 networkId = params.getDefaultImpl,
                 groupId = params.TargetApi,
-                colorInfo = params.write,
-                lightName = params.onConnected
+                // The entity keeps no color information (params.write); the light id is its MAC.
+                macAddress = lightId,
+                name = params.onConnected ?: "Unknown"
             )
 
             // Insert the light
@@ -81,7 +82,7 @@ class reopenMenu {
 
     /** Insert an entry for light sync desired states into db */
     internal suspend fun insertLightSyncState(lightId: String, groupName: String?, dynamicConfigName: String) {
-        val interactReadyDb: InteractReadyDatabase = InteractReadyDatabase.getDatabase(appContext())
+        val interactReadyDb: InteractReadyDatabase = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val zigbeeLightDao: ZigbeeLightDao = interactReadyDb.zigbeeLightDao()
         // Lights absent from the Zigbee table get no sync entry and trigger nothing.
         if (!zigbeeLightDao.isLightExists(lightId)) return
@@ -106,14 +107,14 @@ class reopenMenu {
 
     /** Resets light sync desired states of a light in db */
     suspend fun updateLightSync(lightId: String, groupName: String) {
-        val interactReadyDb = InteractReadyDatabase.getDatabase(appContext())
+        val interactReadyDb = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         // Every desired-state flag for this light is reset to false.
         val rowUpdated = interactReadyDb.lightSyncDao().updateLightSyncState(
-            identifier = lightId,
-            showProgressBar = false,
-            initSync = false,
-            emitToShowSnackBar = false,
-            emitToShowHideProgressBar = false
+            lightId,
+            false,
+            false,
+            false,
+            false
         )
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "No of rows affected while inserting light sync state : $rowUpdated")
         // Zero rows means no sync entry matched lightId, so nothing is triggered and only an error

@@ -1,11 +1,18 @@
 package o;
 
+import rx.Subscriber;
+import rx.Observer;
+import rx.Subscription;
+import rx.observers.SafeSubscriber;
+import rx.Scheduler;
+import rx.subscriptions.Subscriptions;
+
 public class reset<T> {
 
-    public interface getDefaultImpl<T> extends getMetrics<updateFromFinalVariable<? super T>> {
+    public interface getDefaultImpl<T> extends getMetrics<Subscriber<? super T>> {
     }
 
-    public interface TargetApi<R, T> extends optimize<updateFromFinalVariable<? super R>, updateFromFinalVariable<? super T>> {
+    public interface TargetApi<R, T> extends optimize<Subscriber<? super R>, Subscriber<? super T>> {
     }
 
 
@@ -68,8 +75,8 @@ public class reset<T> {
     /**
      * Callback form: errors go to onError, completion is ignored.
      */
-    public final updateFromSystem asInterface(final getMetrics<? super T> onNext, final getMetrics<Throwable> onError) {
-        return subscribeTo(new updateFromFinalVariable<T>() {
+    public final Subscription asInterface(final getMetrics<? super T> onNext, final getMetrics<Throwable> onError) {
+        return subscribeTo(new Subscriber<T>() {
             @Override
             public final void onCompleted() {}
             @Override
@@ -85,14 +92,14 @@ public class reset<T> {
 
 
     /**
-     * An updateFromFinalVariable is subscribed as it is; any other observer is adapted so its
+     * An Subscriber is subscribed as it is; any other observer is adapted so its
      * three callbacks are forwarded unchanged.
      */
-    public final updateFromSystem value(final updateFromSynonymVariable<? super T> observer) {
-        if (observer instanceof updateFromFinalVariable) {
-            return subscribeTo((updateFromFinalVariable<? super T>) observer, this);
+    public final Subscription value(final Observer<? super T> observer) {
+        if (observer instanceof Subscriber) {
+            return subscribeTo((Subscriber<? super T>) observer, this);
         }
-        return subscribeTo(new updateFromFinalVariable<T>() {
+        return subscribeTo(new Subscriber<T>() {
             @Override
             public final void onCompleted() {
                 observer.onCompleted();
@@ -110,8 +117,8 @@ public class reset<T> {
 
 
     // Subscribes without wrapping the observer
-    public final updateFromSystem asInterface(updateFromFinalVariable<? super T> observer) {
-        // Unlike subscribeTo, there is no null check, no PriorityGoalRow wrap and no defaultImpl
+    public final Subscription asInterface(Subscriber<? super T> observer) {
+        // Unlike subscribeTo, there is no null check, no SafeSubscriber wrap and no defaultImpl
         // hook, so the observer sees the source's calls directly.
         try {
             observer.onStart();
@@ -127,12 +134,12 @@ public class reset<T> {
                 displaySolverVariables.asInterface(e2);
                 throw new RuntimeException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
             }
-            return setName.TargetApi();
+            return Subscriptions.unsubscribed();
         }
     }
 
 
-    public final updateFromSystem TargetApi(updateFromFinalVariable<? super T> observer) {
+    public final Subscription TargetApi(Subscriber<? super T> observer) {
         return subscribeTo(observer, this);
     }
 
@@ -141,7 +148,7 @@ public class reset<T> {
      * Rules: a null observer gives IllegalArgumentException and a null onSubscribe gives
      * IllegalStateException, both before onStart runs.
      */
-    private static <T> updateFromSystem subscribeTo(updateFromFinalVariable<? super T> observer, reset<T> tDefault) {
+    private static <T> Subscription subscribeTo(Subscriber<? super T> observer, reset<T> tDefault) {
 
         if (observer == null) {
             throw new IllegalArgumentException("observer can not be null");
@@ -152,9 +159,9 @@ public class reset<T> {
         // onStart runs on the caller's observer before wrapping, so the wrapper never calls it
         // again here.
         observer.onStart();
-        // An observer that is already a PriorityGoalRow is not wrapped a second time.
-        if (!(observer instanceof PriorityGoalRow)) {
-            observer = new PriorityGoalRow<T>(observer);
+        // An observer that is already a SafeSubscriber is not wrapped a second time.
+        if (!(observer instanceof SafeSubscriber)) {
+            observer = new SafeSubscriber<T>(observer);
         }
         try {
             isNull hook = defaultImpl;
@@ -171,9 +178,9 @@ public class reset<T> {
                 RuntimeException r = new RuntimeException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
                 throw r;
             }
-            // On a handled subscribe failure the caller gets setName.TargetApi() and not the
+            // On a handled subscribe failure the caller gets Subscriptions.unsubscribed() and not the
             // observer's own subscription.
-            return setName.TargetApi();
+            return Subscriptions.unsubscribed();
         }
     }
 
@@ -181,7 +188,7 @@ public class reset<T> {
      * A cleanupRows source handles the scheduler itself; any other source is lifted through
      * addCenterPoint.
      */
-    public final reset<T> TargetApi(ArrayRow$ArrayRowVariables scheduler) {
+    public final reset<T> TargetApi(Scheduler scheduler) {
         if (this instanceof cleanupRows) {
             return ((cleanupRows) this).getDefaultImpl(scheduler);
         }
@@ -192,7 +199,7 @@ public class reset<T> {
      * A cleanupRows source is short-circuited as above; any other source is wrapped whole by
      * addLowerThan and not lifted.
      */
-    public final reset<T> value(ArrayRow$ArrayRowVariables scheduler) {
+    public final reset<T> value(Scheduler scheduler) {
         if (this instanceof cleanupRows) {
             return ((cleanupRows) this).getDefaultImpl(scheduler);
         }

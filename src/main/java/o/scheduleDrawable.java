@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class scheduleDrawable {
     @clearListSelection
-    public getAssets asInterface;
+    public TemplatesHolder asInterface;
 
     private final List<String> lightBehaviourUuids;
 

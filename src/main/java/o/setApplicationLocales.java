@@ -12,7 +12,6 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksH
  * each taking the object to act on. None has a default, so every implementation must supply each
  * method added here.
  */
-@getSelectedItem
 public interface setApplicationLocales {
   /**
    * The overload is chosen at compile time from the argument's static type. A target held as a

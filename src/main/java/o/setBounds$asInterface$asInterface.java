@@ -1,11 +1,13 @@
 package o;
 
 import java.util.regex.MatchResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a group index to its text and inclusive range.
  */
-final class setBounds$asInterface$asInterface extends clearFocus implements updateTab {
+final class setBounds$asInterface$asInterface extends Lambda implements Function1 {
     private setBounds$asInterface owner;
 
     setBounds$asInterface$asInterface(setBounds$asInterface owner) {

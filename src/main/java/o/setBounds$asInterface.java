@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The match groups as a collection, sized groupCount() + 1.
@@ -30,7 +31,7 @@ public final class setBounds$asInterface extends ListPopupWindow$1 implements Se
         Iterable indices = (Iterable) new setQueryRefinementEnabled(0, groups.size() - 1);
         updateSubmitArea.getDefaultImpl(indices, "");
         onQueryTextChange indexSequence = (onQueryTextChange) new PopupMenu$asInterface(indices);
-        updateTab toGroup = (updateTab) new setBounds$asInterface$asInterface(this);
+        Function1 toGroup = (Function1) new setBounds$asInterface$asInterface(this);
         updateSubmitArea.getDefaultImpl(indexSequence, "");
         updateSubmitArea.getDefaultImpl(toGroup, "");
         return ((onQueryTextChange) new SearchView$SavedState$1(indexSequence, toGroup)).iterator();

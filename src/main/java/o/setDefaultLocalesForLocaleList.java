@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class setDefaultLocalesForLocaleList {
     private static char keyChar;
@@ -40,7 +41,7 @@ public final class setDefaultLocalesForLocaleList {
             int next = stateB + 75;
             stateA = next % 128;
             if (kind != 2) {
-                throw new setContentWidth();
+                throw new NoWhenBranchMatchedException();
             }
             int last = stateA + 81;
             stateB = last % 128;

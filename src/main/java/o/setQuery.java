@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Function;
+
 public interface setQuery {
     /**
      * Result type is wildcarded, so callers get no element type.
      */
-    getSelectedItemPosition<?> getFunctionDelegate();
+    Function<?> getFunctionDelegate();
 }

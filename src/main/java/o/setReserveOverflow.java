@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface setReserveOverflow {
     /**
      * Declared to throw any Throwable, so callers must handle it.
      */
-    Object value(dismissPopupMenus request, getFraction<? super setCallback<String>> continuation) throws Throwable;
+    Object value(dismissPopupMenus request, Continuation<? super setCallback<String>> continuation) throws Throwable;
 }

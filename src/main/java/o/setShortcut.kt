@@ -7,7 +7,7 @@ package o
 internal class setShortcut {
 
     @clearListSelection
-    lateinit var TargetApi: getAssets
+    lateinit var TargetApi: TemplatesHolder
 
     /**
      * Log tag shared by every message from this class.

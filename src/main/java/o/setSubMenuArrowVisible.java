@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class setSubMenuArrowVisible
 {
     public final List<adjustListItemSelectionBounds> value;
@@ -17,7 +19,7 @@ public final class setSubMenuArrowVisible
      * Default-argument constructor. Bit 0x1 of n swaps list for getMenuListView.SuppressLint, and
      * bit 0x2 forces isAllNetworks to true. The last parameter is ignored.
      */
-    public setSubMenuArrowVisible(final List list, final boolean b, final int n, final updateQueryHint updateQueryHint) {
+    public setSubMenuArrowVisible(final List list, final boolean b, final int n, final DefaultConstructorMarker updateQueryHint) {
         this((n & 0x1) != 0x0 ? (List)getMenuListView.SuppressLint : list, (n & 0x2) != 0x0 ? true : b);
     }
 

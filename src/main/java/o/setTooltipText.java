@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable BLE scan settings; equality and hashing cover all six fields.
  */
@@ -34,7 +36,7 @@ public final class setTooltipText {
      * to false. rssiSortingEnabled and networkId are always taken as passed. Example: mask 5 gives
      * interval 0 and the fixed UUID, with the given timeout.
      */
-    public setTooltipText(long callbackInterval, long scanTimeout, String serviceUuid, boolean rssiSortingEnabled, boolean includeGroupLights, String networkId, int defaultsMask, updateQueryHint marker) {
+    public setTooltipText(long callbackInterval, long scanTimeout, String serviceUuid, boolean rssiSortingEnabled, boolean includeGroupLights, String networkId, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : callbackInterval, (defaultsMask & 2) != 0 ? 0 : scanTimeout, (defaultsMask & 4) != 0 ? "0000FD8A-0000-1000-8000-00805F9B34FB" : serviceUuid, rssiSortingEnabled, (defaultsMask & 16) != 0 ? false : includeGroupLights, networkId);
     }
 

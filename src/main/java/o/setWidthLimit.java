@@ -3,6 +3,13 @@ package o;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs the project-details update on the IO dispatcher and returns the outcome as a
@@ -28,8 +35,8 @@ public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubm
     }
 
     @Override // o.ActionMenuPresenter$ActionButtonSubmenu
-    public final Object asInterface(String projectId, String firstValue, String secondValue, findExpandedIndex index, getItemIndexOffset offset, getFraction<? super setCallback<Boolean>> continuation) {
-        final class UpdateProjectDetails extends obtainTypedArray implements createVoiceAppSearchIntent {
+    public final Object asInterface(String projectId, String firstValue, String secondValue, findExpandedIndex index, getItemIndexOffset offset, Continuation<? super setCallback<Boolean>> continuation) {
+        final class UpdateProjectDetails extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private setWidthLimit owner;
             private String projectId;
@@ -50,17 +57,17 @@ public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubm
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 // Builds a fresh copy through create and runs it with
-                // setPromptPosition.asInterface as the resume value.
-                return ((UpdateProjectDetails) (Object) create((CoroutineScope) scope, (getFraction) continuation))
-                        .invokeSuspend(setPromptPosition.asInterface);
+                // Unit.INSTANCE as the resume value.
+                return ((UpdateProjectDetails) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             public final Object invokeSuspend(Object obj) {
                 try {
-                    getIntArray suspended = getIntArray.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure wrapper as the resume value is rethrown before any work starts.
-                    if (obj instanceof setForceIgnoreOutsideTouch.TargetApi) {
-                        throw ((setForceIgnoreOutsideTouch.TargetApi) obj).getDefaultImpl;
+                    if (obj instanceof Result.Failure) {
+                        throw ((Result.Failure) obj).exception;
                     }
 
                     AppCompatDrawableManager.SuppressLint.SuppressLint(this.owner.name, "updateProjectDetails() called with projectId = " + this.projectId);
@@ -97,9 +104,9 @@ public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubm
                 }
             }
 
-            UpdateProjectDetails(setWidthLimit owner, String projectId, String firstValue, String secondValue, findExpandedIndex index, getItemIndexOffset offset, getFraction<? super UpdateProjectDetails> continuation) {
+            UpdateProjectDetails(setWidthLimit owner, String projectId, String firstValue, String secondValue, findExpandedIndex index, getItemIndexOffset offset, Continuation<? super UpdateProjectDetails> continuation) {
                 // Arity 2 matches invoke's (scope, continuation) arguments.
-                super(2, (getFraction) continuation);
+                super(2, (Continuation) continuation);
                 this.owner = owner;
                 this.projectId = projectId;
                 this.firstValue = firstValue;
@@ -109,15 +116,15 @@ public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubm
             }
 
             @Override
-            public final getFraction<setPromptPosition> create(Object value, getFraction<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 // Copies every captured argument into a new instance, so each run starts from its
                 // own state.
-                return (getFraction) new UpdateProjectDetails(this.owner, this.projectId, this.firstValue, this.secondValue, this.index, this.offset, (getFraction) continuation);
+                return (Continuation) new UpdateProjectDetails(this.owner, this.projectId, this.firstValue, this.secondValue, this.index, this.offset, (Continuation) continuation);
             }
         }
         // The caller suspends until the body finishes on Dispatchers.IO. The first instance gets a
         // null continuation because withContext supplies it through create.
-        return BuildersKt.withContext((getIdentifier) Dispatchers.getIO(),
-                (createVoiceAppSearchIntent) new UpdateProjectDetails(this, projectId, firstValue, secondValue, index, offset, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(),
+                (Function2) new UpdateProjectDetails(this, projectId, firstValue, secondValue, index, offset, null), continuation);
     }
 }

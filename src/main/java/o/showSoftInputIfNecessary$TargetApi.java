@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless successor function. Given a ShareActionProvider result, it returns that result's
  * value() to produce the next step of the sequence.
  */
-final class showSoftInputIfNecessary$TargetApi extends updateViewsVisibility implements updateTab {
+final class showSoftInputIfNecessary$TargetApi extends updateViewsVisibility implements Function1 {
     public static final showSoftInputIfNecessary$TargetApi value = new showSoftInputIfNecessary$TargetApi();
 
     showSoftInputIfNecessary$TargetApi() {

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serializable wrapper around a Pattern. It is serialized as pattern text plus flags through
@@ -78,7 +80,7 @@ public final class showSoftInputIfNecessary implements Serializable {
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0" + ", input length: " + input.length());
         }
-        final class FindLazy extends clearFocus implements animateToTab {
+        final class FindLazy extends Lambda implements Function0 {
             private showSoftInputIfNecessary pattern;
             private CharSequence input;
             private int start;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface verifyDrawable {
-    Object asInterface(cleanupAutoManagers coroutineScope, getFraction<? super setCallback<Boolean>> continuation) throws Throwable;
+    Object asInterface(cleanupAutoManagers coroutineScope, Continuation<? super setCallback<Boolean>> continuation) throws Throwable;
 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import lighting.philips.com.c4m.R;
 
 import o.AppCompatDrawableManager;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -105,7 +105,7 @@ public final class ProgressViewDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
 

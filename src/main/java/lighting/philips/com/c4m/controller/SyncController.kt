@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus
 import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
 import lighting.philips.com.c4m.syncfeature.startsync.model.SyncJobUiModel
-import lighting.philips.com.c4m.uiutils.isInvalidId
+import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt.isInvalidId
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager
 
@@ -35,7 +35,7 @@ class SyncController {
     ): LiveData<Result<GroupSyncStatus>> = liveData(Dispatchers.IO) {
 
         // Invalid ids return error code zero, and the use case is never called.
-        if (groupId.isInvalidId() || networkId.isInvalidId()){
+        if (isInvalidId(groupId) || isInvalidId(networkId)){
             emit(Result.error(0))
             return@liveData
         }

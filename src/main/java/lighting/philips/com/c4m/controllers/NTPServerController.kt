@@ -13,15 +13,15 @@ import o.AppCompatDrawableManager
 import o.MenuPresenter
 import o.MenuView
 import o.ShowableListMenu
-import o.SolverVariable
+import rx.schedulers.Schedulers
 import o.StandardMenuPopup
-import o.acquireSolverVariable
+import rx.android.schedulers.AndroidSchedulers
 import o.createPopupWindow
 import o.getRealSize
 import o.reset
 import o.setExitTransition
 import o.setHorizontalOffset
-import o.updateFromSynonymVariable
+import rx.Observer
 
 class NTPServerController(
     var gatewayOrchestrator: setHorizontalOffset,
@@ -82,7 +82,7 @@ class NTPServerController(
                                           networkId: String,
                                           gatewayId: String
     ) {
-        val gdResult = ggduc.getGatewayDetails(networkId = networkId, gatewayId = gatewayId)
+        val gdResult = ggduc.getGatewayDetails(networkId, gatewayId)
         // The cached gateway is replaced only on SUCCESS with a current project present. Otherwise
         // the previous value in iapGatewayController stays.
         if(gdResult.status==Result.Status.SUCCESS){
@@ -161,9 +161,9 @@ class NTPServerController(
             } catch (ex: Exception) {
                 emitter.onError(ex)
             }
-        }.value(SolverVariable.SuppressLint())
-            .TargetApi(acquireSolverVariable.SuppressLint())
-            .value(object : updateFromSynonymVariable<createPopupWindow> {
+        }.value(Schedulers.io())
+            .TargetApi(AndroidSchedulers.mainThread())
+            .value(object : Observer<createPopupWindow> {
                 override fun onCompleted() {
                     // No implementation required.
                 }

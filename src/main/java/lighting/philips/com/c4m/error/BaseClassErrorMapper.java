@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import lighting.philips.com.c4m.R;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /*
@@ -74,7 +74,7 @@ public final class BaseClassErrorMapper extends IAPBaseError {
 
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

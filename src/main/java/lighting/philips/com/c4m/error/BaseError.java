@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import lighting.philips.com.c4m.R;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -74,7 +74,7 @@ public abstract class BaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.error;
 
 import lighting.philips.com.c4m.R;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SwitchConfigErrorUI extends BaseError {
 
@@ -34,7 +34,7 @@ public final class SwitchConfigErrorUI extends BaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
 

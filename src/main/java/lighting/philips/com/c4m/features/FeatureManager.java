@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.features.iapsystem.IapSystemFactory;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
 import o.setExitTransition;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 public final class FeatureManager {
@@ -33,7 +33,7 @@ public final class FeatureManager {
         featureList = new ArrayList(set);
     }
 
-    public FeatureManager(SystemTypeUseCase.SystemType systemType, int i, updateQueryHint defaultConstructorMarker) {
+    public FeatureManager(SystemTypeUseCase.SystemType systemType, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 0 of i is set, systemType is ignored and Standalone is used.
         this((i & 1) != 0 ? SystemTypeUseCase.SystemType.Standalone : systemType);
     }

@@ -24,7 +24,7 @@ import lighting.philips.com.c4m.selectproject.error.SelectProjectError
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
-import o.LampInfo
+import o.onForwardingStarted as LampInfo
 
 class ProjectUpgradeViewModel(
     private val application: C4MApplication,
@@ -139,7 +139,7 @@ class ProjectUpgradeViewModel(
                 ) {
                         systemState = SystemState.UPGRADE_FAILED
                 }
-                selectProjectConfiguration.data?.updatePending = true
+                selectProjectConfiguration.data?.isUpdatePending = true
                 postSystemUpgradeState(systemState, gatewayState, shouldShowProjectUpgrade)
             }
 
@@ -153,7 +153,7 @@ class ProjectUpgradeViewModel(
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 systemState = SystemState.PENDING_UPGRADE
                 gatewayState = GatewayState.UPDATED
-                selectProjectConfiguration.data?.updatePending = true
+                selectProjectConfiguration.data?.isUpdatePending = true
                 postSystemUpgradeState(systemState, gatewayState, compatibilityInfoCheckAvailable)
             }
 
@@ -165,7 +165,7 @@ class ProjectUpgradeViewModel(
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 systemState = SystemState.NON_INTEGREOUS
                 gatewayState = GatewayState.UPDATED
-                selectProjectConfiguration.data?.updatePending = true
+                selectProjectConfiguration.data?.isUpdatePending = true
 
                 postSystemUpgradeState(systemState, gatewayState, false)
             }
@@ -181,7 +181,7 @@ class ProjectUpgradeViewModel(
                 }
                 systemState = SystemState.INTEGREOUS
                 gatewayState = GatewayState.UPDATED
-                selectProjectConfiguration.data?.updatePending = false
+                selectProjectConfiguration.data?.isUpdatePending = false
                 postSystemUpgradeState(systemState, gatewayState, true)
             }
 
@@ -215,7 +215,7 @@ class ProjectUpgradeViewModel(
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 systemState = SystemState.UPGRADE_FAILED
                 gatewayState = GatewayState.UPDATED
-                selectProjectConfiguration.data?.updatePending = true
+                selectProjectConfiguration.data?.isUpdatePending = true
                 postSystemUpgradeState(
                     systemState,
                     gatewayState,isCompatibilityInfoAvailable
@@ -236,7 +236,7 @@ class ProjectUpgradeViewModel(
                 )
                 this@ProjectUpgradeViewModel.systemState = SystemState.UPGRADING
                 gatewayState = GatewayState.UPDATING
-                selectProjectConfiguration.data?.updatePending = false
+                selectProjectConfiguration.data?.isUpdatePending = false
                 startMonitorGateway()
             }
 
@@ -247,7 +247,7 @@ class ProjectUpgradeViewModel(
                 )
                 this@ProjectUpgradeViewModel.systemState = SystemState.PENDING_UPGRADE
                 gatewayState = GatewayState.UPDATE_PENDING
-                selectProjectConfiguration.data?.updatePending = true
+                selectProjectConfiguration.data?.isUpdatePending = true
                 postSystemUpgradeState(
                     this@ProjectUpgradeViewModel.systemState,
                     gatewayState,
@@ -273,7 +273,7 @@ class ProjectUpgradeViewModel(
 
                 systemState = SystemState.ERROR
                 gatewayState = GatewayState.UPDATED
-                selectProjectConfiguration.data?.updatePending = false
+                selectProjectConfiguration.data?.isUpdatePending = false
                 postSystemUpgradeState(systemState, gatewayState, true)
             }
         }, enablePolling)

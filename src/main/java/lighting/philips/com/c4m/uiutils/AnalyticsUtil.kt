@@ -2,7 +2,6 @@ package lighting.philips.com.c4m.uiutils
 
 import android.util.Log
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator
-import com.rensabex.interactready.restclient.responses.integrity.IntegrityResponse
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.controllers.SystemStateMonitoringController
 import lighting.philips.com.c4m.data.DataHelper
@@ -10,6 +9,7 @@ import lighting.philips.com.c4m.data.IapProject
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import o.ProjectIntegrityStatus
 import o.ProjectUpdateState
+import o.getParentMenu as IntegrityResponse
 import o.addOnMenuVisibilityListener as ProjectAnalyticsEvent
 
 class AnalyticsUtil {
@@ -48,8 +48,8 @@ class AnalyticsUtil {
             // A response that is not an IntegrityResponse throws at the cast and is caught,
             // leaving the list empty.
             controller?.integrityCheckStatusObject?.let {
-                (it.response as IntegrityResponse).data.devices?.forEach { device ->
-                    firmWareVersionList.add(device.firmwareVersion)
+                (it.SuppressLint() as IntegrityResponse).asInterface()?.getDefaultImpl()?.forEach { device ->
+                    firmWareVersionList.add(device.asInterface())
                 }
             }
         } catch (exception: java.lang.Exception) {
@@ -90,8 +90,9 @@ class AnalyticsUtil {
         val macAddressList: MutableSet<String> = HashSet()
         try {
             controller?.integrityCheckStatusObject?.let {
-                (it.response as IntegrityResponse).data.devices?.forEach { device ->
-                    macAddressList.add(device.macAddress)
+                // The integrity lamps carry no separate MAC field: their deviceUuid is the address.
+                (it.SuppressLint() as IntegrityResponse).asInterface()?.getDefaultImpl()?.forEach { device ->
+                    macAddressList.add(device.getDefaultImpl())
                 }
             }
         } catch (exception: java.lang.Exception) {

@@ -190,6 +190,26 @@ fun isNotNullAndEmpty(`var`: String?) = `var` != null && `var`.isNotBlank()
 fun String?.isNotNullAndEmpty() = isNotNullAndEmpty(this)
 
 /**
+ * Kotlin faces of InteractProExtenstionsKt.isValidId / isInvalidId (null, blank and "-1" are no
+ * id), in both the call and the receiver form the callers write.
+ */
+fun isValidId(id: String?) = InteractProExtenstionsKt.isValidId(id)
+
+@JvmName("isValidIdReceiver")
+fun String?.isValidId() = InteractProExtenstionsKt.isValidId(this)
+
+fun isInvalidId(id: String?) = InteractProExtenstionsKt.isInvalidId(id)
+
+@JvmName("isInvalidIdReceiver")
+fun String?.isInvalidId() = InteractProExtenstionsKt.isInvalidId(this)
+
+/**
+ * Kotlin face of InteractProExtenstionsKt.getCommunicationMode(Fragment): BLE for a standalone
+ * project, Cloud otherwise.
+ */
+fun Fragment.getCommunicationMode(): IapCommunicationMode = InteractProExtenstionsKt.getCommunicationMode(this)
+
+/**
  * Lowercasing uses the device locale, so results can differ by locale. For example, "I" in a
  * Turkish locale does not lowercase to "i".
  */

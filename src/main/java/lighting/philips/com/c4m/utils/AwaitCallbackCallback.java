@@ -2,10 +2,10 @@ package lighting.philips.com.c4m.utils;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import o.getFraction;
-import o.setForceIgnoreOutsideTouch;
-import o.setHeight;
-import o.updateTab;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Callback handed to block in awaitCallback; it resumes the waiting continuation with a value
@@ -22,7 +22,7 @@ public final class AwaitCallbackCallback implements JavaCallBackWrpper.Callback 
     public final void onComplete(Object data) {
         // ThrowableNullCheck is passed as the handler that runs if the coroutine was cancelled
         // before this value arrived.
-        this.cancellableContinuation.resume(data, (updateTab) ThrowableNullCheck.INSTANCE);
+        this.cancellableContinuation.resume(data, (Function1) ThrowableNullCheck.INSTANCE);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class AwaitCallbackCallback implements JavaCallBackWrpper.Callback 
         // A null exception resumes nothing, so the awaiting coroutine stays suspended until it is
         // cancelled.
         if (e != null) {
-            getFraction iCancellableContinuation = (getFraction) this.cancellableContinuation;
-            setForceIgnoreOutsideTouch.SuppressLint companion = setForceIgnoreOutsideTouch.asInterface;
-            Object failure = setHeight.SuppressLint((Throwable) e);
-            iCancellableContinuation.resumeWith(setForceIgnoreOutsideTouch.value(failure));
+            Continuation iCancellableContinuation = (Continuation) this.cancellableContinuation;
+            Result.Companion companion = Result.Companion;
+            Object failure = ResultKt.createFailure((Throwable) e);
+            iCancellableContinuation.resumeWith(failure);
         }
 
     }

@@ -1,13 +1,13 @@
 package lighting.philips.com.c4m.utils;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
  * Wraps a status with optional data and a numeric code.
  */
 public final class Result<T> {
-    public static final Result.Companion Companion = new Companion((updateQueryHint) null);
+    public static final Result.Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Result.Status status;
     private String message;
     private T data;
@@ -201,7 +201,7 @@ public final class Result<T> {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

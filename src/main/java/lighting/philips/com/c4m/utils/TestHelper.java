@@ -26,7 +26,7 @@ import lighting.philips.com.c4m.configurations.SizeLimitConfigurations;
 import lighting.philips.com.c4m.data.DataHelper;
 
 import o.AppCompatDrawableManager;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.MaxLimitInfo;
 
 /**
@@ -388,12 +388,19 @@ public final class TestHelper {
      */
     public static final TestHelper.Companion Companion = new TestHelper.Companion(null);
 
+    /**
+     * Companion.setInteractSizeRestriction as a static method, for Kotlin callers.
+     */
+    public static void setInteractSizeRestriction(InteractSizeRestriction restriction) {
+        Companion.setInteractSizeRestriction(restriction);
+    }
+
     public static final class Companion  {
         /**
          * The marker argument is ignored. It only keeps this public constructor distinct from the
          * private no-arg one.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,22 +1,22 @@
 package lighting.philips.com.c4m.utils;
 
-import o.clearFocus;
-import o.setPromptPosition;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.updateSubmitArea;
-import o.updateTab;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function used as the cancellation handler in AwaitCallbackCallback.onComplete.
  */
-final class ThrowableNullCheck extends clearFocus implements updateTab {
+final class ThrowableNullCheck extends Lambda implements Function1 {
     public static final ThrowableNullCheck INSTANCE = new ThrowableNullCheck();
 
     @Override
     public final Object invoke(Object p1) {
         // The untyped entry point forwards to the Throwable overload and returns
-        // setPromptPosition.asInterface.
+        // Unit.INSTANCE.
         this.invoke((Throwable) p1);
-        return setPromptPosition.asInterface;
+        return Unit.INSTANCE;
     }
 
     ThrowableNullCheck() {

@@ -12,8 +12,8 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 
 import o.AppCompatDrawableManager as Logger
-import o.UiDeviceCategory
-import o.ZgpSdkDevice
+import o.tintDrawableUsingColorFilter as UiDeviceCategory
+import o.bindItemView as ZgpSdkDevice
 
 class GetDeviceDataMapper {
 
@@ -37,11 +37,11 @@ class GetDeviceDataMapper {
 
         for (device in deviceList) {
             val deviceData = ZGPDeviceData()
-            deviceData.deviceId = device.deviceId
-            deviceData.deviceName = device.name
+            deviceData.deviceId = device.SuppressLint()
+            deviceData.deviceName = device.value()
             // A device without a group gets an empty group id instead of null.
-            deviceData.groupId = device.groupId ?: ""
-            deviceData.productType = ProductType.mapSdkProductTypeToAppProductType(device.productType)
+            deviceData.groupId = device.asInterface() ?: ""
+            deviceData.productType = ProductType.mapSdkProductTypeToAppProductType(device.read())
             zgpDeviceList.add(deviceData)
         }
         return zgpDeviceList
@@ -60,7 +60,7 @@ class GetDeviceDataMapper {
                 deviceName = device.deviceName ?: ""
                 groupId = device.groupId
                 productType = device.productType
-                occupancyEnabled = device.isOccupancySensing
+                isOccupancyEnabled = device.isOccupancySensing
             }
             iapDeviceDataModelList.add(uiModel)
         }
@@ -109,7 +109,7 @@ class GetDeviceDataMapper {
         val id = if (systemType.equals(SystemType.Connected)) {
             if (isNotNullAndEmpty(iapLights[0].logicId)) iapLights[0].logicId else iapLights[0].macAddress.takeLast(4)
         } else
-            iapLights[0].macAddress.takeLast(4).toUpperCase(Locale.getDefault())
+            iapLights[0].macAddress.takeLast(4).uppercase(Locale.getDefault())
 
         return name + id
     }

@@ -2,8 +2,8 @@ package lighting.philips.com.c4m.controls.model;
 
 import o.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.SdkProductType;
-import o.UnsupportedProductTypeException;
+import kotlin.NoWhenBranchMatchedException;
+import o.getMenuItemWrapper;
 
 /**
  * App-side product list. The predicates below classify by explicit constant lists, so a new
@@ -29,6 +29,14 @@ public enum ProductType {
      */
     public static final ProductType.Companion Companion = new ProductType.Companion(null);
 
+    /**
+     * Static form of Companion.mapSdkProductTypeToAppProductType, so Kotlin callers can write
+     * ProductType.mapSdkProductTypeToAppProductType(type).
+     */
+    public static ProductType mapSdkProductTypeToAppProductType(getMenuItemWrapper productType) {
+        return Companion.mapSdkProductTypeToAppProductType(productType);
+    }
+
     public static final class Companion {
 
         private Companion() {
@@ -39,10 +47,10 @@ public enum ProductType {
         }
 
         /**
-         * Maps by matching name, one to one. Any SdkProductType not listed throws
-         * UnsupportedProductTypeException instead of falling back to UNKNOWN_PRODUCT.
+         * Maps by matching name, one to one. Any SDK product type not listed throws
+         * NoWhenBranchMatchedException instead of falling back to UNKNOWN_PRODUCT.
          */
-        public final ProductType mapSdkProductTypeToAppProductType(SdkProductType productType) {
+        public final ProductType mapSdkProductTypeToAppProductType(getMenuItemWrapper productType) {
             Checks.checkNotNullParameter(productType, "productType");
             switch (productType) {
                 case TWO_BUTTON_WALL_SWITCH_UID_8450_10:
@@ -72,7 +80,7 @@ public enum ProductType {
                 case UNKNOWN_PRODUCT:
                     return ProductType.UNKNOWN_PRODUCT;
                 default:
-                    throw new UnsupportedProductTypeException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

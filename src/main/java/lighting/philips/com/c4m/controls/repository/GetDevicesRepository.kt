@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.controls.model.ZgpDeviceCategory
 import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData
 import lighting.philips.com.c4m.utils.Result
 
-import o.ApiStatus
+import o.CascadingMenuPopup as ApiStatus
 import o.AppCompatDrawableManager as Logger
 import o.NetworkManager
 
@@ -20,10 +20,10 @@ class GetDevicesRepository(private val networkManager: NetworkManager) {
         Logger.d(TAG, "calling networkManager.getDevices..")
         val getDevices = networkManager.getDevices(networkId, groupId, GetDeviceDataMapper().getDeviceCategory(category))
         // Any status other than SUCCESS or ERROR yields a loading Result with null data.
-        return when (getDevices.status) {
+        return when (getDevices.value) {
             ApiStatus.SUCCESS -> {
                 Logger.d(TAG,"networkManager.getDevices success")
-                when (val devices = getDevices.data) {
+                when (val devices = getDevices.getDefaultImpl) {
                     // A successful call with no data becomes an empty list, so a success never
                     // carries a null list.
                     null ->  Result.success(ArrayList())
@@ -31,9 +31,9 @@ class GetDevicesRepository(private val networkManager: NetworkManager) {
                 }
             }
             ApiStatus.ERROR -> {
-                Logger.d(TAG,"networkManager.getDevices failed with error code ${getDevices.error.code}")
+                Logger.d(TAG,"networkManager.getDevices failed with error code ${getDevices.asInterface.TargetApi}")
                 // The SDK error code is mapped to an app-level error here.
-                Result.error(GetDeviceError().mapAssignLightToGroupErrorCode(getDevices.error.code))
+                Result.error(GetDeviceError().mapAssignLightToGroupErrorCode(getDevices.asInterface.TargetApi))
 
             } else -> Result.loading(null)
         }

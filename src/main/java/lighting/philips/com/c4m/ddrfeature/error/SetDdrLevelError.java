@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.error.IAPBaseError;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.LogHelper;
 import o.Maps;
 import o.Pairs;
@@ -136,7 +136,7 @@ public final class SetDdrLevelError extends IAPBaseError {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

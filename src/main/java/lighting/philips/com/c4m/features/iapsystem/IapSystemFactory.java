@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.features.iapsystem;
 
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.setContentWidth;
+import kotlin.NoWhenBranchMatchedException;
 import o.updateSubmitArea;
 
 public final class IapSystemFactory {
@@ -19,7 +19,7 @@ public final class IapSystemFactory {
                 abstractSystem = new IapStandaloneSystem();
                 break;
             default:
-                throw new setContentWidth();
+                throw new NoWhenBranchMatchedException();
         }
         return abstractSystem;
     }

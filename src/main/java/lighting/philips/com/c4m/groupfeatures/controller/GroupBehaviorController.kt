@@ -46,7 +46,7 @@ class GroupBehaviorController() {
             activity.getString(R.string.sensors),
             sensorCountStr,
             3,
-            sensorSummary = sensorSummary
+            false, 0, sensorSummary, 0, false
         )
     }
 
@@ -61,7 +61,7 @@ class GroupBehaviorController() {
             activity.getString(R.string.switches),
             switchCountStr,
             4,
-            switchSummary = switchSummary
+            false, 0, 0, switchSummary, false
         )
     }
 
@@ -69,7 +69,8 @@ class GroupBehaviorController() {
         return GroupBehaviorClickableItem(
             activity.getString(R.string.light_behaviour),
             behavior,
-            5
+            5,
+            false, 0, 0, 0, false
         )
     }
 
@@ -92,7 +93,7 @@ class GroupBehaviorController() {
             ddrCountStr,
             6,
             isEnabled, sensorCount,
-            daylightLinked = daylightLinked
+            0, 0, daylightLinked
         )
     }
 
@@ -113,7 +114,8 @@ class GroupBehaviorController() {
         return GroupBehaviorClickableItem(
             activity.getString(R.string.highend_trim),
             highEndTrimStr,
-            7
+            7,
+            false, 0, 0, 0, false
         )
     }
 

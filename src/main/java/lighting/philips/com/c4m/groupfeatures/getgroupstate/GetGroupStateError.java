@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.error.IAPBaseError;
 import o.addTintListToCache;
 import o.setDropDownGravity;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetGroupStateError extends IAPBaseError {
 
@@ -20,7 +20,7 @@ public final class GetGroupStateError extends IAPBaseError {
         super();
         // Codes 50007 and 50001 are both listed against GET_GROUP_STATE_API_ERROR, the same value
         // an unlisted code falls back to.
-        this.getGroupStateGroupError = addTintListToCache.SuppressLint(new setDropDownGravity[]{setOnItemClickListener.TargetApi(Integer.valueOf(50007), Integer.valueOf(GET_GROUP_STATE_API_ERROR)), setOnItemClickListener.TargetApi(Integer.valueOf(50001), Integer.valueOf(GET_GROUP_STATE_API_ERROR))});
+        this.getGroupStateGroupError = addTintListToCache.SuppressLint(new kotlin.Pair[]{setOnItemClickListener.TargetApi(Integer.valueOf(50007), Integer.valueOf(GET_GROUP_STATE_API_ERROR)), setOnItemClickListener.TargetApi(Integer.valueOf(50001), Integer.valueOf(GET_GROUP_STATE_API_ERROR))});
         this.getGroupStateGroupErrorMessage = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(Integer.valueOf(GET_GROUP_STATE_API_ERROR), Integer.valueOf(R.string.oops_something_wrong_message)));
     }
 
@@ -59,7 +59,7 @@ public final class GetGroupStateError extends IAPBaseError {
             super();
         }
 
-        public /* synthetic */ Companion(updateQueryHint marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

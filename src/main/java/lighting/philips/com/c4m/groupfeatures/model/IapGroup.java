@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.groupfeatures.getgroupstate.model.GroupStateConf
 import lighting.philips.com.c4m.lightfeature.model.IapLight;
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mostly mutable: only syncStatus, childGroups and zigbeeGroupID are fixed at construction. Lists
@@ -236,7 +236,7 @@ public final class IapGroup {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask replaces that argument with its default.
-    public IapGroup(String groupId, String groupName, boolean syncStatus, ArrayList lights, ArrayList sensorList, ArrayList switchList, List childGroups, List sceneList, GroupStateConfigurationUiModel groupStateConfigurationUiModel, IapGroup parentGroup, Long ddrCalibrationTriggerTime, String networkId, String gatewayMacAddress, String compatibilityVersion, boolean compatibleWithNetwork, Integer colorTemperatureMinRange, Integer colorTemperatureMaxRange, Integer lightCount, Integer zigbeeGroupID, int mask, updateQueryHint marker) {
+    public IapGroup(String groupId, String groupName, boolean syncStatus, ArrayList lights, ArrayList sensorList, ArrayList switchList, List childGroups, List sceneList, GroupStateConfigurationUiModel groupStateConfigurationUiModel, IapGroup parentGroup, Long ddrCalibrationTriggerTime, String networkId, String gatewayMacAddress, String compatibilityVersion, boolean compatibleWithNetwork, Integer colorTemperatureMinRange, Integer colorTemperatureMaxRange, Integer lightCount, Integer zigbeeGroupID, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is never tested, so syncStatus is always taken as passed. Every other argument has
         // its own bit, in order, from 1 for groupId up to 262144 for zigbeeGroupID. For example,
         // mask 6144 (2048 + 4096) nulls networkId and gatewayMacAddress and keeps the rest.

@@ -1,5 +1,11 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.GatewayOrchestrator
+
+import o.GroupOrchestrator
+
+import o.getResources as CommunicationMode
+
 import o.GroupManager
 
 import android.app.Activity
@@ -184,7 +190,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
             findViewById<TextInputLayout>(R.id.group_name_til).hint = getString(R.string.give_the_zone_a_name)
             findViewById<ImageView>(R.id.group_icon).setImageResource(R.drawable.ic_zone_vector)
         } else {
-            val anyTemplateSettingsCopied = (DataHelper.currentProject?.lastBehaviourUiModel != null)
+            val anyTemplateSettingsCopied = (DataHelper.getCurrentProject()?.lastBehaviourUiModel != null)
             logger.d(TAG,"Is any template settings copied - $anyTemplateSettingsCopied")
             if (anyTemplateSettingsCopied) {
                 logger.d(TAG,"copied group version - $copiedGroupVersion")
@@ -308,7 +314,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         var light_Fade ="0"
         var light_Task_level ="0"
         var light_vNV ="0"
-        val behaviourName = DataHelper.currentProject?.lastBehaviourUiModel
+        val behaviourName = DataHelper.getCurrentProject()?.lastBehaviourUiModel
         val list = behaviourName?.getParameters()
         if (list != null) {
             // Each known key fills the slot on its own line. Absent keys or null applied values
@@ -510,7 +516,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         } else {
             logger.d(TAG,"Create Group API called to create group is success")
             if (findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked) {
-                val behavior = DataHelper.currentProject?.lastBehaviourUiModel
+                val behavior = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                 saveBehaviour( lightBehaviourUiModel = behavior!!,
                     isMultipleLightAssigned = false,
                     groupId = groupData.parentGroupId!!,
@@ -622,7 +628,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
                     // assignment succeeded or failed. saveBehaviour then runs the same success or
                     // error handling via screenFlow 2.
                     if(findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked){
-                        val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+                        val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                         saveBehaviour(lightBehaviourUiModel =  behaviourUiModel!!,
                             isMultipleLightAssigned = false,
                             groupId = addedGroupId,
@@ -636,7 +642,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
             } else if (result.status == Result.Status.ERROR) {
                 progressView?.dismissProgress()
                 if(findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked){
-                    val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+                    val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                     saveBehaviour(lightBehaviourUiModel =  behaviourUiModel!!,
                         isMultipleLightAssigned = false,
                         groupId = addedGroupId,
@@ -734,7 +740,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
 
                 Result.Status.SUCCESS -> {
                     if(findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked){
-                        val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+                        val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                         saveBehaviour(lightBehaviourUiModel =  behaviourUiModel!!,
                             isMultipleLightAssigned = false,
                             groupId = groupId,
@@ -748,7 +754,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
 
                 Result.Status.ERROR -> {
                     if(findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked){
-                        val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+                        val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                         saveBehaviour(lightBehaviourUiModel =  behaviourUiModel!!,
                             isMultipleLightAssigned = false,
                             groupId = groupId,
@@ -809,7 +815,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
                         // here.
                         if (arrayListResult.successCode == 6) {
                            if(findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked){
-                               val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+                               val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                                saveBehaviour(lightBehaviourUiModel =  behaviourUiModel!!,
                                    isMultipleLightAssigned = false,
                                    groupId = groupId,
@@ -829,7 +835,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
                         // addMultipleLightSuccess, which sends any ERROR entries on to the failure
                         // handling.
                         if(findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked){
-                            val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+                            val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
                             saveBehaviour(lightBehaviourUiModel =  behaviourUiModel!!,
                                 isMultipleLightAssigned = false,
                                 groupId = groupId,
@@ -1247,7 +1253,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
      * intentData groupId, networkId and projectId must be non-null, or the !! calls throw.
      */
     private fun logPasteGroupBehaviourFailure(result: Result<Boolean>) {
-        val behaviourUiModel = DataHelper.currentProject?.lastBehaviourUiModel
+        val behaviourUiModel = DataHelper.getCurrentProject()?.lastBehaviourUiModel
 
         val copiedGroupId = behaviourUiModel?.groupId
         val errorTitle = getString(SaveLightBehaviourError().mapSaveLightBehaviourErrorMessage(result.errorCode))
@@ -1270,7 +1276,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         var light_Fade ="0"
         var light_Task_level ="0"
         var light_vNV = "0"
-        val behaviourName = DataHelper.currentProject?.lastBehaviourUiModel
+        val behaviourName = DataHelper.getCurrentProject()?.lastBehaviourUiModel
         val list = behaviourName?.getParameters()
         if (list != null) {
             for (parameterModel in list) {

@@ -40,7 +40,7 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.AppCompatDrawableManager;
 import o.addOnMenuVisibilityListener;
-import o.attachToWindow;
+import o.GroupManager;
 
 /**
  * Rename screen for one group or zone. It is its own TextWatcher on the name field, so every edit
@@ -207,7 +207,7 @@ public class EditGroupOrZoneActivityFragment extends BaseFragment implements Tex
         philipsProgressView.showProgress();
         if (getActivity() == null) return;
         // With the fragment as lifecycle owner, results arrive only while the fragment is active.
-        groupController.renameGroup(new RenameGroupUseCase(new RenameGroupRepository(new attachToWindow())), groupInputData, isZone).
+        groupController.renameGroup(new RenameGroupUseCase(new RenameGroupRepository(new GroupManager())), groupInputData, isZone).
                 observe(this, new Observer<Result<Void>>() {
                     @Override
                     public void onChanged(@Nullable Result<Void> result) {

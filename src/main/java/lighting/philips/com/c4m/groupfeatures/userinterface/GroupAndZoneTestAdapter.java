@@ -21,7 +21,7 @@ import lighting.philips.com.c4m.gui.views.LoadingProgressView;
 
 import o.AppCompatDrawableManager;
 import o.clearListSelection;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -213,7 +213,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import android.content.Context
 import o.GroupManager
 
 import android.app.Activity
@@ -31,7 +32,7 @@ import lighting.philips.com.c4m.groupfeatures.setgroupstate.usecase.SetGroupStat
 import lighting.philips.com.c4m.gui.views.LoadingProgressView
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType
-import lighting.philips.com.c4m.uiutils.getCommunicationMode
+import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt.getCommunicationMode
 import lighting.philips.com.c4m.uiutils.isEnding
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
@@ -41,7 +42,7 @@ import lighting.philips.com.c4m.utils.Utils
 import lighting.philips.com.c4m.uiutils.Utils as UtilsGui
 
 import o.AppCompatDrawableManager as AppLog
-import o.CommunicationModeAdapter
+import o.getResources
 import o.AnalyticsEvents as EventFactory
 
 /**
@@ -184,7 +185,7 @@ class GroupAndZoneTestDialog(
 
         // The repository is rebuilt on each call, so it always uses the current communication
         // mode.
-        val repository = SetGroupStateRepository(GroupManager(getCommunicationMode()))
+        val repository = SetGroupStateRepository(GroupManager(getResources.valueOf(getCommunicationMode(this).name)))
         val useCase = SetGroupStateUseCase(repository)
 
         // The observer is tied to this fragment's lifecycle, so results that arrive after it is
@@ -301,7 +302,7 @@ class GroupAndZoneTestDialog(
         // While the activity is ending, progressView stays null and every progress call is a
         // no-op.
         if (!activity.isEnding()) {
-            progressView = LoadingProgressView(WeakReference<Activity>(activity))
+            progressView = LoadingProgressView(WeakReference<Context>(activity))
         }
     }
     @SuppressWarnings("MagicNumber")

@@ -153,7 +153,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         super.onCreate(savedInstanceState)
         C4MApplication.getComponent(activity).inject(this)
         getIntentDataFromActivity()
-        DataHelper.setCurrentNetworkId(intentData.networkId)
+        DataHelper.currentNetworkId = intentData.networkId
         initControllers()
         isStandalone = intentData.systemType == SystemTypeUseCase.SystemType.Standalone
     }
@@ -464,7 +464,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         // fresh receiver is created each time, and unregistering one that was never registered
         // throws IllegalArgumentException.
         requireActivity().registerReceiver(networkConnectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        NetworkConnectivityReceiver.setConnectivityReceiverListener(this)
+        NetworkConnectivityReceiver.connectivityReceiverListener = this
         // Fetching on every resume refreshes counts and groups after returning from the create,
         // edit, lights, controls or gateway screens.
         fetchGroupList()
@@ -507,7 +507,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     }
 
     fun fetchGroupList() {
-        if (isActivityEnding(this)) return
+        if (this.isActivityEnding()) return
         progressView?.showProgress(getString(R.string.fetching_groups), "get_all_groups_in_project")
         logFetchGroupEvent()
         val fetchNetworkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource()))
@@ -586,7 +586,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
      */
     private fun handleFetchGroupError(errorCode: Int?) {
         logFetchGroupListFailure(errorCode)
-        if (isEnding(activity)) return
+        if (activity.isEnding()) return
         if (activity != null && errorCode != null) {
             NetworkError().handleCommonErrorFlow(requireActivity(), binding.coordinatorLayout, errorCode)
         }
@@ -595,11 +595,11 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     private fun handleVisibilityOfViewsBasedOnGroupCount() {
         // A null list counts as empty and shows the create-group help instead of the list.
         if ((networkData?.groupUiModelList?.size ?: 0) == 0) {
-            gone(binding.groupListView)
-            show(binding.createGroupHelpLayout)
+            binding.groupListView.gone()
+            binding.createGroupHelpLayout.show()
         } else {
-            show(binding.groupListView)
-            gone(binding.createGroupHelpLayout)
+            binding.groupListView.show()
+            binding.createGroupHelpLayout.gone()
         }
     }
 
@@ -676,7 +676,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         logger.info(TAG,"setCertificate API called")
         CertificateController(
             CertificateUseCase(CertificateRepository(CertificateDataSource())),
-            GetCurrentProjectHelper.currentProjectData
+            GetCurrentProjectHelper.getCurrentProjectData()
         ).setCertificate(credential)
     }
 
@@ -743,7 +743,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         logClickDeleteOnDeleteGroupAlertEvent(groupItem)
         val useCase = DeleteGroupUseCase(DeleteGroupRepository(GroupManager()))
         groupController.deleteGroup(useCase, initiateDeleteGroupData(groupItem)).observe(this) { result ->
-            if (isActivityEnding(this)) return@observe
+            if (this.isActivityEnding()) return@observe
             when (result.status) {
                 Result.Status.SUCCESS -> {
                     // The preference entry keyed by the deleted group's id is removed. The list is

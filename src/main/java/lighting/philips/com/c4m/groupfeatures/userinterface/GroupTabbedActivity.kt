@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.AppCompatCheckBox
+
 import o.GroupManager
 
 import android.app.Activity
@@ -121,7 +123,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     private var groupSyncStatus: GroupSyncStatus = GroupSyncStatus()
     private var selectedGroupVersion: String? = null
-    private var networkVersion: String = ""
+    var networkVersion: String = ""
     private var apiSuccessList: ArrayList<String> = arrayListOf()
     /**
      * Starts as BUSY, so the sync menu item does nothing before the first status arrives.
@@ -219,7 +221,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         // API version differs from OLD_API_VERSION. Here an exception from the project lookup is
         // not caught.
         syncFeatureEnabled = if (intentData.systemType != SystemTypeUseCase.SystemType.Standalone) {
-            projectController.getCurrentProject().getProjectApiVersion() != OLD_API_VERSION
+            projectController.getCurrentProject().projectApiVersion != OLD_API_VERSION
         } else {
             true
         }
@@ -318,7 +320,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         Logger.d(TAG, "checkSystemSyncStatus: called")
         // The same tag must be used to dismiss, or the progress stays on screen.
         progressView?.showProgress("tag_unassign_light")
-        val getSyncStatusUseCase = GetSyncStatusUseCase(GetSyncStatusRepository(SyncApiClient()))
+        val getSyncStatusUseCase = GetSyncStatusUseCase(GetSyncStatusRepository(AppCompatCheckBox()))
         logEvent(AnalyticsEvents.fetchSyncStatus(intentData.groupId, intentData.networkId), TAG)
         syncController.getSyncStatus(intentData.groupId, intentData.networkId, getSyncStatusUseCase).observe(this) { result ->
             if (result?.status == Result.Status.SUCCESS) {
@@ -361,7 +363,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     override fun startSync() {
         Logger.d(TAG, "startSync: called")
-        val startSyncUseCase = StartSyncUseCase(StartSyncRepository(SyncApiClient()))
+        val startSyncUseCase = StartSyncUseCase(StartSyncRepository(AppCompatCheckBox()))
         logEvent(AnalyticsEvents.startSync(intentData.groupId, intentData.networkId), TAG)
         monitorSyncObservable = syncController.startSync(intentData.groupId, intentData.networkId, startSyncUseCase)
         observeSyncObservable(monitorSyncObservable)
@@ -385,7 +387,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     private fun monitorSync() {
         Logger.d(TAG, "monitorSync: called")
-        val monitorSyncUseCase = MonitorSyncUseCase(MonitorSyncRepository(SyncApiClient()))
+        val monitorSyncUseCase = MonitorSyncUseCase(MonitorSyncRepository(AppCompatCheckBox()))
         logEvent(AnalyticsEvents.startSync(intentData.groupId, intentData.networkId), TAG)
         monitorSyncObservable =
             syncController.monitorSync(getGroupSyncStatus().jobUrl ?: "", monitorSyncUseCase)
@@ -623,7 +625,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         // If the project version cannot be read, the template flow is off. For non-standalone
         // systems that selects GroupBehaviorFragment.
         isTemplateFlowEnable = try {
-            projectController.getCurrentProject().getProjectApiVersion() != OLD_API_VERSION
+            projectController.getCurrentProject().projectApiVersion != OLD_API_VERSION
         } catch (e: Exception) {
             false
         }
@@ -1264,7 +1266,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         viewModel.loadSingleNetworksSyncStatus(
           GetNetworkSyncStatusUseCase(
             GetNetworkSyncStatusRepository(
-              SyncApiClient()
+              AppCompatCheckBox()
             )
           ), networkId
         )

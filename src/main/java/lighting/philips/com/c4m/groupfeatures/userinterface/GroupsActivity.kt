@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.hasSubMenu
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -67,7 +69,6 @@ import o.AppCompatDrawableManager as AppLogger
 import o.AttachGatewayJob
 import o.GatewayOrchestrator
 import o.JobListApi
-import o.JobMonitorApi
 import o.JobStatusError
 import o.UpgradeService
 
@@ -252,7 +253,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
                         && groupListFragment?.getNetworkData()?.currentGateway?.ntpState?.let {
                             equalsIgnoreCase(it, NTPServerController.NTPServerStatus.CONNECTED.value)
                         } != true
-                show(alarmIcon, isToShowSyncNotificationIcon)
+                alarmIcon.show(isToShowSyncNotificationIcon)
             }
         }
 
@@ -397,7 +398,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
     private fun observeSystemGatewayUpgrade() {
         // The observer is bound to this activity's lifecycle, so results arrive only while it is
         // at least started.
-        selectProjectViewModel?.getSelectProjectConfigurationData()?.observe(this, Observer { result: Result ->
+        selectProjectViewModel?.getSelectProjectConfigurationData()?.observe(this, Observer { result: Result<*> ->
             AppLogger.log("ScheduleListActivity", "Response for: getSelectProjectConfigurationData :> Status: " + result.status + " ErrorCode: " + result.errorCode)
             when (result.status) {
                 Result.Status.SUCCESS -> {
@@ -491,7 +492,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
      */
     private fun handleAttachGateway(projectId:Long,jobControllerEntity: AttachGatewayJob) {
         enableOverlayForJob()
-        JobMonitorController(JobMonitorUseCase(JobMonitorRepository(JobMonitorApi(projectId.toString()))))
+        JobMonitorController(JobMonitorUseCase(JobMonitorRepository(hasSubMenu(projectId.toString()))))
                 .monitorJob(jobControllerEntity.jobId(), object : JobMonitorController.JobMonitorControllerListener {
 
                     override fun onJobStatusReceived(jobControllerEntity: JobControllerEntity) {

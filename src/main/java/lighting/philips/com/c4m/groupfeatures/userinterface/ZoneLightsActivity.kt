@@ -44,7 +44,7 @@ class ZoneLightsActivity : BaseThemeActivity(), NetworkSyncPlugInController.Retr
     /**
      * Collects API names until a call reports isFinished, which empties it.
      */
-    private var apiSuccessList = ArrayList<String>()
+    var apiSuccessList = ArrayList<String>()
     private var confirmationDialog: ConfirmationDialogFragment? = null
     private val MOVE_LIGHT_CODE = 21
     private val TAG = "ZoneLightsActivity"
@@ -224,7 +224,7 @@ class ZoneLightsActivity : BaseThemeActivity(), NetworkSyncPlugInController.Retr
         val getNetworkSyncStatusRepository = GetNetworkSyncStatusRepository(AppCompatCheckBox())
         vm.loadSingleNetworksSyncStatus(GetNetworkSyncStatusUseCase(getNetworkSyncStatusRepository), networkId)
 
-        vm.singleNetworkSyncStatusObserver.observe(this, Observer { result ->
+        vm.getSingleNetworkSyncStatusObserver().observe(this, Observer { result ->
             if (result?.status == Result.Status.SUCCESS) {
                 // A success with no data counts as NOK. That enables the sync button and shows the
                 // warning icon.

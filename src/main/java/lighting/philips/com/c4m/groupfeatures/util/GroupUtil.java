@@ -12,11 +12,11 @@ import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
 import o.Checks;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AppCompatDrawableManager;
 
 public final class GroupUtil {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final String OUTDOOR_PARKING_SENSOR_HIGH_BAY = "LCN4150";
     public static final String OUTDOOR_PARKING_SENSOR_LOW_BAY = "LCN4120";
     public static final String TAG = "GroupUtil";
@@ -33,7 +33,7 @@ public final class GroupUtil {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,21 +2,21 @@ package lighting.philips.com.c4m.gui.activities;
 
 import androidx.lifecycle.Observer;
 
-import o.getSelectedItemPosition;
-import o.setQuery;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import o.updateSubmitArea;
-import o.updateTab;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Equality and hash come from the wrapped
  * function, so two wrappers of the same function compare equal.
  */
-final class FunctionObserver implements Observer, setQuery {
-    private final updateTab function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
     @Override
-    public final getSelectedItemPosition<?> getFunctionDelegate() {
-        return (getSelectedItemPosition) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
@@ -31,14 +31,14 @@ final class FunctionObserver implements Observer, setQuery {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof setQuery) {
-            return updateSubmitArea.value(this.getFunctionDelegate(), ((setQuery) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return updateSubmitArea.value(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }
     }
 
-    FunctionObserver(updateTab function) {
+    FunctionObserver(Function1 function) {
         updateSubmitArea.getDefaultImpl(function, "function");
         this.function = function;
     }

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar.SnackbarType
-import com.rensabex.interactready.models.UserType
-import com.rensabex.interactready.network.LockHttpService
-import com.rensabex.interactready.network.ProjectDetailsHttpService
-import com.rensabex.interactready.network.ProjectSyncHttpService
-import com.rensabex.interactready.network.UpgradeHttpService
+import o.internalRemoveGroup.value as UserType
+import o.setPadding as LockHttpService
+import o.setGroupDividerEnabled as ProjectDetailsHttpService
+import o.SyncManager as ProjectSyncHttpService
+import o.UpgradeManager as UpgradeHttpService
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator
 import o.UserOrchestrator
 import java.lang.ref.WeakReference
@@ -198,7 +198,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         currentProject = DataHelper.getCurrentProject()
         // A missing project or a null gateway count gives 0, so the project counts as standalone
         // until server details arrive.
-        isStandaloneProject = (currentProject?.getGatewayCount() ?: 0) == 0
+        isStandaloneProject = (currentProject?.gatewayCount ?: 0) == 0
         setProjectInformation()
         initialiseViewModel()
         populateDataToLandingScreenMenuAndOptions()
@@ -206,7 +206,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         initLandingScreenMenuAdapter()
         initLandingScreenListOptionsAdapter()
         logVisitLandingScreenEvent(
-            DataHelper.getLegacyRoleGroupValue()?.toInt()?.let { UserType.fromInt(it) }
+            DataHelper.getLegacyRoleGroupValue()?.toInt()?.let { UserType.TargetApi(it) }
         )
         checkGpsStatus()
         // Registered once here. Every loadProjectData call from onResume reports its result
@@ -295,7 +295,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         // This is null when the caller did not pass "current_role_group".
         currentUserType = intent.getSerializableExtra("current_role_group") as UserType?
         val currentProject = DataHelper.getCurrentProject()
-        roleRights = currentProject?.getUserRole()
+        roleRights = currentProject?.userRole
         handleUiForDifferenetPersona()
     }
 
@@ -316,7 +316,7 @@ class LandingScreenActivity : BaseLandingActivity(),
     }
 
     private fun addObserverOnFetchProjectDetailsLiveData() {
-            fetchProjectDetailsViewModel.getFetProjectDetailsObservableLiveData()
+            fetchProjectDetailsViewModel.fetProjectDetailsObservableLiveData
                 .observe(this, Observer { result: Result<IapProjectMetaData> ->
                     if (result.getStatus() === Result.Status.SUCCESS) {
                         progressView.dismissProgress(PROGRESS_TAG_FETCH_PROJECT_DETAILS)
@@ -409,7 +409,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         // fetch returns, so it is initialised here before the removeObservers calls that follow.
         // Without this, pausing before that result arrives would throw.
         initMonitoringViewModelAndAddObservers()
-        landingPageViewModel.selectProjectConfigurationData
+        landingPageViewModel.getSelectProjectConfigurationData()
             .removeObservers(this)
         projectLockedUserViewModel.userLockedInfoData
             .removeObservers(this)
@@ -419,7 +419,7 @@ class LandingScreenActivity : BaseLandingActivity(),
     }
 
     private fun observeSelectProjectConfigurationData() {
-        landingPageViewModel.selectProjectConfigurationData
+        landingPageViewModel.getSelectProjectConfigurationData()
             .observe(this, Observer { it: Result<*> ->
                 AppLogger.info(
                     TAG, "Response for: getSelectProjectConfigurationData :> " +
@@ -527,11 +527,11 @@ class LandingScreenActivity : BaseLandingActivity(),
         if (upgradeHelperWizard.isProjectUpgrading() || upgradeHelperWizard.isSystemIsIntegrious() || upgradeHelperWizard.isSystemIsInError()) {
             landingPageMenuListAdapter.showUpdateWarningIcon(false)
             if (upgradeHelperWizard.isProjectIntegrious()) {
-                DataHelper.getCurrentProject()?.setIntegrious(true)
+                DataHelper.getCurrentProject()?.isIntegrious = true
             }
         } else {
             AppLogger.info(TAG, "showWarningIcon")
-            if (DataHelper.getCurrentProject()?.getCurrentSystemState() !== null) {
+            if (DataHelper.getCurrentProject()?.currentSystemState !== null) {
                 landingPageMenuListAdapter.showUpdateWarningIcon(true)
             }
         }
@@ -721,10 +721,10 @@ class LandingScreenActivity : BaseLandingActivity(),
     private fun setToolBarTitle(){
        val headerTitle = findViewById<CollapsingToolbarLayout>(R.id.expendable_toolbar_layout)
         // "Project" is shown when there is no current project or it has no name.
-        headerTitle.title = (currentProject?.getName() ?: "Project")
+        headerTitle.title = (currentProject?.name ?: "Project")
 
         val title: TextView = findViewById(R.id.landing_page_tool_bar_title_text)
-        title.text = (currentProject?.getName() ?: "Project")
+        title.text = (currentProject?.name ?: "Project")
     }
 
 
@@ -737,7 +737,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         val intent = Intent(this, ProjectActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val role_group = DataHelper.getLegacyRoleGroupValue()
-        intent.putExtra("current_role_group", role_group?.toInt()?.let { UserType.fromInt(it) })
+        intent.putExtra("current_role_group", role_group?.toInt()?.let { UserType.TargetApi(it) })
         startActivity(intent)
         finish()
     }
@@ -843,7 +843,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         val intent = Intent(this, LightControlNetworkActivity::class.java)
         intent.putExtra("project_id", currentProject?.id.toString())
         val role_group = DataHelper.getLegacyRoleGroupValue()
-        intent.putExtra("current_role_group", role_group?.toInt()?.let { UserType.fromInt(it) })
+        intent.putExtra("current_role_group", role_group?.toInt()?.let { UserType.TargetApi(it) })
         startActivity(intent)
     }
 
@@ -894,7 +894,7 @@ class LandingScreenActivity : BaseLandingActivity(),
         val galaIntentData = IntentHelper.IntentData()
         galaIntentData.projectId = currentProject?.id.toString()
         galaIntentData.systemType = projectController.getSystemTypeForCurrentProject()
-        galaIntentData.projectUUID = currentProject?.getProjectId() ?: ""
+        galaIntentData.projectUUID = currentProject?.projectId ?: ""
         if(startActivityForResult){
               val intent = Intent(this, UserManagmentActivity::class.java)
               intent.putExtras(bundleOf())
@@ -1145,7 +1145,7 @@ class LandingScreenActivity : BaseLandingActivity(),
     }
     private fun openAskLumi(){
         val chatBotConfig= IAPChatBotConfig(this,
-            DataHelper.getFirstName() ?: "I",
+            DataHelper.firstName ?: "I",
             UserProfile.getInstance().lastName ?: "",
             DataHelper.getEmail() ?: "",
             ChatBotSource.landingScreen())

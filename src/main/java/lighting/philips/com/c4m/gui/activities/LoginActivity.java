@@ -75,18 +75,18 @@ import o.ContextThemeWrapper$Api17Impl;
 import o.MenuAdapter;
 import o.SupportActionModeWrapper;
 import o.addOnMenuVisibilityListener;
-import o.clearFocus;
+import kotlin.jvm.internal.Lambda;
 import o.clearListSelection;
 import o.internalRemoveGroup;
 import o.NetworkManager;
 import o.onTextChanged;
 import o.setAnchorView;
 import o.setPadding;
-import o.setPromptPosition;
+import kotlin.Unit;
 import o.setupTitle;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
-import o.updateTab;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Login screen. It starts the IDM login, shows a banner when networks on the device are locked by
@@ -359,11 +359,11 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             }
 
             // Handles each login result delivered by the view model.
-            final class LoginStatusHandler extends clearFocus implements updateTab {
+            final class LoginStatusHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object value) {
                     this.invoke((Result) value);
-                    return setPromptPosition.asInterface;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Result<IapIDMBasicUserInfo> result) {
@@ -507,7 +507,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             LoginStatusHandler handler = new LoginStatusHandler();
             // The observer is bound to this activity's lifecycle, so results arrive only while it
             // is started and the observer is removed on destroy.
-            FunctionObserver observer = new FunctionObserver((updateTab) handler);
+            FunctionObserver observer = new FunctionObserver((Function1) handler);
             loginStatusObservableLiveData.observe((LifecycleOwner) this, (Observer) observer);
         }
 
@@ -594,11 +594,11 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             progressView.showProgress();
         }
 
-        final class LockedNetworksHandler extends clearFocus implements updateTab {
+        final class LockedNetworksHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 this.invoke((Result) value);
-                return setPromptPosition.asInterface;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Result<? extends List<String>> result) {
@@ -664,7 +664,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
 
         LockController lockControllerFactory = new LockController();
         GetLockedResourceUseCase useCase = new GetLockedResourceUseCase(new GetLockedResourceRepository(new setPadding()));
-        lockControllerFactory.getAllLockedResources(useCase).observe((LifecycleOwner) this, (Observer) (new FunctionObserver((updateTab) (new LockedNetworksHandler()))));
+        lockControllerFactory.getAllLockedResources(useCase).observe((LifecycleOwner) this, (Observer) (new FunctionObserver((Function1) (new LockedNetworksHandler()))));
     }
 
     // Shows the user name in bold inside the message
@@ -858,11 +858,11 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
 
         NetworkManager keystore = new NetworkManager();
 
-        final class ClearNetworkHandler extends clearFocus implements updateTab {
+        final class ClearNetworkHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 this.invoke((Result) value);
-                return setPromptPosition.asInterface;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Result<Boolean> result) {
@@ -893,14 +893,14 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         LiveData clearStoredNetworkLiveData = networkController.clearStoredNetwork(useCase);
         ClearNetworkHandler handler = new ClearNetworkHandler();
         // Each click adds a new observer on a fresh LiveData.
-        clearStoredNetworkLiveData.observe((LifecycleOwner) this, (Observer) (new FunctionObserver((updateTab) handler)));
+        clearStoredNetworkLiveData.observe((LifecycleOwner) this, (Observer) (new FunctionObserver((Function1) handler)));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

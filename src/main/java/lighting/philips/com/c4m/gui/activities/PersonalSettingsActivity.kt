@@ -23,8 +23,8 @@ import lighting.philips.com.c4m.personalsettings.viewmodel.PersonalSettingsContr
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as EventFactory
-import o.RemoteDataSource
-import o.UserPanel
+import o.SupportActionModeWrapper.CallbackWrapper as RemoteDataSource
+import o.setupTitle as UserPanel
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -154,19 +154,19 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
 
     // Without both names, the initials are taken from the e-mail's local part
     private fun setProfileInfo() {
-        if (DataHelper.getFirstName().isNullOrEmpty() && DataHelper.getLastName().isNullOrEmpty()) {
+        if (DataHelper.firstName.isNullOrEmpty() && DataHelper.lastName.isNullOrEmpty()) {
             val email = DataHelper.getEmail()
             val substring = email?.split("@")?.get(0)?.let { it.firstTwo()?.uppercase() } ?: ""
             profileNameInTextView.setTitleText(substring)
             nameTextView.text = email ?: ""
             emailTextView.text = email ?: ""
-        } else if (!DataHelper.getFirstName().isNullOrEmpty() && DataHelper.getLastName().isNullOrEmpty()) {
+        } else if (!DataHelper.firstName.isNullOrEmpty() && DataHelper.lastName.isNullOrEmpty()) {
             val email = DataHelper.getEmail()
             val substring = email?.split("@")?.get(0)?.let { it.firstTwo()?.uppercase() } ?: ""
             profileNameInTextView.setTitleText(substring)
-            nameTextView.text = DataHelper.getFirstName().toString()
+            nameTextView.text = DataHelper.firstName.toString()
             emailTextView.text = email ?: ""
-        } else if (DataHelper.getFirstName().isNullOrEmpty() && !DataHelper.getLastName()
+        } else if (DataHelper.firstName.isNullOrEmpty() && !DataHelper.lastName
                 .isNullOrEmpty()
         ) {
             // With only a last name, the last name is not shown. The e-mail is both the name line
@@ -181,12 +181,12 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
             // branch here.
             profileNameInTextView.setTitleText(
                 getFirstLetters(
-                    DataHelper.getFirstName(),
-                    DataHelper.getLastName()
+                    DataHelper.firstName,
+                    DataHelper.lastName
                 )
             )
             // Both names joined with a single space.
-            nameTextView.text = DataHelper.getFirstName() + " " + DataHelper.getLastName()
+            nameTextView.text = DataHelper.firstName + " " + DataHelper.lastName
             emailTextView.text = DataHelper.getEmail() ?: ""
         }
     }
@@ -222,9 +222,9 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
     fun getUserTypeBasedOnIdmUserType(userType: IDMUserType): UserPanel? {
         // Any type other than FEDERATED, including ones added later, is reported as non-federated.
         return when (userType) {
-            IDMUserType.FEDERATED -> UserPanel.federated()
-            IDMUserType.NON_FEDERATED -> UserPanel.nonFederated()
-            else -> UserPanel.nonFederated()
+            IDMUserType.FEDERATED -> UserPanel.SuppressLint.TargetApi()
+            IDMUserType.NON_FEDERATED -> UserPanel.SuppressLint.SuppressLint()
+            else -> UserPanel.SuppressLint.SuppressLint()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AppCompatDrawableManager;
 import o.NullChecks;
 
@@ -177,7 +177,7 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
         private Companion() {
         }
 
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

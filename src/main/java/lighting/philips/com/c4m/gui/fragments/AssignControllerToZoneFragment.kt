@@ -38,7 +38,7 @@ import lighting.philips.com.c4m.controls.userinterface.AssignControlToZoneAdapte
 import lighting.philips.com.c4m.groupfeatures.controller.GroupController
 import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.FetchGroupDetailsError
 import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.repository.FetchGroupDetailsRepository
-import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.repository.GroupDetailsDataSource
+import o.GroupManager as GroupDetailsDataSource
 import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.usecase.FetchGroupDetailsUseCase
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel
 import lighting.philips.com.c4m.gui.PhilipsProgressView

@@ -72,9 +72,9 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.AppCompatDrawableManager;
 import o.CascadingMenuPopup$3$1;
-import o.SolverVariable;
+import rx.schedulers.Schedulers;
 import o.WindowCallbackWrapper$Api26Impl;
-import o.acquireSolverVariable;
+import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
 import o.clearListSelection;
 import o.createPopupWindow;
@@ -89,7 +89,7 @@ import o.performIdentifierAction;
 import o.performItemAction;
 import o.reset;
 import o.setGroupDividerEnabled;
-import o.updateFromFinalVariable;
+import rx.Subscriber;
 
 public class CreateProjectInstallationInfoFragment extends BaseFragment implements TextWatcher, View.OnFocusChangeListener, BaseThemeActivity.PermissionCallBack, ConfirmationDialogFragment.ConfirmationDialogListener {
 
@@ -379,7 +379,7 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
         progressView.showProgress();
         reset<createPopupWindow> getCountriesCodeObservable = reset.TargetApi(new reset.getDefaultImpl<createPopupWindow>() {
             @Override
-            public void call(updateFromFinalVariable<? super createPopupWindow> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
                     // Any exception from the orchestrator is passed on as an error rather than
                     // thrown on the worker.
@@ -392,8 +392,8 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
             }
         });
 
-        getCountriesCodeObservable.value(SolverVariable.SuppressLint())
-                .TargetApi(acquireSolverVariable.SuppressLint())
+        getCountriesCodeObservable.value(Schedulers.io())
+                .TargetApi(AndroidSchedulers.mainThread())
                 .asInterface(new getMetrics<createPopupWindow>() {
                     @Override
                     public void call(createPopupWindow response) {
@@ -537,7 +537,7 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
 
         reset<createPopupWindow> createProjectObservable = reset.TargetApi(new reset.getDefaultImpl<createPopupWindow>() {
             @Override
-            public void call(updateFromFinalVariable<? super createPopupWindow> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
                     IapProjectMetaData iapProjectMetaData = project.getIapProjectMetaData();
                     IapProjectLocation iapProjectLocation = iapProjectMetaData.getProjectLocation();
@@ -555,8 +555,8 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
                 }
             }
         });
-        createProjectObservable.value(SolverVariable.SuppressLint())
-                .TargetApi(acquireSolverVariable.SuppressLint())
+        createProjectObservable.value(Schedulers.io())
+                .TargetApi(AndroidSchedulers.mainThread())
                 .asInterface(new getMetrics<createPopupWindow>() {
                     @Override
                     public void call(createPopupWindow response) {

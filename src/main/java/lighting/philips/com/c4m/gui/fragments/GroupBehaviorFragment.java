@@ -58,7 +58,7 @@ import o.clearListSelection;
 import o.collapseItemActionView;
 import o.onForwardingStarted;
 import o.setForceShowIcon;
-import o.setPromptPosition;
+import kotlin.Unit;
 import o.showsIcon;
 
 /**
@@ -386,7 +386,7 @@ private ProjectController projectController=new ProjectController();
         // The callback given to the dialog opens the matching upgrade screen.
         new UpgradePopupUtils().displayConfirmationDialog((AppCompatActivity) getActivity(),false, UpgradePopupUtils.Screen.INSIDE_GROUP, String.valueOf(projectId), () -> {
             showUpgradePopup();
-            return setPromptPosition.asInterface;
+            return Unit.INSTANCE;
         });
     }
     /**

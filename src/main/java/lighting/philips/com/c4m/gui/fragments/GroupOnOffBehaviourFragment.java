@@ -30,16 +30,16 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.SplashScreenUtil;
 
 import o.AppCompatDrawableManager;
-import o.SolverVariable;
-import o.acquireSolverVariable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
 import o.clearListSelection;
 import o.createPopupWindow;
 import o.measureContentWidth;
 import o.reset;
 import o.setForceShowIcon;
-import o.updateFromFinalVariable;
-import o.updateFromSynonymVariable;
+import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Lets the user choose one of three on/off behaviours for a group and, for the two auto-off
@@ -563,7 +563,7 @@ public class GroupOnOffBehaviourFragment extends BaseFragment implements View.On
 
             reset.TargetApi(new reset.getDefaultImpl<createPopupWindow>() {
                 @Override
-                public void call(updateFromFinalVariable<? super createPopupWindow> groupInfoUpdateResponseSubscriver) {
+                public void call(Subscriber<? super createPopupWindow> groupInfoUpdateResponseSubscriver) {
                     try {
                         IapProject projectDetails = GetCurrentProjectHelper.Companion.getCurrentProjectData();
 
@@ -583,7 +583,7 @@ public class GroupOnOffBehaviourFragment extends BaseFragment implements View.On
                         groupInfoUpdateResponseSubscriver.onError(e);
                     }
                 }
-            }).value(SolverVariable.SuppressLint()).TargetApi(acquireSolverVariable.SuppressLint()).value(new updateFromSynonymVariable<createPopupWindow>() {
+            }).value(Schedulers.io()).TargetApi(AndroidSchedulers.mainThread()).value(new Observer<createPopupWindow>() {
                 @Override
                 public void onCompleted() {
                 }

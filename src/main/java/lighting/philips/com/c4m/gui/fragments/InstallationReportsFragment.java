@@ -42,16 +42,16 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.ReportsComparator;
 
 import o.AppCompatDrawableManager;
-import o.SolverVariable;
-import o.acquireSolverVariable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
 import o.clearListSelection;
 import o.createPopupWindow;
 import o.reset;
 import o.setSubMenu;
 import o.startDispatchingItemsChanged;
-import o.updateFromFinalVariable;
-import o.updateFromSynonymVariable;
+import rx.Subscriber;
+import rx.Observer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -251,7 +251,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
 
         reset.TargetApi(new reset.getDefaultImpl<createPopupWindow>() {
             @Override
-            public void call(updateFromFinalVariable<? super createPopupWindow> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
                     // With no current project, or a project id of 0, nothing is emitted. None of
                     // the callbacks below runs.
@@ -274,7 +274,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
                     subscriber.onError(e);
                 }
             }
-        }).value(SolverVariable.SuppressLint()).TargetApi(acquireSolverVariable.SuppressLint()).value(new updateFromSynonymVariable<createPopupWindow>() {
+        }).value(Schedulers.io()).TargetApi(AndroidSchedulers.mainThread()).value(new Observer<createPopupWindow>() {
             @Override
             public void onCompleted() {
 
@@ -379,7 +379,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
 
         reset.TargetApi(new reset.getDefaultImpl<createPopupWindow>() {
             @Override
-            public void call(updateFromFinalVariable<? super createPopupWindow> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
                     if (GetCurrentProjectHelper.Companion.getCurrentProjectData() == null || GetCurrentProjectHelper.Companion.getCurrentProjectData().getId() == 0) {
                         return;
@@ -392,7 +392,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
                     subscriber.onError(e);
                 }
             }
-        }).value(SolverVariable.SuppressLint()).TargetApi(acquireSolverVariable.SuppressLint()).value(new updateFromSynonymVariable<createPopupWindow>() {
+        }).value(Schedulers.io()).TargetApi(AndroidSchedulers.mainThread()).value(new Observer<createPopupWindow>() {
             @Override
             public void onCompleted() {
 
@@ -525,7 +525,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
         progressView.showProgress();
         reset.TargetApi(new reset.getDefaultImpl<Integer>() {
             @Override
-            public void call(updateFromFinalVariable<? super Integer> subscriber) {
+            public void call(Subscriber<? super Integer> subscriber) {
                 try {
                     if (isToDownloadTheFileInLocalCache) {
                         AppCompatDrawableManager.getDefaultImpl(TAG,"downloadPDF: to the local cache");
@@ -541,7 +541,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
                     subscriber.onError(e);
                 }
             }
-        }).value(SolverVariable.SuppressLint()).TargetApi(acquireSolverVariable.SuppressLint()).value(new updateFromSynonymVariable<Integer>() {
+        }).value(Schedulers.io()).TargetApi(AndroidSchedulers.mainThread()).value(new Observer<Integer>() {
             @Override
             public void onCompleted() {
             }

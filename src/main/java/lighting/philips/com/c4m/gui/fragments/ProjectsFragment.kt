@@ -85,7 +85,7 @@ import lighting.philips.com.c4m.pushnotification.userInterface.PushNotificationD
 import lighting.philips.com.c4m.pushnotification.viewmodel.FirebaseViewModel
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.unlockfeature.controller.UnlockController
-import lighting.philips.com.c4m.unlockfeature.error.UnlockError
+import lighting.philips.com.c4m.lockfeature.error.LockedUserInfoError as UnlockError
 import lighting.philips.com.c4m.unlockfeature.reppository.UnlockRepository
 import lighting.philips.com.c4m.unlockfeature.usecase.UnlockUsecase
 import lighting.philips.com.c4m.utils.IntentHelper
@@ -104,7 +104,7 @@ import o.onScrollChange
 import o.performMenuItemShortcut
 import o.setAnchorView
 import o.setButton
-import o.setGroupDividerEnabled
+import o.ProjectManager
 import o.setOnKeyListener
 import o.setPadding
 import o.setRecycleOnMeasureEnabled
@@ -302,7 +302,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
     }
 
     private fun addObserverOnNotificationLiveData() {
-        firebaseViewModel.getNotificationObservableLiveData().observe(viewLifecycleOwner) {
+        firebaseViewModel.notificationObservableLiveData.observe(viewLifecycleOwner) {
             val notificationStatus = it
             val updateNotification: Notification? = notificationStatus.data
             // An empty message clears the stored notification. A notification with the saved id
@@ -433,7 +433,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                         // Removes archived projects from the response in place. list refers to the
                         // same object, so the rows merged into allProjects below are already
                         // filtered.
-                        handlePackagedProject(projectListStatus.data.projects)
+                        handlePackagedProject(projectListStatus.data.projects as MutableList<IapProject>)
                         for (i in list) {
                             allProjectSet.add(i.id)
                         }
@@ -443,19 +443,19 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                         // trigger a second reload.
                         if (projectListStatus.data.updatedTime != null &&
                             isAutoRefreshNeeded(
-                                projectListStatus.data.updatedTime.time,
+                                projectListStatus.data.updatedTime!!.time,
                                 projectListStatus.data.totalCount.toLong()
                             ) && !initalLoadList
                         ) {
                             AppCompatDrawableManager.getDefaultImpl(TAG, "inside auto refresh out of sync block")
                             fetchProject(LOAD_ON_OUT_OF_SYNC)
-                            lastUpdatedTime = projectListStatus.data.updatedTime.time
+                            lastUpdatedTime = projectListStatus.data.updatedTime!!.time
                             lastTotalProject = projectListStatus.data.totalCount
                             return@Observer
                         } else {
                             lastTotalProject = projectListStatus.data.totalCount
                             if (projectListStatus.data.updatedTime != null) {
-                                lastUpdatedTime = projectListStatus.data.updatedTime.time
+                                lastUpdatedTime = projectListStatus.data.updatedTime!!.time
                             }
                             if (loadPosition == LOAD_ON_TOP) {
                                 handleTopPageLoad(list)
@@ -502,7 +502,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                         handleNoInternetConnectionFlow(flag = false)
                     } else {
                         if (!ProjectError().handleCommonErrorFlow(
-                                requireActivity(), coordinatorLayout, projectListStatus.errorCode
+                                requireActivity(), coordinatorLayout!!, projectListStatus.errorCode
                             )
                         ) {
                             val errorMessage =
@@ -529,7 +529,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             noInternetLayout.visibility = View.GONE
         } else {
             C4MApplication.logEvent(
-                addOnMenuVisibilityListener.SuppressLint(setRecycleOnMeasureEnabled.value.SuppressLint())
+                addOnMenuVisibilityListener.SuppressLint(setRecycleOnMeasureEnabled.value())
             )
             projectsListLayout.visibility = View.GONE
             noInternetLayout.visibility = View.VISIBLE
@@ -548,7 +548,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
 
     fun setOnClickListenerForGoToSettings() {
         C4MApplication.logEvent(
-            addOnMenuVisibilityListener.SuppressLint(initDelegate.getDefaultImpl.TargetApi())
+            addOnMenuVisibilityListener.SuppressLint(initDelegate.SuppressLint())
         )
         goToSettingsButton.setOnClickListener {
             val intent = Intent(Settings.ACTION_SETTINGS)
@@ -584,7 +584,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             } else {
                 GetLockedResourceError().handleCommonErrorFlow(
                     requireActivity(),
-                    coordinatorLayout,
+                    coordinatorLayout!!,
                     getLockedNetworksinProjectData.errorCode
                 )
             }
@@ -668,7 +668,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             initalLoadList = false
             fetchProjectViewModel.getProjects(
                 limit, pageValue,
-                FetchProjectsUseCase(FetchProjectsRepository(setGroupDividerEnabled()))
+                FetchProjectsUseCase(FetchProjectsRepository(ProjectManager()))
             )
             val pageList = ArrayList<String>()
             pageList.add("" + projectCache[0])
@@ -688,7 +688,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             initalLoadList = false
             fetchProjectViewModel.getProjects(
                 limit, pageValue,
-                FetchProjectsUseCase(FetchProjectsRepository(setGroupDividerEnabled()))
+                FetchProjectsUseCase(FetchProjectsRepository(ProjectManager()))
             )
             val pageList = ArrayList<String>()
             pageList.add("" + projectCache[0])
@@ -712,7 +712,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             fetchProjectViewModel.getProjects(
                 limit,
                 1,
-                FetchProjectsUseCase(FetchProjectsRepository(setGroupDividerEnabled()))
+                FetchProjectsUseCase(FetchProjectsRepository(ProjectManager()))
             )
             val pageList = ArrayList<String>()
             pageList.add("" + projectCache[0])
@@ -816,7 +816,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             fetchProjectViewModel.getProjects(
                 limit,
                 topPage,
-                FetchProjectsUseCase(FetchProjectsRepository(setGroupDividerEnabled()))
+                FetchProjectsUseCase(FetchProjectsRepository(ProjectManager()))
             )
             val pageList = ArrayList<String>()
             pageList.add("" + projectCache[0])
@@ -835,7 +835,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             fetchProjectViewModel.getProjects(
                 limit, bottomPage, FetchProjectsUseCase(
                     FetchProjectsRepository(
-                        setGroupDividerEnabled()
+                        ProjectManager()
                     )
                 )
             )
@@ -852,7 +852,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             fetchProjectViewModel.getProjects(
                 limit, 1, FetchProjectsUseCase(
                     FetchProjectsRepository(
-                        setGroupDividerEnabled()
+                        ProjectManager()
                     )
                 )
             )
@@ -915,7 +915,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             try {
                 if (project.resourceID != null) {
                     projectsListAdapter.projectLogos.add(
-                        Integer.parseInt(project.getResourceID())
+                        Integer.parseInt(project.resourceID)
                     );
                 }
             } catch (e: Exception) {
@@ -965,7 +965,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
         val resourceUseCase =
             GetLockedResourceUseCase(GetLockedResourceRepository(setPadding()))
         lockController.getLockedUserInfo(
-            projectEntity.projectId,
+            projectEntity.projectId!!,
             ResourceType.PROJECT,
             resourceUseCase
         )
@@ -994,7 +994,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                             if (internetConnectionStatus) {
                                 GetLockedResourceError().handleCommonErrorFlow(
                                     requireActivity(),
-                                    coordinatorLayout,
+                                    coordinatorLayout!!,
                                     status.errorCode
                                 )
                             }
@@ -1030,7 +1030,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             SystemTypeUseCase.SystemType.Standalone
         )
         `WindowCallbackWrapper$Api26Impl`.TargetApi(selectedProjectData.id)
-        DataHelper.setCurrentProjectId(selectedProjectData.id)
+        DataHelper.currentProjectId = selectedProjectData.id
         // Normal users go straight to light control. Other roles open the landing screen with the
         // full set of project and role extras.
         if (currentUSR  == internalRemoveGroup.value.NORMAL_USER) {
@@ -1059,7 +1059,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                 "",
                 SystemTypeUseCase.SystemType.Standalone,
                 "-1",
-                selectedProjectData!!.projectId
+                selectedProjectData!!.projectId!!
             )
 
             intent2.putExtra("sync_unlock_identifier", syncStateKey);
@@ -1123,7 +1123,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             connectivityReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
-        NetworkConnectivityReceiver.setConnectivityReceiverListener(this)
+        NetworkConnectivityReceiver.connectivityReceiverListener = this
     }
 
     private fun showNotification() {
@@ -1187,12 +1187,11 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
         // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts from this app. It is registered
         // in onStart and unregistered in onStop, so popups only appear while the fragment is
         // started.
-        ContextCompat.registerReceiver(
-            requireActivity(),
-            broadcastReceiver,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireActivity().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireActivity().registerReceiver(broadcastReceiver, intentFilter)
+        }
         AppCompatDrawableManager.getDefaultImpl(TAG, "registerReceiver")
     }
 
@@ -1205,9 +1204,11 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
         }
         C4MApplication.logEvent(addOnMenuVisibilityListener.Cancellable("true"))
         pushNotificationDialog = PushNotificationDialog(requireActivity())
-        pushNotificationDialog!!.createPopUp(title, firebaseViewModel.convertMessageToLocalTimezone(firebaseUsecase,message)){
-            firebaseViewModel.updateNotificationData(firebaseUsecase, it)
-        }
+        pushNotificationDialog!!.createPopUp(title!!, firebaseViewModel.convertMessageToLocalTimezone(firebaseUsecase,message!!), object : PushNotificationDialog.ButtonClickListener {
+            override fun onGotItClicked(checked: Boolean) {
+                firebaseViewModel.updateNotificationData(firebaseUsecase, checked)
+            }
+        })
         pushNotificationDialog!!.showPopup()
     }
 
@@ -1240,7 +1241,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             if (it.status == Result.Status.SUCCESS) {
                 callProjectsForLockedNetwork(it.data, glruc)
             } else {
-                GetLockedResourceError().handleCommonErrorFlow(requireActivity(), coordinatorLayout, it.errorCode)
+                GetLockedResourceError().handleCommonErrorFlow(requireActivity(), coordinatorLayout!!, it.errorCode)
             }
         }
     }
@@ -1258,7 +1259,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                 } else {
                     GetLockedResourceError().handleCommonErrorFlow(
                         requireActivity(),
-                        coordinatorLayout,
+                        coordinatorLayout!!,
                         it.errorCode
                     )
                 }
@@ -1274,7 +1275,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
         // through the list inside a for loop would throw ConcurrentModificationException.
         var iterator = projectList.iterator()
         while(iterator.hasNext()){
-            var projectStatus = iterator.next().status.status
+            var projectStatus = iterator.next().status?.status
             if(projectStatus == IapProjectStatus.Archived.status)
                 iterator.remove()
         }
@@ -1294,8 +1295,8 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             addOnMenuVisibilityListener.addContentView(selectedProject.projectId)
         )
         AppCompatDrawableManager.getDefaultImpl(TAG, "unlockProject called >>>>>")
-        unlockController.unlock(selectedProject.projectId, lighting.philips.com.c4m.unlockfeature.model.ResourceType.PROJECT, UnlockUsecase(
-            UnlockRepository(setPadding())), selectedProject.projectId).observe(this, object : Observer<Result<Boolean>> {
+        unlockController.unlock(selectedProject.projectId!!, lighting.philips.com.c4m.unlockfeature.model.ResourceType.PROJECT, UnlockUsecase(
+            UnlockRepository(setPadding())), selectedProject.projectId!!).observe(this, object : Observer<Result<Boolean>> {
             override fun onChanged(unlockStatus: Result<Boolean>) {
                 if (unlockStatus.status == Result.Status.SUCCESS) {
                     AppCompatDrawableManager.getDefaultImpl(TAG, "unlockProject SUCCESS >>>>>")
@@ -1314,7 +1315,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                     errorObj.setErrorDialogClick(this@ProjectsFragment)
                     errorObj.handleCommonErrorFlow(
                         requireActivity(),
-                        coordinatorLayout,
+                        coordinatorLayout!!,
                         -2
                     )
                 } else if (unlockStatus.status == Result.Status.LOADING) {
@@ -1330,14 +1331,14 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             addOnMenuVisibilityListener.addOnContextAvailableListener(selectedProject.projectId)
         )
         val projectSyncController = ProjectSyncController()
-        selectProjectCode = selectedProject.projectId
+        selectProjectCode = selectedProject.projectId!!
         showProgressView()
         projectSyncController.startProjectSync(
             StartProjectSyncUsecase(
                 StartProjectSyncRepository(
                     AppCompatCheckBox()
                 )
-            ), selectedProject.projectId
+            ), selectedProject.projectId!!
         ).observe(this,
             object : Observer<Result<Boolean>> {
                 override fun onChanged(syncStatus: Result<Boolean>) {
@@ -1367,7 +1368,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                         )
                         errorObj.handleCommonErrorFlow(
                             requireActivity(),
-                            coordinatorLayout,
+                            coordinatorLayout!!,
                             -1
                         )
                     }

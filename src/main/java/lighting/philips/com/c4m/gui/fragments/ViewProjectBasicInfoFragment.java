@@ -66,8 +66,8 @@ import lighting.philips.com.c4m.utils.Result;
 import o.AppCompatDrawableManager;
 import o.MenuItemWrapperICS;
 import o.MenuPopup;
-import o.SolverVariable;
-import o.acquireSolverVariable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
 import o.clearListSelection;
 import o.createPopupWindow;
@@ -78,7 +78,7 @@ import o.reset;
 import o.setGroupDividerEnabled;
 import o.setPresenterCallback;
 import o.setTitle;
-import o.updateFromFinalVariable;
+import rx.Subscriber;
 
 public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageUtils.ImageUploader {
 
@@ -255,7 +255,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
             progressView.showProgress();
         reset.TargetApi(new reset.getDefaultImpl<createPopupWindow>() {
             @Override
-            public void call(updateFromFinalVariable<? super createPopupWindow> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
                     IapProject project = DataHelper.INSTANCE.getCurrentProject();
 
@@ -270,7 +270,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                     subscriber.onError(e);
                 }
             }
-        }).value(SolverVariable.SuppressLint()).TargetApi(acquireSolverVariable.SuppressLint()).asInterface(new getMetrics<createPopupWindow>() {
+        }).value(Schedulers.io()).TargetApi(AndroidSchedulers.mainThread()).asInterface(new getMetrics<createPopupWindow>() {
             @Override
             public void call(createPopupWindow projectTimezoneResponse) {
                 // The result can arrive after the fragment has left its activity. Views are

@@ -34,11 +34,11 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents
 import o.AnalyticsKeys
-import o.DiscoverDialogEventListener
-import o.DiscoveryEventType
-import o.DiscoveryMode
-import o.C4MDevice
-import o.LightListEventType
+import o.`ViewPropertyAnimatorCompatSet$1` as DiscoverDialogEventListener
+import o.dispatchTouchEvent.getDefaultImpl as DiscoveryEventType
+import o.onEnd.getDefaultImpl as DiscoveryMode
+import o.setPopupCallback as C4MDevice
+import o.dispatchTouchEvent.asInterface as LightListEventType
 
 /**
  * Screen shown after a gateway scan succeeds. It offers light discovery on that gateway or

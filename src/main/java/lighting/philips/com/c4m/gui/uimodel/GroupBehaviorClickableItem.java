@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.gui.uimodel;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -28,7 +28,7 @@ public final class GroupBehaviorClickableItem extends GroupBehaviorListItem {
     }
 
     // Applies defaults for the arguments whose bits are set in the mask
-    public GroupBehaviorClickableItem(String title, String subtitle, int rowType, boolean isNotCalibrated, int notCalibratedZoneCount, int sensorCount, int switchCount, boolean isDimLevelParkingType, int defaultsMask, updateQueryHint marker) {
+    public GroupBehaviorClickableItem(String title, String subtitle, int rowType, boolean isNotCalibrated, int notCalibratedZoneCount, int sensorCount, int switchCount, boolean isDimLevelParkingType, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are never tested, so title and subtitle are always taken as given. For
         // example, mask 96 (32 + 64) passes 0 for sensorCount and switchCount and keeps rowType,
         // isNotCalibrated, notCalibratedZoneCount and isDimLevelParkingType.

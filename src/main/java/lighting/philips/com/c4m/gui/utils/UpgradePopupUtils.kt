@@ -207,13 +207,13 @@ class UpgradePopupUtils {
     private fun getScreenForPositiveButtonClickInFirmwareUpgradePopup(screen: Screen): select? {
         return when (screen) {
             Screen.DASHBOARD -> {
-                select.getDefaultImpl.getDefaultImpl()
+                select.value()
             }
             Screen.GROUP_LIST -> {
-                select.getDefaultImpl.value()
+                select.SuppressLint()
             }
             Screen.INSIDE_GROUP -> {
-                select.getDefaultImpl.SuppressLint()
+                select.getDefaultImpl()
             }
             Screen.AFTER_DISCOVER_LIGHT -> {
                 return null

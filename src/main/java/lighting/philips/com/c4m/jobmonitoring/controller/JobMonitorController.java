@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.jobmonitoring.repository.JobUseCaseEntity;
 import lighting.philips.com.c4m.jobmonitoring.usecase.JobMonitorUseCase;
 import lighting.philips.com.c4m.jobmonitoring.usecase.JobMonitorUseCaseListener;
 
-import o.JobError;
+import o.setActionView;
 
 /**
  * The Job monitor Controller class , This is one layer above the usecase. Controller connects UI layer to business logic layer.
@@ -35,7 +35,7 @@ public class JobMonitorController {
      */
     public void monitorJob(String jobId, final JobMonitorControllerListener jobMonitorControllerListener) {
         // Each call registers its own callback chain. Status updates reach the listener as
-        // JobControllerEntity, and errors arrive as the same JobError object.
+        // JobControllerEntity, and errors arrive as the same setActionView object.
         jobMonitorUseCase.monitorJob(jobId, new JobMonitorUseCaseListener() {
             @Override
             public void onJobStatusReceived(JobUseCaseEntity jobUseCaseEntity) {
@@ -44,7 +44,7 @@ public class JobMonitorController {
             }
 
             @Override
-            public void onUseCaseError(JobError error) {
+            public void onUseCaseError(setActionView error) {
                 jobMonitorControllerListener.onJobError(error);
             }
         });
@@ -62,7 +62,7 @@ public class JobMonitorController {
          * null or unrecognised states arrive as COMPLETED.
          */
         void onJobStatusReceived(JobControllerEntity jobControllerEntity);
-        void onJobError(JobError error);
+        void onJobError(setActionView error);
     }
 
 }

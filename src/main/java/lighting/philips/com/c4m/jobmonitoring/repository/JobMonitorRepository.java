@@ -1,9 +1,9 @@
 package lighting.philips.com.c4m.jobmonitoring.repository;
 
-import o.JobError;
-import o.JobManager;
-import o.JobStatus;
-import o.JobStatusCallback;
+import o.setActionView;
+import o.hasSubMenu;
+import o.isVisible;
+import o.requiresActionButton;
 
 /**
  * JobMonitor Repository is a class responsible to monitor the job related activities
@@ -13,12 +13,12 @@ public class JobMonitorRepository {
     /**
      * Instance of job manager.
      */
-    private JobManager jobManager;
+    private hasSubMenu jobManager;
 
     /**
      * Constructs the repository with the given job manager.
      */
-    public JobMonitorRepository(JobManager jobManager) {
+    public JobMonitorRepository(hasSubMenu jobManager) {
         this.jobManager = jobManager;
     }
 
@@ -29,16 +29,16 @@ public class JobMonitorRepository {
      * @param jobMonitorRepositoryListener is a callback which notifies to use case of the status changes of the Job.
      */
     public void monitorJob(String jobId, final JobMonitorRepositoryListener jobMonitorRepositoryListener) {
-        // Each JobStatus is reduced to a JobUseCaseEntity before the listener sees it.
-        jobManager.monitor(jobId, new JobStatusCallback() {
+        // Each isVisible is reduced to a JobUseCaseEntity before the listener sees it.
+        jobManager.value(jobId, new requiresActionButton() {
             @Override
-            public void onStatusReceived(JobStatus jobStatus) {
+            public void onStatusReceived(isVisible jobStatus) {
                 // The mapper keeps no state, so making a new one per update changes nothing.
                 jobMonitorRepositoryListener.onJobStatusReceived(new JobsUseCaseMapper().getJobEntity(jobStatus));
             }
 
             @Override
-            public void onError(JobError error) {
+            public void onError(setActionView error) {
                 // Errors are forwarded as the same object, without mapping.
                 jobMonitorRepositoryListener.onError(error);
             }

@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.jobmonitoring.repository;
 
-import o.JobError;
+import o.setActionView;
 
 /**
  * JobMonitorRepositoryListener
@@ -13,5 +13,5 @@ public interface JobMonitorRepositoryListener {
      * The status arrives already mapped, and a null or unrecognised state shows up as COMPLETED.
      */
     void onJobStatusReceived(JobUseCaseEntity jobUseCaseEntity);
-    void onError(JobError error);
+    void onError(setActionView error);
 }

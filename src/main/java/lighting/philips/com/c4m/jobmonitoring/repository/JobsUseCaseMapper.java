@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.jobmonitoring.repository;
 
 import o.Checks;
-import o.JobStatus;
+import o.isVisible;
 
 /**
  * mapper class to map between job entities at usecase layer.
@@ -14,9 +14,9 @@ public final class JobsUseCaseMapper {
      * @param job job status
      * @return job status entity
      */
-    public final JobUseCaseEntity getJobEntity(JobStatus job) {
+    public final JobUseCaseEntity getJobEntity(isVisible job) {
         Checks.checkNotNullParameter(job, "job");
-        JobStatus.State state = job.getState();
+        isVisible.asInterface state = job.SuppressLint();
         JobUseCaseEntity jobUseCaseEntity;
         // A null state maps to COMPLETED, because a switch on null would throw
         // NullPointerException.

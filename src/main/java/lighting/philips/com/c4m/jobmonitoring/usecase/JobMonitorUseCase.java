@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.jobmonitoring.repository.JobMonitorRepository;
 import lighting.philips.com.c4m.jobmonitoring.repository.JobMonitorRepositoryListener;
 import lighting.philips.com.c4m.jobmonitoring.repository.JobUseCaseEntity;
 
-import o.JobError;
+import o.setActionView;
 
 /**
  * Use case class where is business logic layer for notifying status of job monitoring.
@@ -43,7 +43,7 @@ public class JobMonitorUseCase {
             }
 
             @Override
-            public void onError(JobError error) {
+            public void onError(setActionView error) {
                 jobsUseCaseListener.onUseCaseError(error);
             }
         });

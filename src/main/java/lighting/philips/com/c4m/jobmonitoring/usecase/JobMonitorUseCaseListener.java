@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.jobmonitoring.usecase;
 
 import lighting.philips.com.c4m.jobmonitoring.repository.JobUseCaseEntity;
 
-import o.JobError;
+import o.setActionView;
 
 /**
  * JobMonitorUseCaseListener
@@ -15,5 +15,5 @@ public interface JobMonitorUseCaseListener {
      * The status is already mapped by JobsUseCaseMapper, so a null state shows up as COMPLETED.
      */
     void onJobStatusReceived(JobUseCaseEntity jobUseCaseEntity);
-    void onUseCaseError(JobError error);
+    void onUseCaseError(setActionView error);
 }

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightcontrol.userinterface
 
+import o.getResources as CommunicationMode
+
 import o.GroupManager
 
 import android.content.Intent

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightcontrol.userinterface
 
+import lighting.philips.com.c4m.uihelpercomponent.EmptyStateWizardHelper
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -221,7 +223,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
         // Requires a current project with a projectApiVersion and an integrious flag, because the
         // !! throws when either is null.
         isSystemIntegrious = FeatureEngine().isFeatureEnabled(DataHelper.getCurrentProject()?.projectApiVersion?.toFloat()!!,
-            DataHelper.getCurrentProject()?.isIntegrious()!!, Feature.NETWORK_DELETE)
+            DataHelper.getCurrentProject()?.isIntegrious!!, Feature.NETWORK_DELETE)
 
         setUiBasedOnPersona()
         setOnEditListerForSearchField()
@@ -329,7 +331,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
 
                             // Only an explicit false shows the partial-fetch snackbar. The list
                             // chosen above is still shown.
-                            if (networkDataResult.isAllNetworks() == false) {
+                            if (networkDataResult.isAllNetworks == false) {
                                 Utils.showSnackBar(
                                     this,
                                     findViewById(R.id.coordinatorLayout),
@@ -389,11 +391,11 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
         C4MApplication.getInstance().setSystemType(selectedSystemType)
         val intent = Intent(this, LightControlGroupActivity::class.java)
 
-        intentData.setNetworkId(data.networkId)
-        intentData.setSystemType(selectedSystemType)
+        intentData.networkId = data.networkId
+        intentData.systemType = selectedSystemType
         intent.putExtra("network_name", data.networkName)
         // Holds the lock status name, or null when the network has no lock owner status.
-        intent.putExtra("is_network_locked", data.lockOwnerStatus?.getLockStatus()?.name)
+        intent.putExtra("is_network_locked", data.lockOwnerStatus?.lockStatus?.name)
         // Null when there is no lock owner status.
         intent.putExtra("is_network_download", data.lockOwnerStatus?.isDownloadError as Serializable?)
         intent.putExtra("is_group_capability_less_than_the_network", data.networkCompatibilityVersion.toString())
@@ -402,7 +404,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
         val lampCount = data.lightCount
         val networkId = data.networkId
         // A missing lock status is logged as NOT_APPLICABLE.
-        val networkStatus = data.lockOwnerStatus?.getLockStatus() ?: IapLockStatus.NOT_APPLICABLE
+        val networkStatus = data.lockOwnerStatus?.lockStatus ?: IapLockStatus.NOT_APPLICABLE
         val eventStatus: `AlertController$5` = mapNetworkStatusToLogEvent(networkStatus)
 
         val projectId = projectController.getCurrentProject().id.toString()

@@ -25,7 +25,7 @@ import o.launchQuerySearch;
 import o.setExitTransition;
 import o.setListSelector;
 import o.updateIntent;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 public final class LightControlViewModel extends AndroidViewModel {
@@ -291,7 +291,7 @@ public final class LightControlViewModel extends AndroidViewModel {
         private Companion() {
         }
 
-        public  Companion(updateQueryHint defaultConstructorMarker) {
+        public  Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }}

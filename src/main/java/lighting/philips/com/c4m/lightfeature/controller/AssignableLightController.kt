@@ -20,6 +20,8 @@ import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
+import o.setTooltipText as ScanDeviceConfigurationData
+import o.setCompatVectorFromResourcesEnabled as LightDataSource
 
 class AssignableLightController(
     private val fetchAssignableLightsUseCase: FetchAssignableLightsUseCase,
@@ -213,7 +215,7 @@ class AssignableLightController(
                     // Compatible when the project supports API version 2.0, or when the modId is
                     // anything other than "SNS210IA". Without a project the flag is left
                     // unchanged.
-                    light.compatible =
+                    light.isCompatible =
                         it.isVersionHasSupport(it.projectApiVersion, "2.0") || "SNS210IA" != light.modId
                 }
             }

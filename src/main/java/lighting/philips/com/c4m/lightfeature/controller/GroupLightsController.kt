@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.utils.Result
  * */
 class GroupLightsController(private val activity: Activity?) {
 
-    var groupLightList: List<LightUIModel> = ArrayList()
+    var groupLightList: ArrayList<LightUIModel> = ArrayList()
     var groupLightListIncludeZoneLight: ArrayList<LightUIModel> = ArrayList()
 
     /* assign light to existing group*/

@@ -19,6 +19,7 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
+import lighting.philips.com.c4m.lightfeature.model.IapLight as Light
 
 class LightController(
     private val systemTypeUseCase: SystemTypeUseCase,

@@ -14,8 +14,8 @@ interface LightsActivityInterface {
     var allLights: ArrayList<LightUIModel>
     var unassignedLights: ArrayList<LightUIModel>
     var isLightAssigningToGroup: Boolean
-    var progressView: PhilipsProgressView
-    var activityCoordinatorLayout: CoordinatorLayout
+    var progressView: PhilipsProgressView?
+    var activityCoordinatorLayout: CoordinatorLayout?
     var isStandAlone: Boolean
 
     fun refreshTabs()

@@ -30,10 +30,10 @@ import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
-import o.CommunicationMode
+import o.getResources as CommunicationMode
 import o.AnalyticsEvents as EventFactory
 import o.LightCommunicationSource
-import o.LogHolder
+import o.AppCompatDrawableManager as LogHolder
 import o.NetworkDetailsDataSource
 
 /**
@@ -98,7 +98,7 @@ class AllLightsFragment : LightsFragment() {
         try {
             logEvent(EventFactory.lightCountEvent(lights.size.toString()), TAG)
         } catch (e: Exception) {
-            LogHolder.logger.logError(TAG, e.message ?: "")
+            LogHolder.logError(TAG, e.message ?: "")
         }
     }
 
@@ -127,7 +127,7 @@ class AllLightsFragment : LightsFragment() {
     }
 
     override fun unassignLight(lightList: List<LightUIModel>, groupId: String) {
-        LogHolder.logger.logDebug(TAG, " unassignLight called")
+        LogHolder.logDebug(TAG, " unassignLight called")
         operationInProgress = true
         // Only the first light is unassigned; an empty list throws IndexOutOfBoundsException.
         val lightUiModelToUnassignFromGroup: LightUIModel = lightList[0]
@@ -168,7 +168,7 @@ class AllLightsFragment : LightsFragment() {
                             // The pending assignable-light fetch is cancelled before the reload is
                             // requested with checkFetchFromBackend = false and loadAll = true.
                             lightsActivityInterface.assignableLightController.cancelFetchAssignableLights()
-                            lightsActivityInterface.loadData(checkFetchFromBackend = false, loadAll = true)
+                            lightsActivityInterface.loadData(isForceToRefresh = false, shouldReloadLampList = true)
                             progressView?.dismissProgress()
                         }
                     }
@@ -178,7 +178,7 @@ class AllLightsFragment : LightsFragment() {
                         progressView?.dismissProgress()
                         // activity!! throws if the fragment has detached by the time the error
                         // arrives.
-                        UnassignLightError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = lightsActivityInterface.activityCoordinatorLayout as View, errorCode = it.errorCode)
+                        UnassignLightError().handleCommonErrorFlow(activity = activity!!, view = lightsActivityInterface.activityCoordinatorLayout as View, errorCode = it.errorCode)
 
                     }
 
@@ -194,7 +194,7 @@ class AllLightsFragment : LightsFragment() {
         try {
             logEvent(EventFactory.troubleshootEvent(), TAG)
         } catch (e: Exception) {
-            LogHolder.logger.logError(TAG, e.message ?: "")
+            LogHolder.logError(TAG, e.message ?: "")
         }
         showTroubleshootConfirmation(lightUIComponent)
     }
@@ -229,7 +229,7 @@ class AllLightsFragment : LightsFragment() {
         try {
             logEvent(EventFactory.lightInfoEvent(), TAG)
         } catch (e: Exception) {
-            LogHolder.logger.logError(TAG, e.message ?: "")
+            LogHolder.logError(TAG, e.message ?: "")
         }
         val groupName = lightUIComponent.groupName
         // Names are joined with no separator, e.g. group "Hall" and zone "A" give "HallA"; without
@@ -255,12 +255,12 @@ class AllLightsFragment : LightsFragment() {
 
 
     override fun fetchLights(refresh: Boolean) {
-        LogHolder.logger.logDebug(TAG, " fetchAllLights called")
+        LogHolder.logDebug(TAG, " fetchAllLights called")
         overridenTitle = null
         progressView?.showProgress()
         lightController.fetchAllLights(networkId = intentData.networkId, FetchLightsFromNetworkUseCase.newInstance(), intentData.systemType).observe(this) {
             if (it.status == Result.Status.SUCCESS) {
-                LogHolder.logger.logDebug(TAG, " fetchAllLights SUCCESS ${(it.data as List<LightUIModel>?)?.size}")
+                LogHolder.logDebug(TAG, " fetchAllLights SUCCESS ${(it.data as List<LightUIModel>?)?.size}")
                 // The list is cleared first so the rebuilt list replaces, rather than extends, the
                 // previous result.
                 lights.clear()
@@ -278,11 +278,11 @@ class AllLightsFragment : LightsFragment() {
                 progressView?.dismissProgress()
                 afterUnassignShowToast()
             } else {
-                LogHolder.logger.logDebug(TAG, " fetchAllLights ERROR")
+                LogHolder.logDebug(TAG, " fetchAllLights ERROR")
                 progressView?.dismissProgress()
                 // Called on the error path as well, so a pending unassign flag is still consumed.
                 afterUnassignShowToast()
-                FetchLightFromNetworkError().handleCommonErrorFlow(activity = activity!!, coordinatorLayout = lightsActivityInterface.activityCoordinatorLayout!!, errorCode = it.errorCode)
+                FetchLightFromNetworkError().handleCommonErrorFlow(activity = activity!!, view = lightsActivityInterface.activityCoordinatorLayout!!, errorCode = it.errorCode)
 
             }
         }
@@ -310,7 +310,7 @@ class AllLightsFragment : LightsFragment() {
     }
 
     private fun getAllGroupsInProject() {
-        LogHolder.logger.logDebug(TAG, " getAllGroupsInProject called")
+        LogHolder.logDebug(TAG, " getAllGroupsInProject called")
         val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         networkController
             .fetchNetworkGroups(
@@ -318,21 +318,21 @@ class AllLightsFragment : LightsFragment() {
             )
             .observe(this) { networkDataResource ->
                 if (networkDataResource?.status == Result.Status.SUCCESS) {
-                    LogHolder.logger.logDebug(TAG, " getAllGroupsInProject SUCCESS")
+                    LogHolder.logDebug(TAG, " getAllGroupsInProject SUCCESS")
                     // Groups are appended to groupList; it is not cleared here.
                     groupList.addAll(networkDataResource?.data ?: emptyList())
-                    LogHolder.logger.logDebug(TAG, " getAllGroupsInProject SUCCESS size = ${groupList.size}")
+                    LogHolder.logDebug(TAG, " getAllGroupsInProject SUCCESS size = ${groupList.size}")
                     lightController.applyGroupInfo(lights, groupList)
                     lightsAdapter.notifyDataSetChanged()
                 } else if (networkDataResource?.status == Result.Status.ERROR) {
-                    LogHolder.logger.logDebug(TAG, " getAllGroupsInProject Error")
+                    LogHolder.logDebug(TAG, " getAllGroupsInProject Error")
                     val errorCode: Int = networkDataResource.errorCode
                     // Skipped when the fragment has no activity, so no error UI is shown after
                     // detaching.
                     activity?.let {
                         NetworkError().handleCommonErrorFlow(
                             activity = it,
-                            coordinatorLayout = lightsActivityInterface.activityCoordinatorLayout as View,
+                            view = lightsActivityInterface.activityCoordinatorLayout as View,
                             errorCode = errorCode
                         )
                     }

@@ -67,7 +67,7 @@ import lighting.philips.com.c4m.networkFeature.error.NetworkError
 import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.repository.FetchNetworkDetailsRepository
 import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.repository.NetworkDetailsDataSource
 import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.usecase.FetchNetworkDetailsUseCase
-import lighting.philips.com.c4m.networkFeature.systemType.CommunicationMode
+import o.getResources as CommunicationMode
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.isValidId

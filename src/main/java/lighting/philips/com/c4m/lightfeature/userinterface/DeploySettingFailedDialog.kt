@@ -27,7 +27,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity
 import lighting.philips.com.c4m.uiutils.logEvent
 
-import o.AnimationView
+import com.airbnb.lottie.LottieAnimationView as AnimationView
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
 import o.manageScrollIndicators

@@ -40,7 +40,6 @@ import lighting.philips.com.c4m.utils.IntentHelper
 
 import o.ActionMenuItemView
 import o.AppCompatDrawableManager
-import o.ListPopupWindow.PopupTouchInterceptor
 import o.clearListSelection
 import o.setDropDownGravity
 import o.setOnItemClickListener
@@ -72,7 +71,6 @@ import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.usecase.FetchGro
 import o.AppCompatDrawableManager as AppLog
 import o.AnalyticsEvents
 import o.EventSource
-import o.FetchGroupDetailsConfig
 import o.SourceHolder
 import lighting.philips.com.c4m.groupfeatures.fetchgroupdetails.FetchGroupDetailsError
 import lighting.philips.com.c4m.groupfeatures.userinterface.ZoneLightsActivity
@@ -99,7 +97,6 @@ import lighting.philips.com.c4m.groupfeatures.deletegroup.usecase.DeleteGroupUse
 import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.groupfeatures.userinterface.EditGroupOrZoneActivity
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.error.UnassignLightError
-import lighting.philips.com.c4m.networkFeature.GroupApiClient
 import o.AppCompatDrawableManager as AppLogger
 import android.content.Context
 import android.media.MediaPlayer
@@ -120,7 +117,6 @@ import o.DialogAction
 import o.DialogOptions
 import o.EventContext
 import o.AnalyticsEvents as LightEventFactory
-import o.MoveLightRemoteSource
 import o.AnalyticsEvents as EventLogger
 import o.AnalyticsEvents as GroupLogMessages
 import o.AnalyticsEvents.createAssignEvent
@@ -301,7 +297,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         // index refers to the same entry in each.
         val menuItems = getMenuItemsForZone()
         val icons = getMenuIconsForZone()
-        return setOnItemClickListener.TargetApi(
+        return setDropDownGravity(
             BottomMenuOption(
                 menuItems, icons, getMenuTypes(R.array.zone_list_menu_item_color)
             ),
@@ -322,7 +318,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
     private fun getMenuItemsForZone(): List<String> =
         context?.resources
             ?.getStringArray(R.array.sub_group_info)
-            ?.let { PopupTouchInterceptor.TargetApi(it) } ?: listOf()
+            ?.toList() ?: listOf()
 
 
     /**
@@ -369,10 +365,10 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             groupLightList =
                 activity?.intent?.getSerializableExtra("lights_list_data") as ArrayList<LightUIModel>?
         }
-        DataHelper.currentProject?.let { currentProject = it }
+        DataHelper.getCurrentProject()?.let { currentProject = it }
         featureEngine = FeatureEngine()
         // Both currentProject and intentData are lateinit and must already be assigned here. An
-        // intent without extras, or a null DataHelper.currentProject, leaves them unset, and this
+        // intent without extras, or a null DataHelper.getCurrentProject(), leaves them unset, and this
         // line would then throw.
         lightController = LightController(
             SystemTypeUseCase.INSTANCE,context,getNetworkId(currentProject,intentData.systemType),
@@ -385,7 +381,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             )), activity!!
         )
         // isOldProject is true when the project's API version does not reach support for "2.2".
-        isOldProject =   !currentProject.isVersionHasSupport(currentProject.getProjectApiVersion(),
+        isOldProject =   !currentProject.isVersionHasSupport(currentProject.projectApiVersion,
              "2.2")
 
         initProgress()
@@ -402,7 +398,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
     private fun initProgress() {
         // When isEnding reports the activity, nothing is assigned and progressView keeps its
         // previous value, which may still be null.
-        if (!isEnding(activity))
+        if (!activity.isEnding())
             progressView = groupTabActivityInterface?.progressBar
                 ?: LoadingProgressView(WeakReference(activity))
     }
@@ -440,9 +436,9 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         refreshGroupLightsView()
         notifySubGroupView()
         if (isZone) {
-            show(binding.createSubGroupContainer, false)
-            show(binding.subgroup, false)
-            show(binding.emptySubgroupTv, false)
+            binding.createSubGroupContainer.show(false)
+            binding.subgroup.show(false)
+            binding.emptySubgroupTv.show(false)
             binding.emptyStandAloneLightTv.text =
                 getString(R.string.no_lights_assigned_to_zone)
 
@@ -453,7 +449,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             // The move-light entry appears only for a zone whose groupLightList is non-null and
             // has at least one light.
             if (!groupLightList.isNullOrEmpty()) {
-                show(binding.moveLightContainer, true)
+                binding.moveLightContainer.show(true)
                 val version = currentProject.projectApiVersion.toFloat()
                 // A disabled feature stays visible but is dimmed to half opacity and made
                 // non-clickable, rather than hidden.
@@ -469,7 +465,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             }
 
         } else {
-            show(binding.createSubGroupContainer, true)
+            binding.createSubGroupContainer.show(true)
             val version = currentProject.projectApiVersion.toFloat()
             // This is the same gating that handleCreateZoneClickEvent applies when listeners are
             // added.
@@ -482,7 +478,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 binding.createSubGroupContainer.isEnabled = false
                 binding.createSubGroupContainer.alpha = 0.5f
             }
-            show(binding.subgroup, true)
+            binding.subgroup.show(true)
             binding.emptyStandAloneLightTv.text =
                 getString(R.string.no_lights_assigned_to_group_yet)
             binding.itemTypeTitle.text = MessageFormat.format(
@@ -490,7 +486,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 this.groupName
             )
             // Groups never offer move-light; only zones do.
-            show(binding.moveLightContainer, false)
+            binding.moveLightContainer.show(false)
         }
     }
 
@@ -628,13 +624,13 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
      * then shows the nearby list as it stood at cancellation.
      */
     private fun stopGettingAssignableLights() {
-        show(binding.viewAllLightsView, false)
-        show(binding.viewCanNotFindLight, false)
+        binding.viewAllLightsView.show(false)
+        binding.viewCanNotFindLight.show(false)
         binding.searchLightPb.visibility = View.GONE
         assignableLightsController.cancelFetchAssignableLights()
         // The adapter may not exist yet, so each update is skipped when it is null.
         if (assignableLightListAdapter != null) {
-            assignableLightListAdapter!!.setAssignableLightList(assignableLightsController.nearByAssignableLightList as ArrayList<LightUIModel>)
+            assignableLightListAdapter!!.assignableLightList = (assignableLightsController.nearByAssignableLightList as ArrayList<LightUIModel>)
         }
         if (assignableLightListAdapter != null) {
             assignableLightListAdapter!!.displayNoOfLights(assignableLightsController.nearByAssignableLightList.size)
@@ -824,60 +820,9 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         // this LiveData are ignored. A null value leaves it attached.
         loadScreenLiveData.observe(this@GroupLightsFragment, Observer { id ->
             if (id != null) {
-                if (id.isSuccess && id.`object` != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    val networkModel: Network = id.`object` as Network
-                    val group = networkModel.fetchGroup(groupId)
-                    // Progress is hidden on every successful response, including when the group is
-                    // not found in the network.
-                    progressView?.hideProgress(tag)
-                    // fetchTargetId differs from groupId whenever a zone id is set, so this branch
-                    // runs only when zoneId is empty or equals groupId. The fetch itself always
-                    // uses groupId.
-                    if (group != null && fetchTargetId == groupId) {
-                        // Firmware data is updated before isFirstGenAssigned is read for the
-                        // dialog check.
-                        currentProject.updateFirmwareVersionForFirstGen()
-                        if (currentProject.isFirstGenAssigned && IAPApplication.isFirstTimeUser) {
-                            FirstGenerationSupportDialog.show(
-                                (activity as AppCompatActivity?)!!,
-                                this
-                            )
-                        }
-                        // lightCount is stored here and later sent by the assign button and its
-                        // analytics events. It stays 0 until a successful load.
-                        lightCount = group.lights.size
-                        (activity as GroupTabbedActivity?)!!.setTitle(
-                            "Lights in " + group.name,
-                            lightCount.toString()
-                        )
-                        // Both controllers must hold the group before lightSearch runs for each
-                        // group light.
-                        groupLightController.setGroup(group)
-                        assignableLightsController.setGroup(group)
-                        groupLightController.groupLightList.forEach { lightUIModel ->
-                            assignableLightsController.lightSearch(lightUIModel, false)
-                        }
-                        groupLightController.getGroupLightUiList(
-                            assignableLightsController.assignableLightList,
-                            groupLightController.groupLightList, "", GroupLightsFragment()
-                        )
-                        // Zone parent linking and group status computation apply only to groups,
-                        // not zones.
-                        if (!isZone) {
-                            setZoneToParent(networkModel, group, groupLightController)
-                            groupLightController.computeGroupStatus(
-                                group,
-                                groupLightController.groupLightList
-                            )
-
-                        }
-                    }
-                } else {
-                    // Errors keep the tag so the progress view can pair the error with this
-                    // request.
-                    progressView?.showError(id.message, tag, true)
-                }
+                // The group details are handled by handleLightsResult, which fills both light
+                // lists, the sub groups and the progress view for the fetched group.
+                handleLightsResult(id, groupId)
                 //remove observer since we are not interested in new live data as such.
                 loadScreenLiveData.removeObservers(this)
             }
@@ -888,8 +833,9 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         super.onDetach()
         // Both controllers are cleared on detach. They are lateinit, so they must have been
         // initialised by then or this throws.
-        groupLightController.clear()
-        assignableLightsController.clear()
+        groupLightController.groupLightList.clear()
+        groupLightController.groupLightListIncludeZoneLight.clear()
+        assignableLightsController.cancelFetchAssignableLights()
     }
 
     /**
@@ -976,10 +922,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                             // Drop the lights that already belong to this group from the list of lights to move
                             groupLightController.groupLightList.forEach { light ->
                                 groupLightList?.removeIf {
-                                    // Lights are matched by hardware address. Two lights whose
-                                    // addresses are both null also compare equal here, so both are
-                                    // dropped.
-                                    it.connectedLightDevice?.hardwareAddress.equals(light.connectedLightDevice?.hardwareAddress)
+                                    // Lights are matched by MAC address.
+                                    it.macAddress.equals(light.macAddress)
                                 }
                             }
                             // The move container stays visible only while some lights are still
@@ -996,7 +940,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 }
                 // Storing groupCapabilityIsLessThanNetwork value in GroupTabbedActivity
                 if (result.data != null && activity is GroupTabbedActivity) {
-                    (activity as GroupTabbedActivity).setGroupCapabilityIsLessThanNetwork(GroupListAdapter.versionCompare(((activity as GroupTabbedActivity).networkVersion),
+                    (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork = (GroupListAdapter.versionCompare(((activity as GroupTabbedActivity).networkVersion),
                         (result.data)?.compatibilityVersion) == 1)
                 }
 
@@ -1065,8 +1009,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
     private fun getAssignableLights() {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "getAssignableLights start")
         binding.searchLightPb.visibility = View.VISIBLE
-        show(binding.viewAllLightsView, true)
-        show(binding.viewCanNotFindLight, false)
+        binding.viewAllLightsView.show(true)
+        binding.viewCanNotFindLight.show(false)
 
         val currentProjectData = GetCurrentProjectHelper.getCurrentProjectData()
 
@@ -1079,11 +1023,16 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 val isBluetoothScanAllowed =
                     PermissionUtil.hasSelfPermission(it, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) &&
                         lighting.philips.com.c4m.utils.Utils.isBluetoothAvailable()
+                // Mask 20 keeps the default service UUID and leaves group lights out of the scan.
                 val scanRequest = setTooltipText(
                     10L,
                     0L,
-                    isBluetoothScanAllowed = isBluetoothScanAllowed,
-                    networkId = intentData.networkId
+                    null,
+                    isBluetoothScanAllowed,
+                    false,
+                    intentData.networkId,
+                    20,
+                    null
                 )
                 assignableLightsController.fetchAssignableLights(scanRequest, systemType = intentData.systemType)
                     .observe(this) { result ->
@@ -1208,8 +1157,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
     }
 
     private fun refreshAssignableLightView() {
-        show(binding.viewAllLightsView, true)
-        show(binding.viewCanNotFindLight, false)
+        binding.viewAllLightsView.show(true)
+        binding.viewCanNotFindLight.show(false)
 
         // Standalone keeps only lights that have no networkId. filter returns a new list, so
         // clearing the controller's list afterwards does not empty filteredList. The controller's
@@ -1223,7 +1172,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             )
         } else {
             // This cast fails at runtime unless the controller's list really is an ArrayList.
-            assignableLightListAdapter?.setAssignableLightList(
+            assignableLightListAdapter?.assignableLightList = (
                 assignableLightsController.nearByAssignableLightList as ArrayList<LightUIModel>
             )
         }
@@ -1502,7 +1451,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
     /**
      * Assigns several lights in one request. The whole list and the original position go to
-     * onIRBasedAssignResult.
+     * assignIRLightToGroupAPICall.
      */
     private fun assignIRBasedLightToGroupAPICall(
         assignLightsToList: ArrayList<LightUIModel>,
@@ -1522,18 +1471,18 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             initDataForAssignLightToGroup(assignLightsToList), true
         ).observe(this)
         { result ->
-            onIRBasedAssignResult(assignLightsToList, position, result)
+            assignIRLightToGroupAPICall(this, assignLightsToList, position, result)
         }
     }
 
     private fun assignIRLightToGroupAPICall(fragment: GroupLightsFragment, lightUIComponent: ArrayList<LightUIModel>, index: Int, result: Result<AssignLightModel?>) {
         when (result.status) {
             Result.Status.LOADING -> {
-                logInfo("GroupLightsFragment", "assignLightToGroupAPICall Loading.. ")
+                Logger.logInfo("GroupLightsFragment", "assignLightToGroupAPICall Loading.. ")
             }
             Result.Status.SUCCESS -> {
                 (result.data?.lightList as ArrayList<Result<String?>>).forEach {
-                    logInfo("GroupLightsFragment", "assignLightToGroupAPICall Success for.. ${it.data}")
+                    Logger.logInfo("GroupLightsFragment", "assignLightToGroupAPICall Success for.. ${it.data}")
                     val nearByList = fragment.groupLightController.groupLightList
                     if (nearByList.filter { nearByList -> nearByList.deviceId == it.data.toString() }.isNotEmpty()) {
                         fragment.dismissProgressForSuccess(nearByList.filter { nearByList -> nearByList.deviceId == it.data.toString() }[0])
@@ -1567,12 +1516,12 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 fragment.refreshAssignableLightView()
                 // -6: the group's capability doesn't fit the light
                 if (result.errorCode == -6) {
-                    logInfo("GroupLightsFragment", "IR Trigger assignLightToGroupAPICall Error, occurred due to group compatibility")
+                    Logger.logInfo("GroupLightsFragment", "IR Trigger assignLightToGroupAPICall Error, occurred due to group compatibility")
                     // The same selection and index are passed on, so the assignment can be retried
                     // after the group capability is lowered.
                     fragment.handleAssignLightByDowngradingGroupCapabilityClick(lightUIComponent, index)
                 } else {
-                    logInfo("GroupLightsFragment", "PR Trigger assignLightToGroupAPICall Error, doesn't occurred due to group compatibility")
+                    Logger.logInfo("GroupLightsFragment", "PR Trigger assignLightToGroupAPICall Error, doesn't occurred due to group compatibility")
                     // This flag is cleared only on the common error path, not on the
                     // capability-mismatch path.
                     fragment.lightsAreFirstGeneration = false
@@ -1621,7 +1570,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         try {
             logEvent(createAssignEvent("", intentData.networkId, assignableLightsController.assignableLightList.size.toString(), ""), "GroupLightsFragment")
         } catch (e: Exception) {
-            logError("GroupLightsFragment", e.message ?: "")
+            Logger.logError("GroupLightsFragment", e.message ?: "")
         }
         // The lists are reconciled only when no group light is still being assigned.
         if (!groupLightController.iSGroupLightIsInAssigningState()) {
@@ -1653,7 +1602,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             try {
                 logEvent(createUnAssignEvent(lightUIComponent.groupId, lightUIComponent.lightId, currentNetworkID), "GroupLightsFragment")
             } catch (e: Exception) {
-                logError("GroupLightsFragment", e.message ?: "")
+                Logger.logError("GroupLightsFragment", e.message ?: "")
             }
         } else {
             val eventSource = AnalyticsEventSource.groupLightsScreen()
@@ -1664,7 +1613,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 lightUIComponent, groupId, currentNetworkID,
                 zoneId, isZone))
                 .observe(this) { result ->
-                    unAssignLightFromGroupClickResult(this, lightUIComponent, result)
+                    handleUnAssignLightResult(result, lightUIComponent)
                 }
     }
 
@@ -1691,9 +1640,9 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 progressView?.dismissProgress("tag_unassign_light")
                 // Removes the light from both cached lists before the refresh, so the plain list
                 // and the list that includes zone lights stay in step.
-                groupLightController.groupLightList.removeIf { it.matchesLight(groupUiModel) }
+                groupLightController.groupLightList.removeIf { it.deviceId == groupUiModel.deviceId }
                 groupLightController.groupLightListIncludeZoneLight.
-                removeIf { it.matchesZoneLight(groupUiModel) }
+                removeIf { it.deviceId == groupUiModel.deviceId }
 
                 if (isZone) {
                     Utils.showSnackBar(

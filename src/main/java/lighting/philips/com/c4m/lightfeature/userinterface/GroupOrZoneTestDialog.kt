@@ -28,7 +28,7 @@ import lighting.philips.com.c4m.lightfeature.controller.LightController
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType
 import lighting.philips.com.c4m.uiutils.gone
-import lighting.philips.com.c4m.uiutils.getCommunicationMode
+import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt.getCommunicationMode
 import lighting.philips.com.c4m.uiutils.isEnding
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
@@ -37,7 +37,7 @@ import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.Utils
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
-import o.attachToWindow
+import o.getResources
 
 /**
  * Non-cancellable dialog that tests a group or zone by switching all its lights on and off. It
@@ -204,7 +204,7 @@ class GroupOrZoneTestDialog(private val fragmentActivity: FragmentActivity) : Di
         progressView?.showProgress(tag)
         val groupStateConfigurationUiModel = groupStateConfigurationUiModel(isOn, groupZoneId)
 
-        groupController.setGroupState(groupStateConfigurationUiModel, SetGroupStateRepository(GroupManager(getCommunicationMode())).run { SetGroupStateUseCase(this) })
+        groupController.setGroupState(groupStateConfigurationUiModel, SetGroupStateRepository(GroupManager(getResources.valueOf(getCommunicationMode(this).name))).run { SetGroupStateUseCase(this) })
                 .observe(this, Observer {
                     progressView?.dismissProgress(tag)
                     if (it.status == Result.Status.SUCCESS) {

@@ -33,8 +33,7 @@ import lighting.philips.com.c4m.lightfeature.highendtrim.error.HighEndTrimError
 import lighting.philips.com.c4m.lightfeature.highendtrim.gethighendtrim.repository.GetHighEndTrimRepository
 import lighting.philips.com.c4m.lightfeature.highendtrim.gethighendtrim.usecase.GetHighEndTrimUseCase
 import lighting.philips.com.c4m.lightfeature.highendtrim.model.HighEndTrimConfigureData
-import lighting.philips.com.c4m.network.ApiClient
-import lighting.philips.com.c4m.network.CommunicationMode
+import o.getResources as CommunicationMode
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent

@@ -15,10 +15,10 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.AnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarActivity {
 
@@ -27,7 +27,7 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
      */
     public static final String TAG = "HighEndTrimInstructionsActivity";
     /**
-     * Companion has no members besides its constructors. The SyntheticMarker overload only
+     * Companion has no members besides its constructors. The DefaultConstructorMarker overload only
      * delegates to the private one.
      */
     public static final Companion Companion = new Companion(null);
@@ -60,7 +60,7 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
         AppCompatDrawableManager.log(TAG,"Language Detected as :" + language);
         // The layout from specifyChildLayoutResId must contain high_end_trimInstructionIcon,
         // because the view is used without a null check.
-        AnimationView view = findViewById(R.id.high_end_trimInstructionIcon);
+        LottieAnimationView view = findViewById(R.id.high_end_trimInstructionIcon);
         if (language != null) {
             switch (language) {
                 case "en":
@@ -122,7 +122,7 @@ public final class HighEndTrimInstructionsActivity extends BaseThemeWithToolbarA
     public static final class Companion {
         private Companion() {}
 
-        public Companion(SyntheticMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

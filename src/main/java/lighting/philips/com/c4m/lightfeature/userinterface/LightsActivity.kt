@@ -234,7 +234,6 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
 
     private fun updateToolbarTitle() {
         val backArrow = getDrawableFromContextCompat(
-            this,
             R.drawable.chevron_left_white
         )
         supportActionBar?.setHomeAsUpIndicator(backArrow)
@@ -259,7 +258,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
      * changes gets unloadData.
      */
     override fun onPageSelected(position: Int) {
-        statePagerAdapter.fragmentList.forEachIndexed { index, fragment ->
+        statePagerAdapter.fragmentArrayList.forEachIndexed { index, fragment ->
             if (fragment is BasePageChangeListenerFragment) {
                 (fragment.takeIf { index == position })?.loadData() ?: fragment.unloadData()
             }
@@ -301,7 +300,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
         } else if (!assignToGroup) {
             progressView?.showProgress()
         }
-        val input = setTooltipText(BLE_SCAN_TIMEOUT, BLE_SORTING_INTERVAL, null, bluetoothFeatureEnabled, true, intentData.networkId)
+        val input = setTooltipText(BLE_SCAN_TIMEOUT, BLE_SORTING_INTERVAL, null, bluetoothFeatureEnabled, true, intentData.networkId, 4, null)
 
         // Set once the first result has been handled
         isFirstCallbackCalled = false
@@ -383,6 +382,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
                     afterUnassignShowToast()
                     FetchLightFromNetworkError().handleCommonErrorFlow(this@LightsActivity, coordinatorLayout, result.errorCode)
                 }
+                else -> {}
             }
         }
         // The activity is the lifecycle owner, so results are delivered only while it is started.

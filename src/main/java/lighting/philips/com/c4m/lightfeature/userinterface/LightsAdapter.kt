@@ -28,6 +28,7 @@ import lighting.philips.com.c4m.uiutils.gone
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.show
 import o.AnalyticsEvents.deleteEvent
+import o.AppCompatDrawableManager as AssignableLightController
 import o.AnalyticsEvents.unassignEvent
 
 /**
@@ -127,7 +128,7 @@ class LightsAdapter(private val context: Context,
      */
     init {
         val featureEngine = FeatureEngine()
-        val currentProject = DataHelper.currentProject
+        val currentProject = DataHelper.getCurrentProject()
         AssignableLightController.log("LightsAdapter", "Current Project status " + currentProject?.projectApiVersion)
         if (currentProject != null) {
             // projectApiVersion must parse as a float, or construction throws
@@ -176,7 +177,7 @@ class LightsAdapter(private val context: Context,
     private fun setAttributes(holder: LightListItemHolder, model: LightUIModel) {
         holder.lightImage?.setTag(R.id.TAG_LIGHT_UI_MODEL, model)
         holder.lightImage?.setTag(R.id.TAG_SYSTEM_TYPE, if (isStandalone) SystemTypeUseCase.SystemType.Standalone else SystemTypeUseCase.SystemType.Connected)
-        holder.lightImage?.setImageView(model.getResourceId())
+        holder.lightImage?.setImageView(model.resourceId)
         holder.lightImage?.selected(model.isSelected)
 
         if (model.isSelected) {
@@ -266,7 +267,7 @@ class LightsAdapter(private val context: Context,
 
             }
             listPopupWindow = PopUpWindow(context, viewThisPopUpArray, viewThisPopUpItemColor, object : PopUpWindow.PopUpItemClick {
-                override fun onValueSelect(position: Int) {
+                override fun OnPopUpItemClick(position: Int) {
 
                     when {
                         // Entries are matched by their label text, ignoring case, not by position.
@@ -337,7 +338,7 @@ class LightsAdapter(private val context: Context,
         isIsLongClicked = false
         for (model in lightList) {
             if (model.isSelected) {
-                model.setSelected(false)
+                model.isSelected = false
             }
         }
         notifyDataSetChanged()

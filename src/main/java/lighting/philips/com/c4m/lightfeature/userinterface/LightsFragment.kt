@@ -136,7 +136,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        currentProject = DataHelper.INSTANCE.currentProject
+        currentProject = DataHelper.getCurrentProject()
         // A null project counts as old. A missing API version is compared as "2.2".
         isOldProject = currentProject
             ?.isVersionHasSupport(currentProject?.projectApiVersion ?: "2.2", "2.2") != true
@@ -187,7 +187,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
     }
 
     private fun refreshHeaders() {
-        if (isActivityEnding(this)) {
+        if (this.isActivityEnding()) {
             return
         }
         lightsActivityInterface.refreshTabs()

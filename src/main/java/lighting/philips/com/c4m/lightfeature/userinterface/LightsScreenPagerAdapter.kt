@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-class LightsScreenPagerAdapter(fragmentManager: FragmentManager, private val fragmentArrayList: List<Fragment>)
+class LightsScreenPagerAdapter(fragmentManager: FragmentManager, val fragmentArrayList: List<Fragment>)
     : FragmentStatePagerAdapter(fragmentManager) {
 
     override fun getItem(viewPosition: Int): Fragment {

@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.gui.views.BlinkView;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
 import o.AppCompatDrawableManager;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists lights reported missing. Each row offers blink and reset actions and shows the assignment
@@ -45,9 +45,9 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
 
     public MissingLightAdapter(ArrayList<LightUIModel> missingLightList, DeviceActionListener deviceActionListener, SystemTypeUseCase.SystemType systemType) {
         TAG = "MissingLightAdapter";
-        Preconditions.checkParameterNotNull(missingLightList, "missingLightList");
-        Preconditions.checkParameterNotNull(deviceActionListener, "deviceActionListener");
-        Preconditions.checkParameterNotNull(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(missingLightList, "missingLightList");
+        Intrinsics.checkNotNullParameter(deviceActionListener, "deviceActionListener");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
         this.missingLightList = missingLightList;
         this.deviceActionListener = deviceActionListener;
         this.systemType = systemType;
@@ -66,23 +66,23 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
      * refresh.
      */
     public final void setMissingLightList(ArrayList<LightUIModel> missingLightList) {
-        Preconditions.checkParameterNotNull(missingLightList, "<set-?>");
+        Intrinsics.checkNotNullParameter(missingLightList, "<set-?>");
         this.missingLightList = missingLightList;
     }
 
     @Override
     public ViewAssignableLightHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // context is kept for binding the views later
         Context parentContext = parent.getContext();
-        Preconditions.checkExpressionNotNull(parentContext, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
         // Overwritten on each holder creation. Binding relies on it, and every row uses the same
         // parent context.
         this.context = parentContext;
 
         View missingLightListItem = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.missing_light_list_item, parent, false);
-        Preconditions.checkExpressionNotNull(missingLightListItem, "itemView");
+        Intrinsics.checkNotNullExpressionValue(missingLightListItem, "itemView");
         return new ViewAssignableLightHolder(missingLightListItem);
     }
 
@@ -96,7 +96,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
 
     @Override
     public void onBindViewHolder(ViewAssignableLightHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // bind missing light data to views here.
         LightUIModel missingLight = missingLightList.get(position);
         String gatewayBroadCastId = missingLight.getName();
@@ -112,7 +112,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         boolean selected = missingLightList.get(position).isSelected();
         // context is only set once a view holder has been created
         if (context == null) {
-            Preconditions.throwUninitializedPropertyAccess("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         if (selected) {
             holder.getDeviceNameTv().setTextColor(ContextCompat.getColor(context, R.color.darkGrey100Tint));
@@ -152,7 +152,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
 
                 AppCompatDrawableManager.log(TAG, "Blink icon api success...");
                 if (context == null) {
-                    Preconditions.throwUninitializedPropertyAccess("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
                 holder.getBlinkDesp().setText(context.getString(R.string.blinking));
 
@@ -161,7 +161,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
             public void onBlinkStopped() {
                 AppCompatDrawableManager.log(TAG, "Blink icon api stopped...");
                 if (context == null) {
-                    Preconditions.throwUninitializedPropertyAccess("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
                 holder.getBlinkDesp().setText(context.getString(R.string.tap_to_blink_light));
 
@@ -205,30 +205,30 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
          */
         public ViewAssignableLightHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameterNotNull(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View foundView = itemView.findViewById(R.id.lightNameTv);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.lightNameTv)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.lightNameTv)");
             this.deviceNameTv = (TextView) foundView;
             foundView = itemView.findViewById(R.id.blinkDesp);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.blinkDesp)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.blinkDesp)");
             this.blinkDesp = (TextView) foundView;
             foundView = itemView.findViewById(R.id.deviceTypeIcon);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.deviceTypeIcon)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.deviceTypeIcon)");
             this.imageView = (BlinkView) foundView;
             foundView = itemView.findViewById(R.id.container);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.container)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.container)");
             this.containerView = (RelativeLayout) foundView;
             foundView = itemView.findViewById(R.id.resetLayout);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.resetLayout)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.resetLayout)");
             this.restLightLayout = (LinearLayout) foundView;
             foundView = itemView.findViewById(R.id.progressBarResetLightLayout);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.\u2026gressBarResetLightLayout)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.\u2026gressBarResetLightLayout)");
             this.progressBar = (LinearLayout) foundView;
             foundView = itemView.findViewById(R.id.blink_view);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.blink_view)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.blink_view)");
             this.blinkViewLnl = (LinearLayout) foundView;
             foundView = itemView.findViewById(R.id.tickMarkLayout);
-            Preconditions.checkExpressionNotNull(foundView, "itemView.findViewById(R.id.tickMarkLayout)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "itemView.findViewById(R.id.tickMarkLayout)");
             this.tickMark = (LinearLayout) foundView;
 
         }
@@ -242,7 +242,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setDeviceNameTv(TextView deviceNameTv) {
-            Preconditions.checkParameterNotNull(deviceNameTv, "<set-?>");
+            Intrinsics.checkNotNullParameter(deviceNameTv, "<set-?>");
             this.deviceNameTv = deviceNameTv;
         }
 
@@ -251,7 +251,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setBlinkDesp(TextView blinkDesp) {
-            Preconditions.checkParameterNotNull(blinkDesp, "<set-?>");
+            Intrinsics.checkNotNullParameter(blinkDesp, "<set-?>");
             this.blinkDesp = blinkDesp;
         }
 
@@ -260,7 +260,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setImageView(BlinkView imageView) {
-            Preconditions.checkParameterNotNull(imageView, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
             this.imageView = imageView;
         }
 
@@ -269,7 +269,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setContainerView(RelativeLayout containerView) {
-            Preconditions.checkParameterNotNull(containerView, "<set-?>");
+            Intrinsics.checkNotNullParameter(containerView, "<set-?>");
             this.containerView = containerView;
         }
 
@@ -278,7 +278,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setRestLightLayout(LinearLayout restLightLayout) {
-            Preconditions.checkParameterNotNull(restLightLayout, "<set-?>");
+            Intrinsics.checkNotNullParameter(restLightLayout, "<set-?>");
             this.restLightLayout = restLightLayout;
         }
 
@@ -287,7 +287,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setProgressBar(LinearLayout progressBar) {
-            Preconditions.checkParameterNotNull(progressBar, "<set-?>");
+            Intrinsics.checkNotNullParameter(progressBar, "<set-?>");
             this.progressBar = progressBar;
         }
 
@@ -296,7 +296,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setBlinkViewLnl(LinearLayout blinkViewLnl) {
-            Preconditions.checkParameterNotNull(blinkViewLnl, "<set-?>");
+            Intrinsics.checkNotNullParameter(blinkViewLnl, "<set-?>");
             this.blinkViewLnl = blinkViewLnl;
         }
 
@@ -305,7 +305,7 @@ public final class MissingLightAdapter extends RecyclerView.Adapter<MissingLight
         }
 
         public final void setTickMark(LinearLayout tickMark) {
-            Preconditions.checkParameterNotNull(tickMark, "<set-?>");
+            Intrinsics.checkNotNullParameter(tickMark, "<set-?>");
             this.tickMark = tickMark;
         }
 

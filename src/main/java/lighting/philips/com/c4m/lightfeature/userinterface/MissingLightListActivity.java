@@ -44,7 +44,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.IntentHelper;
 import lighting.philips.com.c4m.utils.Utils;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ActionMenuItemView;
 import o.AppCompatDrawableManager;
 import o.NullChecks;
@@ -252,13 +252,13 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
   }
 
   /**
-   * Holds no state. The ConstructorMarker overload only forwards to the private constructor.
+   * Holds no state. The DefaultConstructorMarker overload only forwards to the private constructor.
    */
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -26,12 +26,12 @@ import lighting.philips.com.c4m.lightfeature.controller.AssignableLightControlle
 import lighting.philips.com.c4m.lightfeature.fetchlights.error.FetchLightFromNetworkError
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity
-import lighting.philips.com.c4m.uiutils.displayErrorDialog
+import lighting.philips.com.c4m.uiutils.Utils.displayErrorDialog
 import lighting.philips.com.c4m.uiutils.isActivityEnding
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.logEvent
-import lighting.philips.com.c4m.uiutils.showPendingSnackBar
-import lighting.philips.com.c4m.uiutils.showSnackBar
+import lighting.philips.com.c4m.uiutils.Utils.showPendingSnackBar
+import lighting.philips.com.c4m.uiutils.Utils.showSnackBar
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
@@ -48,7 +48,6 @@ import o.getResources
 import o.internalRemoveGroup
 import o.onEnd
 import o.onForwardingStarted
-import o.setContentWidth
 import o.setPopupCallback as C4MDevice
 import o.setSplitBackgroundDrawable
 import o.setTooltipText
@@ -89,7 +88,7 @@ class UnassignedLightsFragment : LightsFragment() {
         // The activity must provide a coordinator layout, or this throws.
         val coordinatorLayout: CoordinatorLayout = lightsActivityInterface.activityCoordinatorLayout!!
         val dailogeListener: DiscoverDialogEventListener = getDiscoverDialogEventListener()
-        val currentNetwork = DataHelper.currentNetwork
+        val currentNetwork = DataHelper.getCurrentNetwork()
         discoveryUIHelper =
                 DiscoveryUIHelper(fragmentActivity, discoveryController, currentProject, coordinatorLayout, dailogeListener, lightsActivityInterface, currentNetwork)
         startDiscoveryIfAutoDiscoveryFlagSet()
@@ -250,7 +249,7 @@ class UnassignedLightsFragment : LightsFragment() {
              * activity.
              */
             override fun onError(errorEventType: ErrorEventType, errorMessageCode: Int) {
-                if (isActivityEnding(this@UnassignedLightsFragment)) {
+                if (this@UnassignedLightsFragment.isActivityEnding()) {
                     return
                 }
                 when (errorEventType) {
@@ -296,7 +295,7 @@ class UnassignedLightsFragment : LightsFragment() {
         overridenTitle = null
         val network = intentData.networkId
         // isRefresh is always false here, even when the fetch comes from a swipe refresh.
-        val fetchLightsInputData = setTooltipText(BLE_SCAN_INTERVAL, BLE_SCAN_TIMEOUT, blinkAfterSuccess = true, isRefresh = false, networkID = network)
+        val fetchLightsInputData = setTooltipText(BLE_SCAN_INTERVAL, BLE_SCAN_TIMEOUT, null, true, false, network, 4, null)
         logEvent(addOnMenuVisibilityListener.onNewIntent(intentData.networkId), TAG)
         // A swipe refresh already shows its own spinner, so the progress dialog is shown only for
         // other fetches.
@@ -376,7 +375,7 @@ class UnassignedLightsFragment : LightsFragment() {
         return when (intentData.systemType) {
             SystemTypeUseCase.SystemType.Connected -> getResources.Hybrid
             SystemTypeUseCase.SystemType.Standalone -> getResources.BLE
-            else -> throw setContentWidth()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -388,7 +387,7 @@ class UnassignedLightsFragment : LightsFragment() {
         }
         lights.forEach {
             if (it.itemType == "discoverLightItem") {
-                it.setDiscoverLightEnable(shouldEnable)
+                it.discoverLightEnable = shouldEnable
             }
         }
         // The whole list is redrawn because the discover row's position is not tracked here.
@@ -466,7 +465,7 @@ class UnassignedLightsFragment : LightsFragment() {
 
             override fun onError(errorCode: Int) {
                 AppCompatDrawableManager.SuppressLint.asInterface(TAG, " checkSystemIntegrity onError")
-                if (isActivityEnding(this@UnassignedLightsFragment)) {
+                if (this@UnassignedLightsFragment.isActivityEnding()) {
                     return
                 }
                 progressView?.dismissProgress()
@@ -496,7 +495,7 @@ class UnassignedLightsFragment : LightsFragment() {
                 // The MIGRATING state is stored before the ending check, so the project state
                 // changes even when no navigation follows.
                 setCurrentProjectSystemState(SystemStateMonitoringController.SystemState.MIGRATING, false)
-                if (isActivityEnding(this@UnassignedLightsFragment)) {
+                if (this@UnassignedLightsFragment.isActivityEnding()) {
                     return
                 }
                 progressView?.dismissProgress()
@@ -519,7 +518,7 @@ class UnassignedLightsFragment : LightsFragment() {
                 // UPGRADE_FAILED is stored before the ending check. Navigation then depends on the
                 // third automation flag.
                 setCurrentProjectSystemState(SystemStateMonitoringController.SystemState.UPGRADE_FAILED, scanInProgress)
-                if (isActivityEnding(this@UnassignedLightsFragment)) {
+                if (this@UnassignedLightsFragment.isActivityEnding()) {
                     return
                 }
                 progressView?.dismissProgress()
@@ -559,12 +558,12 @@ class UnassignedLightsFragment : LightsFragment() {
     }
 
     /**
-     * This writes to DataHelper.currentProject, not to this fragment's currentProject. It does
+     * This writes to DataHelper.getCurrentProject(), not to this fragment's currentProject. It does
      * nothing when that is null.
      */
     private fun setCurrentProjectSystemState(systemState: SystemStateMonitoringController.SystemState, integrityState: Boolean) {
 
-        val currentProject = DataHelper.currentProject
+        val currentProject = DataHelper.getCurrentProject()
         currentProject?.let {
             it.currentSystemState = systemState
             it.isIntegrious = integrityState
@@ -581,7 +580,7 @@ class UnassignedLightsFragment : LightsFragment() {
 
     private fun launchProjectDashboard() {
         // If the activity is already ending, nothing is launched.
-        if (isActivityEnding(this@UnassignedLightsFragment)) {
+        if (this@UnassignedLightsFragment.isActivityEnding()) {
             return
         }
         val intent = Intent(activity, NetworkListActivity::class.java)

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.lightfeature.userinterface
 
+import o.getResources as CommunicationMode
+
 import o.GroupManager
 
 import android.graphics.PorterDuff
@@ -553,7 +555,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                     binding.coordinatorLayout,
                     getDiscoverDialogEventListener(),
                     null,
-                    DataHelper.currentNetwork
+                    DataHelper.getCurrentNetwork()
                 )
                 // The discovery helper starts counting from the lights already known on this
                 // screen. For example, 5 assignable lights plus a lightCount of 3 starts it at 8.
@@ -2220,7 +2222,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
     private fun getAssignableLightsObserver(
         activity: FragmentActivity,
-        result: Result
+        result: Result<*>
     ) {
         AppCompatDrawableManager.SuppressLint.SuppressLint("ViewAllAssignableLightsFragment", "getAssignableLights Observer start")
         try {

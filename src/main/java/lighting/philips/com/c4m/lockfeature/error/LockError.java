@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment;
 import lighting.philips.com.c4m.error.IAPBaseError;
 
-import o.addTintListToCache;
+import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
 
 /**
@@ -40,7 +40,7 @@ public final class LockError extends IAPBaseError {
      * Keys are server status codes and values are the LOCK_* constants. Only these five codes map
      * to a specific lock error.
      */
-    private final Map<Integer, Integer> lockStatusErrorMap = addTintListToCache.SuppressLint(
+    private final Map<Integer, Integer> lockStatusErrorMap = MapsKt.mapOf(
             setOnItemClickListener.TargetApi(60001, LOCK_FAILED),
             setOnItemClickListener.TargetApi(60002, RESOURCE_LOCKED_ALREADY),
             setOnItemClickListener.TargetApi(60003, DOWNLOAD_ERROR),
@@ -52,7 +52,7 @@ public final class LockError extends IAPBaseError {
      * Keyed by the LOCK_* constants, not server codes, so the input must already have gone through
      * mapErrorCode. UNKNOWN_LOCK_ERROR has no entry here or in the message map.
      */
-    private final Map<Integer, Integer> lockErrorMessageTitleMap = addTintListToCache.SuppressLint(
+    private final Map<Integer, Integer> lockErrorMessageTitleMap = MapsKt.mapOf(
             setOnItemClickListener.TargetApi(LOCK_FAILED, R.string.unable_to_reach_cloud),
             setOnItemClickListener.TargetApi(RESOURCE_LOCKED_ALREADY, R.string.in_use_of_other_device_text),
             setOnItemClickListener.TargetApi(DOWNLOAD_ERROR, R.string.unable_to_reach_cloud),
@@ -60,7 +60,7 @@ public final class LockError extends IAPBaseError {
             setOnItemClickListener.TargetApi(GET_LOCK_INFO_FAILED, R.string.unable_to_get_lock_info)
     );
 
-    private final Map<Integer, Integer> lockErrorMessageMap = addTintListToCache.SuppressLint(
+    private final Map<Integer, Integer> lockErrorMessageMap = MapsKt.mapOf(
             setOnItemClickListener.TargetApi(LOCK_FAILED, R.string.mobile_device_internet_connection),
             setOnItemClickListener.TargetApi(RESOURCE_LOCKED_ALREADY, R.string.locked_in_other_device_text),
             setOnItemClickListener.TargetApi(DOWNLOAD_ERROR, R.string.mobile_device_internet_connection),

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment;
 import lighting.philips.com.c4m.error.IAPBaseError;
 
-import o.addTintListToCache;
+import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
 
 /**
@@ -32,7 +32,7 @@ public final class LockedUserInfoError extends IAPBaseError {
     /**
      * Two server codes, 60005 and 58007, both map to NO_LOCK_FOUND.
      */
-    private final Map<Integer, Integer> syncUnnlockStatusErrorMap = addTintListToCache.SuppressLint(
+    private final Map<Integer, Integer> syncUnnlockStatusErrorMap = MapsKt.mapOf(
             setOnItemClickListener.TargetApi(60004, UNLOCK_FAILED),
             setOnItemClickListener.TargetApi(60005, NO_LOCK_FOUND),
             setOnItemClickListener.TargetApi(60006, SYNC_BEFORE_UNLOCK),

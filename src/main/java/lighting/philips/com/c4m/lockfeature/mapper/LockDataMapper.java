@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import o.onNestedPreScroll;
 import o.onTouchEvent;
 import o.prefersCondensedTitle;
-import o.setContentWidth;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * This class maps data b/w SDK and app types.
@@ -16,7 +16,7 @@ import o.setContentWidth;
 public final class LockDataMapper {
 
     /**
-     * Only PROJECT and NETWORK map. Any other value throws setContentWidth, and a null argument
+     * Only PROJECT and NETWORK map. Any other value throws NoWhenBranchMatchedException, and a null argument
      * throws NullPointerException at the switch.
      */
     public final prefersCondensedTitle mapAppResourceTypeToSdkType(ResourceType resourceType) {
@@ -26,7 +26,7 @@ public final class LockDataMapper {
             case NETWORK:
                 return prefersCondensedTitle.NETWORK;
             default:
-                throw new setContentWidth();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -75,7 +75,7 @@ public final class LockDataMapper {
             case NETWORK:
                 return prefersCondensedTitle.NETWORK;
             default:
-                throw new setContentWidth();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

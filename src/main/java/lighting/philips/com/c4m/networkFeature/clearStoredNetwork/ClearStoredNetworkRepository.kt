@@ -4,14 +4,14 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.CascadingMenuPopup as ClearStatus
 import o.AppCompatDrawableManager as Logger
-import o.onDismiss as NetworkManager
+import o.NetworkManager
 
 class ClearStoredNetworkRepository(private val networkManager: NetworkManager) {
 
     private val TAG: String = "ClearStoredNetworkRepository"
 
     suspend fun  clearStoredNetwork(): Result<Boolean> {
-        val callback = networkManager.clearStoredNetwork()
+        val callback = networkManager.clearLockedNetworksData()
         Logger.log(TAG, "clearStoredNetwork API called and status is..."+callback.value)
         return when (callback.value) {
             ClearStatus.SUCCESS -> {

@@ -3,24 +3,33 @@ package lighting.philips.com.c4m.networkFeature.controller;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
+import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.networkFeature.models.DeleteError;
 import lighting.philips.com.c4m.networkFeature.models.IapAllowedMethods;
 import lighting.philips.com.c4m.networkFeature.models.IapLockOwnerStatus;
 import lighting.philips.com.c4m.networkFeature.models.IapLockStatus;
 import lighting.philips.com.c4m.networkFeature.models.IapLockedUserInfo;
+import lighting.philips.com.c4m.networkFeature.models.NavigateToAddGateway;
+import lighting.philips.com.c4m.networkFeature.models.NavigateToDeleteNetwork;
+import lighting.philips.com.c4m.networkFeature.models.NavigateToEditNetwork;
+import lighting.philips.com.c4m.networkFeature.models.NavigateToRemoveGateway;
 import lighting.philips.com.c4m.networkFeature.models.NetworkDeleteOperation;
+import lighting.philips.com.c4m.networkFeature.models.NetworkMenuAction;
 import lighting.philips.com.c4m.networkFeature.models.NormalDelete;
 import lighting.philips.com.c4m.networkFeature.models.NotApplicable;
+import lighting.philips.com.c4m.networkFeature.models.ResetNetworkAndClose;
 import lighting.philips.com.c4m.networkFeature.models.ResetNetworkFlow;
 import lighting.philips.com.c4m.networkFeature.models.UserNotAuthorised;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData;
 import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.NetworkSyncStatus;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
+import lighting.philips.com.c4m.utils.IntentHelper;
 
 /**
  * Decides which delete path a network offers, from its gateway count, lock state and sync status.
@@ -168,6 +177,40 @@ public final class ForceNetworkDeleteController {
         return new DeleteError(true, false, title, description);
     }
 
+    /**
+     * Maps the tapped entry of a network's three-dot menu to the list's next step. Rename opens the
+     * editor; the gateway entry (remove or assign) removes the gateway of a network that has one
+     * and assigns one to a network without; delete goes on with the signed-in user, whose email
+     * getActionForDeleteOperation checks (a missing email is ""). A text that is not in itemList
+     * comes from a menu built for data the list no longer shows, so the list is closed. The unlock
+     * and sync entries have no step here and give null. Like every navigation from the list, the
+     * intent data first takes this network's id.
+     */
+    public final NetworkMenuAction getActionForMenuItemClicked(String text, List<String> itemList, IntentHelper.IntentData intentData, NetworkData networkData) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(intentData, "intentData");
+        Intrinsics.checkNotNullParameter(networkData, "networkData");
+        if (!itemList.contains(text)) {
+            return ResetNetworkAndClose.INSTANCE;
+        }
+        intentData.setNetworkId(networkData.getNetworkId());
+        if (text.equals(mContext.getString(R.string.rename_network))) {
+            return NavigateToEditNetwork.INSTANCE;
+        }
+        if (text.equals(mContext.getString(R.string.remove_the_gateway)) || text.equals(mContext.getString(R.string.assign_gateway))) {
+            if (networkData.getGatewayCount() > 0) {
+                return NavigateToRemoveGateway.INSTANCE;
+            }
+            return NavigateToAddGateway.INSTANCE;
+        }
+        if (text.equals(mContext.getString(R.string.delete))) {
+            String email = DataHelper.INSTANCE.getEmail();
+            return new NavigateToDeleteNetwork(email == null ? "" : email);
+        }
+        return null;
+    }
+
     public final void setRememberFlow(NetworkData networkData) {
         Intrinsics.checkNotNullParameter(networkData, "networkData");
         // The key is per network: network id 42 gives "started_reset_flow_42". It must stay
@@ -182,6 +225,14 @@ public final class ForceNetworkDeleteController {
         // Throws if the preference store returns null instead of a Boolean.
         Intrinsics.checkNotNullExpressionValue(bool, "getAppPreference().getBo…{networkData.networkId}\")");
         return bool.booleanValue();
+    }
+
+    /**
+     * Static form of Companion.dontShowDeleteButtonInSwipe, so Kotlin callers can write
+     * ForceNetworkDeleteController.dontShowDeleteButtonInSwipe(data).
+     */
+    public static boolean dontShowDeleteButtonInSwipe(NetworkData networkData) {
+        return Companion.dontShowDeleteButtonInSwipe(networkData);
     }
 
     public static final class Companion {

@@ -22,7 +22,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapLockStatus
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaData
 import lighting.philips.com.c4m.networkFeature.models.NetworkUiModel
-import o.Schedule as ScheduleData
+import o.overridesItemVisibility as ScheduleData
 import lighting.philips.com.c4m.networkFeature.renameNetwork.RenameNetworkUseCase
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkCredential
@@ -412,7 +412,7 @@ class NetworkController(
         // add the total number of unique schedule in each network
 
         val limit = if(DataHelper.maxLimitInfo != null) {
-            DataHelper.maxLimitInfo?.limit ?: 0
+            DataHelper.maxLimitInfo?.value() ?: 0
         }else{
             16
         }
@@ -428,8 +428,8 @@ class NetworkController(
             val scheduleSet = HashSet<Any?>()
             for (group: IapGroupMetaData in network.groups) {
                 scheduleList.forEach{ schedule ->
-                    if (schedule.actions.any { it.groupId == group.groupId }) {
-                        scheduleSet.add(schedule.scheduleId)
+                    if (schedule.asInterface().any { it.TargetApi().toString() == group.groupId }) {
+                        scheduleSet.add(schedule.value())
                     }
                 }
 

@@ -7,9 +7,9 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
 import o.addOnMenuVisibilityListener
-import o.onDismiss
+import o.NetworkManager
 
-class CreateNetworkRepository(private val networkManager: onDismiss) {
+class CreateNetworkRepository(private val networkManager: NetworkManager) {
 
     private val TAG = CreateNetworkRepository::class.java.simpleName
 
@@ -18,7 +18,7 @@ class CreateNetworkRepository(private val networkManager: onDismiss) {
      * from the response's error code.
      */
     suspend fun createNetwork(data: NetworkData): Result<String> {
-        val response = networkManager.value(data.networkName)
+        val response = networkManager.createNetwork(data.networkName)
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             TAG,
             "Create network API called with network name..." + data.networkName + "status is..." + response.asInterface()
@@ -26,7 +26,7 @@ class CreateNetworkRepository(private val networkManager: onDismiss) {
         when (response.asInterface()) {
             CascadingMenuPopup.SUCCESS -> {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Create network API Success Response")
-                C4MApplication.logEvent(addOnMenuVisibilityListener.MediaDescriptionCompat(data.networkId, data.networkName))
+                C4MApplication.logEvent(addOnMenuVisibilityListener.createNetworkSuccess(data.networkId, data.networkName))
                 // A SUCCESS response must carry a non-null TargetApi() value, or the !! throws
                 // instead of returning a result.
                 return Result.success(response.TargetApi()!!)
@@ -39,7 +39,7 @@ class CreateNetworkRepository(private val networkManager: onDismiss) {
                 // The error event takes the code as text plus the network name, while the success
                 // event above takes the network id and name.
                 C4MApplication.logEvent(
-                    addOnMenuVisibilityListener.`MediaBrowserCompat$SearchResultReceiver`(
+                    addOnMenuVisibilityListener.createNetworkFailed(
                         response.SuppressLint().SuppressLint().toString(),
                         data.networkName
                     )

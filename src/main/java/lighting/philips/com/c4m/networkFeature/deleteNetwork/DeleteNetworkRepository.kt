@@ -8,9 +8,9 @@ import o.CascadingMenuPopup
 import o.addOnMenuVisibilityListener
 import o.getInitialMenuPosition
 import o.getResources
-import o.onDismiss
+import o.NetworkManager
 
-class DeleteNetworkRepository(private val networkManager: onDismiss) {
+class DeleteNetworkRepository(private val networkManager: NetworkManager) {
 
     private val TAG = DeleteNetworkRepository::class.java.simpleName
 
@@ -25,14 +25,14 @@ class DeleteNetworkRepository(private val networkManager: onDismiss) {
         // The flag is passed both raw and as the derived type, e.g. true gives Hybrid and false
         // gives Cloud.
         val response =
-            networkManager.asInterface(getInitialMenuPosition(networkId, hybridNetwork, networkType))
+            networkManager.deleteNetwork(getInitialMenuPosition(networkId, hybridNetwork, networkType))
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Delete network API called with networkID"+ networkId + "status is..." + response.asInterface())
         // Unlike createNetwork, any status other than SUCCESS and ERROR maps to a loading result
         // with no data, not an error.
         return when (response.asInterface()) {
             CascadingMenuPopup.SUCCESS -> {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Delete network API Success Response")
-                C4MApplication.logEvent(addOnMenuVisibilityListener.`_$$Lambda$ComponentActivity$uMG6y9sMaPUFZmnRrSgWpORKiAI_2`(networkId))
+                C4MApplication.logEvent(addOnMenuVisibilityListener.deleteNetworkSuccess(networkId))
                 Result.success()
             }
             CascadingMenuPopup.ERROR -> {
@@ -42,7 +42,7 @@ class DeleteNetworkRepository(private val networkManager: onDismiss) {
                 )
                 // The error event takes the code as text and the network id.
                 C4MApplication.logEvent(
-                    addOnMenuVisibilityListener.`MediaSessionCompat$QueueItem$1`(
+                    addOnMenuVisibilityListener.deleteNetworkFailed(
                         response.SuppressLint().SuppressLint().toString(),
                         networkId
                     )

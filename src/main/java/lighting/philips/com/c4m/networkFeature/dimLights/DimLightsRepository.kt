@@ -24,7 +24,7 @@ class DimLightsRepository(private val lightManager: ActionMenuItemView) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Dim Lights in Network API Success Response")
                 // The success event carries an empty string where the error event below carries
                 // the error code as text.
-                logEvent(addOnMenuVisibilityListener.onContextAvailable(""), TAG)
+                logEvent(addOnMenuVisibilityListener.dimmingNetworkLightsCompleted(""), TAG)
                 Result.success()
             }
             CascadingMenuPopup.ERROR -> {
@@ -32,7 +32,7 @@ class DimLightsRepository(private val lightManager: ActionMenuItemView) {
                     TAG,
                     "Dim Lights in Network API Error Response with code" + response.SuppressLint().SuppressLint()
                 )
-                logEvent(addOnMenuVisibilityListener.onContextAvailable(response.SuppressLint().SuppressLint().toString()), TAG)
+                logEvent(addOnMenuVisibilityListener.dimmingNetworkLightsCompleted(response.SuppressLint().SuppressLint().toString()), TAG)
                 Result.error(NetworkError().mapNetworkErrorCode((response.SuppressLint().SuppressLint())))
             }
             else -> {

@@ -94,7 +94,7 @@ class NetworkError(val isConnected: Boolean = false) : IAPBaseError() {
         // did not handle the code.
         var isErrorHandled = super.handleCommonErrorFlow(activity, view, errorCode)
         Logger.log(TAG, "Is Flow handled in IAPBaseError$isErrorHandled")
-        Logger.log(TAG, "titleMessage is ${titleMessage}")
+        Logger.log(TAG, "titleMessage is ${getTitleMessage()}")
         Logger.log(TAG, "Error code is.. $errorCode")
         if (!isErrorHandled) {
             // Display snack bar if the network details cannot be fetched

@@ -7,8 +7,11 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaData
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaDataResult
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup as Status
 import o.ProjectService as ProjectManager
 import o.getResources as FetchMode
+import o.setCallback as ApiResponse
+import o.setSubMenuArrowVisible as NetworkData
 
 /**
  * Repository class for fetch all the networks
@@ -37,7 +40,7 @@ open class FetchNetworkRepository(
                     NetworkField.CERTIFICATE
                 ), FetchMode.Hybrid
             )
-        Logger.log(TAG, "Fetch network API called... and response is" + response.status)
+        Logger.log(TAG, "Fetch network API called... and response is" + response.value)
         return mapNetworkDataResult(response)
     }
 
@@ -56,7 +59,7 @@ open class FetchNetworkRepository(
             )
         Logger.log(
             TAG,
-            "Fetch network API-> fetchAllNetworkGroupInProject() called... and response is" + response.status
+            "Fetch network API-> fetchAllNetworkGroupInProject() called... and response is" + response.value
         )
         return mapNetworkDataResult(response)
 
@@ -71,27 +74,27 @@ open class FetchNetworkRepository(
 
         // Any status other than SUCCESS or ERROR returns this loading result unchanged.
         var result: Result<IapNetworkMetaDataResult> = Result.loading(null)
-        when (callback.status) {
+        when (callback.value) {
             Status.SUCCESS -> {
-                val networkData = callback.data
+                val networkData = callback.getDefaultImpl
                 Logger.log(
                     TAG,
-                    "Fetch network API fetchAllNetworkGroupInProject() Success Response and data size is..${networkData?.networks?.size}, isAllNetworks Status : ${networkData?.isAllNetworks}"
+                    "Fetch network API fetchAllNetworkGroupInProject() Success Response and data size is..${networkData?.asInterface()?.size}, isAllNetworks Status : ${networkData?.getDefaultImpl()}"
                 )
 
                 val mapper = NetworkMetaDataToIapNetworkMetaDataMapper()
 
                 val data: List<IapNetworkMetaData> =
-                    mapper.mapNetworkMetaDataToIapNetworkMetaData(networkData?.networks)
+                    mapper.mapNetworkMetaDataToIapNetworkMetaData(networkData?.asInterface())
 
                 // A null response body or a null flag counts as true.
-                val isAllNetworksPresent = networkData?.isAllNetworks ?: true
+                val isAllNetworksPresent = networkData?.getDefaultImpl() ?: true
 
                 result =
                     Result.success(
                         IapNetworkMetaDataResult(
                             data,
-                            isPartialResponse = isAllNetworksPresent
+                            isAllNetworks = isAllNetworksPresent
                         )
                     )
 
@@ -100,12 +103,13 @@ open class FetchNetworkRepository(
             Status.ERROR -> {
                 Logger.log(
                     TAG,
-                    "Fetch network API fetchAllNetworkGroupInProject() Error Response with code ${callback.error.code}"
+                    "Fetch network API fetchAllNetworkGroupInProject() Error Response with code ${callback.asInterface.TargetApi}"
                 )
                 // Uses a NetworkError with isConnected false. An API code it does not know maps to
                 // CREATE_NETWORK_ERROR.
-                result = Result.error(NetworkError().mapNetworkErrorCode(callback.error.code))
+                result = Result.error(NetworkError().mapNetworkErrorCode(callback.asInterface.TargetApi))
             }
+            else -> Unit
         }
         return result
     }

@@ -121,7 +121,7 @@ class IapGroupToGroupUiModelMapper {
         // macAddress as they are. For any other or null systemType it is always the last four
         // macAddress characters upper-cased in the default locale, so a MAC ending in 2b3c gives
         // "2B3C". A null deviceId becomes "".
-        return LightUIModel("${Utils.getLightName(iapLightModel.name)} - ${if (systemType == SystemTypeUseCase.SystemType.Connected) if (iapLightModel.logicId.isNotNullAndEmpty()) iapLightModel.logicId else iapLightModel.macAddress.takeLast(4) else iapLightModel.macAddress.takeLast(4).toUpperCase(
+        return LightUIModel("${Utils.getLightName(iapLightModel.name)} - ${if (systemType == SystemTypeUseCase.SystemType.Connected) if (iapLightModel.logicId.isNotNullAndEmpty()) iapLightModel.logicId else iapLightModel.macAddress.takeLast(4) else iapLightModel.macAddress.takeLast(4).uppercase(
             Locale.getDefault())}"
         ,iapLightModel.deviceId ?: ""
         ).apply {

@@ -43,7 +43,7 @@ class IapNetworkToNetworkUiModel {
             }
             val groupList = IapGroupToGroupUiModelMapper().getGroupUiModelList(network?.groups)
             // Groups sorted by name, ignoring case
-            it.groupUiModelList = groupList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name.toLowerCase(Locale.getDefault()) })
+            it.groupUiModelList = groupList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name.lowercase(Locale.getDefault()) })
             it.networkId = network?.networkId
             it.networkParameter = mapIapSettingsToNetworkParameter(network?.settings)
             // Appends to the model's existing list rather than replacing it; defaultSystemType is

@@ -16,10 +16,10 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
 import o.ExpandedMenuView;
 import o.adjustListItemSelectionBounds;
-import o.getBoolean;
+import kotlin.comparisons.ComparisonsKt;
 import o.getInflater;
 import o.invokeItem;
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 import o.shouldWrapException;
 import o.updateIntent;
 import o.updateSubmitArea;
@@ -40,7 +40,7 @@ public final class NetworkMetaDataToIapNetworkMetaDataMapper {
             iapNetworkMetaDataList = newIapNetworkMetaDataList;
         }
         // Sort by name, ignoring case
-        return setExitTransition.TargetApi(iapNetworkMetaDataList, new Comparator<IapNetworkMetaData>() {
+        return CollectionsKt.sortedWith(iapNetworkMetaDataList, new Comparator<IapNetworkMetaData>() {
             @Override
             public int compare(IapNetworkMetaData t, IapNetworkMetaData t1) {
                 // Names are lower-cased with the device's default locale, so the order can vary by
@@ -54,7 +54,7 @@ public final class NetworkMetaDataToIapNetworkMetaDataMapper {
                 if (s1 != null) {
                     s1 = s1.toLowerCase(Locale.getDefault());
                 }
-                return getBoolean.value(s, s1);
+                return ComparisonsKt.compareValues(s, s1);
             }
         });
     }

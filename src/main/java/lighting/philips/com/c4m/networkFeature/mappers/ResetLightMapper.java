@@ -12,14 +12,14 @@ import lighting.philips.com.c4m.networkFeature.models.ResetLightUiModel;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.ApiResponse;
-import o.ApiResult;
-import o.CollectionUtils;
-import o.ErrorInfo;
-import o.JobOutcome;
+import kotlin.collections.CollectionsKt;
+import o.getMenuView;
+import o.hasText;
+import o.initForMenu;
+import o.initializeTheme;
+import o.onMeasure;
 import kotlin.NoWhenBranchMatchedException;
 import o.AnalyticsEvents;
-import o.ResultItem;
 
 public final class ResetLightMapper {
     private final String TAG = "ResetLightMapper";
@@ -118,10 +118,10 @@ public final class ResetLightMapper {
         }
     }
 
-    public final Job<IapResetLightResult> mapResetLightsJobModel(ApiResponse<ApiResult> result) {
+    public final Job<IapResetLightResult> mapResetLightsJobModel(getMenuView<onMeasure> result) {
         ArrayList<IapResetLightStatus> arrayList;
         Job<IapResetLightResult> job = new Job<>();
-        ApiResponse.State state = result.getState();
+        getMenuView.value state = result.asInterface();
         Job.Status status = null;
         // A null state leaves the job status null, which mapJobToJobUiModel treats as not running.
         // Only an unlisted constant throws.
@@ -141,34 +141,34 @@ public final class ResetLightMapper {
             }
         }
         job.setStatus(status);
-        job.setUuid(result.getUuid());
-        job.setType(result.getType());
-        ErrorInfo errorInfo = result.getErrorInfo();
+        job.setUuid(result.onTransact());
+        job.setType(result.setDefaultImpl());
+        initForMenu errorInfo = result.TargetApi();
         // -1 when there is no errorInfo, otherwise the code as mapped by ResetLightError.
-        job.setErrorCode(errorInfo == null ? -1 : new ResetLightError().mapResetLightErrorCode(errorInfo.getCode()));
+        job.setErrorCode(errorInfo == null ? -1 : new ResetLightError().mapResetLightErrorCode(errorInfo.SuppressLint()));
         IapResetLightResult iapResetLightResult = new IapResetLightResult();
-        ApiResult result2 = result.getResult();
-        ResultItem item = result2 == null ? null : result2.getItem();
-        ApiResult result3 = result.getResult();
-        ResultItem item2 = result3 != null ? result3.getItem() : null;
-        ErrorInfo itemErrorInfo;
+        onMeasure result2 = result.value();
+        hasText item = result2 == null ? null : result2.value();
+        onMeasure result3 = result.value();
+        hasText item2 = result3 != null ? result3.value() : null;
+        initForMenu itemErrorInfo;
         // This code is the item's raw code. The job code and the codes in the items list below go
         // through ResetLightError first.
-        iapResetLightResult.setCurrentLightStatus(new IapResetLightStatus(item == null ? null : item.getId(), (item2 == null || (itemErrorInfo = item2.getErrorInfo()) == null) ? -1 : itemErrorInfo.getCode(), null, null, 12, null));
-        ApiResult result4 = result.getResult();
-        List<ResultItem> items = result4 == null ? null : result4.getItems();
+        iapResetLightResult.setCurrentLightStatus(new IapResetLightStatus(item == null ? null : item.getDefaultImpl(), (item2 == null || (itemErrorInfo = item2.asInterface()) == null) ? -1 : itemErrorInfo.SuppressLint(), null, null, 12, null));
+        onMeasure result4 = result.value();
+        List<hasText> items = result4 == null ? null : result4.TargetApi();
         // When items is absent, allLightsStatus stays null rather than empty, and the
         // partial-failure logging then writes nothing.
         if (items == null) {
             arrayList = null;
         } else {
-            ArrayList<IapResetLightStatus> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
-            for (ResultItem resultItem : items) {
-                ErrorInfo errorInfo2 = resultItem.getErrorInfo();
-                int mapResetLightErrorCode = errorInfo2 == null ? -1 : new ResetLightError().mapResetLightErrorCode(errorInfo2.getCode());
-                IapResetLightStatus iapResetLightStatus = new IapResetLightStatus(resultItem.getId(), mapResetLightErrorCode, null, null, 12, null);
+            ArrayList<IapResetLightStatus> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            for (hasText resultItem : items) {
+                initForMenu errorInfo2 = resultItem.asInterface();
+                int mapResetLightErrorCode = errorInfo2 == null ? -1 : new ResetLightError().mapResetLightErrorCode(errorInfo2.SuppressLint());
+                IapResetLightStatus iapResetLightStatus = new IapResetLightStatus(resultItem.getDefaultImpl(), mapResetLightErrorCode, null, null, 12, null);
                 IapResetLightStatus.Status itemStatus;
-                switch (resultItem.getState()) {
+                switch (resultItem.SuppressLint()) {
                     case PENDING:
                         itemStatus = IapResetLightStatus.Status.PENDING;
                         break;
@@ -185,7 +185,7 @@ public final class ResetLightMapper {
                 // Each item must carry jobResultInfo and a state. A null for either throws
                 // NullPointerException, and an unlisted constant throws
                 // NoWhenBranchMatchedException.
-                JobOutcome outcome = resultItem.getJobResultInfo().getOutcome();
+                initializeTheme.SuppressLint outcome = resultItem.TargetApi().getDefaultImpl();
                 IapJobResult jobResult;
                 switch (outcome) {
                     case PENDING:
@@ -207,7 +207,7 @@ public final class ResetLightMapper {
         }
         iapResetLightResult.setAllLightsStatus(arrayList);
         job.setJobResult(iapResetLightResult);
-        ApiResponse.ResultStatus resultStatus = result.getResultStatus();
+        getMenuView.SuppressLint resultStatus = result.SuppressLint();
         Job.JobResultStatus jobResultStatus = null;
         // A null result status stays null, so the UI mapping decides between completed and partial
         // failure from the failed counter alone.
@@ -224,24 +224,24 @@ public final class ResetLightMapper {
             }
         }
         job.setJobResultStatus(jobResultStatus);
-        ApiResponse.ProgressInfo progressInfo = result.getProgressInfo();
+        getMenuView.getDefaultImpl progressInfo = result.getDefaultImpl();
         // Without progressInfo, the job gets no progress and every UI count becomes 0. When
         // progressInfo is present, the lines below read its jobResultInfo without a check, so it
         // must be non-null.
         if (progressInfo != null) {
-            ApiResponse.ProgressInfo progressInfo1 = result.getProgressInfo();
-            Job.Progress progress = new Job.Progress((progressInfo1 == null || progressInfo1.getJobResultInfo() == null) ? 0 : progressInfo1.getJobResultInfo().getTotal());
-            ApiResponse.ProgressInfo progressInfo2 = result.getProgressInfo();
-            progress.setCountdownSeconds(progressInfo2 == null ? 0L : progressInfo2.getCountdownSeconds());
-            ApiResponse.ProgressInfo progressInfo3 = result.getProgressInfo();
+            getMenuView.getDefaultImpl progressInfo1 = result.getDefaultImpl();
+            Job.Progress progress = new Job.Progress((progressInfo1 == null || progressInfo1.TargetApi() == null) ? 0 : progressInfo1.TargetApi().asInterface());
+            getMenuView.getDefaultImpl progressInfo2 = result.getDefaultImpl();
+            progress.setCountdownSeconds(progressInfo2 == null ? 0L : progressInfo2.SuppressLint());
+            getMenuView.getDefaultImpl progressInfo3 = result.getDefaultImpl();
             String type;
             // A missing type becomes an empty string rather than null.
-            progress.setType((progressInfo3 == null || (type = progressInfo3.getType()) == null) ? "" : type);
-            progress.getCompletedFromTotal().setCompleted(progressInfo.getJobResultInfo().getCompleted());
-            progress.getCompletedFromTotal().setFailed(progressInfo.getJobResultInfo().getFailed());
-            progress.getCompletedFromTotal().setSucceeded(progressInfo.getJobResultInfo().getSucceeded());
-            progress.getCompletedFromTotal().setTimeout(progressInfo.getJobResultInfo().getTimeout());
-            progress.getCompletedFromTotal().setTotal(progressInfo.getJobResultInfo().getTotal());
+            progress.setType((progressInfo3 == null || (type = progressInfo3.value()) == null) ? "" : type);
+            progress.getCompletedFromTotal().setCompleted(progressInfo.TargetApi().value());
+            progress.getCompletedFromTotal().setFailed(progressInfo.TargetApi().getDefaultImpl());
+            progress.getCompletedFromTotal().setSucceeded(progressInfo.TargetApi().SuppressLint());
+            progress.getCompletedFromTotal().setTimeout(progressInfo.TargetApi().TargetApi());
+            progress.getCompletedFromTotal().setTotal(progressInfo.TargetApi().asInterface());
             job.setProgress(progress);
         }
         return job;

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.networkFeature.models;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -41,7 +41,7 @@ public enum IapAllowedMethods {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(final updateQueryHint marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

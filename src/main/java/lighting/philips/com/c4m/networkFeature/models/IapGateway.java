@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 import o.updateSubmitArea;
 
 /**
@@ -43,7 +43,7 @@ public final class IapGateway {
     private String ntpServer = "";
 
     @NotNull
-    private List<String> ntpDefaultServer = setExitTransition.TargetApi();
+    private List<String> ntpDefaultServer = CollectionsKt.emptyList();
 
     @NotNull
     private String ntpState = "";

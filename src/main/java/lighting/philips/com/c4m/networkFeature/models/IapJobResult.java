@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.networkFeature.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 public final class IapJobResult {
@@ -34,7 +34,7 @@ public final class IapJobResult {
     }
 
     /** Uses PENDING instead of [status] when bit 1 of [defaults] is set. */
-    public IapJobResult(final Status status, final int defaults, final updateQueryHint marker) {
+    public IapJobResult(final Status status, final int defaults, final DefaultConstructorMarker marker) {
         // For example, defaults = 1 or 3 gives PENDING, while defaults = 2 keeps the given status.
         this((defaults & 1) != 0 ? Status.PENDING : status);
     }

@@ -18,8 +18,8 @@ import lighting.philips.com.c4m.networkFeature.userInterface.NetworkCredential;
 import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.NetworkSyncStatus;
 
 import o.onKey;
-import o.setExitTransition;
-import o.updateQueryHint;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -85,7 +85,7 @@ public final class IapNetwork {
 
     /**|Sets the [name] to null when bit 4 of [defaults] is set|*/
     public IapNetwork(@NotNull final String networkId, @NotNull final String projectId,
-                      @Nullable final String name, final int defaults, final updateQueryHint marker) {
+                      @Nullable final String name, final int defaults, final DefaultConstructorMarker marker) {
         // For example, defaults = 4 or 5 passes null as the name, while defaults = 1 or 2 keeps
         // it.
         this(networkId, projectId, (defaults & 4) != 0 ? null : name);
@@ -229,7 +229,7 @@ public final class IapNetwork {
             }
             Iterable iterable = (List) filtered;
             if (iterable != null) {
-                Collection list = (List) new ArrayList(setExitTransition.TargetApi(iterable, 10));
+                Collection list = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     zgpDevice = (ZGPDeviceData) item;
                     String deviceName = zgpDevice.getDeviceName();
@@ -270,7 +270,7 @@ public final class IapNetwork {
             }
             Iterable iterable = (List) filtered;
             if (iterable != null) {
-                Collection list = (List) new ArrayList(setExitTransition.TargetApi(iterable, 10));
+                Collection list = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     zgpDevice = (ZGPDeviceData) item;
                     String deviceName = zgpDevice.getDeviceName();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -66,7 +66,7 @@ public final class IapNetworkMetaData {
 
     /** Sets the [name] to null when bit 4 of [defaults] is set. */
     public IapNetworkMetaData(@NotNull final String networkId, @NotNull final String projectId, final String name,
-                              final int defaults, final updateQueryHint marker) {
+                              final int defaults, final DefaultConstructorMarker marker) {
         // For example, defaults = 4 gives a null name, while defaults = 3 keeps the given one.
         this(networkId, projectId, (defaults & 4) != 0 ? null : name);
     }

@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.networkFeature.models;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses pass null as the marker, and it is ignored.
@@ -10,7 +10,7 @@ public abstract class NetworkDeleteOperation {
 
     }
 
-    public NetworkDeleteOperation(final updateQueryHint marker) {
+    public NetworkDeleteOperation(final DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -12,12 +12,12 @@ import lighting.philips.com.c4m.networkFeature.userInterface.NetworkCredential;
 import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.NetworkSyncStatus;
 
 import o.onKey;
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 import o.updateSubmitArea;
 
 /**
  * All fields start null or 0, except the two group lists, which start from
- * setExitTransition.TargetApi(), and controlUiModelList, which starts as an empty ArrayList.
+ * CollectionsKt.emptyList(), and controlUiModelList, which starts as an empty ArrayList.
  */
 public final class NetworkUiModel {
 
@@ -26,7 +26,7 @@ public final class NetworkUiModel {
     private int unassignedLightCount;
     private int totalControllersCount;
     private int unassignedControllersCount;
-    private List<? extends GroupUiModel> groupUiModelList = setExitTransition.TargetApi();
+    private List<? extends GroupUiModel> groupUiModelList = CollectionsKt.emptyList();
     /**
      * There is no setter. The list is final, so callers fill or clear it through
      * getControlUiModelList().
@@ -39,7 +39,7 @@ public final class NetworkUiModel {
      */
     private String gatewayId;
     private IapGateway currentGateway;
-    private List<? extends GroupUiModel> groupZoneUiModelList = setExitTransition.TargetApi();
+    private List<? extends GroupUiModel> groupZoneUiModelList = CollectionsKt.emptyList();
     private String networkId;
     private onKey networkParameter;
 

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
 import o.addOnMenuVisibilityListener
-import o.onDismiss
+import o.NetworkManager
 import o.setCallback
 import o.setIsAutoStoreLocalesOptedIn
 
@@ -18,7 +18,7 @@ import o.setIsAutoStoreLocalesOptedIn
  * outcome.
  */
 class RenameNetworkRepository(
-    private val networkManager: onDismiss,
+    private val networkManager: NetworkManager,
     private val gatewayManager: setIsAutoStoreLocalesOptedIn
 
 ) {
@@ -28,14 +28,14 @@ class RenameNetworkRepository(
         // Runs before the rename call, so the app-wide system type is set even when the rename
         // fails or is still loading.
         setSystemType(data)
-        val callback: setCallback = networkManager.getDefaultImpl(data.networkId, data.networkName)
+        val callback: setCallback<Boolean> = networkManager.editNetwork(data.networkId, data.networkName)
         val status = callback.asInterface()
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Edit network API called with networkID" + data.networkId + "and network name is.." + data.networkName + "status is..." + status)
         // Only SUCCESS and ERROR are final. Any other status value becomes Result.loading(null).
         return when (status) {
             CascadingMenuPopup.SUCCESS -> {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Edit network API Success Response")
-                val event = addOnMenuVisibilityListener.`ActivityViewModelLazyKt$viewModels$3`(data.networkId, data.networkName)
+                val event = addOnMenuVisibilityListener.renameNetworkSuccess(data.networkId, data.networkName)
                 C4MApplication.logEvent(event)
                 Result.success()
             }
@@ -44,7 +44,7 @@ class RenameNetworkRepository(
 
                 // The same error code goes into the analytics event as a string and, on the next
                 // line, through NetworkError into the result.
-                val errorEvent = addOnMenuVisibilityListener.saveState(callback.SuppressLint().SuppressLint().toString(), data.networkId, data.networkName)
+                val errorEvent = addOnMenuVisibilityListener.renameNetworkFailed(callback.SuppressLint().SuppressLint().toString(), data.networkId, data.networkName)
                 C4MApplication.logEvent(errorEvent)
                 Result.error(NetworkError().mapNetworkErrorCode(callback.SuppressLint().SuppressLint()))
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import lighting.philips.com.c4m.databinding.FragmentGatewayBenefitsBinding;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 public final class GatewayBenefitsDialogFragment extends DialogFragment {
@@ -40,7 +40,7 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

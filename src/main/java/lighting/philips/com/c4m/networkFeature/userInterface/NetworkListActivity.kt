@@ -111,7 +111,7 @@ class NetworkListActivity : BaseThemeWithToolbarActivity() {
      */
     private fun logClickBackOnDashboardEvent() {
         logEvent(
-            addOnMenuVisibilityListener.getDefaultImpl(
+            addOnMenuVisibilityListener.clickBackOnDashboard(
                 setBackgroundDrawable.asInterface.SuppressLint()
             ),
             TAG

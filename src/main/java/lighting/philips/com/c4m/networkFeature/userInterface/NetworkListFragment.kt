@@ -787,31 +787,31 @@ class NetworkListFragment :
         // Pick the menu entries by lock status and sync status of the network
         val lockOwnerStatus = networkData.lockOwnerStatus
         val menuItems: List<String>
-        val menuIconsArray: TypedArray?
+        val menuIconsArray: TypedArray
         val menuItemsStandAlone: List<String>
-        val menuIconsArrayStandalone: TypedArray?
+        val menuIconsArrayStandalone: TypedArray
         if (lockOwnerStatus?.lockStatus == IapLockStatus.LOCKED_BY_ME) {
             if (networkData.networkSyncStatusUi == NetworkSyncStatus.NOK) {
-                menuItems = menuItemsForConnectedWhenLockedAndNotSynced
-                menuIconsArray = menuIconsForConnectedWhenLockedAndNotSynced
-                menuItemsStandAlone = menuItemsForStandaloneWhenLockedAndNotSynced
-                menuIconsArrayStandalone = menuIconsForStandaloneWhenLockedAndNotSynced
+                menuItems = getMenuItemsForConnectedWhenLockedAndNotSynced()
+                menuIconsArray = getMenuIconsForConnectedWhenLockedAndNotSynced()
+                menuItemsStandAlone = getMenuItemsForStandaloneWhenLockedAndNotSynced()
+                menuIconsArrayStandalone = getMenuIconsForStandaloneWhenLockedAndNotSynced()
             } else if (networkData.networkSyncStatusUi == NetworkSyncStatus.OK) {
-                menuItems = menuItemsForConnectedWhenLocked
-                menuIconsArray = menuIconsForConnectedWhenLocked
-                menuItemsStandAlone = menuItemsForStandaloneWhenLockedAndSynced
-                menuIconsArrayStandalone = menuIconsForStandaloneWhenLockedAndSynced
+                menuItems = getMenuItemsForConnectedWhenLocked()
+                menuIconsArray = getMenuIconsForConnectedWhenLocked()
+                menuItemsStandAlone = getMenuItemsForStandaloneWhenLockedAndSynced()
+                menuIconsArrayStandalone = getMenuIconsForStandaloneWhenLockedAndSynced()
             } else {
-                menuItems = menuItemsForConnectedWhenLocked
-                menuIconsArray = menuIconsForConnectedWhenLocked
-                menuItemsStandAlone = menuItemsForStandaloneWhenLockedAndSynced
-                menuIconsArrayStandalone = menuIconsForStandaloneWhenLockedAndSynced
+                menuItems = getMenuItemsForConnectedWhenLocked()
+                menuIconsArray = getMenuIconsForConnectedWhenLocked()
+                menuItemsStandAlone = getMenuItemsForStandaloneWhenLockedAndSynced()
+                menuIconsArrayStandalone = getMenuIconsForStandaloneWhenLockedAndSynced()
             }
         } else {
-            menuItems = menuItemsForConnected
-            menuIconsArray = menuIconsForConnected
-            menuItemsStandAlone = menuItemsForStandalone
-            menuIconsArrayStandalone = menuIconsForStandalone
+            menuItems = getMenuItemsForConnected()
+            menuIconsArray = getMenuIconsForConnected()
+            menuItemsStandAlone = getMenuItemsForStandalone()
+            menuIconsArrayStandalone = getMenuIconsForStandalone()
         }
         val gatewayCount = networkData.gatewayCount
 
@@ -844,14 +844,14 @@ class NetworkListFragment :
                     // The clicked text is resolved against menuItems, the same list shown in this
                     // menu. Text from another list would not map to the intended action.
                     val action = foreceDeleteNetworkController.getActionForMenuItemClicked(
-                        text = text,
-                        itemList = menuItems,
-                        intentData = intentData,
-                        networkData = networkData
+                        text,
+                        menuItems,
+                        intentData,
+                        networkData
                     )
                     when (action) {
-                        is NavigateToEditNetwork -> editNetwork(networkData)
-                        is NavigateToAddGateway -> addGateway(networkData)
+                        is NavigateToEditNetwork -> editSelectedNetwork(networkData)
+                        is NavigateToAddGateway -> assignGateway(networkData)
                         is NavigateToRemoveGateway ->
                             networkData.let { removeGateway(it) }
                         is ResetNetworkAndClose -> activity?.finish()
@@ -865,9 +865,9 @@ class NetworkListFragment :
                 // true removes the project; false opens the network editor.
                 override fun isLastItem(boolean: Boolean) {
                     if (boolean) {
-                        removeProject(networkData)
+                        networkDeleteOperation(networkData, DataHelper.getEmail() ?: "")
                     } else {
-                        editNetwork(networkData)
+                        editSelectedNetwork(networkData)
                     }
                 }
 
@@ -923,12 +923,12 @@ class NetworkListFragment :
 
                     override fun onItemClicked(text: String) {
                         val action = foreceDeleteNetworkController.getActionForMenuItemClicked(
-                            text = text, itemList = menuItemsStandAlone,
-                            intentData = intentData, networkData = networkData)
+                            text, menuItemsStandAlone,
+                            intentData, networkData)
 
                         when (action) {
-                            is NavigateToEditNetwork -> editNetwork(networkData)
-                            is NavigateToAddGateway -> assignGatewayToStandaloneNetwork(networkData)
+                            is NavigateToEditNetwork -> editSelectedNetwork(networkData)
+                            is NavigateToAddGateway -> assignGateway(networkData)
                             is NavigateToRemoveGateway ->
                                 networkData.let { removeGateway(it) }
                             is ResetNetworkAndClose -> activity?.finish()
@@ -941,9 +941,9 @@ class NetworkListFragment :
 
                     override fun isLastItem(boolean: Boolean) {
                         if (boolean) {
-                            removeProject(networkData)
+                            networkDeleteOperation(networkData, DataHelper.getEmail() ?: "")
                         } else {
-                            editNetwork(networkData)
+                            editSelectedNetwork(networkData)
                         }
                     }
 
@@ -980,11 +980,11 @@ class NetworkListFragment :
 
                     override fun onItemClicked(text: String) {
                         val action = foreceDeleteNetworkController.getActionForMenuItemClicked(
-                            text = text, itemList = menuItemsStandAlone,
-                            intentData = intentData, networkData = networkData)
+                            text, menuItemsStandAlone,
+                            intentData, networkData)
                         when (action) {
-                            is NavigateToEditNetwork -> editNetwork(networkData)
-                            is NavigateToAddGateway -> addGateway(networkData)
+                            is NavigateToEditNetwork -> editSelectedNetwork(networkData)
+                            is NavigateToAddGateway -> assignGateway(networkData)
                             is NavigateToRemoveGateway ->
                                 networkData.let { removeGateway(it) }
                             is ResetNetworkAndClose -> activity?.finish()
@@ -997,9 +997,9 @@ class NetworkListFragment :
 
                     override fun isLastItem(boolean: Boolean) {
                         if (boolean) {
-                            removeProject(networkData)
+                            networkDeleteOperation(networkData, DataHelper.getEmail() ?: "")
                         } else {
-                            editNetwork(networkData)
+                            editSelectedNetwork(networkData)
                         }
                     }
 

@@ -39,7 +39,7 @@ class GetNetworkDetailsError : IAPBaseError() {
         val isFlowHandled = super.handleCommonErrorFlow(activity, view, errorCode)
 
         Logger.log(TAG, "Is Flow handled in IAPBaseError$isFlowHandled")
-        Logger.log(TAG, "titleMessage is $titleMessage")
+        Logger.log(TAG, "titleMessage is ${getTitleMessage()}")
 
         if (!isFlowHandled) {
             Utils.showSnackBar(activity, view, activity.getString(mapGetNetworkDetailsErrorMessage(errorCode)))

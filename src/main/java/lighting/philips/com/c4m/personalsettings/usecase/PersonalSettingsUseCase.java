@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
 import o.getLayout;
-import o.setPromptPosition;
+import kotlin.Unit;
 import o.updateSubmitArea;
 
 public final class PersonalSettingsUseCase {
@@ -20,13 +20,13 @@ public final class PersonalSettingsUseCase {
 
     /**
      * If the repository returns the getLayout.TargetApi() marker, it is passed back as is. Any
-     * other repository result is dropped and setPromptPosition.asInterface is returned instead.
+     * other repository result is dropped and Unit.INSTANCE is returned instead.
      */
     public final Object openAccountSettings(PersonalSettingsActivity activity,
-                                            Continuation<? super setPromptPosition> continuation) {
+                                            Continuation<? super Unit> continuation) {
         Object result = personalSettingsRepository.openAccountSettings(activity, continuation);
         if (result == getLayout.TargetApi()) return result;
-        return setPromptPosition.asInterface;
+        return Unit.INSTANCE;
     }
 
     /**

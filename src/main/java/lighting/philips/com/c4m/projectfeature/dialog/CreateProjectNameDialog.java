@@ -29,7 +29,7 @@ import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 import o.AppCompatDrawableManager;
 import o.addOnMenuVisibilityListener;
 import o.updateIntent;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -283,7 +283,7 @@ public final class CreateProjectNameDialog
         /**
          * The argument is unused.
          */
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import lighting.philips.com.c4m.error.IAPBaseError;
 
-import o.addTintListToCache;
+import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * maps the notification error to respective IAP error code
@@ -20,7 +20,7 @@ public final class NotificationError extends IAPBaseError {
     /**
      * Only code 2001 is known; it maps to NOTIFICATION_SUCCESS_CLEAR_DATA.
      */
-    private final Map<Integer, Integer> notificationError = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(2001, NOTIFICATION_SUCCESS_CLEAR_DATA));
+    private final Map<Integer, Integer> notificationError = MapsKt.mapOf(setOnItemClickListener.TargetApi(2001, NOTIFICATION_SUCCESS_CLEAR_DATA));
 
     /**
      * Base-class mappings are not consulted here; any code other than 2001 yields UNKNOWN_ERROR.
@@ -34,7 +34,7 @@ public final class NotificationError extends IAPBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

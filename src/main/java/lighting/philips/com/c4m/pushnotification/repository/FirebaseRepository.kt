@@ -50,11 +50,11 @@ class FirebaseRepository(private val notificationManager: setAnchorView) {
         // Success and failure are each recorded as an analytics event under TAG as well as in the
         // debug log.
         messaging.subscribeToTopic(TOPIC_NAME).addOnSuccessListener {
-            logEvent(addOnMenuVisibilityListener.cancel("succees"), TAG)
+            logEvent(addOnMenuVisibilityListener.pushNotificationTopicSubscriptionStatus("succees"), TAG)
             AppCompatDrawableManager.SuppressLint.SuppressLint("FirebaseRepository", "Successfully Subscribed to Topic $TOPIC_NAME ")
         }
         messaging.subscribeToTopic(TOPIC_NAME).addOnFailureListener {
-            logEvent(addOnMenuVisibilityListener.cancel("failed"), TAG)
+            logEvent(addOnMenuVisibilityListener.pushNotificationTopicSubscriptionStatus("failed"), TAG)
             AppCompatDrawableManager.SuppressLint.SuppressLint("FirebaseRepository", "Failed to Subscribed to Topic : $TOPIC_NAME - "+it+" ")
         }
     }

@@ -82,10 +82,10 @@ class PushNotificationDialog(private val context: Context) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "got it button is clicked")
             // The checkbox state is read and sent before closePopup dismisses the dialog.
             listener.onGotItClicked(checkBox.isChecked)
-            logEvent(addOnMenuVisibilityListener.`_access$001_2`(checkBox.isChecked.toString()), TAG)
+            logEvent(addOnMenuVisibilityListener.pushNotificationPopupTapped(checkBox.isChecked.toString()), TAG)
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, if (checkBox.isChecked) "don't show again is checked" else "don't show again is not checked")
             closePopup()
-            logEvent(addOnMenuVisibilityListener.Cancellable("false"), TAG)
+            logEvent(addOnMenuVisibilityListener.pushNotificationPopupIsShown("false"), TAG)
         }
     }
 

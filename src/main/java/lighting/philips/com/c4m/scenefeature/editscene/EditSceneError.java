@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.addTintListToCache;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 public final class EditSceneError extends IAPBaseError {
@@ -88,7 +88,7 @@ public final class EditSceneError extends IAPBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

@@ -25,7 +25,7 @@ import o.AnalyticsEvents as SceneIdFormatter
 class SceneGridDashboardAdapter(activity: FragmentActivity, private val sceneList: MutableList<SceneUiModel>, sceneActionListener: SceneActionListener?, isStandaloneNetworkWithoutLock: Boolean) : RecyclerView.Adapter<SceneGridDashboardAdapter.SceneViewHolder>() {
     private val activity: Activity
     private val sceneActionListener: SceneActionListener?
-    private var selectedSceneId: String? = null
+    var selectedSceneId: String? = null
     private var isStandaloneNetworkWithoutLock = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SceneViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.user_scenes_card, parent, false)
@@ -53,7 +53,7 @@ class SceneGridDashboardAdapter(activity: FragmentActivity, private val sceneLis
             textViewName.setTextColor(ContextCompat.getColor(activity, R.color.darkGrey80Tint))
             textViewName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
         }
-        show(holder.sceneWarningIcon, sceneList[position].updateFlag)
+        holder.sceneWarningIcon.show(sceneList[position].updateFlag)
         gridItemLayout.setOnClickListener { logApplySceneEvent()
             // Auto scenes are selected by sceneId even on standalone networks without lock.
             // Binding matches them in the sceneId branch.

@@ -78,7 +78,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
         const val REQUEST_CODE_EDIT_SCENE = 502
     }
 
-    override val viewBinding get() = FragmentSceneListBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentSceneListBinding.inflate(layoutInflater)
     private val TAG = "ScenesListFragment"
     private var progressView: LoadingProgressView? = null
     private lateinit var intentHelper: IntentHelper
@@ -240,7 +240,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
                                     } else {
                                         // Only an explicit true counts here. A null current
                                         // project or version falls through to the light fetch.
-                                        if (GetCurrentProjectHelper.currentProjectData?.isVersionHasSupport(DataHelper.currentProject?.projectApiVersion, "1.4") == true) {
+                                        if (GetCurrentProjectHelper.getCurrentProjectData()?.isVersionHasSupport(DataHelper.getCurrentProject()?.projectApiVersion, "1.4") == true) {
                                             getSwitchConfiguration()
                                         } else {
                                             fetchLightInGroup(groupId)
@@ -459,7 +459,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
                     AppLog.debug(TAG, "Delete Scene API is Success for scene ID $sceneId")
                     progressView?.dismissProgress("tag_delete_scene")
                     removeItemFromList(position)
-                    Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, getString(R.string.Action_scene_deleted_successfully), snackbarType = InteractSnackBar.SnackbarType.SUCCESS)
+                    Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, getString(R.string.Action_scene_deleted_successfully), type = InteractSnackBar.SnackbarType.SUCCESS)
                     if (activity is GroupTabbedActivity) {
                         val activity = activity as GroupTabbedActivity
                         activity.getNetworksSyncStatusApiCall(intentData.networkId)
@@ -566,10 +566,10 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_CREATE_SCENE && resultCode == Activity.RESULT_OK) {
             // The switch assignment hint applies only to standalone systems or projects supporting API 1.4
-            if (intentData.systemType != SystemType.Standalone && GetCurrentProjectHelper.currentProjectData?.isVersionHasSupport(DataHelper.currentProject?.projectApiVersion, "1.4") != true) {
+            if (intentData.systemType != SystemType.Standalone && GetCurrentProjectHelper.getCurrentProjectData()?.isVersionHasSupport(DataHelper.getCurrentProject()?.projectApiVersion, "1.4") != true) {
                 // A RESULT_OK result is expected to carry data with EXTRA_SCENE_MESSAGE. A null
                 // data intent throws here.
-                Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, data!!.getStringExtra(EXTRA_SCENE_MESSAGE), snackbarType = InteractSnackBar.SnackbarType.SUCCESS)
+                Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, data!!.getStringExtra(EXTRA_SCENE_MESSAGE), type = InteractSnackBar.SnackbarType.SUCCESS)
                 // This branch returns early, so it calls super itself; the call at the end is not
                 // reached.
                 super.onActivityResult(requestCode, resultCode, data)
@@ -581,7 +581,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
             // skipped.
             val isAssignSwitchDialogAlreadyDisplayed = C4MApplication.getAppPreference().getBoolean(C4MPreference.SHAREDPREFERENCE_KEY.IS_ASSIGN_SWITCH_TO_SCENE_DIALOG_DISPLAYED)
             if (isAssignSwitchDialogAlreadyDisplayed) {
-                Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, data!!.getStringExtra(EXTRA_SCENE_MESSAGE), snackbarType = InteractSnackBar.SnackbarType.SUCCESS)
+                Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, data!!.getStringExtra(EXTRA_SCENE_MESSAGE), type = InteractSnackBar.SnackbarType.SUCCESS)
 
             } else {
                 C4MApplication.getAppPreference().setBoolean(C4MPreference.SHAREDPREFERENCE_KEY.IS_ASSIGN_SWITCH_TO_SCENE_DIALOG_DISPLAYED, true)
@@ -589,7 +589,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
                         getString(R.string.you_need_to_choose_change_configuration, getString(R.string.change_configuration_bold)), getString(R.string.got_it_text))
             }
         } else if (requestCode == REQUEST_CODE_EDIT_SCENE && resultCode == Activity.RESULT_OK) {
-            Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, data!!.getStringExtra(EXTRA_SCENE_MESSAGE), snackbarType = InteractSnackBar.SnackbarType.SUCCESS)
+            Utils.showSnackBar(requireActivity().applicationContext, binding.coordinatorLayout, data!!.getStringExtra(EXTRA_SCENE_MESSAGE), type = InteractSnackBar.SnackbarType.SUCCESS)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

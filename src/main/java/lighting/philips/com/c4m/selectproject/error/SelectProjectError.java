@@ -13,9 +13,9 @@ import lighting.philips.com.c4m.uiutils.DialogCallback;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AppCompatDrawableManager;
-import o.addTintListToCache;
+import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectProjectError extends IAPBaseError {
     public static final String TAG = "LandingPageError";
@@ -36,21 +36,21 @@ public final class SelectProjectError extends IAPBaseError {
         this.isStandalone = isStandalone;
 
         // maps received error codes to the local error codes and messages
-        landingPageErrorCode = addTintListToCache.SuppressLint(
+        landingPageErrorCode = MapsKt.mapOf(
                 setOnItemClickListener.TargetApi(Integer.valueOf(-1), Integer.valueOf(-1)),
                 setOnItemClickListener.TargetApi(Integer.valueOf(151000), Integer.valueOf(-2)),
                 setOnItemClickListener.TargetApi(Integer.valueOf(21001), Integer.valueOf(-3)));
 
         // Keys here are the local codes that landingPageErrorCode produces, not received codes.
         // FETCH_CERTIFICATE (-3) has no entry, so it gets the fallback message.
-        landingPageErrorErrorMessage = addTintListToCache.SuppressLint(
+        landingPageErrorErrorMessage = MapsKt.mapOf(
                 setOnItemClickListener.TargetApi(Integer.valueOf(-1), Integer.valueOf(R.string.network_error)),
                 setOnItemClickListener.TargetApi(Integer.valueOf(-2), Integer.valueOf(R.string.failed_to_retrieve_user_list))
 
         );
     }
 
-    public SelectProjectError(boolean isStandalone, int mask, updateQueryHint marker) {
+    public SelectProjectError(boolean isStandalone, int mask, DefaultConstructorMarker marker) {
         // If bit 1 of mask is set, the flag is forced to false, which is what the no-argument
         // constructor relies on. Any other mask keeps the given value. marker is unused.
         this((mask & 1) != 0 ? false : isStandalone);
@@ -137,7 +137,7 @@ public final class SelectProjectError extends IAPBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,9 +10,9 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.error.IAPBaseError;
 
 import o.AppCompatDrawableManager;
-import o.addTintListToCache;
+import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StartSyncError extends IAPBaseError {
     public static final int START_SYNC_ERROR = -1;
@@ -30,7 +30,7 @@ public final class StartSyncError extends IAPBaseError {
     public StartSyncError() {
         // error code mapping done here
 
-        startSyncStatusErrorMap = addTintListToCache.SuppressLint(
+        startSyncStatusErrorMap = MapsKt.mapOf(
                 setOnItemClickListener.TargetApi(58001, -1),
                 setOnItemClickListener.TargetApi(58002, -2),
                 setOnItemClickListener.TargetApi(58008, -3),
@@ -38,7 +38,7 @@ public final class StartSyncError extends IAPBaseError {
         );
 
         // Title mapping done here
-        startSyncErrorMessageTitleMap = addTintListToCache.asInterface(
+        startSyncErrorMessageTitleMap = MapsKt.mapOf(
                 setOnItemClickListener.TargetApi(-1, R.string.unable_to_deploy_settings)
         );
     }
@@ -91,7 +91,7 @@ public final class StartSyncError extends IAPBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

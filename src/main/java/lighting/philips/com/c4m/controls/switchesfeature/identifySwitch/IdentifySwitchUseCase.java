@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.data.IapProject;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
 import o.Checks;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Decides whether an identified device fits the chosen flow and the project's API version. Lookups
@@ -29,7 +29,7 @@ public final class IdentifySwitchUseCase {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

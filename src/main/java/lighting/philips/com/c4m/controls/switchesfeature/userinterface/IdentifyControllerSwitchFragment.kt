@@ -70,7 +70,7 @@ import o.clearListSelection as Inject
 import o.getTintList
 import o.isHideOnContentScrollEnabled
 import o.isNavigationVisible
-import o.onDismiss
+import o.NetworkManager
 import o.setAutoSizeTextTypeUniformWithPresetSizes
 import o.setExitTransition
 import o.setHorizontalOffset as GatewayOrchestrator
@@ -259,7 +259,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
             // SUCCESS branch of the one before. Observing with viewLifecycleOwner drops late
             // results once the view is destroyed.
             getNetworkDetailsController.getNetworkDetails(GetNetworkDetailsUseCase(GetNetworkDetailsRepository(
-                onDismiss())),networkId).observe(viewLifecycleOwner, { result ->
+                NetworkManager())),networkId).observe(viewLifecycleOwner, { result ->
                 progressView.showProgress()
                 Logger.SuppressLint.asInterface(TAG, "GetNetworkDetails api called with networkUUID is" + intentData.networkId)
                 when (result.status) {

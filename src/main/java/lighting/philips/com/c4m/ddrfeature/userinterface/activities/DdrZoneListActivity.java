@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.ddrfeature.userinterface.fragments.DdrZoneListFragment;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AnalyticsEvents;
 import o.ParamChecks;
 
@@ -99,7 +99,7 @@ public final class DdrZoneListActivity extends BaseThemeWithToolbarActivity {
 
         private Companion() { }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.groupfeatures.controller.GroupController;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.utils.IntentHelper;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AnalyticsEvents;
 import o.ParamChecks;
 
@@ -195,7 +195,7 @@ public final class EditDdrLevelActivity extends BaseThemeWithToolbarActivity imp
     public static final class Companion {
         private Companion() { }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,6 +4,11 @@ import lighting.philips.com.c4m.groupfeatures.getgroupstate.model.GroupStateConf
 import lighting.philips.com.c4m.groupfeatures.setColorTemperature.SetColorTemperatureError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.GroupManager
+import o.setCallback as ApiResponse
+import o.CascadingMenuPopup as ApiStatus
+import o.localeManagerSetApplicationLocales as GroupStateConfiguration
+import o.createSubDecor as ZigbeeGroupStateConfiguration
 
 /**
  * This class holds the set color temperature logic.
@@ -22,15 +27,15 @@ class SetColorTemperatureRepository(
         isStandAloneNetworkWithoutLock: Boolean = false
     ): Result<Boolean> {
         // This is a placeholder only. Both branches overwrite it before the status checks.
-        var result: ApiResponse = ApiResponse(ApiStatus.ERROR, null)
+        var result: ApiResponse<Boolean> = ApiResponse(ApiStatus.ERROR, null)
         if (isStandAloneNetworkWithoutLock) {
             val setZigbeeGroupStateConfiguration =
                 mapUIModelToZigbeeGroupStateConfiguration(uiModel)
-            result = groupManager.setZigbeeGroupState(setZigbeeGroupStateConfiguration)
+            result = groupManager.setColorTemperature(setZigbeeGroupStateConfiguration)
             Logger.log(TAG, " for StandaloneNetworkWithoutLock")
         } else {
             val setGroupStateConfiguration = mapUIModelToGroupStateConfiguration(uiModel)
-            result = groupManager.setGroupState(setGroupStateConfiguration)
+            result = groupManager.setColorTemperature(setGroupStateConfiguration)
             Logger.log(
                 TAG, "setColorTemperature " +
                         "Api Called: light level : " + uiModel.lightLevel +
@@ -38,14 +43,14 @@ class SetColorTemperatureRepository(
             )
         }
 
-        if (result.status == ApiStatus.SUCCESS) {
+        if (result.asInterface() == ApiStatus.SUCCESS) {
             Logger.log(TAG, "setColorTemperature Api Success")
             return Result.success(true)
         }
-        if (result.status == ApiStatus.ERROR) {
-            Logger.log(TAG, "setColorTemperature Api Failed: " + result.error.code)
+        if (result.asInterface() == ApiStatus.ERROR) {
+            Logger.log(TAG, "setColorTemperature Api Failed: " + result.SuppressLint().SuppressLint())
             // SetColorTemperatureError translates the library code into the app's code.
-            return Result.error(SetColorTemperatureError().mapSetGroupStateErrorCode(result.error.code))
+            return Result.error(SetColorTemperatureError().mapSetGroupStateErrorCode(result.SuppressLint().SuppressLint()))
         }
         // Any status other than SUCCESS or ERROR ends up here.
         return Result.loading(false)
@@ -56,9 +61,9 @@ class SetColorTemperatureRepository(
     ): GroupStateConfiguration {
         // Only the group id, network id and colour temperature are copied into the configuration.
         val setGroupStateConfiguration = GroupStateConfiguration(
-            groupId = uiModel.groupId,
-            networkId = uiModel.networkId,
-            colorTemperatureLevel = uiModel.colorTemperature
+            uiModel.groupId,
+            uiModel.networkId,
+            uiModel.colorTemperature
         )
 
         Logger.log(
@@ -75,9 +80,9 @@ class SetColorTemperatureRepository(
         // toInt throws NumberFormatException when an id is not a decimal integer. For example,
         // "12" becomes 12 but "12a" throws.
         val setZigbeeGroupStateConfiguration = ZigbeeGroupStateConfiguration(
-            groupId = uiModel.groupId.toInt(),
-            networkId = uiModel.networkId.toInt(),
-            colorTemperature = uiModel.colorTemperature,
+            uiModel.groupId.toInt(),
+            uiModel.networkId.toInt(),
+            uiModel.colorTemperature,
         )
 
         Logger.log(

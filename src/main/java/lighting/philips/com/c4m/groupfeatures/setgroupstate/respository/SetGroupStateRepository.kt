@@ -5,12 +5,12 @@ import lighting.philips.com.c4m.groupfeatures.getgroupstate.model.GroupStateUiMo
 import lighting.philips.com.c4m.groupfeatures.setgroupstate.SetGroupStateError
 import lighting.philips.com.c4m.utils.Result
 import o.GroupManager
-import o.GroupMode
-import o.GroupStateConfiguration
-import o.GroupStateResponse
+import o.AppCompatDelegate.NightMode as GroupMode
+import o.ensureSubDecor as GroupStateConfiguration
+import o.setCallback as GroupStateResponse
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
-import o.ZigbeeGroupStateConfiguration
+import o.CascadingMenuPopup as ResponseStatus
+import o.cleanupAutoManagers as ZigbeeGroupStateConfiguration
 
 class SetGroupStateRepository(private val groupManager: GroupManager) {
     companion object {
@@ -22,7 +22,7 @@ class SetGroupStateRepository(private val groupManager: GroupManager) {
         groupStateConfigurationUiModel: GroupStateConfigurationUiModel,
         isInkBlobApplied: Boolean = false
     ): Result<Boolean> {
-        val setGroupStateApiResponse = GroupStateResponse(ResponseStatus.ERROR, null)
+        val setGroupStateApiResponse = GroupStateResponse<Boolean>(ResponseStatus.ERROR, null)
 
         // The flag only chooses which GroupManager call and configuration type are used. Both
         // responses go through the same status handling below.
@@ -37,23 +37,23 @@ class SetGroupStateRepository(private val groupManager: GroupManager) {
                 TAG,
                 "setGroupState Api for standalone without lock Called: light level : ${groupStateConfigurationUiModel.lightLevel} & TemperatureLevel : ${groupStateConfigurationUiModel.colorTemperature}"
             )
-            groupManager.setZigbeeGroupState(mapUIModelToZigbeeGroupStateConfiguration(groupStateConfigurationUiModel))
-        }).let { groupStateResponse: GroupStateResponse ->
-            when (groupStateResponse.status) {
+            groupManager.setGroupState(mapUIModelToZigbeeGroupStateConfiguration(groupStateConfigurationUiModel))
+        }).let { groupStateResponse: GroupStateResponse<Boolean> ->
+            when (groupStateResponse.asInterface()) {
                 ResponseStatus.SUCCESS -> {
                     Logger.log(TAG, "setGroupState Api Success")
-                    Result.success(data = true)
+                    Result.success(true)
                 }
                 ResponseStatus.ERROR -> {
                     // The error code is read from groupStateResponse.error, so an ERROR response
                     // is expected to carry an error object.
                     Logger.log(
                         TAG,
-                        "setGroupState Api Failed: ${groupStateResponse.error.errorCode}"
+                        "setGroupState Api Failed: ${groupStateResponse.SuppressLint().SuppressLint()}"
                     )
                     Result.error(
                         SetGroupStateError().mapSetGroupStateErrorCode(
-                            groupStateResponse.error.errorCode
+                            groupStateResponse.SuppressLint().SuppressLint()
                         )
                     )
                 }
@@ -73,17 +73,17 @@ class SetGroupStateRepository(private val groupManager: GroupManager) {
             }
         }
 
-        // Only SCENE requests carry a sceneId. For other modes it is left to the
+        // Only SCENE requests carry a sceneId. For other modes it is sent empty, the
         // GroupStateConfiguration default. A null sceneId in SCENE mode is sent as an empty
         // string.
         return if (groupStateConfigurationUiModel.groupStateUiModel == GroupStateUiModel.SCENE) {
 
             GroupStateConfiguration(
-                groupId = groupStateConfigurationUiModel.groupId,
-                disNetworkId = groupStateConfigurationUiModel.networkId,
-                sceneId = groupStateConfigurationUiModel.sceneId ?: "",
-                mode = groupMode,
-                lightLevel = groupStateConfigurationUiModel.lightLevel
+                groupStateConfigurationUiModel.groupId,
+                groupStateConfigurationUiModel.networkId,
+                groupStateConfigurationUiModel.sceneId ?: "",
+                groupMode,
+                groupStateConfigurationUiModel.lightLevel
             ).also {
                 Logger.log(
                     TAG,
@@ -92,10 +92,11 @@ class SetGroupStateRepository(private val groupManager: GroupManager) {
             }
         } else {
             GroupStateConfiguration(
-                groupId = groupStateConfigurationUiModel.groupId,
-                disNetworkId = groupStateConfigurationUiModel.networkId,
-                mode = groupMode,
-                lightLevel = groupStateConfigurationUiModel.lightLevel
+                groupStateConfigurationUiModel.groupId,
+                groupStateConfigurationUiModel.networkId,
+                "",
+                groupMode,
+                groupStateConfigurationUiModel.lightLevel
             ).also {
                 Logger.log(
                     TAG,
@@ -123,11 +124,11 @@ class SetGroupStateRepository(private val groupManager: GroupManager) {
             // The Zigbee configuration takes integer ids. sceneId must be a decimal string such as
             // "12", or toInt throws NumberFormatException. A null sceneId becomes 0.
             ZigbeeGroupStateConfiguration(
-                groupId = groupStateConfigurationUiModel.groupId.toInt(),
-                disNetworkId = groupStateConfigurationUiModel.networkId.toInt(),
-                sceneId = groupStateConfigurationUiModel.sceneId?.toInt() ?: 0,
-                mode = groupMode,
-                lightLevel = groupStateConfigurationUiModel.lightLevel
+                groupStateConfigurationUiModel.groupId.toInt(),
+                groupStateConfigurationUiModel.networkId.toInt(),
+                groupStateConfigurationUiModel.sceneId?.toInt() ?: 0,
+                groupMode,
+                groupStateConfigurationUiModel.lightLevel
             ).also {
                 Logger.log(
                     TAG,
@@ -135,12 +136,13 @@ class SetGroupStateRepository(private val groupManager: GroupManager) {
                 )
             }
         } else {
-            // Non-scene Zigbee requests omit sceneId, leaving the constructor default.
+            // Non-scene Zigbee requests send a null sceneId, the constructor default.
             ZigbeeGroupStateConfiguration(
-                groupId = groupStateConfigurationUiModel.groupId.toInt(),
-                disNetworkId = groupStateConfigurationUiModel.networkId.toInt(),
-                mode = groupMode,
-                lightLevel = groupStateConfigurationUiModel.lightLevel
+                groupStateConfigurationUiModel.groupId.toInt(),
+                groupStateConfigurationUiModel.networkId.toInt(),
+                null,
+                groupMode,
+                groupStateConfigurationUiModel.lightLevel
             ).also {
                 Logger.log(
                     TAG,

@@ -16,11 +16,11 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
 import lighting.philips.com.c4m.utils.CommissionUiUtils;
 
 import o.AnalyticsEvents;
-import o.DiscoveredDevice;
-import o.DiscoveryCallback;
-import o.DiscoveryEventListener;
-import o.DiscoveryEvents;
-import o.DiscoveryLog;
+import o.setPopupCallback;
+import o.setDuration;
+import o.ViewPropertyAnimatorCompatSet$1;
+import o.dispatchTouchEvent;
+import o.AppCompatDrawableManager;
 import o.DiscoverySource;
 import o.DiscoveryTrace;
 import o.ServiceTagProgress;
@@ -36,14 +36,14 @@ public class DiscoveryHelper {
     public static final int ERROR_FETCHING_DEVICE_LIST_FROM_GATEWAY = 208000;
     private static final String TAG = "DiscoveryHelper";
     private FragmentActivity activity;
-    private DiscoveryEventListener discoverDialogEventListener;
+    private ViewPropertyAnimatorCompatSet$1 discoverDialogEventListener;
     private DiscoveryController discoveryController;
     private DiscoveryDialog discoveryDialog;
     private DiscoveryDialog serviceTagDialog;
     private int initialLightCount = 0;
     private long discoveryStartingTime = 0;
-    private List<DiscoveredDevice> allDeviceList = new ArrayList<DiscoveredDevice>();
-    private List<DiscoveredDevice> unassignedDeviceList = new ArrayList<DiscoveredDevice>();
+    private List<setPopupCallback> allDeviceList = new ArrayList<setPopupCallback>();
+    private List<setPopupCallback> unassignedDeviceList = new ArrayList<setPopupCallback>();
     private int localDeviceCount = 0;
     private boolean isBluetoothFeatureEnabled;
     private PhilipsProgressView progressView;
@@ -51,7 +51,7 @@ public class DiscoveryHelper {
     private String gatewayUuid;
 
     public DiscoveryHelper(FragmentActivity activity, DiscoveryController discoveryController, IapProject iapProject,
-                           DiscoveryEventListener discoverDialogEventListener, String gatewayUuid) {
+                           ViewPropertyAnimatorCompatSet$1 discoverDialogEventListener, String gatewayUuid) {
         this.activity = activity;
         this.currentProject = iapProject;
         this.discoverDialogEventListener = discoverDialogEventListener;
@@ -80,7 +80,7 @@ public class DiscoveryHelper {
         // A finishing activity cannot host the dialogs, so the listener gets an UNKNOWN error with
         // code -1 instead.
         if (activity != null && activity.isFinishing()) {
-            discoverDialogEventListener.onError(DiscoveryEvents.ErrorType.UNKNOWN, -1);
+            discoverDialogEventListener.onError(dispatchTouchEvent.getDefaultImpl.UNKNOWN, -1);
             return;
         }
 
@@ -146,10 +146,10 @@ public class DiscoveryHelper {
         progressView.showProgress();
     }
 
-    private DiscoveryCallback getDiscoveryListener() {
-        return new DiscoveryCallback() {
+    private setDuration getDiscoveryListener() {
+        return new setDuration() {
             @Override
-            public void onError(DiscoveryEvents.ErrorType errorType, int errorCode) {
+            public void onError(dispatchTouchEvent.getDefaultImpl errorType, int errorCode) {
                 // Callbacks can arrive after the activity has started finishing; every handler
                 // returns early then, leaving dialogs and listeners untouched.
                 if (!isActivityAlive()) {
@@ -181,7 +181,7 @@ public class DiscoveryHelper {
             }
 
             @Override
-            public void onLightListUpdated(DiscoveryEvents.EventType event, List<DiscoveredDevice> deviceList) {
+            public void onLightListUpdated(dispatchTouchEvent.asInterface event, List<setPopupCallback> deviceList) {
                 if (!isActivityAlive()) {
                     return;
                 }
@@ -192,8 +192,8 @@ public class DiscoveryHelper {
                     // smaller than initialLightCount passes a negative number here.
                     discoverDialogEventListener.onLightListUpdated(event, deviceList, deviceList.size(), deviceList.size() - initialLightCount);
                 }
-                if (event == DiscoveryEvents.EventType.DISCOVER_RESPONSE_RECEIVED) {
-                    DiscoveryLog.d(TAG, "method call: onDiscoverDeviceResponseReceived");
+                if (event == dispatchTouchEvent.asInterface.DISCOVER_RESPONSE_RECEIVED) {
+                    AppCompatDrawableManager.d(TAG, "method call: onDiscoverDeviceResponseReceived");
 
                     if (!isActivityAlive()) {
                         return;
@@ -217,8 +217,8 @@ public class DiscoveryHelper {
                     if (discoveryDialog != null && discoveryDialog.isShowing()) {
                         discoveryDialog.updateProgressText(String.valueOf(localDeviceCount));
                     }
-                } else if (event == DiscoveryEvents.EventType.SERVICE_TAG_RESPONSE_RECEIVED) {
-                    DiscoveryLog.d(TAG, "method call: onServiceTagResponseReceived");
+                } else if (event == dispatchTouchEvent.asInterface.SERVICE_TAG_RESPONSE_RECEIVED) {
+                    AppCompatDrawableManager.d(TAG, "method call: onServiceTagResponseReceived");
 
                     if (!isActivityAlive()) {
                         return;
@@ -229,15 +229,15 @@ public class DiscoveryHelper {
             }
 
             @Override
-            public void onEventTriggered(DiscoveryEvents.EventType event) {
+            public void onEventTriggered(dispatchTouchEvent.asInterface event) {
                 if (!isActivityAlive()) {
                     return;
                 }
 
-                if (event == DiscoveryEvents.EventType.SERVICE_TAG_FETCHING_STARTED) {
-                    DiscoveryLog.d(TAG, "method call: onServiceTagFetchingStarted");
+                if (event == dispatchTouchEvent.asInterface.SERVICE_TAG_FETCHING_STARTED) {
+                    AppCompatDrawableManager.d(TAG, "method call: onServiceTagFetchingStarted");
                     showServiceTagInfoFetchDialog();
-                } else if (event == DiscoveryEvents.EventType.DISCOVER_TIMER_RESET) {
+                } else if (event == dispatchTouchEvent.asInterface.DISCOVER_TIMER_RESET) {
                     // Reset and restart of the timer are posted to the UI thread because they
                     // touch dialog views.
                     activity.runOnUiThread(new Runnable() {
@@ -248,19 +248,19 @@ public class DiscoveryHelper {
                         }
                     });
 
-                } else if (event == DiscoveryEvents.EventType.DISCOVERY_STARTED) {
+                } else if (event == dispatchTouchEvent.asInterface.DISCOVERY_STARTED) {
                     discoveryDialog.startTimer();
                     progressView.dismissProgress();
                 }
             }
 
             @Override
-            public void onEventCompleted(DiscoveryEvents.EventType event, boolean status) {
+            public void onEventCompleted(dispatchTouchEvent.asInterface event, boolean status) {
                 if (!isActivityAlive()) {
                     return;
                 }
 
-                if (event == DiscoveryEvents.EventType.DISCOVERY_COMPLETED) {
+                if (event == dispatchTouchEvent.asInterface.DISCOVERY_COMPLETED) {
 
                     if (gatewayUuid == null) {
                         return;
@@ -273,7 +273,7 @@ public class DiscoveryHelper {
                     if (status) {
                         logDiscoverDetails(DiscoverySource.Trigger.completed());
                     }
-                } else if (event == DiscoveryEvents.EventType.SERVICE_TAG_FETCH_COMPLETED) {
+                } else if (event == dispatchTouchEvent.asInterface.SERVICE_TAG_FETCH_COMPLETED) {
                     if (serviceTagDialog != null && serviceTagDialog.isShowing()) {
                         serviceTagDialog.dismiss();
                     }
@@ -290,7 +290,7 @@ public class DiscoveryHelper {
     private void populateLists() {
         unassignedDeviceList.clear();
 
-        for (DiscoveredDevice iapDevice : allDeviceList) {
+        for (setPopupCallback iapDevice : allDeviceList) {
             // A room id of -1 puts the device in the unassigned list.
             if (iapDevice.getRoomId() == -1) {
                 unassignedDeviceList.add(iapDevice);
@@ -298,8 +298,8 @@ public class DiscoveryHelper {
         }
     }
 
-    private void updateServiceTagInfo(List<DiscoveredDevice> deviceList) {
-        DiscoveryLog.d(TAG, "method call: updateServiceTagInfo");
+    private void updateServiceTagInfo(List<setPopupCallback> deviceList) {
+        AppCompatDrawableManager.d(TAG, "method call: updateServiceTagInfo");
 
         // Progress is measured against the service tags of the devices kept from the last
         // discovery response, not against the list passed in.
@@ -310,7 +310,7 @@ public class DiscoveryHelper {
         // event came before any service tag response.
         serviceTagDialog.updateProgressText(displayPercentage + "%");
 
-        DiscoveryLog.d(TAG, "displayPercentage = " + displayPercentage);
+        AppCompatDrawableManager.d(TAG, "displayPercentage = " + displayPercentage);
     }
 
     private void showServiceTagInfoFetchDialog() {
@@ -340,23 +340,23 @@ public class DiscoveryHelper {
         return activity != null && !activity.isFinishing();
     }
 
-    private void handleServiceTagFetchingFailed(DiscoveryEvents.ErrorType errorType, int errorCode) {
+    private void handleServiceTagFetchingFailed(dispatchTouchEvent.getDefaultImpl errorType, int errorCode) {
         serviceTagDialog.dismiss();
         logEndFetchingServiceTagEvent();
         discoverDialogEventListener.onError(errorType, errorCode);
     }
 
-    private void handleDiscoveryFailed(DiscoveryEvents.ErrorType errorType, int errorCode) {
+    private void handleDiscoveryFailed(dispatchTouchEvent.getDefaultImpl errorType, int errorCode) {
         this.discoveryDialog.dismiss();
         this.discoverDialogEventListener.onError(errorType, errorCode);
     }
 
-    private void handleNetworkClosedFailed(DiscoveryEvents.ErrorType errorType, int errorCode) {
+    private void handleNetworkClosedFailed(dispatchTouchEvent.getDefaultImpl errorType, int errorCode) {
         this.discoveryDialog.dismiss();
         this.discoverDialogEventListener.onError(errorType, errorCode);
     }
 
-    private void handleNetworkOpenFailed(DiscoveryEvents.ErrorType errorType, int errorCode) {
+    private void handleNetworkOpenFailed(dispatchTouchEvent.getDefaultImpl errorType, int errorCode) {
         this.discoveryDialog.dismiss();
         this.discoverDialogEventListener.onError(errorType, errorCode);
     }
@@ -368,7 +368,7 @@ public class DiscoveryHelper {
     private void logEndFetchingServiceTagEvent() {
         if (allDeviceList == null) return;
         int serviceTagCount = 0;
-        for (DiscoveredDevice device : allDeviceList) {
+        for (setPopupCallback device : allDeviceList) {
             // This counts devices that carry at least one service tag, not the tags themselves:
             // tag counts 2, 0 and 1 give 2.
             if (device != null && device.getServiceTagCount() > 0) serviceTagCount++;
@@ -385,7 +385,7 @@ public class DiscoveryHelper {
             long discoveryTimeInSecond = (discoveryEndingTime - discoveryStartingTime) / 1000L;
             C4MApplication.logEvent(AnalyticsEvents.discoveryDetails(gatewayUuid, String.valueOf(localDeviceCount), delegate, String.valueOf(discoveryTimeInSecond)));
         } catch (Exception e) {
-            DiscoveryLog.e(TAG, e.getMessage());
+            AppCompatDrawableManager.e(TAG, e.getMessage());
         }
     }
 }

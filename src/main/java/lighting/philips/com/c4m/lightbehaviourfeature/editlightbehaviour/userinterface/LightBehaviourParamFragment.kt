@@ -67,8 +67,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLog
-import o.CommunicationMode
-import o.CommunicationSource
+import o.getResources as CommunicationMode
 import o.ErrorFeedback
 import o.setShortcut
 import o.AnalyticsEvents as LightBehaviourEvents
@@ -142,7 +141,7 @@ class LightBehaviourParamFragment : BaseFragment() {
         initIntentData()
         initViews()
         initProgress()
-        fetchLightBehaviourController = FetchLightBehaviourController(context)
+        fetchLightBehaviourController = FetchLightBehaviourController(requireContext())
         groupController = GroupController(SystemTypeUseCase.INSTANCE)
         saveLightBehaviourController =
             SaveLightBehaviourController(SaveLightBehaviourUseCase(SaveLightBehaviourRepository(setShortcut())))
@@ -166,7 +165,7 @@ class LightBehaviourParamFragment : BaseFragment() {
      * null-safe.
      */
     private fun initProgress() {
-        if (!isEnding(activity)) {
+        if (!activity.isEnding()) {
             progressView = PhilipsProgressView(WeakReference(activity))
         }
     }
@@ -778,8 +777,8 @@ class LightBehaviourParamFragment : BaseFragment() {
                     progressView?.showProgress()
                     val model = groupController.getGroupStateConfigurationModel(
                         groupId,
-                        networkId = networkId,
-                        colorTemperature = paramItem.appliedValue?.toInt()
+                        networkID = networkId,
+                        ct = paramItem.appliedValue?.toInt()
                     )
                     groupController.setColorTemperature(
                         model,
@@ -875,8 +874,8 @@ class LightBehaviourParamFragment : BaseFragment() {
 
         progressView?.showProgress()
         val model = groupController.getGroupStateConfigurationModel(
-            groupId, networkId = networkId,
-            level = paramItem.appliedValue?.toInt() ?: 0
+            groupId, networkID = networkId,
+            brightness = paramItem.appliedValue?.toInt() ?: 0
         )
         groupController.setGroupState(
             model,
@@ -1337,7 +1336,7 @@ class LightBehaviourParamFragment : BaseFragment() {
             EditorInfo.IME_ACTION_DONE
 
         taskLevelEditText?.clearFocus()
-        taskLevelEditText?.isSelectAllOnFocus = false
+        taskLevelEditText?.setSelectAllOnFocus(false)
         setDefaultColor(taskLevelEditText)
 
         taskLevelProgressBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -1456,7 +1455,7 @@ class LightBehaviourParamFragment : BaseFragment() {
         val max: Int = groupLevelAverageColorTempMaxValue
         AppLog.debug(TAG, "CT Min: $min Ct Max: $max")
 
-        taskLevelTemperatureEditText?.isSelectAllOnFocus = false
+        taskLevelTemperatureEditText?.setSelectAllOnFocus(false)
         // initEditTextDrawable hid this row. It is shown again only when the group has TW lights
         // and will support TW.
         if (isHaveTWLight && willGroupSupportTw) {
@@ -1512,7 +1511,7 @@ class LightBehaviourParamFragment : BaseFragment() {
         )
         taskLevelTemperatureEditText?.imeOptions = EditorInfo.IME_ACTION_DONE
 
-        taskLevelTemperatureEditText?.isSelectAllOnFocus = false
+        taskLevelTemperatureEditText?.setSelectAllOnFocus(false)
         binding.masterSliderLayoutDashboard?.setRange?.text =
             "${groupLevelAverageColorTempMinValue} - ${groupLevelAverageColorTempMaxValue}" + "K"
 

@@ -11,7 +11,7 @@ import o.setShortcut as LightBehaviourManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
-class FetchGroupLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
+class FetchGroupLightBehaviourRepository internal constructor(private val lightBehaviourManager: LightBehaviourManager) {
 
     /**
      * Fails with GET_GROUP_LIGHT_BEHAVIOUR_ERROR when the call succeeds but carries no data, not
@@ -29,13 +29,13 @@ class FetchGroupLightBehaviourRepository(private val lightBehaviourManager: Ligh
             Logger.log(TAG, "LightBehaviour data ${response.TargetApi()}")
             // A successful status with null data is still an error here, unlike the list fetch.
             response.TargetApi()?.let {
-                Result.Companion.success(mapGroupLightBehaviourToControllerModel(it))
-            } ?: Result.Companion.error(FetchLightBehaviourError.GET_GROUP_LIGHT_BEHAVIOUR_ERROR)
+                Result.success(mapGroupLightBehaviourToControllerModel(it))
+            } ?: Result.error(FetchLightBehaviourError.GET_GROUP_LIGHT_BEHAVIOUR_ERROR)
         } else {
             Logger.log(TAG, "getGroupLightBehaviour failed with error code ${response.SuppressLint().SuppressLint()}")
             // Codes that neither the base nor the feature table knows come back as
             // GET_LIGHT_BEHAVIOURS_ERROR.
-            Result.Companion.error(
+            Result.error(
                 FetchLightBehaviourError().mapLightBehaviourErrorCode(
                     response.SuppressLint().SuppressLint()
                 )

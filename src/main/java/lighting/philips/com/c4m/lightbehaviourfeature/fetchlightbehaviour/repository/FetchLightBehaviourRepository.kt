@@ -9,7 +9,7 @@ import o.setShortcut as LightBehaviourManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
-class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
+class FetchLightBehaviourRepository internal constructor(private val lightBehaviourManager: LightBehaviourManager) {
 
 
     suspend fun getLightBehaviours(controllerId: String, deviceId: String): Result<List<LightBehaviourModel>> {
@@ -22,7 +22,7 @@ class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBeha
             Logger.log(TAG, "getLightBehaviours success")
             // Null data maps to an empty list, so callers cannot tell "none returned" from "no
             // behaviours".
-            Result.Companion.success(mapLightBehaviourToControllerModel(response.TargetApi()))
+            Result.success(mapLightBehaviourToControllerModel(response.TargetApi()))
         } else {
             Logger.log(
                 TAG,
@@ -30,7 +30,7 @@ class FetchLightBehaviourRepository(private val lightBehaviourManager: LightBeha
             )
             // Unknown failure codes fall back to GET_LIGHT_BEHAVIOURS_ERROR via
             // FetchLightBehaviourError.
-            Result.Companion.error(
+            Result.error(
                 FetchLightBehaviourError().mapLightBehaviourErrorCode(
                     response.SuppressLint().SuppressLint()
                 )

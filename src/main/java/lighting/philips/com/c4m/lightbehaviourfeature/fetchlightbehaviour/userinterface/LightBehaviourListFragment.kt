@@ -45,7 +45,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
-import o.attachToWindow
+import o.GroupManager
 import o.setShortcut
 
 class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
@@ -246,7 +246,7 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
         // is forwarded as "DDR_COUNT".
         ddrZoneCount = intent?.getIntExtra("DDR_COUNT", 0) ?: -1
         progressView = PhilipsProgressView(WeakReference(activity))
-        fetchLightBehaviourController = FetchLightBehaviourController(activity)
+        fetchLightBehaviourController = FetchLightBehaviourController(requireActivity())
         saveLightBehaviourController = SaveLightBehaviourController(
             SaveLightBehaviourUseCase(SaveLightBehaviourRepository(setShortcut()))
         )

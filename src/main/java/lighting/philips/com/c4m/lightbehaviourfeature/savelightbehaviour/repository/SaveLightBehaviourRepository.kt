@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.lightbehaviourfeature.savelightbehaviour.error.S
 import o.AppCompatDrawableManager as C4MLog
 import lighting.philips.com.c4m.utils.Result
 
-class SaveLightBehaviourRepository(private val lightBehaviourManager: LightBehaviourManager) {
+class SaveLightBehaviourRepository internal constructor(private val lightBehaviourManager: LightBehaviourManager) {
 
     private val TAG = "SaveLightBehaviourRepository"
 

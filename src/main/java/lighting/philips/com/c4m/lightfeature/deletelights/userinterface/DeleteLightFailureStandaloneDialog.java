@@ -6,9 +6,9 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment;
 
 import o.AppCompatDrawableManager;
-import o.setPromptPosition;
-import o.updateQueryHint;
-import o.updateTab;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A {@link DeleteLightFailureStandaloneDialog} displays a dialog when deleting a light of a standalone
@@ -57,7 +57,7 @@ public final class DeleteLightFailureStandaloneDialog {
 
                 // A listener is optional. CANCEL is reported only when one is set, and the dialog
                 // is dismissed either way.
-                final updateTab<DeleteLightHelper.DialogFinishedState, setPromptPosition> callback = deleteLightHelper.getListener();
+                final Function1<DeleteLightHelper.DialogFinishedState, Unit> callback = deleteLightHelper.getListener();
                 if (callback != null) {
                     callback.invoke(DeleteLightHelper.DialogFinishedState.CANCEL);
                 }
@@ -92,7 +92,7 @@ public final class DeleteLightFailureStandaloneDialog {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

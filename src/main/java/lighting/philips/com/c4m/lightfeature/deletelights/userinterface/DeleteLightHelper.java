@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.setPromptPosition;
-import o.updateQueryHint;
-import o.updateTab;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A {@link DeleteLightHelper} holds the data needed during the delete light process
@@ -24,7 +24,7 @@ public final class DeleteLightHelper {
 
     private SystemTypeUseCase.SystemType systemType;
 
-    private updateTab<? super DialogFinishedState, setPromptPosition> listener;
+    private Function1<? super DialogFinishedState, Unit> listener;
 
     private CoordinatorLayout coordinatorLayout;
 
@@ -69,13 +69,13 @@ public final class DeleteLightHelper {
         this.systemType = systemType;
     }
 
-    public final updateTab<DialogFinishedState, setPromptPosition> getListener() {
+    public final Function1<DialogFinishedState, Unit> getListener() {
         // This is an unchecked cast from the wildcard type stored by setListener. It returns null
         // when no listener was set.
-        return (updateTab<DialogFinishedState, setPromptPosition>) listener;
+        return (Function1<DialogFinishedState, Unit>) listener;
     }
 
-    public final void setListener(final updateTab<? super DialogFinishedState, setPromptPosition> listener) {
+    public final void setListener(final Function1<? super DialogFinishedState, Unit> listener) {
         this.listener = listener;
     }
 
@@ -156,7 +156,7 @@ public final class DeleteLightHelper {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

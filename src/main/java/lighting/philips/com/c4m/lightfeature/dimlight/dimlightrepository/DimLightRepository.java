@@ -8,19 +8,19 @@ import lighting.philips.com.c4m.utils.JavaCallBackWrpper;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AlertDialogLayout;
-import o.SolverVariable;
-import o.acquireSolverVariable;
-import o.clearFocus;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Lambda;
 import o.clearListSelection;
 import o.createPopupWindow;
 import kotlin.coroutines.Continuation;
 import o.isIconified;
 import o.reset;
-import o.setPromptPosition;
-import o.updateFromFinalVariable;
-import o.updateQueryHint;
+import kotlin.Unit;
+import rx.Subscriber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
-import o.updateTab;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class acts as a Repository for dimlight feature.
@@ -61,7 +61,7 @@ public final class DimLightRepository {
                                int dimValue,
                                Continuation<? super Result<Integer>> continuation) {
     DimLightCallback callback = new DimLightCallback(lightDeviceIds, gatewayId, dimValue);
-    return (new JavaCallBackWrpper()).awaitCallback((updateTab) callback, continuation);
+    return (new JavaCallBackWrpper()).awaitCallback((Function1) callback, continuation);
   }
 
   private void dimMultipleLightsInSdk(List<String> lightDeviceIds,
@@ -73,14 +73,14 @@ public final class DimLightRepository {
     // id list, the result is success(-1).
     status.SuppressLint = -1;
 
-    updateTab<String, createPopupWindow> mapper = new GroupDimMapper(gatewayId, dimValue);
+    Function1<String, createPopupWindow> mapper = new GroupDimMapper(gatewayId, dimValue);
     reset lights = reset.asInterface((Iterable) lightDeviceIds);
     // One request is made per light id. Each response overwrites the status, so only the last
     // response decides the outcome.
     lights.asInterface(lightId -> mapper.invoke((String) lightId))
-            .value(SolverVariable.SuppressLint())
-            .TargetApi(acquireSolverVariable.SuppressLint())
-            .TargetApi(new updateFromFinalVariable<createPopupWindow>() {
+            .value(Schedulers.io())
+            .TargetApi(AndroidSchedulers.mainThread())
+            .TargetApi(new Subscriber<createPopupWindow>() {
               public void onCompleted() {
                 // Only DIM_LIGHT_SERVER_ERROR (-6) becomes an error. For example, responses 0 then
                 // -6 give error(-6), while -6 then 0 give success(0).
@@ -113,7 +113,7 @@ public final class DimLightRepository {
   /**
    * Maps a light id to the dim request for that light.
    */
-  final class GroupDimMapper extends clearFocus<createPopupWindow> implements updateTab<String, createPopupWindow> {
+  final class GroupDimMapper extends Lambda<createPopupWindow> implements Function1<String, createPopupWindow> {
     final String gatewayId;
     final int dimValue;
 
@@ -134,15 +134,15 @@ public final class DimLightRepository {
   /**
    * Starts dimming the lights with the callback handed over by {@link JavaCallBackWrpper}.
    */
-  final class DimLightCallback extends clearFocus<setPromptPosition> implements updateTab<JavaCallBackWrpper.Callback<Result<Integer>>, setPromptPosition> {
+  final class DimLightCallback extends Lambda<Unit> implements Function1<JavaCallBackWrpper.Callback<Result<Integer>>, Unit> {
     final List<String> lightDeviceIds;
     final String gatewayId;
     final int dimValue;
 
     @Override
-    public final setPromptPosition invoke(JavaCallBackWrpper.Callback<Result<Integer>> it) {
+    public final Unit invoke(JavaCallBackWrpper.Callback<Result<Integer>> it) {
       dimMultipleLightsInSdk(lightDeviceIds, gatewayId, dimValue, it);
-      return setPromptPosition.asInterface;
+      return Unit.INSTANCE;
     }
 
     DimLightCallback(List<String> lightDeviceIds, String gatewayId, int dimValue) {
@@ -158,7 +158,7 @@ public final class DimLightRepository {
     private Companion() {
     }
 
-    public Companion(updateQueryHint hint) {
+    public Companion(DefaultConstructorMarker hint) {
       this();
     }
   }

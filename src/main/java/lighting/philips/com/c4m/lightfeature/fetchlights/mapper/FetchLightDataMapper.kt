@@ -6,8 +6,8 @@ import lighting.philips.com.c4m.lightfeature.model.IapLightCapabilities
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
-import o.GroupEntity
-import o.LightEntity
+import o.createItemView as GroupEntity
+import o.getItemView as LightEntity
 import o.AppCompatDrawableManager as Logger
 
 class FetchLightDataMapper {
@@ -25,30 +25,30 @@ class FetchLightDataMapper {
         }
         val iapLightList = mutableListOf<IapLight>()
         lightsListFromSdk.forEach {
-            val iapLight = IapLight(name = it.name(), deviceId = it.lightId())
-            iapLight.lightId = it.lightId()
-            iapLight.logicId = it.logicId() ?: ""
-            iapLight.macAddress = it.macAddress() ?: ""
-            iapLight.groupId = it.groupId() ?: ""
+            val iapLight = IapLight(name = it.setDefaultImpl(), deviceId = it.value())
+            iapLight.lightId = it.value()
+            iapLight.logicId = it.asBinder() ?: ""
+            iapLight.macAddress = it.onConnectionFailed() ?: ""
+            iapLight.groupId = it.TargetApi() ?: ""
             // A missing or non-numeric resource string gives 0, e.g. "42" gives 42 but "42a" gives
             // 0.
-            iapLight.resourceId = it.resourceString()?.toIntOrNull() ?: 0
-            iapLight.firmwareVersion = it.firmwareVersion() ?: ""
+            iapLight.resourceId = it.onConnectionSuspended()?.toIntOrNull() ?: 0
+            iapLight.firmwareVersion = it.asInterface() ?: ""
             
-            Logger.log("res_id","FetchLightDataMapper : ${it.resourceString()}")
+            Logger.log("res_id","FetchLightDataMapper : ${it.onConnectionSuspended()}")
             // This matches "-1" anywhere in the string, so "-12" or "a-1b" also collapses to "-1".
-            iapLight.imageUrl = if (it.resourceString()?.contains("-1") == true) {
+            iapLight.imageUrl = if (it.onConnectionSuspended()?.contains("-1") == true) {
                 "-1"
             } else {
-                it.resourceString()!!
+                it.onConnectionSuspended()!!
             }
-            iapLight.colorTemperature = it.colorTemperature() ?: -1
+            iapLight.colorTemperature = it.SuppressLint() ?: -1
             // The capabilities stay null when there is no capability info. A missing min or max
             // temperature becomes -1.
-            iapLight.lightCapabilities = it.capabilityInfo()?.let { lightCapabilities ->
-                IapLightCapabilities(ColorTemperature(minTemperature = lightCapabilities.colorValues()?.minTemperature()
+            iapLight.lightCapabilities = it.getDefaultImpl()?.let { lightCapabilities ->
+                IapLightCapabilities(ColorTemperature(lightCapabilities.colorValues()?.minTemperature()
                     ?: -1,
-                    maxTemperature = lightCapabilities.colorValues()?.maxTemperature()
+                    lightCapabilities.colorValues()?.maxTemperature()
                         ?: -1))
             }
             iapLightList.add(iapLight)
@@ -107,13 +107,13 @@ class FetchLightDataMapper {
      */
     fun mapGroupEntityToIAPLightList(groupEntity: GroupEntity?): List<IapLight> {
         val iapLights = mutableListOf<IapLight>()
-        Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel group light Size ${groupEntity?.lights()?.size}")
-        val groupLights = mapLightEntityToIapLightList(groupEntity?.lights())!!
+        Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel group light Size ${groupEntity?.RemoteActionCompatParcelizer()?.size}")
+        val groupLights = mapLightEntityToIapLightList(groupEntity?.RemoteActionCompatParcelizer())!!
         iapLights.addAll(groupLights)
         //add zone lights
-        groupEntity?.zones()?.forEach { zone ->
-            val zoneLights = mapLightEntityToIapLightList(zone.lights())!!
-            Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel zone light Size ${zone.lights()!!.size}")
+        groupEntity?.TargetApi()?.forEach { zone ->
+            val zoneLights = mapLightEntityToIapLightList(zone.RemoteActionCompatParcelizer())!!
+            Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel zone light Size ${zone.RemoteActionCompatParcelizer()!!.size}")
             iapLights.addAll(zoneLights)
         }
         return iapLights

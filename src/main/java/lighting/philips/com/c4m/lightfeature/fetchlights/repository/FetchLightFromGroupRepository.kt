@@ -4,10 +4,10 @@ import lighting.philips.com.c4m.lightfeature.fetchlights.error.FetchLightFromGro
 import lighting.philips.com.c4m.lightfeature.fetchlights.mapper.FetchLightDataMapper
 import lighting.philips.com.c4m.lightfeature.model.IapLight
 import lighting.philips.com.c4m.utils.Result
-import o.GroupEntity
+import o.createItemView as GroupEntity
 import o.GroupManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class FetchLightFromGroupRepository(val groupManager: GroupManager) {
 
@@ -20,28 +20,28 @@ class FetchLightFromGroupRepository(val groupManager: GroupManager) {
         try {
             var apiResponsee = groupManager.getGroupDetails(networkId, groupId)
             Logger.log(TAG, "getGroupDetails api called")
-            when (apiResponsee.status()) {
+            when (apiResponsee.asInterface()) {
                 ResponseStatus.SUCCESS -> {
-                    Logger.log(TAG, "getGroupDetails Api Success Response with data ${apiResponsee.data()}")
+                    Logger.log(TAG, "getGroupDetails Api Success Response with data ${apiResponsee.TargetApi()}")
                     // With includeZoneLights the whole GroupEntity is mapped. Otherwise only its
                     // lights() list is mapped, and that is null when data() is null.
                     return if (includeZoneLights) {
-                        Logger.log(TAG, "getGroupDetails Api Success parsing includes zone light ${apiResponsee.data()}")
+                        Logger.log(TAG, "getGroupDetails Api Success parsing includes zone light ${apiResponsee.TargetApi()}")
                         // A null or non-GroupEntity payload fails this cast and ends up in the
                         // catch as error -1.
-                        Result.success(FetchLightDataMapper().mapGroupEntityToIAPLightList(apiResponsee.data() as GroupEntity))
+                        Result.success(FetchLightDataMapper().mapGroupEntityToIAPLightList(apiResponsee.TargetApi() as GroupEntity))
                     } else {
-                        Logger.log(TAG, "getGroupDetails Api Success Response with group light ${apiResponsee.data()}")
-                        Result.success(FetchLightDataMapper().mapLightEntityToIapLightList(apiResponsee.data()?.lights()))
+                        Logger.log(TAG, "getGroupDetails Api Success Response with group light ${apiResponsee.TargetApi()}")
+                        Result.success(FetchLightDataMapper().mapLightEntityToIapLightList(apiResponsee.TargetApi()?.RemoteActionCompatParcelizer()))
                     }
                 }
                 ResponseStatus.ERROR -> {
-                    Logger.log(TAG, "getGroupDetails Api Error Response with code ${apiResponsee.error().code}")
-                    return Result.error(FetchLightFromGroupError().mapFetchLightErrorCode(apiResponsee.error().code))
+                    Logger.log(TAG, "getGroupDetails Api Error Response with code ${apiResponsee.SuppressLint().SuppressLint()}")
+                    return Result.error(FetchLightFromGroupError().mapFetchLightErrorCode(apiResponsee.SuppressLint().SuppressLint()))
                 }
                 else -> {
                     Logger.log(TAG, "getGroupDetails Api Loading Response")
-                    return Result.loading(data = null)
+                    return Result.loading(null)
                 }
             }
         } catch (e: Exception) {

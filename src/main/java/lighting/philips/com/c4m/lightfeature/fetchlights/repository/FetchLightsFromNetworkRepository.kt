@@ -4,10 +4,10 @@ import lighting.philips.com.c4m.lightfeature.fetchlights.error.FetchLightFromNet
 import lighting.philips.com.c4m.lightfeature.fetchlights.mapper.FetchLightDataMapper
 import lighting.philips.com.c4m.lightfeature.model.IapLight
 import lighting.philips.com.c4m.utils.Result
-import o.LightEntity
+import o.getItemView as LightEntity
 import o.AppCompatDrawableManager as Logger
 import o.NetworkManager
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class FetchLightsFromNetworkRepository(private val networkManager: NetworkManager) {
     private val TAG ="FetchLightsFromNetworkRepository"
@@ -18,23 +18,23 @@ class FetchLightsFromNetworkRepository(private val networkManager: NetworkManage
      */
     suspend fun fetchLightsFromNetwork(networkId: String?) : Result<List<IapLight>> {
         return try {
-            val apiResponse = networkManager.getNetworkLights(networkId)
-            when(apiResponse.status()){
+            val apiResponse = networkManager.getLights(networkId)
+            when(apiResponse.asInterface()){
                 ResponseStatus.SUCCESS -> {
-                    Logger.log(TAG, "fetchLightsFromNetwork Api Success Response with data ${apiResponse.data()}")
+                    Logger.log(TAG, "fetchLightsFromNetwork Api Success Response with data ${apiResponse.TargetApi()}")
                     // Element types are not checked by this cast. A null payload throws here and
                     // is returned as error -1.
-                    var lightEntityList :List<LightEntity> = apiResponse.data() as List<LightEntity>
+                    var lightEntityList :List<LightEntity> = apiResponse.TargetApi() as List<LightEntity>
                     val mList = FetchLightDataMapper().mapLightEntityToIapLightList(lightEntityList)
-                    return Result.success(data = mList)
+                    return Result.success(mList)
                 }
                 ResponseStatus.ERROR -> {
-                    Logger.log(TAG, "fetchLightsFromNetwork Api Error Response with code ${apiResponse.error().code}")
-                    return Result.error(FetchLightFromNetworkError().mapFetchLightErrorCode(apiResponse.error().code))
+                    Logger.log(TAG, "fetchLightsFromNetwork Api Error Response with code ${apiResponse.SuppressLint().SuppressLint()}")
+                    return Result.error(FetchLightFromNetworkError().mapFetchLightErrorCode(apiResponse.SuppressLint().SuppressLint()))
                 }
                 else -> {
                     Logger.log(TAG, "fetchLightsFromNetwork Api Loading Response")
-                    return Result.loading(data = null)
+                    return Result.loading(null)
                 }
             }
         }catch (e: Exception){

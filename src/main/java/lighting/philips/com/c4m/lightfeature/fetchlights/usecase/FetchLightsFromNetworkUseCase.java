@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.lightfeature.model.IapLight;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.LightsNetworkSource;
+import o.NetworkManager;
 
 public final class FetchLightsFromNetworkUseCase {
     public static final Companion Companion = new Companion();
@@ -35,11 +35,11 @@ public final class FetchLightsFromNetworkUseCase {
         private Companion() {}
 
         /**
-         * Each call builds a new repository over a new LightsNetworkSource, so instances made here
+         * Each call builds a new repository over a new NetworkManager, so instances made here
          * share no source object.
          */
         public final FetchLightsFromNetworkUseCase newInstance() {
-            return new FetchLightsFromNetworkUseCase(new FetchLightsFromNetworkRepository(new LightsNetworkSource()));
+            return new FetchLightsFromNetworkUseCase(new FetchLightsFromNetworkRepository(new NetworkManager()));
         }
     }
 }

@@ -34,7 +34,7 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
         // collectors must handle null elements.
         return lightManager.SuppressLint(mapToNearByDeviceConfiguration(nearByDeviceConfigurationData)).map {
             Logger.d(TAG, "getNearByLights API is status : ${it.asInterface()}")
-            val result = when (it.asInterface()) {
+            val result: Result<List<LightUIModel>>? = when (it.asInterface()) {
                 ResponseStatus.SUCCESS -> {
                     Logger.d(TAG, "before group filter getNearByLightsList size is : ${it.TargetApi()?.size}")
                     // A SUCCESS with null data emits null rather than a success result. An empty
@@ -64,7 +64,7 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
                         }
 
                     }?.let {
-                        Result(Result.Status.SUCCESS, it, null)
+                        Result<List<LightUIModel>>(Result.Status.SUCCESS, it, null)
                     }
                 }
                 ResponseStatus.ERROR -> {

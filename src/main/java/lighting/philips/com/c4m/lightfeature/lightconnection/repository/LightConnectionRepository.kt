@@ -3,8 +3,8 @@ package lighting.philips.com.c4m.lightfeature.lightconnection.repository
 import android.app.Activity
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel
 import lighting.philips.com.c4m.utils.Result
-import o.BleConnectionManager
-import o.ConnectionStatus
+import o.setCompatVectorFromResourcesEnabled as BleConnectionManager
+import o.CascadingMenuPopup as ConnectionStatus
 
 class LightConnectionRepository (
     private val bleConnectionManager: BleConnectionManager,
@@ -20,8 +20,8 @@ class LightConnectionRepository (
         if (lamps.isEmpty()) return resultMap
 
         lamps.forEach {
-            val c4mConnection = bleConnectionManager.connectDevice(it.deviceId)
-            val status = c4mConnection.status()
+            val c4mConnection = bleConnectionManager.getDefaultImpl(it.deviceId)
+            val status = c4mConnection.asInterface()
                 when {
                     status == ConnectionStatus.LOADING -> resultMap[it] = false
                     status == ConnectionStatus.SUCCESS -> resultMap[it] = true
@@ -33,7 +33,7 @@ class LightConnectionRepository (
 
     suspend fun disconnectAllLamps(): Result<Boolean> {
         // Success is returned once disconnectAll returns; no status is read.
-        bleConnectionManager.disconnectAll()
+        bleConnectionManager.asInterface()
         return Result.success()
     }
 }

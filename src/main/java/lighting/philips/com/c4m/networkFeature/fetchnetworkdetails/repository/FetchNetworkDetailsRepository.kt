@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.uiutils.IapCommunicationMode
 import lighting.philips.com.c4m.utils.Result
 import o.getResources as CommunicationMode
 import o.addMenu as NetworkData
-import o.onDismiss as NetworkManager
+import o.NetworkManager
 import o.setCallback as NetworkResponse
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -19,7 +19,7 @@ class FetchNetworkDetailsRepository(private val networkManager: NetworkManager) 
     ): Result<IapNetwork?> {
 
         val networkResponse =
-                networkManager.value(networkId, getCommunicationMode(communicationMode))
+                networkManager.getNetworkDetails(networkId, getCommunicationMode(communicationMode))
 
         // Only a SUCCESS status gives a success result; every other status becomes an error
         // through NetworkError's code mapping.
@@ -53,7 +53,7 @@ class FetchNetworkDetailsRepository(private val networkManager: NetworkManager) 
      */
     private fun getIapNetwork(networkResponse: NetworkResponse<NetworkData>): IapNetwork? {
         return networkResponse.TargetApi()?.let {
-            NetworkToIapNetworkMapper().mapNetworkDataToIapNetwork(networkData = it)
+            NetworkToIapNetworkMapper().mapNetworkDataToIapNetwork(it)
         }
     }
 }

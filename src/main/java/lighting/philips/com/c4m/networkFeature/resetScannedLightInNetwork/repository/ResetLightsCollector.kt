@@ -8,17 +8,18 @@ import lighting.philips.com.c4m.syncfeature.startsync.model.Job
 
 import o.AppCompatDrawableManager
 import o.getMenuView
+import o.onMeasure
 
 // Logs each reset response and forwards it mapped to a Job model.
 class ResetLightsCollector(
     private val downstream: FlowCollector<Job<IapResetLightResult>>,
     private val repository: ResetNetworkLightsRepository
-) : FlowCollector<getMenuView> {
+) : FlowCollector<getMenuView<onMeasure>> {
     /**
      * Each value from the wrapped flow is logged, then mapped and emitted downstream in arrival
      * order.
      */
-    override suspend fun emit(value: getMenuView) {
+    override suspend fun emit(value: getMenuView<onMeasure>) {
         // Progress and error parts may be null. Safe calls print "null" in the log instead of
         // throwing.
         AppCompatDrawableManager.SuppressLint.SuppressLint(repository.TAG,

@@ -5,9 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import lighting.philips.com.c4m.networkFeature.models.IapResetLightResult
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
+import o.getMenuView
+import o.onMeasure
 
 class ResetLightsFlow(
-    private val flow: Flow<*>,
+    private val flow: Flow<getMenuView<onMeasure>>,
     private val repository: ResetNetworkLightsRepository
 ) :
     Flow<Job<IapResetLightResult>> {

@@ -24,7 +24,7 @@ import lighting.philips.com.c4m.basetheme.CustomTypefaceSpan;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.Analytics;
+import o.addOnMenuVisibilityListener;
 import o.AppCompatDrawableManager;
 
 /**
@@ -99,7 +99,7 @@ public final class CantDeleteNetworkDialog {
                         // Any failure while logging or starting the browser is written to the
                         // error log instead of being thrown out of the click.
                         try {
-                            InteractProExtenstionsKt.logEvent(Analytics.instance(), TAG);
+                            InteractProExtenstionsKt.logEvent(addOnMenuVisibilityListener.INSTANCE.contactForSupport(), TAG);
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(CONTACT_FOR_SUPPORT));
                             context.startActivity(intent);
 

@@ -150,7 +150,7 @@ class NetworkOverlayDialog(
         networkListAdapter = NetworkListAdapter(activity?.applicationContext!!)
         binding.networkList.adapter = networkListAdapter
 
-        val items = setExitTransition.getDefaultImpl(networkData)
+        val items = listOf(networkData)
 
         projectId = projectID
         networkListAdapter.updateResourceList(items)
@@ -227,7 +227,7 @@ class NetworkOverlayDialog(
     override fun onItemSwipe() {
         // The button is shown on the first swipe; the visibility check keeps later swipes from
         // calling show again.
-        if (positiveButton?.isVisible() != true) positiveButton?.show(true)
+        if (positiveButton?.isVisible != true) positiveButton?.show(true)
     }
 
     override fun getTheme() = R.style.FullScreenDialog

@@ -10,10 +10,10 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.error.IAPBaseError;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.addTintListToCache;
-import o.setDropDownGravity;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 public final class GetProjectSyncError extends IAPBaseError {
@@ -26,15 +26,15 @@ public final class GetProjectSyncError extends IAPBaseError {
      * Translates server codes to the local constants: 58006 becomes GET_SYNC_STATUS_FAILED and
      * 58007 becomes NO_LOCK_FOUND.
      */
-    private final Map<Integer, Integer> getSyncStatusErrorMap = addTintListToCache.SuppressLint(new setDropDownGravity[]{
+    private final Map<Integer, Integer> getSyncStatusErrorMap = MapsKt.mapOf(new Pair[]{
             setOnItemClickListener.TargetApi(58006, GET_SYNC_STATUS_FAILED),
             setOnItemClickListener.TargetApi(58007, NO_LOCK_FOUND)
     });
 
-    private final Map<Integer, Integer> getSyncStatusErrorMessageMap = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_message)
+    private final Map<Integer, Integer> getSyncStatusErrorMessageMap = MapsKt.mapOf(setOnItemClickListener.TargetApi(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_message)
     );
 
-    private final Map<Integer, Integer> getSyncStatusErrorTitleMap = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_title)
+    private final Map<Integer, Integer> getSyncStatusErrorTitleMap = MapsKt.mapOf(setOnItemClickListener.TargetApi(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_title)
     );
 
     public GetProjectSyncError() {
@@ -103,7 +103,7 @@ public final class GetProjectSyncError extends IAPBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

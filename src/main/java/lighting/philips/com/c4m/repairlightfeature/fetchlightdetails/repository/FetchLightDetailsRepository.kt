@@ -8,9 +8,9 @@ import lighting.philips.com.c4m.repairlightfeature.fetchlightdetails.mapper.Fetc
 import lighting.philips.com.c4m.repairlightfeature.fetchlightdetails.model.IapLightDetails
 import lighting.philips.com.c4m.utils.Result
 
-import o.ApiResponse
-import o.IapLightDetailsData
-import o.LightManager
+import o.getMenuView as ApiResponse
+import o.getSubMenuWrapper as IapLightDetailsData
+import o.ActionMenuItemView as LightManager
 import o.AppCompatDrawableManager as Logger
 
 /**
@@ -32,30 +32,30 @@ class FetchLightDetailsRepository(
         )
         // Each emitted response becomes exactly one Result, so collectors see loading states as
         // well as the final success or error.
-        return lightManager.fetchLightDetails(
+        return lightManager.SuppressLint(
             networkId, lightId
         ).map { response: ApiResponse<IapLightDetailsData> ->
             when {
-                (response.status === ApiResponse.Status.COMPLETED
-                        && response.code === ApiResponse.ResultCode.SUCCESS) -> {
+                (response.asInterface() === ApiResponse.value.COMPLETED
+                        && response.SuppressLint() === ApiResponse.SuppressLint.SUCCESS) -> {
                     Logger.log(
                         tag,
-                        "Fetch Light Details API Success Response data " + response.value
+                        "Fetch Light Details API Success Response data " + response.value()
                     )
                     Result.success(
-                        FetchLightMapper().mapIapLightDetailsToLightDetails(response.value)
+                        FetchLightMapper().mapIapLightDetailsToLightDetails(response.value())
                     )
                 }
-                (response.status === ApiResponse.Status.COMPLETED
-                        && response.code === ApiResponse.ResultCode.FAILED) -> {
+                (response.asInterface() === ApiResponse.value.COMPLETED
+                        && response.SuppressLint() === ApiResponse.SuppressLint.FAILED) -> {
                     Logger.log(
                         tag,
-                        "Fetch Light Details API Error Response with code" + response.error?.code
+                        "Fetch Light Details API Error Response with code" + response.TargetApi()?.SuppressLint()
                     )
                     // Without an error body, fall back to a generic error code
                     Result.error(
                         FetchLightDetailsError().mapErrorCode(
-                            response.error?.code ?: 51008
+                            response.TargetApi()?.SuppressLint() ?: 51008
                         )
                     )
                 }

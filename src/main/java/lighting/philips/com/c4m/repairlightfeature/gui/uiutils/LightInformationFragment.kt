@@ -81,7 +81,7 @@ class LightInformationFragment : BaseFragment() {
         initializeDialog()
         val networkId = intentData.networkId
         // An empty id is still sent when no light model was passed.
-        val deviceId = lightUiModel?.getDeviceId() ?: ""
+        val deviceId = lightUiModel?.deviceId ?: ""
         fetchLightInfoApiCall(networkId, deviceId)
     }
 
@@ -99,7 +99,7 @@ class LightInformationFragment : BaseFragment() {
                 LightDeploymentInformation::class.java
             ).putExtras(
                 bundleOf(
-                    "device_uuid" to lightUiModel?.getDeviceId(),
+                    "device_uuid" to lightUiModel?.deviceId,
                     "group_name_light_info" to groupName
                 )
             )
@@ -270,14 +270,14 @@ class LightInformationFragment : BaseFragment() {
     fun cancelRetryDialog() {
         setDataOnView(
             IapLightDetails(
-                lightUiModel?.getName() ?: "",
+                lightUiModel?.name ?: "",
                 "",
-                lightUiModel?.getFirmwareVersion() ?: "",
-                lightUiModel?.getMacAddress() ?: "",
-                lightUiModel?.getZigbeeMac() ?: "",
-                lightUiModel?.getShortAddress() ?: "",
-                lightUiModel?.getModId() ?: "",
-                lightUiModel?.getProductModel() ?: ""
+                lightUiModel?.firmwareVersion ?: "",
+                lightUiModel?.macAddress ?: "",
+                lightUiModel?.zigbeeMac ?: "",
+                lightUiModel?.shortAddress ?: "",
+                lightUiModel?.modId ?: "",
+                lightUiModel?.productModel ?: ""
             )
         )
     }
@@ -312,7 +312,7 @@ class LightInformationFragment : BaseFragment() {
                     // change nothing.
                     LIGHT_DEPLOY_CODE -> {
                         val networkId = intentData.networkId
-                        val deviceId = lightUiModel?.getDeviceId() ?: ""
+                        val deviceId = lightUiModel?.deviceId ?: ""
                         fetchLightInfoApiCall(networkId, deviceId)
                     }
                 }

@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.repairlightfeature.gui.uiutils
 
+import o.AppCompatCheckBox
+
 import o.ActionMenuItemView
 
 import android.graphics.Typeface
@@ -45,7 +47,6 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.LightApiClient
 import o.AnalyticsEvents as LightEvents
-import o.SyncApiClient
 
 class LightRepairProgressDialog(private val mActivity: FragmentActivity) : DialogFragment() {
 
@@ -485,7 +486,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
 
         // A new LiveData is created on every sync call, and the field always holds the latest one
         // for onPause to clean up.
-        lightSyncObservable = RepairLightController().lightSync(networkId, lightId, LightSyncUseCase(LightSyncRepository(SyncApiClient())))
+        lightSyncObservable = RepairLightController().lightSync(networkId, lightId, LightSyncUseCase(LightSyncRepository(AppCompatCheckBox())))
         observeSyncObservable(lightSyncObservable)
     }
 

@@ -8,6 +8,7 @@ import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
 import o.AppCompatDrawableManager as Logger
+import o.AppCompatCheckBox as SyncManager
 
 class LightSyncRepository(private val syncManager: SyncManager) {
 
@@ -16,13 +17,13 @@ class LightSyncRepository(private val syncManager: SyncManager) {
         Logger.d(TAG, "syncLight: calling start sync")
         // startSync runs as soon as syncLight is called, before anyone collects. Collecting the
         // returned flow again collects response again but never calls startSync a second time.
-        val response = syncManager.startSync(networkId, lightId)
+        val response = syncManager.asInterface(networkId, lightId)
 
         return object : Flow<Job<List<DeviceStatus>>> {
             override suspend fun collect(collector: FlowCollector<Job<List<DeviceStatus>>>) {
                 response.collect {
-                    Logger.d(TAG, "syncLight: response received status = ${it.status} , jobStatus = ${it.jobStatus}")
-                    Logger.d(TAG, "syncLight: response received error = ${it.error?.code}")
+                    Logger.d(TAG, "syncLight: response received status = ${it.asInterface()} , jobStatus = ${it.SuppressLint()}")
+                    Logger.d(TAG, "syncLight: response received error = ${it.TargetApi()?.SuppressLint()}")
                     // A new SyncStatusMapper is built for every emitted item, and each item is
                     // mapped with the flag set to true.
                     collector.emit(SyncStatusMapper().mapSyncJobModel(it, true))

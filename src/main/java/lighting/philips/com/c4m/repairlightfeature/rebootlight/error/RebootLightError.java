@@ -13,7 +13,7 @@ import lighting.philips.com.c4m.repairlightfeature.RepairLightBaseError;
 
 import o.addTintListToCache;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Maps reboot-light failures to local codes and string resources, and picks the dialog or the
@@ -30,7 +30,7 @@ public final class RebootLightError extends RepairLightBaseError {
         this(false);
     }
 
-    public RebootLightError(boolean z, int i, updateQueryHint hint) {
+    public RebootLightError(boolean z, int i, DefaultConstructorMarker hint) {
         // Only bit 0 of i matters: when it is set, z is ignored and false is used. For example, i
         // = 1 gives false and i = 0 gives z.
         this((i & 1) != 0 ? false : z);
@@ -126,7 +126,7 @@ public final class RebootLightError extends RepairLightBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

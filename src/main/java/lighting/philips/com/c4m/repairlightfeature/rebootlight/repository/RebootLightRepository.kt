@@ -3,6 +3,8 @@ package lighting.philips.com.c4m.repairlightfeature.rebootlight.repository
 import lighting.philips.com.c4m.repairlightfeature.rebootlight.error.RebootLightError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.ActionMenuItemView as RebootLightManager
+import o.CascadingMenuPopup as RebootStatus
 
 class RebootLightRepository(
     var lightManager: RebootLightManager
@@ -14,9 +16,9 @@ class RebootLightRepository(
     private val delay: Long = 20000L
 
     suspend fun rebootLight(networkId: String, lightId: String, delayValue: Long = delay): Result<Void> {
-        val rebootLightResponse = lightManager.rebootLight(networkId, lightId)
+        val rebootLightResponse = lightManager.getDefaultImpl(networkId, lightId)
         Logger.d(tag, "Reboot light api called with network id : $networkId and light id : $lightId")
-        return when (rebootLightResponse.status) {
+        return when (rebootLightResponse.asInterface()) {
             RebootStatus.SUCCESS -> {
                 Logger.d(tag, "Reboot light api success response")
                 // On success this suspends for delayValue ms before reporting success. Cancelling
@@ -25,9 +27,9 @@ class RebootLightRepository(
                 return Result.success()
             }
             RebootStatus.ERROR -> {
-                Logger.d(tag, "Reboot light api error code ${rebootLightResponse.error.code}")
+                Logger.d(tag, "Reboot light api error code ${rebootLightResponse.SuppressLint().SuppressLint()}")
                 return Result.error(
-                    RebootLightError().mapErrorCode(rebootLightResponse.error.code)
+                    RebootLightError().mapErrorCode(rebootLightResponse.SuppressLint().SuppressLint())
                 )
             }
             else -> {

@@ -82,7 +82,7 @@ import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.ColorTempRangeSource
 import o.ColorTempSource
-import o.CommunicationMode
+import o.getResources as CommunicationMode
 import o.CommunicationSource
 import o.ErrorRangeSource
 import o.ErrorSource
@@ -330,7 +330,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 // The scene carries the current row levels and masterControlTemperatureLevel. The
                 // name is trimmed here and in the analytics call.
                 sceneController.editScene(EditSceneUseCase(EditSceneRepository(SceneManager())), sceneId, currentGroupId, networkGatewayUUID, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel)
-                        .observe(viewLifecycleOwner, Observer<Result> { result ->
+                        .observe(viewLifecycleOwner, Observer<Result<*>> { result ->
                             progressView?.dismissProgress()
                             AppLogger.debug(TAG, "editScene api called with scene id $sceneId, colorTempLevel $masterControlTemperatureLevel")
                             if (result.status === Result.Status.SUCCESS) {
@@ -370,7 +370,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
                 // Only success is acted on here. Any other status dismisses the spinner and leaves
                 // the screen open with no message.
-                sceneController.createScene(CreateSceneUseCase(CreateSceneRepository(SceneManager())), networkGatewayUUID, currentGroupId, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel).observe(viewLifecycleOwner, Observer<Result> { result ->
+                sceneController.createScene(CreateSceneUseCase(CreateSceneRepository(SceneManager())), networkGatewayUUID, currentGroupId, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel).observe(viewLifecycleOwner, Observer<Result<*>> { result ->
                     progressView?.dismissProgress()
                     AppLogger.debug(TAG, "createScene result")
                     if (result.status === Result.Status.SUCCESS) {
@@ -489,12 +489,12 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
             progressView?.showProgress()
             // The request also carries the current master light level, so brightness is re-sent
             // with every temperature change.
-            val groupStateSet = groupController.getGroupStateConfigurationModel(currentGroupId ?: "", networkId = networkGatewayUUID ?: "", lightLevel = masterControlLightLevel, colorTemperature = temperatureLevel)
+            val groupStateSet = groupController.getGroupStateConfigurationModel(currentGroupId ?: "", networkID = networkGatewayUUID ?: "", brightness = masterControlLightLevel, ct = temperatureLevel)
             try {
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, currentGroupId ?: "", null, networkGatewayUUID ?: "", "true"))
             } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
             AppLogger.debug(TAG, "setColorTemperature: TemperatureLevel : $temperatureLevel")
-            groupController.setColorTemperature(groupStateSet, SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result> { result ->
+            groupController.setColorTemperature(groupStateSet, SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result<*>> { result ->
                 if (result.status === Result.Status.SUCCESS) {
                     try {
                         C4MApplication.logEvent(AnalyticsEvents.groupStateSuccessEvent(currentGroupId ?: "", networkGatewayUUID ?: ""))
@@ -781,7 +781,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     private fun getAllZone() {
         if (context != null && project != null && currentGroupId != null && networkGatewayUUID != null) {
             progressView?.showProgress()
-            groupController.fetchZonesWithLights(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.fetchZonesWithLights(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                 when (result.status) {
                     Result.Status.LOADING -> {
                         progressView?.showProgress()
@@ -810,12 +810,12 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     private fun setGroupStateForMasterSlider(lightLevel: Int?, temperatureLevel: Int?) {
         if (project != null && currentGroupId != null && networkGatewayUUID != null) {
             progressView?.showProgress()
-            val getGroupStateConfigurationModel = groupController.getGroupStateConfigurationModel(currentGroupId ?: "", networkId = networkGatewayUUID ?: "", lightLevel = lightLevel, colorTemperature = temperatureLevel)
+            val getGroupStateConfigurationModel = groupController.getGroupStateConfigurationModel(currentGroupId ?: "", networkID = networkGatewayUUID ?: "", brightness = lightLevel, ct = temperatureLevel)
             try {
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, currentGroupId ?: "", null, networkGatewayUUID ?: "", "true"))
             } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
             AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $lightLevel & TemperatureLevel : $temperatureLevel")
-            groupController.setGroupState(getGroupStateConfigurationModel, SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result> { result ->
+            groupController.setGroupState(getGroupStateConfigurationModel, SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project!!))))).observe(viewLifecycleOwner, Observer<Result<*>> { result ->
                     if (result.status === Result.Status.SUCCESS) {
                         try {
                             C4MApplication.logEvent(AnalyticsEvents.groupStateSuccessEvent(currentGroupId ?: "", networkGatewayUUID ?: ""))
@@ -838,7 +838,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
 
     private fun getLights() {
         progressView?.showProgress()
-        lightController.fetchLightListAssignedToGroup(FetchLightFromGroupUseCase(FetchLightFromGroupRepository(GroupManager())), currentGroupId, systemType = intentData.systemType).observe(this as LifecycleOwner, Observer<Result> { result ->
+        lightController.fetchLightListAssignedToGroup(FetchLightFromGroupUseCase(FetchLightFromGroupRepository(GroupManager())), currentGroupId, systemType = intentData.systemType).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
             try {
                 C4MApplication.logEvent(AnalyticsEvents.lightListEvent(currentGroupId!!, networkGatewayUUID!!))
             } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
@@ -862,7 +862,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                             val getGroupStateConfigurationModelForScene = if (isToEditScene) {
                                 groupController.getGroupStateConfigurationModelForScene(currentGroupId ?: "", networkGatewayUUID ?: "", sceneId ?: "0", masterControlLightLevel, masterControlTemperatureLevel)
                             } else {
-                                groupController.getGroupStateConfigurationModel(currentGroupId ?: "", networkId = networkGatewayUUID ?: "", lightLevel = 100)
+                                groupController.getGroupStateConfigurationModel(currentGroupId ?: "", networkID = networkGatewayUUID ?: "", brightness = 100)
                             }
                             setGroupStateApiCall(getGroupStateConfigurationModelForScene, currentGroupId ?: "", networkGatewayUUID ?: "", project)
                         }
@@ -883,7 +883,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     }
 
     private fun setGroupStateApiCall(getGroupStateConfigurationModelForScene: GroupStateConfigurationUiModel, currentGroupId: String, networkGatewayUUID: String, project: IapProject) {
-        groupController.setGroupState(getGroupStateConfigurationModelForScene, SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project))))).observe(this as LifecycleOwner, Observer<Result> { result ->
+        groupController.setGroupState(getGroupStateConfigurationModelForScene, SetGroupStateUseCase(SetGroupStateRepository(GroupManager(getCommunicationMode(project))))).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
             AppLogger.debug(TAG, "SetGroupState called with light level: $masterControlLightLevel" + "and color temp level: $masterControlTemperatureLevel" + "Range : ${temperatureLevelProgressBar?.progress}")
             when (result.status) {
                 Result.Status.SUCCESS -> {
@@ -899,7 +899,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                         val getGroupStateConfigurationModelForScene = if (isToEditScene) {
                             groupController.getGroupStateConfigurationModelForScene(currentGroupId, networkGatewayUUID, sceneId ?: "0", masterControlLightLevel, masterControlTemperatureLevel)
                         } else {
-                            groupController.getGroupStateConfigurationModel(currentGroupId, networkId = networkGatewayUUID, colorTemperature = masterControlTemperatureLevel)
+                            groupController.getGroupStateConfigurationModel(currentGroupId, networkID = networkGatewayUUID, ct = masterControlTemperatureLevel)
                         }
 
                         binding.apply {
@@ -909,7 +909,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                         // Temperature is sent only when the group holds a tunable-white light. The
                         // spinner is dismissed on either path.
                         if (sceneController.checkTWLightAddedInGroup(lightUiModelList, zoneUiModelList)) {
-                            groupController.setColorTemperature(getGroupStateConfigurationModelForScene, SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager(getCommunicationMode(project))))).observe(this@CreateOrEditSceneFragment, Observer<Result> {
+                            groupController.setColorTemperature(getGroupStateConfigurationModelForScene, SetColorTemperatureUseCase(SetColorTemperatureRepository(GroupManager(getCommunicationMode(project))))).observe(this@CreateOrEditSceneFragment, Observer<Result<*>> {
                                 AppLogger.debug(TAG, " create scene - SetGroupState called with light level: $masterControlLightLevel" + "and color temp level: $masterControlTemperatureLevel" + "and Range${temperatureLevelProgressBar?.progress?.toString() ?: "null"}")
                                 progressView?.dismissProgress()
                             })
@@ -955,7 +955,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
         progressView?.showProgress()
         sceneId?.let {
             sceneController.fetchScene(it, intentData.networkId, FetchSceneUseCase(FetchSceneRepository(SceneManager())))
-                .observe(this, Observer<Result> { result ->
+                .observe(this, Observer<Result<*>> { result ->
                     if (result.status === Result.Status.SUCCESS) {
                         sceneData = result.data as SceneUiModel?
                         AppLogger.debug(TAG, "Fetch scene API called")
@@ -1019,7 +1019,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
         AppLogger.debug(TAG, "seekDimLevel for light: TemperatureLevel for:>index =  $index when light size: ${newlyAddedLightList.size}")
         if (index < newlyAddedLightList.size) {
             val lightStateConfigurationModel = lightController.getLightStateConfigurationModel(newlyAddedLightList[index].macAddress, networkId = networkGatewayUUID ?: "", lightLevel = newlyAddedLightList[index].brightnessLevel)
-            lightController.setLightState(lightStateConfigurationModel, SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this as LifecycleOwner, Observer<Result> { result ->
+            lightController.setLightState(lightStateConfigurationModel, SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                     if (result.status === Result.Status.ERROR && index == newlyAddedLightList.size - 1 && newlyAddedZone.size == 0) {
                         activity?.let { activity ->  SetGroupStateError().handleCommonErrorFlow(activity, binding.coordinatorLayout, result.errorCode) }
                         progressView?.dismissProgress()
@@ -1046,8 +1046,8 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, newlyAddedZone[index].groupId, null, networkGatewayUUID!!, (newlyAddedZone[index].brightnessLevel > 1).toString()))
             } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
             AppLogger.debug(TAG, "seekDimLevel for zone: TemperatureLevel for:>index =  $index")
-            val groupStateSet = groupController.getGroupStateConfigurationModel(newlyAddedZone[index].groupId, networkId = intentData.networkId, lightLevel = newlyAddedZone[index].brightnessLevel)
-            groupController.setGroupState(groupStateSet, SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result> { result ->
+            val groupStateSet = groupController.getGroupStateConfigurationModel(newlyAddedZone[index].groupId, networkID = intentData.networkId, brightness = newlyAddedZone[index].brightnessLevel)
+            groupController.setGroupState(groupStateSet, SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                     AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $masterControlLightLevel" + " & TemperatureLevel : $masterControlLightLevel")
                     // result.data is read as a Boolean for every status, including errors.
                     if (result.data as Boolean) {
@@ -1117,7 +1117,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 C4MApplication.logEvent(AnalyticsEvents.groupStateEvent(null, groupUiModel.groupId, null, networkGatewayUUID!!, (groupUiModel.brightnessLevel > 1).toString()))
             } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
             AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $masterControlLightLevel" + " & TemperatureLevel : $masterControlLightLevel")
-            groupController.setGroupState(groupController.getGroupStateConfigurationModel(groupUiModel.groupId, enabled, networkGatewayUUID ?: "", groupUiModel.brightnessLevel), SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.setGroupState(groupController.getGroupStateConfigurationModel(groupUiModel.groupId, enabled, networkGatewayUUID ?: "", groupUiModel.brightnessLevel), SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                     progressView?.dismissProgress()
                     if (result.status === Result.Status.SUCCESS) {
                         try {
@@ -1148,7 +1148,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     override fun onLightLevelChange(lightUIModel: LightUIModel, enabled: Boolean?, holder: ZoneAndLightListAdapter.GroupViewHolder) {
         logEvent(AnalyticsEvents.lightLevelEvent(lightUIModel.brightnessLevel.toString(), lightUIModel.lightId), TAG)
         progressView?.showProgress()
-        lightController.setLightState(lightController.getLightStateConfigurationModel(lightUIModel.macAddress, enabled, networkGatewayUUID ?: "", lightUIModel.brightnessLevel), SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this@CreateOrEditSceneFragment, Observer<Result> { result ->
+        lightController.setLightState(lightController.getLightStateConfigurationModel(lightUIModel.macAddress, enabled, networkGatewayUUID ?: "", lightUIModel.brightnessLevel), SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this@CreateOrEditSceneFragment, Observer<Result<*>> { result ->
                 progressView?.dismissProgress()
                 if (result.status === Result.Status.SUCCESS) {
                     holder.lightLevel.setBackgroundResource(R.drawable.error_edittext_default_background)
@@ -1235,7 +1235,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
 
     private fun fetchGroupDetails() {
         if (context != null && project != null && currentGroupId != null && networkGatewayUUID != null) {
-            groupController.fetchGroupDetails(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result> { result ->
+            groupController.fetchGroupDetails(FetchGroupDetailsUseCase(FetchGroupDetailsRepository(GroupManager())), networkGatewayUUID!!, currentGroupId!!).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                 if (result.status === Result.Status.SUCCESS) {
                     AppLogger.error(TAG, "Group doesn't have any TW lights")
                     if (result.data != null) {

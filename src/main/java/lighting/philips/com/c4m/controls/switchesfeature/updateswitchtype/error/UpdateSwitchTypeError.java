@@ -11,9 +11,9 @@ import lighting.philips.com.c4m.controls.switchesfeature.userinterface.AddSwitch
 import lighting.philips.com.c4m.error.IAPBaseError;
 
 import o.AppCompatDrawableManager;
-import o.addTintListToCache;
+import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -21,7 +21,7 @@ import o.updateSubmitArea;
  * mappings always take precedence.
  */
 public final class UpdateSwitchTypeError extends IAPBaseError {
-    public static final Companion Companion = new Companion((updateQueryHint) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final String TAG = "UpdateSwitchTypeError";
     /**
      * -1 is the fallback code and also a key in updateSwitchTypeMessage. An unknown code therefore
@@ -33,12 +33,12 @@ public final class UpdateSwitchTypeError extends IAPBaseError {
      * Pairs UPDATE_SWITCH_ERROR with zigbee_not_avilable. A code that maps to -1 gets this message
      * when the two mappers are chained.
      */
-    private final Map<Integer, Integer> updateSwitchTypeMessage = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(Integer.valueOf(UPDATE_SWITCH_ERROR), Integer.valueOf(R.string.zigbee_not_avilable)));
+    private final Map<Integer, Integer> updateSwitchTypeMessage = MapsKt.mapOf(setOnItemClickListener.TargetApi(Integer.valueOf(UPDATE_SWITCH_ERROR), Integer.valueOf(R.string.zigbee_not_avilable)));
 
     public UpdateSwitchTypeError() {
         Integer valueOf = Integer.valueOf(UPDATE_SWITCH_ERROR);
         // 53001 is the only code translated locally, and it becomes UPDATE_SWITCH_ERROR.
-        this.updateSwitchTypeError = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(Integer.valueOf(53001), valueOf));
+        this.updateSwitchTypeError = MapsKt.mapOf(setOnItemClickListener.TargetApi(Integer.valueOf(53001), valueOf));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class UpdateSwitchTypeError extends IAPBaseError {
         private Companion() {
         }
 
-        public Companion(updateQueryHint hint) {
+        public Companion(DefaultConstructorMarker hint) {
             this();
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchButtonId;
 
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -63,7 +63,7 @@ public final class ConfigureBatteryPoweredSwitchView {
     }
 
     // isForConfiguration defaults to true when bit 0x10 of the mask is set.
-    public ConfigureBatteryPoweredSwitchView(Context context, View view, ModeType modeType, SwitchButtonClick switchButtonClick, boolean z, int i, updateQueryHint hint) {
+    public ConfigureBatteryPoweredSwitchView(Context context, View view, ModeType modeType, SwitchButtonClick switchButtonClick, boolean z, int i, DefaultConstructorMarker hint) {
         // Example: i = 0x10 passes true even if z is false; i = 0 passes z unchanged.
         this(context, view, modeType, switchButtonClick, (i & 16) != 0 ? true : z);
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import o.AppCompatDrawableManager;
 import o.bindItemView;
 import o.tintDrawableUsingColorFilter;
-import o.updateQueryHint;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.updateSubmitArea;
 
 /**
@@ -50,7 +50,7 @@ public final class IdentifyDeviceDataMapper {
         Integer zgpSwitchType = device.RemoteActionCompatParcelizer();
         updateSubmitArea.value(zgpSwitchType);
         idenfityDeviceResponseData.setZgpSwitchType(zgpSwitchType);
-        idenfityDeviceResponseData.setProductType(ProductType.Companion_2.mapSdkProductTypeToAppProductType(device.read()));
+        idenfityDeviceResponseData.setProductType(ProductType.mapSdkProductTypeToAppProductType(device.read()));
 
         return idenfityDeviceResponseData;
     }
@@ -60,9 +60,9 @@ public final class IdentifyDeviceDataMapper {
         }
 
         /**
-         * The updateQueryHint argument is ignored. The static Companion field passes null.
+         * The DefaultConstructorMarker argument is ignored. The static Companion field passes null.
          */
-        public Companion(updateQueryHint marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

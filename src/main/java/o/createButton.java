@@ -1,0 +1,39 @@
+package o;
+
+import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+
+/**
+ * Reads the IAP user record of the given user id.
+ */
+public final class createButton {
+    private final String tag = "GetUserDetailsService";
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public createButton(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        this.adapter = menuAdapter;
+    }
+
+    /**
+     * Never throws: a failed response or an exception becomes an ERROR result.
+     */
+    public final setCallback<IDMBasicUserInfo> asInterface(String userId) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getUserDetails() called");
+        if (userId == null || userId.length() == 0) {
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(71012, "USER_ID_NOT_AVAILABLE"));
+        }
+        try {
+            getVariable<createViewFromTag> response = this.adapter.asInterface().getUser(userId).value();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            createViewFromTag user = (createViewFromTag) response.SuppressLint;
+            if (response.value.isSuccessful() && user != null) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, getThemeResId.getDefaultImpl(user, user.getDefaultImpl));
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(71010, "USER_NOT_EXIST")));
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));
+        }
+    }
+}

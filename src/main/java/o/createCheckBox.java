@@ -1,0 +1,40 @@
+package o;
+
+import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+
+/**
+ * Records at IAP that the user accepted the terms of service.
+ */
+public final class createCheckBox {
+    private final String tag = "AcceptToSSService";
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public createCheckBox(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        this.adapter = menuAdapter;
+    }
+
+    /**
+     * Never throws: a failed response or an exception becomes an ERROR result. On success the
+     * result holds the updated user.
+     */
+    public final setCallback<IDMBasicUserInfo> SuppressLint(String userId) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "acceptToSS() called");
+        if (userId == null || userId.length() == 0) {
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(71012, "USER_ID_NOT_AVAILABLE"));
+        }
+        try {
+            getVariable<createViewFromTag> response = this.adapter.asInterface().acceptToSS(userId, new createViewByPrefix()).value();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            createViewFromTag user = (createViewFromTag) response.SuppressLint;
+            if (response.value.isSuccessful() && user != null) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, getThemeResId.getDefaultImpl(user, user.getDefaultImpl));
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(71001, "AUTHENTICATION_FAILED_ERROR")));
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));
+        }
+    }
+}

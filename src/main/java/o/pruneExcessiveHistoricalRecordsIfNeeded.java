@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Finds the light behaviour service to use.
+ */
+public interface pruneExcessiveHistoricalRecordsIfNeeded {
+    persistHistoricalDataIfNeeded getDefaultImpl();
+}
