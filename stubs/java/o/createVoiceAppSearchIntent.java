@@ -1,4 +1,5 @@
 // Stands for kotlin.jvm.functions.Function2 (renamed into o): a function of two arguments.
+// Left only for o.getIdentifier, o.getInteger, o.getIdentifier$SuppressLint$asInterface and o.getDisplayMetrics, which nothing else uses any more; new code uses kotlin.jvm.functions.Function2.
 package o;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 // Stands for kotlin.coroutines.ContinuationInterceptor (renamed into o): the context element that
 // wraps continuations, e.g. to resume them on a dispatcher's thread.
+// Left only for o.getIdentifier$SuppressLint$asInterface, which nothing uses any more; new code uses kotlin.coroutines.ContinuationInterceptor.
 package o;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 // Stands for kotlin.coroutines.CombinedContext (renamed into o): a context made of a left context
 // and one element, the element taking precedence.
+// Left only for o.getIdentifier$SuppressLint$asInterface, which nothing uses any more; new code uses kotlin.coroutines.CombinedContext.
 package o;
 
 import java.io.Serializable;

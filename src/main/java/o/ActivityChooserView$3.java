@@ -54,7 +54,7 @@ implements getShowDefaultActivity {
      * there is no session check here.
      */
     public final Object TargetApi(String deviceId, String option, Continuation<? super setCallback<Boolean>> completion) {
-        final class DeleteTask extends SuspendLambda implements Function2 {
+        final class DeleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private int id;
             private ActivityChooserView$3 service;
             private String deviceId;
@@ -120,7 +120,7 @@ implements getShowDefaultActivity {
      * TargetApi and also skips the session check.
      */
     public final Object getDefaultImpl(String deviceId, String newName, Continuation<? super setCallback<Boolean>> completion) {
-        final class RenameTask extends SuspendLambda implements Function2 {
+        final class RenameTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private int id;
             private ActivityChooserView$3 service;
             private String deviceId;

@@ -59,7 +59,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
     private var lightInfoDelegate: AppCompatDelegate = applyIconTint.`_access$001`()
 
     override fun getDefaultImpl(
-        impl: `AppCompatDelegate$Api24Impl`
+        impl: AppCompatDelegate.AssignLightsToGroupConfiguration
     ): Flow<getMenuView<List<flagActionItems>>> {
         // The try/finally closes the channel once the worker job has ended. The awaitClose at the
         // end then returns at once, and callbackFlow still requires that call.
@@ -69,7 +69,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "assignLightsToGroup() called")
                 val job = launch(Dispatchers.IO) {
 
-                    val groupConfig = impl.asInterface
+                    val groupConfig = impl.networkSettings
                     // The request is rejected unless it has a config, all three strings are
                     // non-empty and getDefaultImpl is greater than 0.
                     if (groupConfig == null || groupConfig.value.isEmpty() || groupConfig.SuppressLint.isEmpty()
@@ -91,10 +91,10 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
                         throw CancellationException("INVALID_ARGUMENT")
                     }
 
-                    secure = impl.TargetApi
-                    lightIds = impl.SuppressLint
-                    networkId = impl.value
-                    groupId = impl.getDefaultImpl
+                    secure = impl.flag
+                    lightIds = impl.lightList
+                    networkId = impl.networkId
+                    groupId = impl.groupId
                     statusValue = TargetApi(lightIds, requiresOverflow.ADD_LIGHTS_TO_GROUP.asBinder)
                     // If the status can't be delivered, for example because the collector closed
                     // the channel, the assignment is abandoned.
@@ -102,7 +102,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
                         throw CancellationException("ASSIGN_LIGHTS_ERROR")
                     }
 
-                    val networkConfig = impl.asInterface
+                    val networkConfig = impl.networkSettings
                     for (lightId in lightIds) {
                         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "processing light :$lightId")
                         // The config is non-null here because of the check at the start.
@@ -167,7 +167,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
         val lightType = onSetButtonDrawable.ZIGBEE_LIGHT
         applyIconTint.onLaunch()
         val lightMacAddress = getIconTintList.getDefaultImpl(lightId, lightType)
-        val lightInMem = LightsFinder.TargetApi(lightMacAddress, timeoutMs)
+        val lightInMem = LightsFinder.fetchLightFromCacheOrImplicitScan(lightMacAddress, timeoutMs)
 
         // A light not found within timeoutMs, or whose setDefaultImpl is not -1, skips network
         // setup and goes straight to the group request.
@@ -199,7 +199,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
         val random = SecureRandom()
         // The short address is picked at random and kept on the light. The same value is sent as
         // SHORT_ADDRESS and later parsed back with toInt().
-        light.onConnectionFailed = getActionProvider.asInterface(random, "FFF7").toString()
+        light.onConnectionFailed = ZigbeeAddressGenerator.randomShortAddress(random, "FFF7").toString()
 
         val nwParams = arrayOf(
             setDropDownGravity("NETWORK_KEY", groupConfig.value),
@@ -254,7 +254,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
         var addLightsResult: setCallback<List<flagActionItems>> = setCallback(CascadingMenuPopup.LOADING, null)
         CoroutineScope(Dispatchers.IO).launch {
             addLightsResult = lightApi.asInterface(
-                `AppCompatDelegate$Api24Impl`(networkId, groupId, lights, secure)
+                AppCompatDelegate.AssignLightsToGroupConfiguration(networkId, groupId, lights, secure)
             )
         }.join()
 
@@ -323,7 +323,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
     }
 
     private suspend fun getLightInfo(light: ensureWindow, lightId: String) {
-        val callback = lightInfoDelegate.TargetApi(lightId, light)
+        val callback = lightInfoDelegate.getLightInformation(lightId, light)
 
         if (callback.value != CascadingMenuPopup.SUCCESS
             || callback.getDefaultImpl == null
@@ -356,7 +356,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
     ) {
         // Success alone does not guarantee data. A null result gives a null value through
         // setBackgroundColor.
-        val callback = AppCompatDelegate.value("6.6.0", lightInfo, light)
+        val callback = AppCompatDelegate.getLightInfoIfMatch("6.6.0", lightInfo, light)
 
         if (callback.value == CascadingMenuPopup.SUCCESS) {
             val lightColorInfo = callback.getDefaultImpl

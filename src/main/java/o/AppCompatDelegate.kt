@@ -11,7 +11,7 @@ import java.util.Collections
 /**
  * Class for providing functions related to Light Information.
  */
-internal class AppCompatDelegate {
+class AppCompatDelegate {
 
     /**
      * This tag is shared by every log line in this class.
@@ -97,7 +97,7 @@ internal class AppCompatDelegate {
         // Null and empty packets both yield an info object holding only the address.
         if (lightInfoPacket.isNullOrEmpty()) {
             AppCompatDrawableManager.SuppressLint(tag, "Empty light info packet received. -> $lightAddress")
-            return getRequestedAppLocales(lightAddress)
+            return getRequestedAppLocales(lightAddress, null, null, 0, 0, null, 62)
         }
 
         // Only packets that pass this header check are parsed. All others return the address
@@ -134,7 +134,7 @@ internal class AppCompatDelegate {
                 )
                 if (dataTypeForName != "05000042") {
                     AppCompatDrawableManager.SuppressLint(tag, "Invalid light info packet received...!!!")
-                    return getRequestedAppLocales(lightAddress)
+                    return getRequestedAppLocales(lightAddress, null, null, 0, 0, null, 62)
                 }
                 // With firmware length 5, the model id length byte is characters 34–35.
                 val modelIdLengthHexValue =
@@ -159,16 +159,16 @@ internal class AppCompatDelegate {
                     tag, "modelIdInAsciiChar : $modelIdInAsciiChar"
                 )
 
-                return getRequestedAppLocales(lightAddress, fwVersionInAsciiChar, modelIdInAsciiChar)
+                return getRequestedAppLocales(lightAddress, fwVersionInAsciiChar, modelIdInAsciiChar, 0, 0, null, 56)
             } catch (e: IndexOutOfBoundsException) {
                 AppCompatDrawableManager.SuppressLint(
                     tag,
                     "$lightAddress -> Invalid Light Info packet received." + e.message.toString()
                 )
-                return getRequestedAppLocales(lightAddress)
+                return getRequestedAppLocales(lightAddress, null, null, 0, 0, null, 62)
             }
         } else {
-            getRequestedAppLocales(lightAddress)
+            getRequestedAppLocales(lightAddress, null, null, 0, 0, null, 62)
         }
     }
 
@@ -297,13 +297,17 @@ internal class AppCompatDelegate {
 
                 // The light address fills the sensor's own address fields as well, which ties the
                 // sensor to its light.
+                // The sensor belongs to the network of its light.
+                val lightNetworkId = db.zigbeeLightDao().getZigbeeLightById(lightAddress)?.networkId ?: ""
                 val zgpDevice = ZGPDevice(
-                    lightAddress,
-                    modelId,
-                    zgpDeviceName,
-                    groupAddress,
-                    lightAddress, null, functionalAddress, null, null,
-                    lightAddress, null, null,0, null, 0, null, null, null, null, null, null, null
+                    id = lightAddress,
+                    deviceName = zgpDeviceName,
+                    networkId = lightNetworkId,
+                    groupId = groupAddress,
+                    deviceId = lightAddress,
+                    modelId = modelId,
+                    productType = functionalAddress,
+                    zgpDeviceSourceId = lightAddress
                 )
                 val noOfRowsAffected = zgpDevice.let {
                     InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())

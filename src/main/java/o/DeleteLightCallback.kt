@@ -2,7 +2,7 @@ package o
 
 class DeleteLightCallback internal constructor(
     private val continuation: onAttachedToWindow.getDefaultImpl<createPopupWindow>,
-) : setHorizontalOffset.value {
+) : AssociationHelper.Listener {
 
     /**
      * 灯删除回调.

@@ -40,7 +40,7 @@ public final class DrawableWrapperCompat implements ActivityChooserView$1 {
         localeRegistry.asInterface(this);
     }
 
-    static final class CloseNetworkCoroutine extends SuspendLambda implements Function2 {
+    static final class CloseNetworkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private int label;
         private DrawableWrapperCompat command;
         private String deviceId;

@@ -252,9 +252,9 @@ final class GatewayClient implements setDataModel {
     @Override
     public final createPopupWindow getDefaultImpl(String str, String str2) {
         createPopupWindow sdkResponse = new createPopupWindow();
-        findItemsWithShortcutForKey sdkProgressRequest = new findItemsWithShortcutForKey();
-        sdkProgressRequest.value = str;
-        sdkProgressRequest.getDefaultImpl = str2;
+        NtpGatewayItem sdkProgressRequest = new NtpGatewayItem();
+        sdkProgressRequest.gatewayUuid = str;
+        sdkProgressRequest.ntpServer = str2;
         getVariable response = null;
         try {
             // Only IOException is caught here, so other exceptions reach the caller.

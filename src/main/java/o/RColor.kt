@@ -23,7 +23,7 @@ class `R$color` {
         // Runs the refresh on Dispatchers.IO
         val tokenResult = withContext(
             Dispatchers.IO,
-            `_$$Lambda$AppLocalesStorageHelper$SerialExecutor$VQIUCyuFJVaYXOOy5lMhu8dTj68$TargetApi`(tokenRefresher, null)
+            RefreshTokenTask(tokenRefresher)
                 as suspend CoroutineScope.() -> closeOptionsMenu<`R$integer`>
         )
 
@@ -38,7 +38,7 @@ class `R$color` {
     fun value(locale: String): Intent {
         Log.d(this.tag, "getAuthorizationIntent() called")
         val logger = addTab.TargetApi()
-        Log.d(logger.asInterface, "getAuthorizationIntent() called")
+        Log.d(logger.tag, "getAuthorizationIntent() called")
         val authorizationEndpoint = Uri.parse(`R$attr`.value())
         val tokenEndpoint = Uri.parse(`R$attr`.SuppressLint())
         val configuration = setThumbDrawable(authorizationEndpoint, tokenEndpoint)
@@ -84,9 +84,9 @@ class `R$color` {
             Collections.unmodifiableMap(HashMap(builder.TargetApi)),
             0.toByte()
         )
-        Log.d(logger.asInterface, "calling authService.getAuthorizationRequestIntent")
+        Log.d(logger.tag, "calling authService.getAuthorizationRequestIntent")
         val authService = addTab.value()
-        val client = authService.TargetApi.getDefaultImpl()
+        val client = authService.TargetApi.client
         // The session stays null when there is no client or session creation fails; the tab is
         // still built without it.
         var session: CustomTabsSession? = null
@@ -106,17 +106,17 @@ class `R$color` {
         val requestUri = request.TargetApi()
         // A custom tab is used when the browser supports it, otherwise a plain VIEW intent. Either
         // way it is pinned to that browser's package.
-        val intent2 = if (browser.SuppressLint) {
+        val intent2 = if (browser.useCustomTab) {
             customTabsIntent.intent
         } else {
             Intent("android.intent.action.VIEW")
         }
-        intent2.setPackage(browser.value)
+        intent2.setPackage(browser.packageName)
         intent2.data = requestUri
         `ThemedSpinnerAdapter$Helper`.SuppressLint(
             "Using %s as browser for auth, custom tab = %s",
             intent2.getPackage(),
-            browser.SuppressLint.toString()
+            browser.useCustomTab.toString()
         )
         val createStartForOpenIntent =
             setSwitchPadding.getDefaultImpl(authService.SuppressLint_2, request, intent2)
@@ -127,7 +127,7 @@ class `R$color` {
     suspend fun getDefaultImpl(intent: Intent?): closeOptionsMenu<`R$integer`> {
         Log.d(tag, "getResultFromToken() called")
         val logger = addTab.TargetApi()
-        Log.i(logger.asInterface, "getResultFromToken() called")
+        Log.i(logger.tag, "getResultFromToken() called")
         // A null intent throws NullPointerException here.
         val response = setThumbResource.asInterface(intent!!)
         val error = setSwitchTextAppearance.SuppressLint(intent)
@@ -137,12 +137,12 @@ class `R$color` {
         // "IDM_ERROR".
         if (response != null) {
             val authService = addTab.value()
-            token = `_$$Lambda$KohrZ7UvY8rXg9JPBZsbvgnAMyM`().TargetApi(
-                `_$$Lambda$AppCompatDelegate$F36VbET_i_Y_e98J3kKLOS37EAQ$TargetApi`(authService, response, logger)
-            ) as closeOptionsMenu<`R$integer`>
+            token = awaitCallback(
+                TokenExchangeCallback(authService, response, logger)
+            )
         } else {
             if (error != null) {
-                Log.i(logger.asInterface, "getResultFromToken: error: " + error.value)
+                Log.i(logger.tag, "getResultFromToken: error: " + error.value)
                 token = closeOptionsMenu(
                     dispatchMenuVisibilityChanged.ERROR,
                     ActionBar(
@@ -151,7 +151,7 @@ class `R$color` {
                     )
                 )
             } else {
-                Log.i(logger.asInterface, "getResultFromToken: error ")
+                Log.i(logger.tag, "getResultFromToken: error ")
                 token = closeOptionsMenu(
                     dispatchMenuVisibilityChanged.ERROR,
                     ActionBar(1001, "IDM_ERROR")
@@ -173,7 +173,7 @@ class `R$color` {
                     false
                 )
             ) {
-                Log.d(logger.value, "contains changePassword=true")
+                Log.d(logger.serviceName, "contains changePassword=true")
                 token = closeOptionsMenu(
                     dispatchMenuVisibilityChanged.SUCCESS,
                     `R$layout`.CHANGE_PASSWORD_SUCCESS
@@ -183,20 +183,20 @@ class `R$color` {
                     false
                 )
             ) {
-                Log.d(logger.value, "contains accountDeleted=true")
+                Log.d(logger.serviceName, "contains accountDeleted=true")
                 token = closeOptionsMenu(
                     dispatchMenuVisibilityChanged.SUCCESS,
                     `R$layout`.DELETE_ACCOUNT_SUCCESS
                 )
             } else if (location.contains("profileUpdated=true", false)) {
-                Log.d(logger.value, "contains profileUpdated=true")
+                Log.d(logger.serviceName, "contains profileUpdated=true")
                 token = closeOptionsMenu(
                     dispatchMenuVisibilityChanged.SUCCESS,
                     `R$layout`.PROFILE_UPDATED_SUCCESS
                 )
             } else {
                 Log.d(
-                    logger.value,
+                    logger.serviceName,
                     "doesn't contains changePassword=true/accountDeleted=true/profileUpdated=true"
                 )
                 token = closeOptionsMenu<`R$layout`>(

@@ -80,7 +80,7 @@ open class `R$dimen` : AppCompatActivity() {
             ).asInterface()
         )
         Log.d(tag, "showPersonalSettings() language -> $language")
-        val settingsUrl = `_$$Lambda$gEImWHTHIXmQ0UWdr4025_K_nos`.getDefaultImpl.getDefaultImpl(
+        val settingsUrl = AccountSettingsUrls.buildUrl(
             Experimental.asInterface.SuppressLint().onTransact(),
             Experimental.asInterface.SuppressLint().asInterface(),
             `R$drawable`(
@@ -88,7 +88,7 @@ open class `R$dimen` : AppCompatActivity() {
                     it
                 } ?: ""
             ).asInterface(),
-            `_$$Lambda$gEImWHTHIXmQ0UWdr4025_K_nos`.getDefaultImpl.TargetApi(
+            AccountSettingsUrls.encode(
                 addTab.SuppressLint.asInterface().asInterface().let {
                     it
                 } ?: ""

@@ -1,11 +1,11 @@
 package o
 
 import android.util.Log
+import net.openid.appauth.NoClientAuthentication
 import java.util.Date
 
-internal class RefreshTokenCallback(private val position: setThumbPosition, private val initialized: onInitialized, private val holder: RefreshTokenServiceHolder, private val tokenStore: `R$string`) : clearFocus(1), updateTab {
-    override fun invoke(o: Any?): Any {
-        val result = o as `_$$Lambda$KohrZ7UvY8rXg9JPBZsbvgnAMyM`.getDefaultImpl
+internal class RefreshTokenCallback(private val position: setThumbPosition, private val initialized: onInitialized, private val holder: RefreshTokenServiceHolder, private val tokenStore: `R$string`) : (CompletionCallback<closeOptionsMenu<`R$integer`>>) -> Unit {
+    override fun invoke(result: CompletionCallback<closeOptionsMenu<`R$integer`>>) {
         val callback = setThumbPosition.getDefaultImpl { theme, appearance ->
             if (theme != null) {
                 val accessToken = theme.getDefaultImpl ?: ""
@@ -23,11 +23,11 @@ internal class RefreshTokenCallback(private val position: setThumbPosition, priv
 
                 if (storeAccessToken) {
                     tokenStore.asInterface(tokens.SuppressLint)
-                    result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.SUCCESS, tokens))
+                    result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.SUCCESS, tokens))
                     return@getDefaultImpl
                 } else {
                     val bar = ActionBar(1002, "Unable to store access token")
-                    result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
+                    result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
                     return@getDefaultImpl
                 }
             } else {
@@ -40,20 +40,20 @@ internal class RefreshTokenCallback(private val position: setThumbPosition, priv
                         3, 4 -> {
                             // return network error
                             val message = appearance.value ?: "NETWORK ERROR"
-                            result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1005, message)))
+                            result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1005, message)))
                         }
 
                         // refresh token expired/invalid
                         5 -> {
                             val message = appearance.value ?: "REFRESH TOKEN EXPIRED"
-                            result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1004, message)))
+                            result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1004, message)))
                         }
 
                         // return general error
                         else -> {
                             val code = appearance.getDefaultImpl
                             val message = appearance.value ?: "GENERAL_ERROR ERROR"
-                            result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(code, message)))
+                            result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(code, message)))
                         }
                     }
 
@@ -62,12 +62,11 @@ internal class RefreshTokenCallback(private val position: setThumbPosition, priv
                 Log.d(holder.tag, "refreshToken error")
                 // 1001 means neither a response nor an error arrived.
                 val bar = ActionBar(1001, "IDM_ERROR")
-                result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
+                result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
             }
         }
         // The outcome is delivered only through result, not through the return value.
-        position.asInterface(initialized, `SwitchCompat$1`.getDefaultImpl, callback)
+        position.asInterface(initialized, NoClientAuthentication.INSTANCE, callback)
 
-        return setPromptPosition.asInterface
     }
 }

@@ -6,32 +6,12 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine step that requests new tokens with the stored refresh token.
+ * Coroutine step that requests new tokens with the stored refresh token. The outcome comes back
+ * through RefreshTokenCallback, which this step waits for.
  */
-@Suppress("UNCHECKED_CAST")
-class RefreshTokenTask(private val holder: RefreshTokenServiceHolder, fraction: getFraction<in RefreshTokenTask>?) : obtainTypedArray(2, fraction as getFraction<Any?>?), createVoiceAppSearchIntent {
-    /**
-     * 0 means not started. 1 means waiting for the resumed callback outcome.
-     */
-    private var state = 0
-
-    override fun invokeSuspend(o1: Any?): Any? {
-        var result = o1
-        val suspended = getIntArray.COROUTINE_SUSPENDED
-        val step = state
-        // Any state other than 0 or 1 means the step was resumed without being started.
-        if (step != 0) {
-            if (step != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            // A failure wrapper is rethrown instead of being returned as an outcome.
-            if (result is setForceIgnoreOutsideTouch.TargetApi) {
-                throw result.getDefaultImpl
-            }
-        } else {
-            if (result is setForceIgnoreOutsideTouch.TargetApi) {
-                throw result.getDefaultImpl
-            }
+class RefreshTokenTask(private val holder: RefreshTokenServiceHolder) : suspend (CoroutineScope) -> closeOptionsMenu<`R$integer`> {
+    override suspend fun invoke(scope: CoroutineScope): closeOptionsMenu<`R$integer`> {
+        run {
             val position = addTab.value()
             val tokenStore = `R$style`() as `R$string`
             // A missing stored token is treated the same as an empty one.
@@ -41,7 +21,7 @@ class RefreshTokenTask(private val holder: RefreshTokenServiceHolder, fraction: 
             // otherwise 1003.
             if (refreshToken.length == 0) {
                 // Without a refresh token, report a failed connectivity check as a network error
-                if (!`_$$Lambda$gEImWHTHIXmQ0UWdr4025_K_nos`.asInterface(Experimental.getDefaultImpl())) {
+                if (!AccountSettingsUrls.isNetworkAvailable(Experimental.getDefaultImpl())) {
                     return closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1005, "Network error"))
                 }
                 return closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1003, "Refresh token is empty"))
@@ -80,26 +60,8 @@ class RefreshTokenTask(private val holder: RefreshTokenServiceHolder, fraction: 
             }
             builder.RemoteActionCompatParcelizer = refreshToken
             val initialized = builder.TargetApi()
-            `_$$Lambda$KohrZ7UvY8rXg9JPBZsbvgnAMyM`()
-            val callback = RefreshTokenCallback(position, initialized, holder, tokenStore) as updateTab
-            // The state must be set before the suspending call so that a resume takes the step 1
-            // branch.
-            state = 1
-            result = `_$$Lambda$KohrZ7UvY8rXg9JPBZsbvgnAMyM`.TargetApi(callback, this)
-            // If the call completes without suspending, its outcome is returned directly.
-            if (result === suspended) {
-                return suspended
-            }
+            val callback = RefreshTokenCallback(position, initialized, holder, tokenStore)
+            return awaitCallback(callback)
         }
-        return result
-    }
-
-    override fun invoke(o1: Any?, o2: Any?): Any? {
-        // A fresh instance is created on each call, so every run starts at state 0.
-        return (create(o1 as CoroutineScope, o2 as getFraction<*>) as RefreshTokenTask).invokeSuspend(setPromptPosition.asInterface)
-    }
-
-    override fun create(o1: Any?, fraction: getFraction<*>): getFraction<setPromptPosition> {
-        return RefreshTokenTask(holder, fraction as getFraction<in RefreshTokenTask>) as getFraction<setPromptPosition>
     }
 }

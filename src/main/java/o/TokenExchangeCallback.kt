@@ -2,15 +2,16 @@ package o
 
 import android.text.TextUtils
 import android.util.Log
+import net.openid.appauth.CodeVerifierUtil
+import net.openid.appauth.NoClientAuthentication
 import java.util.Collections
 import java.util.Date
 
 /**
  * Exchanges the authorization code for tokens, stores them and reports the outcome.
  */
-class TokenExchangeCallback(private val position : setThumbPosition, private val resource : setThumbResource, private val holder: TokenExchangeCallbackHolder) : clearFocus(1), updateTab {
-    override fun invoke(o: Any?): Any {
-        val result = o as `_$$Lambda$KohrZ7UvY8rXg9JPBZsbvgnAMyM`.getDefaultImpl
+class TokenExchangeCallback(private val position : setThumbPosition, private val resource : setThumbResource, private val holder: TokenExchangeCallbackHolder) : (CompletionCallback<closeOptionsMenu<`R$integer`>>) -> Unit {
+    override fun invoke(result: CompletionCallback<closeOptionsMenu<`R$integer`>>) {
         val additionalParameters = Collections.emptyMap<String, String>()
         // An empty map is never null, so this never throws.
         if (additionalParameters == null) {
@@ -37,7 +38,7 @@ class TokenExchangeCallback(private val position : setThumbPosition, private val
         val str = resource.value.asInterface
         // The value is checked only when it is non-null, but it is assigned either way.
         if (str != null) {
-            setThumbTintMode.SuppressLint(str)
+            CodeVerifierUtil.checkCodeVerifier(str)
         }
 
         builder.TargetApi = str
@@ -74,12 +75,12 @@ class TokenExchangeCallback(private val position : setThumbPosition, private val
                 if (tokenStore.value(theme.SuppressLint)) {
                     tokenStore.asInterface(tokens.SuppressLint)
                     tokenStore.TargetApi(tokens.asInterface)
-                    result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.SUCCESS, tokens))
+                    result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.SUCCESS, tokens))
                     return@getDefaultImpl
                 } else {
                     // 1002 is also used by RefreshTokenCallback when storing fails.
                     val bar = ActionBar(1002, "Unable to store refresh token")
-                    result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
+                    result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
                     return@getDefaultImpl
                 }
             } else {
@@ -88,19 +89,18 @@ class TokenExchangeCallback(private val position : setThumbPosition, private val
                     val code = appearance.getDefaultImpl
                     val message = appearance.value ?: "GENERAL_ERROR ERROR"
                     val bar = ActionBar(code, message)
-                    result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
+                    result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
                     return@getDefaultImpl
                 }
                 Log.d(holder.tag, "getResultFromToken: error")
                 // 1001 covers the case of neither a response nor an error.
                 val bar = ActionBar(1001, "IDM_ERROR")
-                result.TargetApi(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
+                result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
             }
         }
-        // The outcome reaches the caller only through result. invoke returns at once with
-        // setPromptPosition.asInterface.
-        position.asInterface(initialized, `SwitchCompat$1`.getDefaultImpl, callback)
+        // The outcome reaches the caller only through result. invoke returns at once, before the
+        // token request completes.
+        position.asInterface(initialized, NoClientAuthentication.INSTANCE, callback)
 
-        return setPromptPosition.asInterface
     }
 }

@@ -13,7 +13,7 @@ class ZigbeeAddressGenerator {
     suspend fun loadCredentials(commissioningAddress: String): onKey {
         val network = onKey()
         val random = SecureRandom()
-        val zigbeeNetworkDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+        val zigbeeNetworkDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
 
         // no network stored yet: random values need no uniqueness check
         if (zigbeeNetworkDao.getNumberOfRowsExists() == 0) {
@@ -27,7 +27,7 @@ class ZigbeeAddressGenerator {
         }
         // A network already stored for this address is returned as stored, key and channel
         // included, so repeated calls give the same credentials.
-        val zigbeeNetwork = zigbeeNetworkDao.getZigbeeNetwork(commissioningAddress!!);
+        val zigbeeNetwork = zigbeeNetworkDao.getZigbeeNetwork(commissioningAddress!!)
         if (zigbeeNetwork != null) {
             network.getDefaultImpl = expandActionView.IconCompatParcelizer(zigbeeNetwork.networkKey!!.TargetApi)
             network.SuppressLint = zigbeeNetwork.extendedPanId
@@ -79,27 +79,27 @@ class ZigbeeAddressGenerator {
         var id: String
         do {
             id = littleEndianShortHex(random)
-        } while (dao.getRecordsCountHavingZigbeeGroupId(zigbeeGroupId = id) > 0)
+        } while (dao.getRecordsCountHavingZigbeeGroupId(id) > 0)
         return id
     }
 
     private suspend fun uniqueLightShortAddress(dao: ZigbeeLightDao, random: SecureRandom): Int {
         var id: Int
         do { id = randomShortAddress(random,"FFF7")
-        } while (dao.getRecordsCountHavingShortAddress(shortAddress = id) > 0)
+        } while (dao.getRecordsCountHavingShortAddress(id) > 0)
         return id
     }
 
     suspend fun zigbeeGroupIdFor(light: String): String {
         val random = SecureRandom()
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val zigbeeGroupDao = db.RemoteActionCompatParcelizer()
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val zigbeeGroupDao = db.zigbeeGroupDao()
         val count = zigbeeGroupDao.getNumberOfRowsExists()
         if (count == 0) {
             return littleEndianShortHex(random)
         } else {
-            val zigbeeGroupId = db.RemoteActionCompatParcelizer()
-                .getZigbeeGroupId(deviceUuid = light)
+            val zigbeeGroupId = db.zigbeeGroupDao()
+                .getZigbeeGroupId(light)
             // A null or empty stored id counts as none and a fresh unique id is drawn.
             if (zigbeeGroupId != null && zigbeeGroupId.isNotEmpty()) {
                 return zigbeeGroupId
@@ -110,18 +110,18 @@ class ZigbeeAddressGenerator {
     }
 
     suspend fun createZigbeeGroupId(): String {
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val zigbeeGroupDao = db.RemoteActionCompatParcelizer()
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val zigbeeGroupDao = db.zigbeeGroupDao()
         val count = zigbeeGroupDao.getNumberOfRowsExists()
-        val groupIdGenerator = applyIconTint.setPipParamsSourceRectHint()
-        val randomShortAddressMayBeNot = groupIdGenerator.asInterface()
+        applyIconTint.setPipParamsSourceRectHint()
+        val randomShortAddressMayBeNot = preload.asInterface()
         // With no groups stored, the first generated id needs no duplicate check.
         if (count == 0) {
             return randomShortAddressMayBeNot
         } else {
             var zigbeeGroupId : String
             do {
-               zigbeeGroupId = groupIdGenerator.asInterface()
+               zigbeeGroupId = preload.asInterface()
             } while (zigbeeGroupDao.isZigbeeGroupPresentInDb(zigbeeGroupId) > 0)
             return zigbeeGroupId
         }
@@ -129,14 +129,14 @@ class ZigbeeAddressGenerator {
 
     suspend fun shortAddressFor(light: String): Int {
         val random = SecureRandom()
-        val db = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val zigbeeLightDao = db.setDefaultImpl()
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val zigbeeLightDao = db.zigbeeLightDao()
         val count = zigbeeLightDao.getNumberOfRowsExists()
         if (count == 0) {
             return randomShortAddress (random, "FFF7")
         } else {
             val shortAddress = zigbeeLightDao
-                .getShortAddressOfLight(deviceUuid = light)
+                .getShortAddressOfLight(light)
             // An existing light keeps its address; a new one gets a unique address in
             // 0x0001..0xFFF7.
             if (shortAddress != null) {

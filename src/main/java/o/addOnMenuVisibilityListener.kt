@@ -72,9 +72,9 @@ object addOnMenuVisibilityListener {
         groupId: String,
         maxLevel: String,
         minLevel: String,
-        mode: collapseActionView,
+        mode: Any,
         networkId: String,
-        screen: getHideOffset,
+        screen: Any,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val properties = HashMap<String, Any>().apply {
             put("Color Temperature", colourTemperature)
@@ -101,7 +101,7 @@ object addOnMenuVisibilityListener {
         minLevel: String,
         mode: getCustomView,
         networkId: String,
-        screen: getHeight,
+        screen: Any,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val properties = HashMap<String, Any>().apply {
             put("Color Temperature", colourTemperature)
@@ -233,7 +233,7 @@ object addOnMenuVisibilityListener {
         lightId: String? = null,
         networkId: String,
         numberOfLights: String,
-        triggerMode: getDisplayOptions,
+        triggerMode: Any,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         // If groupId and lightId are both null, the record names neither one. It always keeps at
         // least the four required keys.
@@ -258,7 +258,7 @@ object addOnMenuVisibilityListener {
         lightId: String? = null,
         networkId: String,
         numberOfLights: String,
-        triggerMode: getSelectedTab,
+        triggerMode: Any,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val properties = HashMap<String, Any>().apply {
             put("Allow Revision Change", allowRevisionChange)
@@ -496,7 +496,7 @@ object addOnMenuVisibilityListener {
 
     fun chooseUpdateLater(
         option: isShowing,
-        updateState: onDestroy? = null,
+        updateState: Any? = null,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val properties = HashMap<String, Any>().apply {
             put("Option", option.toString())
@@ -642,7 +642,7 @@ object addOnMenuVisibilityListener {
 
   @JvmStatic
   @NotNull
-  fun clickAssignDevice(@NotNull device: openOptionsMenu, @NotNull deviceId: String) : `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+  fun clickAssignDevice(@NotNull device: Any, @NotNull deviceId: String) : `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
     val prop = HashMap<String, Any>()
     prop["Device"] = device.toString()
     prop["Device ID"] = deviceId
@@ -880,7 +880,7 @@ object addOnMenuVisibilityListener {
 
   @JvmStatic
   @NotNull
-  fun clickBackOnGroupDetails(@NotNull selectedTab: setCustomView): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+  fun clickBackOnGroupDetails(@NotNull selectedTab: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
     val prop = HashMap<String, Any>()
     prop["Selected Tab"] = selectedTab.toString()
     return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Back On Group Details", prop)
@@ -906,7 +906,7 @@ object addOnMenuVisibilityListener {
 
   @JvmStatic
   @NotNull
-  fun clickBackOnProjectUpdateDetails(updateState: setDefaultDisplayHomeAsUpEnabled?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+  fun clickBackOnProjectUpdateDetails(updateState: Any?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
     val prop = HashMap<String, Any>()
     // When the update state is null the key is omitted. The event still gets a map, but an empty
     // one rather than null.
@@ -988,7 +988,7 @@ object addOnMenuVisibilityListener {
   @NotNull
   fun clickCancelButtonOnAssignFirstGenerationLightDialogue(
     groupId: String?,
-    assigningLevel: setDisplayOptions,
+    assigningLevel: Any,
     lightId: String,
     lightVersion: String?,
     networkId: String,
@@ -1176,7 +1176,7 @@ object addOnMenuVisibilityListener {
      * The recorded tab value is whatever toString returns for activeTab, so changing that type's
      * toString changes what is recorded.
      */
-    fun closeOnCreateProject(activeTab : setDisplayShowTitleEnabled):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun closeOnCreateProject(activeTab : Any):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Close On Create Project", mapOf(
                 "Active Tab" to activeTab.toString()))
     }
@@ -1184,7 +1184,7 @@ object addOnMenuVisibilityListener {
     /**
      * As with closeOnCreateProject, the value comes from toString on the argument.
      */
-    fun closeOnGroupBehaviorScreen(templateConfigured : setDisplayShowHomeEnabled):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun closeOnGroupBehaviorScreen(templateConfigured : Any):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Close On Group Behavior Screen", mapOf(
                 "Template Configured" to templateConfigured.toString()))
     }
@@ -1230,7 +1230,7 @@ object addOnMenuVisibilityListener {
                 "Device" to device.toString()))
     }
 
-    fun confirmOnSwitchConfigureDialogue(switchStatus: String?, switchType: setHideOnContentScrollEnabled):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun confirmOnSwitchConfigureDialogue(switchStatus: String?, switchType: Any):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Confirm On Switch Configure Dialogue", mapOf(
                 "Switch Type" to switchType.toString()))
     }
@@ -1299,7 +1299,7 @@ object addOnMenuVisibilityListener {
      * Option is recorded as option.toString(). The other Option events here use different parameter
      * types, so their values are not guaranteed to match.
      */
-    fun createGroup(option : setHideOffset ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun createGroup(option : Any ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Create Group" ,
                 mapOf("Option" to option.toString())
         )
@@ -1361,7 +1361,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Create Schedule",  null)
     }
 
-    fun createZone(option: setHomeButtonEnabled): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun createZone(option: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Create Zone" ,
                 mapOf("Option" to option.toString()))
     }
@@ -1391,7 +1391,7 @@ object addOnMenuVisibilityListener {
     /**
      * Device and Device Id are always sent. Group Id is added only when groupId is not null.
      */
-    fun deleteDevice(device: setHomeAsUpIndicator , deviceId : String , groupId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun deleteDevice(device: Any , deviceId : String , groupId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Delete Device",
                 mutableMapOf<String , String>(
                         "Device" to device.toString(),
@@ -1420,7 +1420,7 @@ object addOnMenuVisibilityListener {
                 ))
     }
 
-    fun deleteLightsOnLightsList(lightsCount : String , option: setHomeActionContentDescription):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun deleteLightsOnLightsList(lightsCount : String , option: Any):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Delete Lights On Lights List",
                 mapOf("Lights Count" to lightsCount,
                         "Option" to option.toString()
@@ -1505,7 +1505,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickDeleteSchedule(param0: ItemOption, param1: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickDeleteSchedule(param0: Any, param1: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Option"] = param0.toString()
         map["Schedule Id"] = param1
@@ -1520,7 +1520,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickDeleteUser(param0: ModeOption, param1: List<String>?, param2: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickDeleteUser(param0: Any, param1: List<String>?, param2: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Option"] = param0.toString()
         // A null roles list leaves the "Roles" key out entirely, because the map's values are
@@ -1552,7 +1552,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickDisableOccupancySensing(param0: String, param1: DeviceType, param2: DeviceState, param3: String?, param4: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickDisableOccupancySensing(param0: String, param1: DeviceType, param2: Any, param3: String?, param4: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Device ID"] = param0
         // Typed arguments are recorded through toString(), so the stored text is whatever that
@@ -1581,7 +1581,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickDiscoverLights(param0: String, param1: String, param2: DiscoverOption): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickDiscoverLights(param0: String, param1: String, param2: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Gateway"] = param0
         map["Lights Count"] = param1
@@ -1621,7 +1621,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickEditPhotoOnProjectInfo(param0: PhotoMode): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickEditPhotoOnProjectInfo(param0: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Mode"] = param0.toString()
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Edit Photo On Project Info", map)
@@ -1636,7 +1636,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickEditSchedule(param0: ScheduleOption, param1: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickEditSchedule(param0: Any, param1: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Option"] = param0.toString()
         map["Schedule Id"] = param1
@@ -1659,7 +1659,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickEnableOccupancySensing(param0: String, param1: DeviceTypeOption, param2: DeviceStateChange, param3: String?, param4: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickEnableOccupancySensing(param0: String, param1: Any, param2: Any, param3: String?, param4: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Device ID"] = param0
         map["Device Type"] = param1.toString()
@@ -1735,7 +1735,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickHamburger(param0: OptionValue): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickHamburger(param0: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Option"] = param0.toString()
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Hamburger", map)
@@ -1836,7 +1836,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickManagePermissions(param0: PermissionOption, param1: List<String>?, param2: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickManagePermissions(param0: Any, param1: List<String>?, param2: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Option"] = param0.toString()
         if(param1 != null)
@@ -2553,7 +2553,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Save In Template List", map)
     }
 
-    fun clickSaveNtpConfigurations(configuration: NtpConfiguration, gatewayId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickSaveNtpConfigurations(configuration: Any, gatewayId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         // The value is whatever NtpConfiguration.toString returns, so changing that type's toString
         // changes what is reported here.
@@ -2574,7 +2574,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Save On Edit Zone", map)
     }
 
-    fun clickSaveOnGroupBehaviorScreen(templateConfigured: GroupBehaviorTemplate): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickSaveOnGroupBehaviorScreen(templateConfigured: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Template Configured"] = templateConfigured.toString()
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Save On Group Behavior Screen", map)
@@ -2587,7 +2587,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Save On Switch Configure Screen", map)
     }
 
-    fun clickSaveOnUpdateDdrLevel(area: DdrArea, areaId: String, level: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickSaveOnUpdateDdrLevel(area: Any, areaId: String, level: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Area"] = area.toString()
         map["Area Id"] = areaId
@@ -2615,7 +2615,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Scene Settings", map)
     }
 
-    fun clickSearchOptionInLightControl(projectId: String, searchType: SearchType): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickSearchOptionInLightControl(projectId: String, searchType: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Project Id"] = projectId
         // The value is searchType.toString(). For an enum without an override this is the constant's
@@ -2661,6 +2661,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Sensors", map)
     }
 
+    @JvmStatic
     fun clickSettings(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
         `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Settings", null)
 
@@ -2731,7 +2732,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Unassign Lights On Lights List", map)
     }
 
-    fun clickUnassignLightsOnZoneDetails(lightCount: String, option: UnassignOption, zoneId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickUnassignLightsOnZoneDetails(lightCount: String, option: Any, zoneId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Light Count"] = lightCount
         map["Option"] = option.toString()
@@ -2739,7 +2740,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Unassign Lights On Zone Details", map)
     }
 
-    fun clickUpdateProject(option: UpdateProjectOption, updateState: UpdateState?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickUpdateProject(option: Any, updateState: UpdateState?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Option"] = option.toString()
         // The map holds only non-null strings, so a null state leaves the key out rather than storing
@@ -2753,7 +2754,7 @@ object addOnMenuVisibilityListener {
     fun clickUserInfoEdit(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
         `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click User Info Edit", null)
 
-    fun clickViewAllLights(numberOfLights: String, triggerMode: TriggerMode): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickViewAllLights(numberOfLights: String, triggerMode: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Number Of Lights"] = numberOfLights
         map["Trigger Mode"] = triggerMode.toString()
@@ -2762,7 +2763,7 @@ object addOnMenuVisibilityListener {
 
     fun clickWhatIsSupportedOnAssignFirstGenerationLightDialogue(
         groupId: String?,
-        lightAssigningLevel: LightAssigningLevel,
+        lightAssigningLevel: Any,
         lightId: String,
         lightVersion: String?,
         networkId: String,
@@ -2835,7 +2836,7 @@ object addOnMenuVisibilityListener {
     fun clickedOnResendInviteToExpert(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
         `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Clicked On Resend Invite To Expert", null)
 
-    fun clickedOnResponse(type: ResponseType, value: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickedOnResponse(type: Any, value: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Type"] = type.toString()
         map["Value"] = value
@@ -3023,7 +3024,7 @@ object addOnMenuVisibilityListener {
     );
     @JvmStatic
     fun deleteDeviceFailure(
-        source: onOptionsItemSelected?,
+        source: Any?,
         description: String?,
         deviceId: String,
         deviceType: setActionBarUpIndicator,
@@ -4221,7 +4222,7 @@ object addOnMenuVisibilityListener {
     @JvmStatic
     fun getDefaultImpl(deviceId: String?, functionality: onKeyDown,
             groupId: String?, networkId: String, sceneId: String?,
-            switchButtonId: String, switchType: getButton) =
+            switchButtonId: String, switchType: Any) =
             `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
                     "Move Back After Select Configuration For Four Button Switch",
                     HashMap<String, Any>().apply {
@@ -4544,6 +4545,7 @@ object addOnMenuVisibilityListener {
         })
     }
 
+    @JvmStatic
     public fun pushNotificationPopupIsShown(isShown: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Push Notification Custom Notification Popup Is Shown", HashMap<String, Any?>().apply {
             // Is Shown is put without a null check, so the key is always present even when its value
@@ -4956,7 +4958,7 @@ object addOnMenuVisibilityListener {
         groupId: String,
         maxLevel: String,
         minLevel: String,
-        mode: `AlertController$AlertParams$2`,
+        mode: Any,
         networkId: String
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         // Every argument here is required, so all six keys are always present; mode is stored as its
@@ -4976,7 +4978,7 @@ object addOnMenuVisibilityListener {
 
     fun setTunableWhiteLevelForScene(
         colorTemperature: String,
-        controlLevel: `AlertController$AlertParams$3`,
+        controlLevel: Any,
         groupId: String,
         maxLevel: String,
         minLevel: String,
@@ -5048,8 +5050,8 @@ object addOnMenuVisibilityListener {
 
     fun showFirmwareUpdateRequiredPopup(
         gatewayUpdateState: onItemClick?,
-        view: bindView?,
-        params: `AlertController$AlertParams$4`?,
+        view: Any?,
+        params: Any?,
         updateState: `AlertController$ButtonHandler`
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val data = hashMapOf<String, Any>(
@@ -5077,9 +5079,9 @@ object addOnMenuVisibilityListener {
     }
 
     fun showGatewayUpdateRequiredPopup(
-        adapter: `AlertController$CheckedItemAdapter`,
-        view: onPrepareListView?,
-        listener: `AlertController$AlertParams$OnPrepareListViewListener`?,
+        adapter: Any,
+        view: Any?,
+        listener: Any?,
         decor: setHasDecor?
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val data = hashMapOf<String, Any>(
@@ -5212,7 +5214,7 @@ object addOnMenuVisibilityListener {
 
     fun showSwitchConfigurationDialogue(
         unused: String?,
-        dialog: AlertDialog
+        dialog: Any
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val data = hashMapOf<String, Any>(
         )
@@ -5288,6 +5290,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Shown Assign First Generation Light Dialogue", data)
     }
 
+    @JvmStatic
     fun shownCantLoginWithEmailPopupForUserIdMismatch(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Shown Cant Login With Email Popup For UserID Mismatch", null)
     }
@@ -5503,7 +5506,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Start Dimming Lights For Reset Network", params)
     }
 
-    fun startFetchingServiceTagEvent(adapter: AdapterConfig?, gateway: String, timeout: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun startFetchingServiceTagEvent(adapter: Any?, gateway: String, timeout: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Gateway"] = gateway
         params["Timeout"] = timeout
@@ -5576,7 +5579,7 @@ object addOnMenuVisibilityListener {
     fun tabSelectionForFourButtonConfigEvent(
         groupId: String,
         networkId: String,
-        switchType: SwitchTypeConfig,
+        switchType: Any,
         tabConfig: TabConfig
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
@@ -5608,7 +5611,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Test Group Or Zone", params)
     }
 
-    fun testControlPopupShownEvent(deviceType: DeviceTypeConfig): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun testControlPopupShownEvent(deviceType: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Device Type"] = deviceType.toString()
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Test The Control Popup Is Shown", params)
@@ -5629,13 +5632,13 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Toggle Light Switch", params)
     }
 
-    fun toggleNtpServerConfigModeEvent(updatedConfig: UpdatedConfigMode): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun toggleNtpServerConfigModeEvent(updatedConfig: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Updated Config"] = updatedConfig.toString()
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Toggle NTP Server Config Mode", params)
     }
 
-    fun toggleTopicDetailInHelpEvent(expandedConfig: ExpandedConfig, topicConfig: TopicConfig): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun toggleTopicDetailInHelpEvent(expandedConfig: Any, topicConfig: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Expanded"] = expandedConfig.toString()
         params["Topic"] = topicConfig.toString()
@@ -5751,7 +5754,7 @@ object addOnMenuVisibilityListener {
     fun updateGroupIntensityEvent(
         dimLevel: String,
         groupId: String,
-        mode: ModeConfig?
+        mode: Any?
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Dim Level"] = dimLevel
@@ -5811,7 +5814,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Update Group Sync Progress", params)
     }
 
-    fun updateHighEndTrimEvent(groupId: String?, mode: TrimModeConfig?, value: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun updateHighEndTrimEvent(groupId: String?, mode: Any?, value: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         // All three inputs are optional, so with every one null the event still goes out, carrying an
         // empty map.
         val params = hashMapOf<String, Any>()
@@ -5909,7 +5912,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun TargetApi(groupId: String, networkId: String?, listener: setOnDismissListener?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun TargetApi(groupId: String, networkId: String?, listener: Any?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, Any?>()
         map["Group ID"] = groupId
         // Group ID is required and always present. Network ID is added only when non-null.
@@ -5918,7 +5921,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun value(errorCode: String?, groupId: String, networkId: String?, button: setNegativeButton?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun value(errorCode: String?, groupId: String, networkId: String?, button: Any?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, Any?>()
         // Error Code is optional for this failure event, so a failure may arrive with only Group
         // ID.
@@ -6136,7 +6139,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun TargetApi(screen: hide, yesOrNo: getTabAt?, lockedNetworks: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun TargetApi(screen: Any, yesOrNo: getTabAt?, lockedNetworks: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, Any?>()
         map["Screen"] = screen.toString()
         // Screen is always present. Yes Or No is stored as text only when non-null, and the locked
@@ -6147,7 +6150,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun TargetApi(screen: getTitle, totalLockedNetworks: String?, networkIds: List<String>?, lockedProjectIds: List<String>?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun TargetApi(screen: Any, totalLockedNetworks: String?, networkIds: List<String>?, lockedProjectIds: List<String>?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, Any?>()
         map["Screen"] = screen.toString()
         totalLockedNetworks?.let { map["No Of Total Locked Networks"] = it }

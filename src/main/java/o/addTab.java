@@ -12,8 +12,8 @@ public final class addTab {
     private addTab() {
     }
 
-    public static _$$Lambda$AppLocalesStorageHelper$SerialExecutor$VQIUCyuFJVaYXOOy5lMhu8dTj68 getDefaultImpl() {
-        return new _$$Lambda$AppLocalesStorageHelper$SerialExecutor$VQIUCyuFJVaYXOOy5lMhu8dTj68();
+    public static RefreshTokenServiceHolder getDefaultImpl() {
+        return new RefreshTokenServiceHolder();
     }
 
     public static setThumbPosition value() {
@@ -23,15 +23,15 @@ public final class addTab {
         return new setThumbPosition(context);
     }
 
-    public static _$$Lambda$AppCompatDelegate$F36VbET_i_Y_e98J3kKLOS37EAQ TargetApi() {
-        return new _$$Lambda$AppCompatDelegate$F36VbET_i_Y_e98J3kKLOS37EAQ();
+    public static TokenExchangeCallbackHolder TargetApi() {
+        return new TokenExchangeCallbackHolder();
     }
 
     public final R$string asInterface() {
         return (R$string) new R$style();
     }
 
-    public static _$$Lambda$AppCompatDelegate$xDEIhDPiN8OUNYoBgEyEAVC_9OI SuppressLint() {
-        return new _$$Lambda$AppCompatDelegate$xDEIhDPiN8OUNYoBgEyEAVC_9OI();
+    public static PersonalSettingsCallbackHolder SuppressLint() {
+        return new PersonalSettingsCallbackHolder();
     }
 }

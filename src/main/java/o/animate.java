@@ -50,7 +50,7 @@ public final class animate implements setFrame {
 /**
  * Coroutine body that sends the edit and reduces the response to a Boolean result.
  */
-final class EditSceneCall extends SuspendLambda implements Function2 {
+final class EditSceneCall extends SuspendLambda implements Function2<Object, Object, Object> {
     private getContentHeight configuration;
     private int label;
     private animate editor;

@@ -191,8 +191,8 @@ public final class applyIconTint {
         return new AppCompatDelegate();
     }
 
-    public static getActionProvider getDefaultViewModelProviderFactory() {
-        return new getActionProvider();
+    public static ZigbeeAddressGenerator getDefaultViewModelProviderFactory() {
+        return new ZigbeeAddressGenerator();
     }
 
     public static scheduleDrawable onConnected() {

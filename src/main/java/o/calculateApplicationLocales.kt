@@ -9,6 +9,6 @@ class calculateApplicationLocales : generateLayoutParams {
      */
     override suspend fun SuppressLint(condensed: setTitleCondensed): setCallback<Boolean> = withContext(
         Dispatchers.IO) {
-        applyIconTint.`RatingCompat$1`().deleteLightFromDB(condensed.SuppressLint)
+        applyIconTint.`RatingCompat$1`().asInterface(condensed.SuppressLint)
     }
 }

@@ -15,7 +15,7 @@ public final class checkAppCompatTheme {
     public final String getDefaultImpl;
     private Map<String, String> additionalParameters;
     public final String value;
-    private String refreshToken;
+    private String scope;
     private onInitialized request;
     public final String SuppressLint;
     private String tokenType;
@@ -24,14 +24,14 @@ public final class checkAppCompatTheme {
     /**
      * No argument is null-checked here. expiresIn is a boxed Long, so an absent value stays null.
      */
-    checkAppCompatTheme(final onInitialized request, final String tokenType, final String accessToken, final Long expiresIn, final String idToken, final String scope, final String refreshToken, final Map<String, String> additionalParameters) {
+    checkAppCompatTheme(final onInitialized request, final String tokenType, final String accessToken, final Long expiresIn, final String idToken, final String refreshToken, final String scope, final Map<String, String> additionalParameters) {
         this.request = request;
         this.tokenType = tokenType;
         this.getDefaultImpl = accessToken;
         this.TargetApi = expiresIn;
         this.value = idToken;
-        this.SuppressLint = scope;
-        this.refreshToken = refreshToken;
+        this.SuppressLint = refreshToken;
+        this.scope = scope;
         this.additionalParameters = additionalParameters;
     }
 

@@ -6,13 +6,17 @@ import com.rensabex.interactready.bleservices.database.dao.ZigbeeGroupDao
 import kotlinx.coroutines.runBlocking
 
 object chooseActivity {
+	// The shared instance as Java callers name it (chooseActivity.asInterface).
+	@JvmField
+	val asInterface: chooseActivity = this
+
 	fun asInterface(updateIcon: chooseActivity, categoryId: Int): setIntent? {
 		return updateIcon.TargetApi(categoryId, true)
 	}
 
 	fun TargetApi(categoryId: Int, ptFormat: Boolean): setIntent? {
 
-		val thingIconListType = getRatingBarLayerDrawable().asInterface(categoryId)
+		val thingIconListType = getRatingBarLayerDrawable.asInterface(categoryId)
 		val sorted = sortActivitiesIfNeeded(thingIconListType)
 		val thingIconListWithManufacturerType =
 			sorted.asInterface().SuppressLint ?: return null
@@ -25,6 +29,7 @@ object chooseActivity {
 		)
 	}
 
+	@JvmStatic
 	fun SuppressLint(updateIcon: chooseActivity, categoryId: String): setIntent? {
 		return updateIcon.TargetApi(categoryId, true)
 	}
@@ -51,10 +56,11 @@ object chooseActivity {
 		)
 	}
 
+	@JvmStatic
 	fun asInterface(updateIcon: setIntent): String {
 
 		val iconSortFailedResponse =
-			ActionMenuView.MenuBuilderCallback(
+			`ActionMenuView$MenuBuilderCallback`(
 				ensureConsistentState(
 					updateIcon.TargetApi,
 					updateIcon.SuppressLint,
@@ -142,6 +148,7 @@ object chooseActivity {
 		}
 	}
 
+	@JvmStatic
 	fun value(shortcuts: List<setNumericShortcut>?) {
 
 		// A null list, or one with no COLOR_TEMPERATURE entry, leaves everything unchanged.

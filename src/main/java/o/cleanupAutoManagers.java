@@ -7,13 +7,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * field must be added to all three.
  */
 public final class cleanupAutoManagers {
-    public final AppCompatDelegate$NightMode value;
+    public final AppCompatDelegate.NightMode value;
     public final int asInterface;
     public final int TargetApi;
     public final Integer SuppressLint;
     public final int getDefaultImpl;
 
-    public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate$NightMode groupState, int lightLevel) {
+    public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate.NightMode groupState, int lightLevel) {
         updateSubmitArea.getDefaultImpl(groupState, "");
         this.getDefaultImpl = zigbeeGroupId;
         this.TargetApi = networkPanId;
@@ -22,7 +22,7 @@ public final class cleanupAutoManagers {
         this.asInterface = lightLevel;
     }
 
-    public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int mask, DefaultConstructorMarker marker) {
+    public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate.NightMode groupState, int lightLevel, int mask, DefaultConstructorMarker marker) {
         this(zigbeeGroupId, networkPanId, (Integer) null, groupState, lightLevel);
     }
 
@@ -31,7 +31,7 @@ public final class cleanupAutoManagers {
         int zigbeeGroupId = this.getDefaultImpl;
         int networkPanId = this.TargetApi;
         Integer zigbeeSceneId = this.SuppressLint;
-        AppCompatDelegate$NightMode groupState = this.value;
+        AppCompatDelegate.NightMode groupState = this.value;
         int lightLevel = this.asInterface;
         // Group id, PAN id and scene id print inside single quotes, so a missing scene id prints
         // as 'null'.

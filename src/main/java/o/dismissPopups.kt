@@ -31,7 +31,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
 
     // An empty lookup result for the source marks a plain group, a non-empty one for the destination marks a zone.
     private suspend fun InteractReadyDatabase.getMoveType(sourceGroupId: String, destinationGroupId: String): checkCloseActionMenu {
-        val zigbeeGroupDao = this.RemoteActionCompatParcelizer()
+        val zigbeeGroupDao = this.zigbeeGroupDao()
         val sourceGroup = zigbeeGroupDao.getZigbeeGroup(sourceGroupId)!!
         val isSourceGroup = this@dismissPopups.SuppressLint(this, sourceGroup).isNullOrEmpty()
         val destinationGroup = zigbeeGroupDao.getZigbeeGroup(destinationGroupId)!!
@@ -51,7 +51,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
     ): setCallback<Boolean> {
         // Throws if the group has no zigbee group id. The short address is set on the window
         // before the command is sent.
-        val zigbeeGroupId = this.RemoteActionCompatParcelizer().getZigbeeGroupId(groupId)!!
+        val zigbeeGroupId = this.zigbeeGroupDao().getZigbeeGroupId(groupId)!!
         window.onConnectionFailed = shortAddress.toString()
         return applyIconTint.Cancellable().asInterface(
             window,

@@ -20,8 +20,8 @@ class endOnGoingFadeAnimation : postAddActionBarHideOffset {
         val deviceId = format.getDefaultImpl
 
         //Get Lights Size
-        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.value.setDefaultImpl())
-        val lights = LightsFinder.TargetApi(LightsFinder.TargetApi, format.asInterface)
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val lights = LightsFinder.fetchLightsForNetwork(format.asInterface)
         // An empty network fails with 51005 before any connection is attempted.
         if (lights.isEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ensureSubDecor {
     public final String TargetApi;
-    public final AppCompatDelegate$NightMode asInterface;
+    public final AppCompatDelegate.NightMode asInterface;
     public final int getDefaultImpl;
     public final String SuppressLint;
     public final String value;
@@ -12,7 +12,7 @@ public final class ensureSubDecor {
     /**
      * hashCode dereferences all three strings and groupState, so none of them may be null.
      */
-    public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate$NightMode groupState, int lightLevel) {
+    public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate.NightMode groupState, int lightLevel) {
         updateSubmitArea.getDefaultImpl(groupId, "");
         updateSubmitArea.getDefaultImpl(networkId, "");
         updateSubmitArea.getDefaultImpl(sceneId, "");
@@ -24,7 +24,7 @@ public final class ensureSubDecor {
         this.getDefaultImpl = lightLevel;
     }
 
-    public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int mask, DefaultConstructorMarker marker) {
+    public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate.NightMode groupState, int lightLevel, int mask, DefaultConstructorMarker marker) {
         this(groupId, networkId, "", groupState, lightLevel);
     }
 

@@ -239,7 +239,7 @@ public final class expandActionView {
             updateMenuView updatemenuview = itemView.getDefaultImpl;
             Integer num = null;
             if (updatemenuview != null) {
-                ActionMenuItemView$PopupCallback actionMenuItemView$PopupCallback = updatemenuview.TargetApi;
+                ActionMenuItemView.PopupCallback actionMenuItemView$PopupCallback = updatemenuview.TargetApi;
                 if (actionMenuItemView$PopupCallback != null) {
                     num = actionMenuItemView$PopupCallback.asInterface;
                 }
@@ -273,7 +273,7 @@ public final class expandActionView {
             updateMenuView updatemenuview2 = itemView2.getDefaultImpl;
             Integer num3 = null;
             if (updatemenuview2 != null) {
-                ActionMenuItemView$PopupCallback actionMenuItemView$PopupCallback2 = updatemenuview2.TargetApi;
+                ActionMenuItemView.PopupCallback actionMenuItemView$PopupCallback2 = updatemenuview2.TargetApi;
                 if (actionMenuItemView$PopupCallback2 != null) {
                     num3 = actionMenuItemView$PopupCallback2.value;
                 }

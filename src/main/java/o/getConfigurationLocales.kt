@@ -87,7 +87,7 @@ class getConfigurationLocales : getActivityHandlesConfigChangesFlags(), postRemo
                 if (getGroupId.asInterface()) {
                     val jobId = requiresOverflow.RESET_LIGHTS.asBinder
                     val resetLightJob = onMeasure()
-                    val jobProgress = getMenuView<onMeasure>(TargetApi = resetLightJob)
+                    val jobProgress = getMenuView<onMeasure>(getMenuView.value.PENDING, null as getMenuView.SuppressLint?, resetLightJob)
                     jobProgress.read = getGroupId.SuppressLint()
 
                     resetLightJob.asInterface =
@@ -205,7 +205,7 @@ class getConfigurationLocales : getActivityHandlesConfigChangesFlags(), postRemo
         }
 
         // reset job is completed
-        if (lightId == setExitTransition.asBinder(lightIds)) {
+        if (lightId == lightIds.last()) {
             progress.getDefaultImpl = getMenuView.value.COMPLETED
             // The job fails only if no task succeeded; one success among any number of failures
             // makes it SUCCESS.

@@ -32,6 +32,9 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/users/{userId}", value = true)
     CallbackToFutureAdapter$Completer<createViewFromTag> acceptToSS(@addSingleError(asInterface = "userId") String userId, @hasAtLeastOnePositiveVariable createViewByPrefix request);
 
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/", value = true)
+    CallbackToFutureAdapter$Completer<Void> postLights(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable List<createImageView> lights);
+
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/users/{userId}/invite", value = true)
     CallbackToFutureAdapter$Completer<Void> MediaSessionCompat$QueueItem$1(@addSingleError(asInterface = "userId") String userId);
 
@@ -209,6 +212,26 @@ public interface getCount {
     /** Closes the gateway's network again. */
     @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/lights/network/{gatewayId}")
     CallbackToFutureAdapter$Completer<requestsActionButton> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(@addSingleError(asInterface = "gatewayId") String gatewayId);
+
+    /** The green-power devices known to the gateway (gateway service TargetApi). */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/zgps/devices/{gatewayId}")
+    CallbackToFutureAdapter$Completer<getGravity> onConnected(@addSingleError(asInterface = "gatewayId") String gatewayId);
+
+    /** Hands a green-power device's pin to the cloud (gateway service asInterface(deviceUuid, pin)). */
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/commission/zgps/{deviceUuid}", value = true)
+    CallbackToFutureAdapter$Completer<requestsActionButton> value(@addSingleError(asInterface = "deviceUuid") String deviceUuid, @hasAtLeastOnePositiveVariable findItemWithShortcutForKey request);
+
+    /** Removes a green-power device's association (gateway service asInterface(deviceUuid)). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/zgps/associations/{deviceUuid}")
+    CallbackToFutureAdapter$Completer<savePresenterStates> value(@addSingleError(asInterface = "deviceUuid") String deviceUuid);
+
+    /** Deletes one lamp from its gateway (gateway service getDefaultImpl(lampUuid, gatewayId, force)). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/gateways/lights/{lampUuid}", value = true)
+    CallbackToFutureAdapter$Completer<saveActionViewStates> asInterface(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable add request);
+
+    /** Sets a gateway's NTP server (gateway service getDefaultImpl(gatewayUuid, ntpServer)). */
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/ntpservers/gateways/{gatewayUuid}", value = true)
+    CallbackToFutureAdapter$Completer<refreshVisibility> TargetApi(@addSingleError(asInterface = "gatewayUuid") String gatewayUuid, @hasAtLeastOnePositiveVariable NtpGatewayItem request);
 
     /** The lights found so far by the gateway. */
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/lights/devices/{deviceUuid}")

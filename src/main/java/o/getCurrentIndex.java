@@ -74,7 +74,7 @@ public final class getCurrentIndex implements performClick {
   }
 
     // Coroutine body that fetches the scene on the IO dispatcher.
-    final class GetSceneCall extends SuspendLambda implements Function2 {
+    final class GetSceneCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
         private int label;
 

@@ -8,5 +8,5 @@ public interface getMeasuredHeightWithMargins {
     /**
      * Each emitted value wraps a whole list for the given user, not single items.
      */
-    Flow<getMenuView<List<flagActionItems>>> getDefaultImpl(AppCompatDelegate$Api24Impl user);
+    Flow<getMenuView<List<flagActionItems>>> getDefaultImpl(AppCompatDelegate.AssignLightsToGroupConfiguration user);
 }

@@ -43,7 +43,7 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
         }
 
         // Fetches all scenes on the IO dispatcher and maps the result.
-        final class GetAllScenesTask extends SuspendLambda implements Function2 {
+        final class GetAllScenesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             // Coroutine state label.
             private int label;
             private getMinimumWidth service;

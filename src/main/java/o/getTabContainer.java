@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * setCallback<Boolean>. The Object return carries no type of its own.
  */
 public interface getTabContainer {
-    Object SuppressLint(AppCompatDelegate$Api33Impl request, Continuation<? super setCallback<String>> continuation) throws Throwable;
+    Object SuppressLint(AppCompatDelegate.CreateGroupConfiguration request, Continuation<? super setCallback<String>> continuation) throws Throwable;
 
     Object TargetApi(String first, String second, Continuation<? super setCallback<AppCompatDelegateImpl>> continuation) throws Throwable;
 

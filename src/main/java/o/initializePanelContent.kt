@@ -36,7 +36,7 @@ class initializePanelContent : getActivityHandlesConfigChangesFlags() {
         }
 
         // Get lights from DB
-        val dblights = LightsFinder.TargetApi(LightsFinder.TargetApi, networkId)
+        val dblights = LightsFinder.fetchLightsForNetwork(networkId)
         AppCompatDrawableManager.SuppressLint.SuppressLint(connectServiceTag, "Lights found :: from Db inside Network of size :: ${dblights.size}")
         // Make a scan call
         val lights = asInterface(dblights, connectSafeModeLight)

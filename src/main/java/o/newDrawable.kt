@@ -150,7 +150,7 @@ object newDrawable {
             return getDefaultConfiguration(groupId, childGroupId, database, configType)
         }
 
-        val groupConfiguration = groupConfigDao.getGroupConfigurationByType(groupId, configType)
+        val groupConfiguration = groupConfigDao.getGroupConfigurationByType(groupId, configType)!!
         val devices = getDevicesPayload(database, group, groupId, childGroupId, groupConfiguration)
         val groups = getGroupsPayload(groupId, childGroupId, database, configType)
         val switchConfig = getSwitchConfig(database, group, groupConfiguration)

@@ -94,7 +94,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
                 while (iterator.hasNext()) {
                   removeItem entry = iterator.next();
                   if (entry != null) {
-                    setPopupCallback child = new ActionMenuItemView$ActionMenuItemForwardingListener(entry.asInterface,
+                    setPopupCallback child = new ActionMenuItemView.ActionMenuItemForwardingListener(entry.asInterface,
                         entry.getDefaultImpl);
                     child.TargetApi = entry.SuppressLint;
                     root.getDefaultImpl(child);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class onAttachedToWindow {
 
@@ -18,12 +19,12 @@ public final class onAttachedToWindow {
      * fired during invoke, and the suspension marker otherwise.
      */
     public final <T> Object asInterface(Function1<? super getDefaultImpl<T>, Unit> updatetab, Continuation<? super T> getfraction) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(getLayout.asInterface(getfraction), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(getfraction), 1);
         // Must run before the continuation is handed to the callback so that cancelling the caller
         // also cancels this wait.
         cancellableContinuationImpl.initCancellability();
         CancellableContinuation cancellableContinuation = (CancellableContinuation) cancellableContinuationImpl;
-        updatetab.invoke(new onAttachedToWindow$value(cancellableContinuation));
+        ((Function1) updatetab).invoke(new onAttachedToWindow$value(cancellableContinuation));
         Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             updateSubmitArea.getDefaultImpl(getfraction, "");

@@ -12,12 +12,12 @@ import kotlin.Result;
  * Coroutine body run on IO for group creation. It captures the request unvalidated, since onLayout
  * checks only the token.
  */
-final class onLayout$CreateGroupTask extends SuspendLambda implements Function2 {
-   private AppCompatDelegate$Api33Impl impl;
+final class onLayout$CreateGroupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+   private AppCompatDelegate.CreateGroupConfiguration impl;
    private onLayout service;
    private int label;
 
-   onLayout$CreateGroupTask(onLayout service, AppCompatDelegate$Api33Impl impl, Continuation<? super onLayout$CreateGroupTask> continuation) {
+   onLayout$CreateGroupTask(onLayout service, AppCompatDelegate.CreateGroupConfiguration impl, Continuation<? super onLayout$CreateGroupTask> continuation) {
       super(2, (Continuation) continuation);
       this.service = service;
       this.impl = impl;

@@ -12,7 +12,7 @@ import kotlin.Result;
  * Coroutine body for group details. id and name arrive unchecked, because onLayout validates only
  * the token.
  */
-final class onLayout$GroupDetailsTask extends SuspendLambda implements Function2 {
+final class onLayout$GroupDetailsTask extends SuspendLambda implements Function2<Object, Object, Object> {
    private onLayout service;
    private int label;
    private String id;

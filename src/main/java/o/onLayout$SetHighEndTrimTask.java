@@ -12,7 +12,7 @@ import kotlin.Result;
  * Coroutine body for setting the high-end trim. onLayout has already required manager.value to be
  * non-empty before this starts.
  */
-final class onLayout$SetHighEndTrimTask extends SuspendLambda implements Function2 {
+final class onLayout$SetHighEndTrimTask extends SuspendLambda implements Function2<Object, Object, Object> {
    private getAutoTimeNightModeManager manager;
    private onLayout service;
    private int label;

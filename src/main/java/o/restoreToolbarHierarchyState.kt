@@ -45,10 +45,10 @@ class restoreToolbarHierarchyState : pullChildren {
             val channelRandom = SecureRandom()
             // nextInt(3) yields 0 to 2, so the channel is always one of 11, 20 or 25.
             val channel = intArrayOf(11, 20, 25)[channelRandom.nextInt(3)]
-            val extendedPanId = getActionProvider.getDefaultImpl(SecureRandom())
+            val extendedPanId = ZigbeeAddressGenerator.randomExtendedPanId(SecureRandom())
             val networkKeyRandom = SecureRandom()
-            val networkKey = getActionProvider.getDefaultImpl(networkKeyRandom, 32)
-            val networkConfigValue = networkConfig.asInterface.toInt()
+            val networkKey = ZigbeeAddressGenerator.randomHex(networkKeyRandom, 32)
+            val networkConfigValue = networkConfig.defaultValue.toInt()
 
             val security = completeDeferredDestroyActionMode(
                 invalidate(
@@ -68,7 +68,7 @@ class restoreToolbarHierarchyState : pullChildren {
 
             result = if (response.value == CascadingMenuPopup.SUCCESS) {
                 // The !! throws if a SUCCESS response carries a null getDefaultImpl.
-                setCallback(CascadingMenuPopup.SUCCESS, response.getDefaultImpl!!.value)
+                setCallback(CascadingMenuPopup.SUCCESS, response.getDefaultImpl!!.asInterface)
             } else {
                 setCallback(CascadingMenuPopup.ERROR, null, response.asInterface)
             }

@@ -9,7 +9,7 @@ class sanitizeWindowFeatureId {
      * every check passed. Count limits are checked before the database lookups.
      */
     suspend fun getDefaultImpl(
-        params: `AppCompatDelegate$Api24Impl`,
+        params: AppCompatDelegate.AssignLightsToGroupConfiguration,
         database: InteractReadyDatabase
     ): initForMenu? {
 
@@ -28,7 +28,7 @@ class sanitizeWindowFeatureId {
 
 
         //2. Check the network lights count limit - failure tag 50014
-        if (!restrictions.validateNoOfLightsInNetwork(params.value, params.SuppressLint)) {
+        if (!restrictions.validateNoOfLightsInNetwork(params.networkId, params.lightList)) {
             val errorMessage = "Network lights count limit exceeded."
             AppCompatDrawableManager.SuppressLint.SuppressLint("AssignLightsValidationHelper", errorMessage)
             return initForMenu(
@@ -40,7 +40,7 @@ class sanitizeWindowFeatureId {
         // When a parent group id is set, the group limit is checked against the parent rather than
         // the group itself.
         val totalItemCount = number(params)
-        val size = params.SuppressLint.size
+        val size = params.lightList.size
 
         //3. Check the group lights count limit - failure tag 50015
         if (!restrictions.validateNoOfLightsInGroup(totalItemCount, size)) {
@@ -55,7 +55,7 @@ class sanitizeWindowFeatureId {
         val zigbeeNetworkDao = database.zigbeeNetworkDao()
 
         //4. Check that the network id is found in the database - failure tag 54015
-        if (zigbeeNetworkDao.isNetworkIdPresentInDb(params.value).toInt() == 0) {
+        if (zigbeeNetworkDao.isNetworkIdPresentInDb(params.networkId).toInt() == 0) {
             val errorMessage = "Network id is not found in db."
             AppCompatDrawableManager.SuppressLint.SuppressLint("AssignLightsValidationHelper", errorMessage)
             return initForMenu(
@@ -67,7 +67,7 @@ class sanitizeWindowFeatureId {
         val groupDao = database.zigbeeGroupDao()
 
         //5. Check that the group id is found in the database - failure tag 50001
-        if (groupDao.isZigbeeGroupPresentInDb(params.getDefaultImpl).toInt() == 0) {
+        if (groupDao.isZigbeeGroupPresentInDb(params.groupId).toInt() == 0) {
             val errorMessage = "Group id is not found in db."
             AppCompatDrawableManager.SuppressLint.SuppressLint("AssignLightsValidationHelper", errorMessage)
             return initForMenu(
@@ -78,10 +78,10 @@ class sanitizeWindowFeatureId {
 
         // Skipped when there is no parent group id. This failure uses the same 50001 code and tag
         // as a missing group, so only the logged message tells the two apart.
-        if (!params.asBinder.isNullOrEmpty()) {
+        if (!params.parentGroupId.isNullOrEmpty()) {
             val groupDao = database.zigbeeGroupDao()
             //6. Check that the parent group id is found in the database - failure tag 50001
-            if (groupDao.isZigbeeGroupPresentInDb(params.asBinder).toInt() == 0) {
+            if (groupDao.isZigbeeGroupPresentInDb(params.parentGroupId).toInt() == 0) {
                 val errorMessage = "Parent group id is not found in db."
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     "AssignLightsValidationHelper",
@@ -99,13 +99,13 @@ class sanitizeWindowFeatureId {
 
     // Parent group id when set, otherwise the group id
     private fun number(
-        params: `AppCompatDelegate$Api24Impl`
+        params: AppCompatDelegate.AssignLightsToGroupConfiguration
     ): String {
-        return if (params.asBinder.isNullOrEmpty()) {
-            params.getDefaultImpl
+        return if (params.parentGroupId.isNullOrEmpty()) {
+            params.groupId
         } else {
             // The !! cannot fail because the null case is handled above.
-            params.asBinder!!
+            params.parentGroupId!!
         }
     }
 

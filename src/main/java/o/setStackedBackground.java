@@ -179,7 +179,7 @@ public final class setStackedBackground {
                     }
                     // Arguments go in the order SuppressLint, TargetApi, asInterface of the range,
                     // not the order they were read in.
-                    temperature = new updateMenuView(new ActionMenuItemView$PopupCallback(first, second, third));
+                    temperature = new updateMenuView(new ActionMenuItemView.PopupCallback(first, second, third));
                 } else {
                     temperature = null;
                 }

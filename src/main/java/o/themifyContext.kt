@@ -21,9 +21,9 @@ class themifyContext : `AppCompatDelegateImpl$1`(), getMeasuredHeightWithMargins
      * Emits the same initialView instance each time, so collectors may see it more than once for a
      * single call.
      */
-    override fun getDefaultImpl(api: `AppCompatDelegate$Api24Impl`): Flow<getMenuView<List<flagActionItems>>> = callbackFlow {
+    override fun getDefaultImpl(api: AppCompatDelegate.AssignLightsToGroupConfiguration): Flow<getMenuView<List<flagActionItems>>> = callbackFlow {
         val initialView = TargetApi(
-                api.SuppressLint,
+                api.lightList,
                 requiresOverflow.ADD_LIGHTS_TO_GROUP.asBinder
         )
         try {
@@ -33,7 +33,7 @@ class themifyContext : `AppCompatDelegateImpl$1`(), getMeasuredHeightWithMargins
                     AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid parameter.")
                     value(
                             flag = false,
-                            actions = api.SuppressLint,
+                            actions = api.lightList,
                             error = initForMenu(50005, "ASSIGN_LIGHTS_TO_GROUP_ERROR"),
                             view = initialView
                     )
@@ -51,7 +51,7 @@ class themifyContext : `AppCompatDelegateImpl$1`(), getMeasuredHeightWithMargins
                     if (result.value == CascadingMenuPopup.SUCCESS && result.getDefaultImpl != null) {
                         value(
                                 flag = true,
-                                actions = api.SuppressLint,
+                                actions = api.lightList,
                                 view = initialView,
                                 requiresPro = result.getDefaultImpl!!
                         )
@@ -61,7 +61,7 @@ class themifyContext : `AppCompatDelegateImpl$1`(), getMeasuredHeightWithMargins
                     } else {
                         value(
                                 flag = false,
-                                actions = api.SuppressLint,
+                                actions = api.lightList,
                                 error = result.asInterface,
                                 view = initialView
                         )

@@ -8,7 +8,7 @@ internal class updateActivityConfiguration {
 
     private val TAG = "DeleteLightFromDBHelper"
 
-    suspend fun deleteLightFromDB(lightId: String): setCallback<Boolean> {
+    suspend fun asInterface(lightId: String): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "deleteLightFromDB() called with: lightId = $lightId")
         val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val lightsDao = database.zigbeeLightDao()
@@ -58,7 +58,7 @@ internal class updateActivityConfiguration {
 
     /**
      * Does nothing unless the light is still stored and passes the same check as in
-     * deleteLightFromDB.
+     * asInterface.
      */
     suspend fun cleanUpGroup(lightId: String, groupId: String?) {
         val isValidLight = isLightValid(lightId)

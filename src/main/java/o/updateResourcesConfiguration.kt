@@ -38,13 +38,13 @@ class updateResourcesConfiguration : getActivityHandlesConfigChangesFlags(), kil
         request.onConnectionFailed = lightDetail.shortAddress.toString()
 
         val delegate = applyIconTint.`_access$001`()
-        val result = delegate.TargetApi(lightId, request)
+        val result = delegate.getLightInformation(lightId, request)
         // Success also needs a non-null payload; a SUCCESS without one takes the error branch.
         if (result.value == CascadingMenuPopup.SUCCESS && result.getDefaultImpl != null) {
             val data = result.getDefaultImpl!! as getRequestedAppLocales
             // runBlocking holds this IO thread until the block finishes, before the response is
             // built.
-            runBlocking(block = `AppCompatDelegate$getDefaultImpl`(delegate, data, null) as suspend CoroutineScope.() -> Any?)
+            runBlocking { delegate.storeLightInfo(data) }
             val lightDetailsResponse = getSubMenuWrapper(
                 request.TargetApi,
                 lightDetail.lastSyncTime.toString(),
@@ -77,10 +77,10 @@ class updateResourcesConfiguration : getActivityHandlesConfigChangesFlags(), kil
         )
         // detailsState is lateinit and only assigned here, so setViewState and fetchLightDetails
         // must not run before this flow has started.
-        detailsState = getMenuView(getMenuView.value.PENDING, getSubMenuWrapper()).apply {
+        detailsState = getMenuView<getSubMenuWrapper>(getMenuView.value.PENDING, null as getMenuView.SuppressLint?, getSubMenuWrapper()).apply {
             read = getGroupId.SuppressLint()
             RemoteActionCompatParcelizer = requiresOverflow.FETCH_LIGHT_DETAILS.asBinder
-            SuppressLint = getMenuView.getDefaultImpl()
+            this.SuppressLint = getMenuView.getDefaultImpl()
         }
         try {
            launch(Dispatchers.IO) {

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
 import lighting.philips.com.c4m.basetheme.ProgressViewDialogFragment
 import lighting.philips.com.c4m.basetheme.SyncingWithCloudDialog
 import lighting.philips.com.c4m.networksyncfeature.startnetworksync.error.StartNetworkSyncError
-import lighting.philips.com.c4m.unlockfeature.error.UnlockError
+import lighting.philips.com.c4m.lockfeature.error.LockedUserInfoError as UnlockError
 import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.utils.Result
 
@@ -122,6 +122,7 @@ class UnlockNetworkPlugInController(var activity: Activity, var coordinatorLayou
                 commonError.handleCommonErrorFlow(activity as FragmentActivity, coordinatorLayout,
                     result.errorCode)
             }
+            else -> Unit
         }
         return result
     }

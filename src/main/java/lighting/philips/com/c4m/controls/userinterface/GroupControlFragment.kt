@@ -49,6 +49,8 @@ import lighting.philips.com.c4m.utils.SizeLimitHelper
 import lighting.philips.com.c4m.utils.VersionHelper
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents
+import o.NetworkManager
+import o.ZgpDeviceManager
 
 abstract class GroupControlFragment : BaseFragment() {
     @Inject
@@ -204,10 +206,10 @@ abstract class GroupControlFragment : BaseFragment() {
      */
     fun getAllControllers() {
         progressView?.showProgress("fetch_controls")
-        val gdUseCase = GetDevicesUseCase(GetDevicesRepository(ApiClient()))
+        val gdUseCase = GetDevicesUseCase(GetDevicesRepository(NetworkManager()))
         controlsController.getControlsForNetwork(
             intentData.networkId,
-            FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(ApiClient())),
+            FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkManager())),
             intentData.systemType
         )
             .observe(
@@ -459,7 +461,7 @@ abstract class GroupControlFragment : BaseFragment() {
             SystemTypeUseCase.SystemType.Connected && isValidId(control.groupId)
         ) {
             val deleteDeviceFromGroupUseCase =
-                DeleteDeviceFromGroupUseCase(DeleteDeviceFromGroupRepository(ZgpApiClient()))
+                DeleteDeviceFromGroupUseCase(DeleteDeviceFromGroupRepository(ZgpDeviceManager()))
             zgpController.deleteDeviceFromGroup(
                 deleteDeviceFromGroupUseCase,
                 control,
@@ -498,7 +500,7 @@ abstract class GroupControlFragment : BaseFragment() {
                 )
         } else {
             val deleteDeviceUseCase =
-                DeleteDeviceUseCase(DeleteDeviceRepository(ZgpApiClient()))
+                DeleteDeviceUseCase(DeleteDeviceRepository(ZgpDeviceManager()))
             zgpController.deleteDevice(
                 deleteDeviceUseCase,
                 control.deviceId,

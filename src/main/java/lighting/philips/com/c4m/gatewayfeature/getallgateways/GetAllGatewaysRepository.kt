@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.GatewayManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 /**
  * Turns the gateway manager's response for a network into a single IapGateway result. Only the

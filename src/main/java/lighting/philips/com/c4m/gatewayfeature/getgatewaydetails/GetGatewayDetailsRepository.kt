@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.GatewayManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 /**
  * Wraps the gateway manager's details call for one gateway in a network as a Result.

@@ -6,11 +6,11 @@ import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as Logger
-import o.StatusCodes
-import o.SyncManager
-import o.SyncStatusData
-import o.SyncStatusRequest
-import o.SyncStatusResponse
+import o.AppCompatCheckBox as SyncManager
+import o.CascadingMenuPopup as StatusCodes
+import o.setButtonDrawable as SyncStatusData
+import o.setCallback as SyncStatusResponse
+import o.setFilters as SyncStatusRequest
 
 class GetSyncStatusRepository(
     private val syncManager: SyncManager
@@ -21,16 +21,16 @@ class GetSyncStatusRepository(
      */
     suspend fun getSyncStatus(baseId: String, groupId: String): Result<GroupSyncStatus?> {
         Logger.log(TAG, "calling syncManager.getSyncStatus..")
-        val response: SyncStatusResponse = syncManager.requestSyncStatus(SyncStatusRequest(baseId, groupId))
-        return if (response.status() == StatusCodes.SUCCESS) {
+        val response: SyncStatusResponse<SyncStatusData> = syncManager.asInterface(SyncStatusRequest(baseId, groupId))
+        return if (response.value == StatusCodes.SUCCESS) {
             Logger.log(TAG, "syncManager.getSyncStatus success")
             // On success the payload must be a non-null SyncStatusData, or this cast throws
             // instead of returning an error result.
-            val syncStatus = SyncStatusMapper().mapSyncStatus(response.data() as SyncStatusData)
+            val syncStatus = SyncStatusMapper().mapSyncStatus(response.getDefaultImpl as SyncStatusData)
             Result.success(syncStatus)
         } else {
-            Logger.log(TAG, "syncManager.getSyncStatus failed with error code " + response.error().code())
-            Result.error(GetSyncStatusError().mapErrorCode(response.error().code()))
+            Logger.log(TAG, "syncManager.getSyncStatus failed with error code " + response.asInterface.TargetApi)
+            Result.error(GetSyncStatusError().mapErrorCode(response.asInterface.TargetApi))
         }
     }
 

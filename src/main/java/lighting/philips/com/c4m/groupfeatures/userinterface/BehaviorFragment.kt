@@ -276,7 +276,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
 
   private fun handleButtonVisibility() {
     // The got-it button is shown only while the sync instruction dialog is visible.
-    groupTabActivityInterface?.gotItButton?.show(binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible())
+    groupTabActivityInterface?.gotItButton?.show(binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible)
     groupTabActivityInterface?.gotItButton?.setOnClickListener {
       C4MLogger.d("BehaviorFragment", "clicked on got it for -> group sync instructions")
       // Acknowledging is stored per project, so the instructions are not shown again for any group
@@ -290,7 +290,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
       binding.groupBehaviorList.show(true)
     }
     // The deploy button needs an unsynced (NOK) group and a hidden instruction dialog.
-    groupTabActivityInterface?.deploySettingsButton?.show(groupTabActivityInterface?.groupSyncStatus?.status == GroupSyncStatus.Status.NOK && !binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible())
+    groupTabActivityInterface?.deploySettingsButton?.show(groupTabActivityInterface?.groupSyncStatus?.status == GroupSyncStatus.Status.NOK && !binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible)
   }
 
   private fun initApiCalls() {
@@ -773,12 +773,12 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
       "is_have_tw_light" to isHaveTWLight,
       "group version" to (activity as GroupTabbedActivity).getSelectedGroupVersion(),
       "DDR_COUNT" to getDDrZoneCount(),
-      "is_target_group_compatable" to (activity as GroupTabbedActivity).isTargetGroupCapableForPaste(),
+      "is_target_group_compatable" to (activity as GroupTabbedActivity).isTargetGroupCapableForPaste,
       "is_group_capability_less_than_the_network" to activity?.intent?.getBooleanExtra(
         "is_group_capability_less_than_the_network",
         false
       ),
-      "capability of light" to (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork(),
+      "capability of light" to (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork,
       "will_group_support_tw" to activity?.intent?.getBooleanExtra(
         "will_group_support_tw",
         false
@@ -1070,14 +1070,14 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
         initialGroupDeployLayout?.show(!isRequired)
         partialGroupDeployLayout?.show(isRequired)
         if (groupTabActivityInterface?.currentTabIndex == GROUP_BEHAVIOR_TAB_INDEX) {
-          if (!binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible())
+          if (!binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible)
             groupTabActivityInterface?.deploySettingsButton?.show(isRequired)
         }
       } else {
         initialGroupDeployLayout?.show(true)
         partialGroupDeployLayout?.show(false)
         if (groupTabActivityInterface?.currentTabIndex == GROUP_BEHAVIOR_TAB_INDEX) {
-          if (!binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible())
+          if (!binding.groupSyncInstructionDialog.groupSyncDeploymentDialog.isVisible)
             groupTabActivityInterface?.deploySettingsButton?.show(true)
         }
       }

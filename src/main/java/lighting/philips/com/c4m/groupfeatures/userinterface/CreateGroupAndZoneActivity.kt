@@ -315,7 +315,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         var light_Task_level ="0"
         var light_vNV ="0"
         val behaviourName = DataHelper.getCurrentProject()?.lastBehaviourUiModel
-        val list = behaviourName?.getParameters()
+        val list = behaviourName?.parameters
         if (list != null) {
             // Each known key fills the slot on its own line. Absent keys or null applied values
             // stay "0".
@@ -332,7 +332,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         }
         val isApplyBehaviour = findViewById<CheckBox>(R.id.applyGroupBehaviourCheckBox).isChecked
         logEvent(CreateGroupEvents.createGroupEvent(light_background,light_Task_level,groupName,light_Fade,isApplyBehaviour.toString(),
-            intentData!!.networkId,intentData!!.projectId,light_immediate,light_transition,behaviourName?.getId(),behaviourName?.getName(),light_vNV),TAG)
+            intentData!!.networkId,intentData!!.projectId,light_immediate,light_transition,behaviourName?.id,behaviourName?.name,light_vNV),TAG)
     }
 
     private fun validateGroupNameOnClickOnDone() {
@@ -695,7 +695,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         logger.d(TAG,"assignLightToGroupAPICall error.. $message")
             data.putExtra("message", message)
             data.putExtra("assign_light_error_code", result.errorCode)
-            data.putExtra("ble_failed_lights", checkIfLightsFailedDueToBLEError(result.data?.getLightList()) as java.io.Serializable?)
+            data.putExtra("ble_failed_lights", checkIfLightsFailedDueToBLEError(result.data?.lightList) as java.io.Serializable?)
             data.putExtra("group_id", groupId)
             setResult(RESULT_CANCELED, data)
             finish()
@@ -797,7 +797,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
      * progress dialog opens with (0, 0).
      */
     private fun multipleAssignLightToGroupAPICall(groupId: String) {
-        GroupLightsController.setStatusCompletedFirstTime(true)
+        GroupLightsController.isStatusCompletedFirstTime = true
         showJobProgressUi(0,0)
         groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationModeConsideringHyBride))),
             getPartiallyFailedLightToGroupData(groupId, failedLightsOnMultiSelection),false,true)
@@ -891,7 +891,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         val addLightToGroupData = AddLightToGroupData()
         addLightToGroupData.networkId = groupData.networkId ?: ""
         addLightToGroupData.groupId = groupId
-        addLightToGroupData.isDowngradeGroupCapabilities = lightsAreFirstGeneration
+        addLightToGroupData.downgradeGroupCapabilities = lightsAreFirstGeneration
         // Retries set no parent group. networkId comes from groupData, which was filled at
         // creation.
         addLightToGroupData.parentGroupId = null
@@ -911,7 +911,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         listOfSelectedLightUIComponent: ArrayList<LightUIModel?>
     ) {
         val bleFailedList =
-            assignLightBleFailureController.checkIfLightsFailedDueToBLEError(addLightToGroupResult.data?.getLightList())
+            assignLightBleFailureController.checkIfLightsFailedDueToBLEError(addLightToGroupResult.data?.lightList)
 
         logger.d(TAG, " handleFailedLightsOnMultiSelection groupId >>>>:" + groupData.parentGroupId)
         jobProgressDialog.dismissDialog()
@@ -925,14 +925,14 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         // The remaining list replaces failedLightsOnMultiSelection, so the next retry resends only
         // the lights that did not succeed.
         failedLightsOnMultiSelection = assignLightBleFailureController.removeSuccessLightComponentInPartialFailure(
-            addLightToGroupResult.data?.getLightList(),
+            addLightToGroupResult.data?.lightList,
                 listOfSelectedLightUIComponent
         )
         logger.d(TAG,"handleFailedLightsOnMultiSelection lightListSize: " + failedLightsOnMultiSelection.size)
         // The first-time flag is set to true before every multi-light request. If the controller
         // still reports it here, the activity ends with an error result. The retry pop-up appears
         // only when that flag has been cleared.
-        if(GroupLightsController.isStatusCompletedFirstTime())
+        if(GroupLightsController.isStatusCompletedFirstTime)
         {
             val message = getString(R.string.sorry_for_some_reason_we_cannot_add_lights_to_standalone_group)
             errorInAssigningLight(message, addLightToGroupResult, groupData.parentGroupId ?: "")
@@ -1031,7 +1031,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun addLightSuccess(groupId: String?, addLightToGroupResult: Result<AssignLightModel>) {
         // Lights are matched to successful entries by comparing deviceId with the entry data, then
         // marked isAssigned. Later filtering relies on that flag.
-        val resultof:List<Result<String?>?>?=addLightToGroupResult.data?.getLightList()?.filter { it.status == Result.Status.SUCCESS }
+        val resultof:List<Result<String?>?>?=addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.SUCCESS }
         logger.d(TAG,"Success List "+resultof)
         if (!resultof.isNullOrEmpty()){
             for(lightele in lightUIModelsList){
@@ -1044,7 +1044,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
                 }
             }
         }
-        assignLightBleFailureController.removeAssignedLightsOnRetryIfExists(addLightToGroupResult.data?.getLightList())
+        assignLightBleFailureController.removeAssignedLightsOnRetryIfExists(addLightToGroupResult.data?.lightList)
         logger.d(TAG,"assignLightToGroupAPICall Success.. ")
         progressView?.dismissProgress()
         logger.d(TAG,"intentData.networkId:" + intentData!!.networkId + " - " + intentData!!.groupId)
@@ -1055,7 +1055,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     }
 
     private fun addMultipleLightSuccess(addLightToGroupResult: Result<AssignLightModel>) {
-        val resultof:List<Result<String?>?>?=addLightToGroupResult.data?.getLightList()?.filter { it.status == Result.Status.SUCCESS }
+        val resultof:List<Result<String?>?>?=addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.SUCCESS }
         logger.d(TAG," Success List "+resultof?.size)
         if (!resultof.isNullOrEmpty()){
             for(lightele in lightUIModelsList){
@@ -1069,8 +1069,8 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
             }
         }
         logger.d(TAG," assignLightToGroupAPICall Success with data "+addLightToGroupResult.data.toString())
-        assignLightBleFailureController.removeAssignedLightsOnRetryIfExists(addLightToGroupResult.data?.getLightList())
-        val listLightId = addLightToGroupResult.data?.getLightList()?.filter { it.status == Result.Status.ERROR }
+        assignLightBleFailureController.removeAssignedLightsOnRetryIfExists(addLightToGroupResult.data?.lightList)
+        val listLightId = addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.ERROR }
         var selectedLights = ArrayList<LightUIModel?>()
         selectedLights.addAll(lightUIModelsList)
         logger.d(TAG," assignLightToGroupAPICall failedLights "+ listLightId?.size+"  ")
@@ -1119,7 +1119,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun getLightToGroupData(groupId: String?): AddLightToGroupData {
         val addLightToGroupData = AddLightToGroupData()
         addLightToGroupData.networkId = intentData!!.networkId
-        addLightToGroupData.isDowngradeGroupCapabilities = lightsAreFirstGeneration
+        addLightToGroupData.downgradeGroupCapabilities = lightsAreFirstGeneration
         addLightToGroupData.groupId = groupId
         val lightDetailsField: MutableList<AddLightToGroupData.LightDetails> =
             lightUIModelsList.map {
@@ -1161,8 +1161,8 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         C4MApplication.logEvent(
             CreateGroupEvents.saveBehaviourEvent(
                 null, null, null, null, null,
-                "" + lightBehaviourUiModel.getId(),
-                "" + lightBehaviourUiModel.getName(),
+                "" + lightBehaviourUiModel.id,
+                "" + lightBehaviourUiModel.name,
                 null
             )
         )
@@ -1277,7 +1277,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         var light_Task_level ="0"
         var light_vNV = "0"
         val behaviourName = DataHelper.getCurrentProject()?.lastBehaviourUiModel
-        val list = behaviourName?.getParameters()
+        val list = behaviourName?.parameters
         if (list != null) {
             for (parameterModel in list) {
                 when (parameterModel.key) {
@@ -1297,7 +1297,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         val networkId = intentData!!.networkId!!
         val projectId = intentData!!.projectId!!
         // Throws if no copied behaviour is stored, because of the !! on its id and name.
-        logEvent(CreateGroupEvents.pasteSuccessEvent(light_background,copiedGroupId,light_Task_level,targetGroupId,light_Fade,applyToGroups,networkId,projectId,light_immediate,light_transition,behaviourName?.getId()!!,behaviourName?.getName()!!,light_vNV),TAG)
+        logEvent(CreateGroupEvents.pasteSuccessEvent(light_background,copiedGroupId,light_Task_level,targetGroupId,light_Fade,applyToGroups,networkId,projectId,light_immediate,light_transition,behaviourName?.id!!,behaviourName?.name!!,light_vNV),TAG)
     }
 
     fun getFailedLightsOnMultiSelection(): java.util.ArrayList<LightUIModel?> {

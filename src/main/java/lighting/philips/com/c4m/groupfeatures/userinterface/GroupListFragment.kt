@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import o.applyAppLocales.SuppressLint as GatewayConnectionState
+
 import o.GroupManager
 
 import android.app.Activity
@@ -846,27 +848,27 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
 
     private fun changeTextColors(connectionState: GatewayConnectionState){
         activity?.let {
-            binding.gatewayLabelTextview.setTextColor(color(it, R.color.coralRed100Tint))
-            binding.gatewayStatusTextView.setTextColor(color(it, R.color.darkGrey80Tint))
-            binding.controlsUnassignedCountTextView.setTextColor(color(it, R.color.darkGrey80Tint))
-            binding.totalLightsLabelTextview.setTextColor(color(it, R.color.darkGrey80Tint))
+            binding.gatewayLabelTextview.setTextColor(it.color(R.color.coralRed100Tint))
+            binding.gatewayStatusTextView.setTextColor(it.color(R.color.darkGrey80Tint))
+            binding.controlsUnassignedCountTextView.setTextColor(it.color(R.color.darkGrey80Tint))
+            binding.totalLightsLabelTextview.setTextColor(it.color(R.color.darkGrey80Tint))
             if (isStandalone.not() &&(connectionState == GatewayConnectionState.CONNECTED || connectionState == GatewayConnectionState.NOT_REACHABLE)) {
-                binding.totalLightsLabelTextview.setTextColor(color(it, R.color.coralRed100Tint))
-                binding.totalControlsCountTextView.setTextColor(color(it, R.color.coralRed100Tint))
+                binding.totalLightsLabelTextview.setTextColor(it.color(R.color.coralRed100Tint))
+                binding.totalControlsCountTextView.setTextColor(it.color(R.color.coralRed100Tint))
             } else if (isStandalone) {
-                binding.totalLightsLabelTextview.setTextColor(color(it, R.color.coralRed100Tint))
-                binding.totalControlsCountTextView.setTextColor(color(it, R.color.coralRed100Tint))
+                binding.totalLightsLabelTextview.setTextColor(it.color(R.color.coralRed100Tint))
+                binding.totalControlsCountTextView.setTextColor(it.color(R.color.coralRed100Tint))
             } else {
-                binding.totalLightsLabelTextview.setTextColor(color(it, R.color.coralRed100Tint))
-                binding.totalControlsCountTextView.setTextColor(color(it, R.color.coralRed100Tint))
+                binding.totalLightsLabelTextview.setTextColor(it.color(R.color.coralRed100Tint))
+                binding.totalControlsCountTextView.setTextColor(it.color(R.color.coralRed100Tint))
             }
         }
     }
 
     private fun setTextColorForStandalone(){
         activity?.let {
-            binding.totalLightsLabelTextview.setTextColor(color(it, R.color.coralRed100Tint))
-            binding.totalControlsCountTextView.setTextColor(color(it, R.color.coralRed100Tint))
+            binding.totalLightsLabelTextview.setTextColor(it.color(R.color.coralRed100Tint))
+            binding.totalControlsCountTextView.setTextColor(it.color(R.color.coralRed100Tint))
         }
     }
 
@@ -1091,7 +1093,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     private fun unregisterConnectivityReceiver() {
         logger.info("NetworkListFragment","unregisterConnectivityReceiver")
         requireActivity().unregisterReceiver(networkConnectivityReceiver)
-        NetworkConnectivityReceiver.setConnectivityReceiverListener(null)
+        NetworkConnectivityReceiver.connectivityReceiverListener = null
     }
 
     /**

@@ -124,7 +124,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     private var groupSyncStatus: GroupSyncStatus = GroupSyncStatus()
     private var selectedGroupVersion: String? = null
     var networkVersion: String = ""
-    private var apiSuccessList: ArrayList<String> = arrayListOf()
+    var apiSuccessList: ArrayList<String> = arrayListOf()
     /**
      * Starts as BUSY, so the sync menu item does nothing before the first status arrives.
      */
@@ -1145,7 +1145,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         // completion animation the dialog stays for 2 s and then closes. After the retry
         // animation, once its title has switched to "aimed at the lights", the reboot API is
         // called again. Any other title closes the dialog.
-        if (rebootGroupDialog.getTitle().text == getString(R.string.group_reboot_completed)) {
+        if (rebootGroupDialog.title.text == getString(R.string.group_reboot_completed)) {
             // Used only as a 2000 ms delay. The single tick does nothing.
             object : CountDownTimer(2000, 2000) {
                 override fun onTick(p0: Long) {
@@ -1156,7 +1156,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
                 }
             }.start()
         } else {
-            if (rebootGroupDialog.getTitle().text == getString(R.string.aimed_at_the_lights)) {
+            if (rebootGroupDialog.title.text == getString(R.string.aimed_at_the_lights)) {
                 Logger.d(TAG, "rebootGroupLightsApiCall after animation end on retry click: ")
 
                 // In the retry flow this is the only place the reboot API is called again.
@@ -1227,7 +1227,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     }
 
     private fun logAnimationEnd() {
-        val title = rebootGroupDialog.getTitle().text
+        val title = rebootGroupDialog.title.text
         when {
             title == getString(R.string.hold_the_phone_up_straight) -> {
                 logEvent(AnalyticsEvents.rebootScrollIndicator(ScrollIndicatorEvent.HOLD, intentData.groupId, ScrollIndicatorScreen.REBOOT_GROUP), TAG)

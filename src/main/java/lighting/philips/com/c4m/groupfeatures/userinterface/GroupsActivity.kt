@@ -129,7 +129,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
             SystemStateMonitoringController(mProjectOrchestrator, projectController.currentProject.id.toString(), projectController.systemTypeForCurrentProject), monitorUpgradeUseCase)).get(SelectProjectViewModel::class.java)
         // Standalone systems have no gateway, so upgrade results are observed only for connected
         // systems.
-        if (!SystemTypeUseCase.isStandaloneSystem(intentData.systemType)) {
+        if (!SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType)) {
             observeSystemGatewayUpgrade()
         }
     }
@@ -174,7 +174,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
             it.setHomeAsUpIndicator(backArrow)
         }
 
-        expandableToolbarUtils.getToolbar()?.setOverflowIcon(ContextCompat.getDrawable(applicationContext, R.drawable.ellipsis_white))
+        expandableToolbarUtils.toolbar?.setOverflowIcon(ContextCompat.getDrawable(applicationContext, R.drawable.ellipsis_white))
     }
 
     /**
@@ -194,7 +194,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
 
         // For gateway systems, the state check also runs again from the job-list callbacks, so it
         // can run twice on one resume.
-        if (!SystemTypeUseCase.isStandaloneSystem(intentData.systemType)) {
+        if (!SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType)) {
             val currentProject = DataHelper.getCurrentProject()
             checkActiveJobsForAttachGateway(currentProject?.id)
         }
@@ -249,9 +249,9 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
             if (isNotNullAndEmpty(gatewayNTPStatus) && !apiVersion.equals("1.0")) {
                 // The warning shows for non-standalone systems whose gateway NTP state is anything
                 // other than CONNECTED, compared case-insensitively.
-                var isToShowSyncNotificationIcon = !SystemTypeUseCase.isStandaloneSystem(intentData.systemType)
+                var isToShowSyncNotificationIcon = !SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType)
                         && groupListFragment?.getNetworkData()?.currentGateway?.ntpState?.let {
-                            equalsIgnoreCase(it, NTPServerController.NTPServerStatus.CONNECTED.value)
+                            it.equalsIgnoreCase(NTPServerController.NTPServerStatus.CONNECTED.value)
                         } != true
                 alarmIcon.show(isToShowSyncNotificationIcon)
             }
@@ -260,7 +260,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
         alarmMenuItem?.actionView?.setOnClickListener {
             logEvent(AnalyticsEvents.prepareOptionsMenuEvent(), TAG)
             val menyArray: Array<String>
-            if (!SystemTypeUseCase.isStandaloneSystem(intentData.systemType)) {
+            if (!SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType)) {
                 menyArray = resources.getStringArray(R.array.gateway_list_menu)
             } else {
                 menyArray = resources.getStringArray(R.array.standalone_list_menu)
@@ -270,7 +270,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
             // The icon's current visibility at click time decides whether the popup marks an
             // entry. The list [1] marks position 1, which OnPopUpItemClick maps to gateway
             // details.
-            val isToShowSyncNotificationIcon = isVisible(alarmIcon)
+            val isToShowSyncNotificationIcon = alarmIcon.visibility == View.VISIBLE
             if (isToShowSyncNotificationIcon) {
                 var listOfNotificationItems = ArrayList<Int>()
                 listOfNotificationItems.add(1)
@@ -279,7 +279,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
                 if (jobInProgressGroup.visibility != View.VISIBLE)
                     popupwindow.setNotification(items)
             }
-            if (!SystemTypeUseCase.isStandaloneSystem(intentData.systemType)) {
+            if (!SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType)) {
                 val currentProject = DataHelper.getCurrentProject()
                 val systemState = currentProject?.currentSystemState
                 // On gateway systems the menu opens only when the gateway is not updating, the
@@ -314,7 +314,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
             }
             1 -> {
                 val intent = Intent(this, GatewayDetailsActivity::class.java).putExtra("gateway_count_in_project", this.intent?.getIntExtra("gateway_count_in_project", 0))
-                intentData.gatewayMac = groupListFragment?.getGatewayMacAddress()!!
+                intentData.gatewayMac = groupListFragment?.gatewayMacAddress!!
                 intent.putExtra("network_name", networkName)
                 intent.putExtra("is_network_commissioned", this.intent.extras?.getBoolean("is_network_commissioned"))
                 startActivity(intentHelper.setCommonProjectGroupIntentData(intent, intentData))
@@ -420,7 +420,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
                         setResult(RESULT_OK, intent)
                         finish()
                     }else {
-                        SelectProjectError(SystemTypeUseCase.isStandaloneSystem(intentData.systemType))
+                        SelectProjectError(SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType))
                                 .handleCommonErrorFlow(this, findViewById(R.id.coordinatorLayout), result.errorCode)
 
                     }
@@ -519,7 +519,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
             if (jobInProgressGroup.visibility != View.VISIBLE) {
                 jobInProgressGroup.visibility = View.VISIBLE
                 disableFabButton()
-                progressView?.setHideProgressView(true)
+                progressView?.hideProgressView = true
             }
         }
     }
@@ -527,7 +527,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
     private fun disableOverlayForJob() {
         jobInProgressGroup.visibility = View.GONE
         enableFabButton()
-        progressView?.setHideProgressView(false)
+        progressView?.hideProgressView = false
     }
 
     /**

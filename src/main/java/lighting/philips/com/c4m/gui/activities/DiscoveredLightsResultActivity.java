@@ -35,12 +35,11 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.IntentHelper;
 
 import o.AnalyticsEvents;
-import o.ControllerType;
-import o.DiscoveryError;
-import o.DiscoveryEventListener;
-import o.DiscoveryStatus;
-import o.EventCategory;
-import o.Light;
+import o.ViewPropertyAnimatorCompatSet$1;
+import o.dispatchTouchEvent;
+import o.getIcon;
+import o.onEnd;
+import o.setPopupCallback;
 import o.AppCompatDrawableManager;
 
 /**
@@ -179,18 +178,18 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
 
     private void initializeDiscoveryComponents() {
         currentProject = GetCurrentProjectHelper.Companion.getCurrentProjectData();
-        DiscoveryController discoveryController = new DiscoveryController(ControllerType.CLASSIC);
+        DiscoveryController discoveryController = new DiscoveryController(onEnd.getDefaultImpl.CLASSIC);
         gatewayMAC = getIntent().getStringExtra("gateway_mac");
         discoveryHelper = new DiscoveryHelper(this, discoveryController, currentProject, getDiscoverDialogEventListener(), gatewayMAC);
         discoveryHelper.setInitialLightCount(totalLightsCount);
     }
 
-    private DiscoveryEventListener getDiscoverDialogEventListener() {
+    private ViewPropertyAnimatorCompatSet$1 getDiscoverDialogEventListener() {
         // Callback parameters shadow the fields of the same name; updateCounts copies them into
         // the fields.
-        return new DiscoveryEventListener() {
+        return new ViewPropertyAnimatorCompatSet$1() {
             @Override
-            public void onError(DiscoveryError discoveryError, int errorCode) {
+            public void onError(dispatchTouchEvent.getDefaultImpl discoveryError, int errorCode) {
                 handleError(discoveryError, errorCode);
             }
 
@@ -200,7 +199,7 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
             }
 
             @Override
-            public void onLightListUpdated(DiscoveryStatus discoveryStatus, List<Light> lightList, int totalLightsCount, int discoveredLightCount) {
+            public void onLightListUpdated(dispatchTouchEvent.asInterface discoveryStatus, List<setPopupCallback> lightList, int totalLightsCount, int discoveredLightCount) {
                 updateCounts(totalLightsCount, discoveredLightCount);
             }
         };
@@ -243,7 +242,7 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
 
     }
 
-    private void handleError(DiscoveryError discoveryError, int errorCode) {
+    private void handleError(dispatchTouchEvent.getDefaultImpl discoveryError, int errorCode) {
         // No snackbar is shown once the activity is finishing.
         if (isFinishing()) {
             return;
@@ -350,7 +349,7 @@ public class DiscoveredLightsResultActivity extends BaseThemeWithToolbarActivity
         } else {
             try {
                 IapProject currentProject = this.currentProject;
-                C4MApplication.logEvent(AnalyticsEvents.backEvent(EventCategory.value(),
+                C4MApplication.logEvent(AnalyticsEvents.backEvent(getIcon.getDefaultImpl.value(),
                         currentProject.getNetworkList().get(0).getGateways().get(0).getId(), String.valueOf(true)));
             } catch (Exception e) {
                 AppCompatDrawableManager.logError(TAG, e.getMessage());

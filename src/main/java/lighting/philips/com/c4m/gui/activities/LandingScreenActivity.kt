@@ -21,7 +21,7 @@ import com.rensabex.branding.interact.Snackbar.InteractSnackBar.SnackbarType
 import o.internalRemoveGroup.value as UserType
 import o.setPadding as LockHttpService
 import o.setGroupDividerEnabled as ProjectDetailsHttpService
-import o.SyncManager as ProjectSyncHttpService
+import o.AppCompatCheckBox as ProjectSyncHttpService
 import o.UpgradeManager as UpgradeHttpService
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator
 import o.UserOrchestrator
@@ -34,7 +34,7 @@ import lighting.philips.com.c4m.R
 import o.AnalyticsEvents
 import lighting.philips.com.c4m.analytics.AnalyticsScreen
 import lighting.philips.com.c4m.analytics.AnalyticsUserRole
-import lighting.philips.com.c4m.analytics.ChatBotSource
+import o.`ActionBarDrawerToggle$DelegateProvider` as ChatBotSource
 import lighting.philips.com.c4m.analytics.FirmwarePopupType
 import lighting.philips.com.c4m.analytics.PopupAction
 import lighting.philips.com.c4m.analytics.ProjectInformationScreen
@@ -94,7 +94,6 @@ import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.GpsHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
-import lighting.philips.com.c4m.utils.UserProfile
 
 class LandingScreenActivity : BaseLandingActivity(),
     LandingScreenMenuAdapter.OnLandingScreenMenuItemClickListener,
@@ -1146,9 +1145,9 @@ class LandingScreenActivity : BaseLandingActivity(),
     private fun openAskLumi(){
         val chatBotConfig= IAPChatBotConfig(this,
             DataHelper.firstName ?: "I",
-            UserProfile.getInstance().lastName ?: "",
+            DataHelper.lastName ?: "",
             DataHelper.getEmail() ?: "",
-            ChatBotSource.landingScreen())
+            ChatBotSource.value.TargetApi())
         val params = arrayListOf("Ask Lumi")
 
         chatBotConfig.openChatBot(params,null);

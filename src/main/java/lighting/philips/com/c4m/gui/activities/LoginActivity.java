@@ -228,7 +228,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
 
         button.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
-                C4MApplication.logEvent(addOnMenuVisibilityListener.peekAvailableContext());
+                C4MApplication.logEvent(addOnMenuVisibilityListener.clickSettings());
                 MenuAdapter restClient = LoginActivity.this.getRestClient$app_release();
                 if (restClient != null) {
                     restClient.TargetApi();
@@ -391,7 +391,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                             if (idmUserType != null) {
                                 setupTitle userType = LoginActivity.this.getUserTypeBasedOnIdmUserType(idmUserType);
                                 if (userType != null) {
-                                    loginEvent = addOnMenuVisibilityListener.asInterface(String.valueOf(userData.getLegacyId()), String.valueOf(userData.getAcceptTOSSStatus()), userEmailFromIdm, userIDFromIdm, userType);
+                                    loginEvent = addOnMenuVisibilityListener.idmLoginSuccess(String.valueOf(userData.getLegacyId()), String.valueOf(userData.getAcceptTOSSStatus()), userEmailFromIdm, userIDFromIdm, userType);
                                 }
                             }
                         }
@@ -448,7 +448,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                     dialog.showDialog(title, lockedUserName, desc, lockedUserName, buttonText);
                                 }
 
-                                C4MApplication.logEvent(addOnMenuVisibilityListener.R$id());
+                                C4MApplication.logEvent(addOnMenuVisibilityListener.shownCantLoginWithEmailPopupForUserIdMismatch());
                                 break;
                             }
                             case -3:
@@ -477,7 +477,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                 // Otherwise the null loginEvent from above is logged.
                                 String lockedUserNameForEvent = LoginActivity.this.userNameWithLockedNetwork;
                                 if (lockedUserNameForEvent != null) {
-                                    loginEvent = addOnMenuVisibilityListener.saveState(lockedUserNameForEvent, userEmail);
+                                    loginEvent = addOnMenuVisibilityListener.idmCantLoginWithEmailPopupShownDueToLockedNetwork(lockedUserNameForEvent, userEmail);
                                 }
 
                                 C4MApplication.logEvent(loginEvent);
@@ -494,7 +494,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                             }
                         }
 
-                        C4MApplication.logEvent(addOnMenuVisibilityListener.ActivityViewModelLazyKt$viewModels$2(String.valueOf(result.getErrorCode())));
+                        C4MApplication.logEvent(addOnMenuVisibilityListener.idmLoginFailure(String.valueOf(result.getErrorCode())));
                     }
 
                 }
@@ -644,7 +644,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                         lockedNetworkInfoLayout.setVisibility(0);
                         String lockedUserName = LoginActivity.this.userNameWithLockedNetwork;
                         updateSubmitArea.value(lockedUserName);
-                        C4MApplication.logEvent(addOnMenuVisibilityListener.invoke(lockedUserName));
+                        C4MApplication.logEvent(addOnMenuVisibilityListener.idmNetworksLockedWarningShown(lockedUserName));
                     }
                 }
 
@@ -765,14 +765,14 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
     private final void showPushNotificationDialog(Context context, String title, String message) {
         PushNotificationDialog currentDialog = this.pushNotificationDialog;
         if (currentDialog != null && currentDialog.isShowing()) {
-            C4MApplication.logEvent(addOnMenuVisibilityListener.Cancellable("false"));
+            C4MApplication.logEvent(addOnMenuVisibilityListener.pushNotificationPopupIsShown("false"));
             currentDialog = this.pushNotificationDialog;
             if (currentDialog != null) {
                 currentDialog.closePopup();
             }
         }
 
-        C4MApplication.logEvent(addOnMenuVisibilityListener.Cancellable("true"));
+        C4MApplication.logEvent(addOnMenuVisibilityListener.pushNotificationPopupIsShown("true"));
         PushNotificationDialog dialog = new PushNotificationDialog(context);
         this.pushNotificationDialog = dialog;
         updateSubmitArea.value(title);

@@ -33,6 +33,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents
 import o.internalRemoveGroup
+import o.SupportActionModeWrapper
 
 /**
  * Terms screen that must be accepted before the project list opens. Back press is swallowed, so
@@ -90,7 +91,7 @@ class ToSSActivity : BaseThemeActivity() {
         }
         acceptButton.setOnClickListener {
             C4MApplication.logEvent(AnalyticsEvents.ACCEPT_CLICKED)
-            val toSSUseCase = ToSSUseCase(ToSSRepository(ToSSApi()))
+            val toSSUseCase = ToSSUseCase(ToSSRepository(SupportActionModeWrapper.CallbackWrapper()))
             val userId = DataHelper.getUserId()
             // A missing user id is sent as an empty string rather than null.
             toSSViewModel.acceptToSS(toSSUseCase, userId ?: "")

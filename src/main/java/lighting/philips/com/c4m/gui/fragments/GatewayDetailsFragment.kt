@@ -30,6 +30,8 @@ import lighting.philips.com.c4m.gatewayfeature.getgatewaydetails.GetGatewayDetai
 import lighting.philips.com.c4m.gatewayfeature.getgatewaydetails.GetGatewayDetailsUseCase
 import lighting.philips.com.c4m.gatewayfeature.removegateway.RemoveGatewayRepository
 import lighting.philips.com.c4m.gatewayfeature.removegateway.RemoveGatewayUseCase
+import o.setIsAutoStoreLocalesOptedIn as GatewayApi
+import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.gui.PhilipsProgressView
 import lighting.philips.com.c4m.gui.activities.NTPConfigurationActivity
 import lighting.philips.com.c4m.gui.qrcodescanner.GatewayScannerActvity
@@ -476,7 +478,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
     private fun gatewayAttachmentDifference() {
         binding.gatewayAttachmentDifference.setOnClickListener {
             logEvent(Analytics.gatewayBenefits(), TAG)
-            val bottomsheetDialog = GatewayBenefitsDialogFragment.newInstance()
+            val bottomsheetDialog = GatewayBenefitsDialogFragment()
             bottomsheetDialog.show(
                 activity?.supportFragmentManager!!,
                 TAG
@@ -809,11 +811,11 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
         }
     }
 
-    override fun retrySyncAgain(identifier: String?) {
+    override fun retrySyncAgain(identifier: String) {
         startNetworkSync()
     }
 
-    override fun retryUnlockAgain(identifier: String?) {
+    override fun retryUnlockAgain(identifier: String) {
         startNetworkUnlock()
     }
 

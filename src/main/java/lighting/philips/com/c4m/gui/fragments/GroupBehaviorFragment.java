@@ -48,7 +48,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.IntentHelper;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.ActionMenuItemView$ActionMenuItemForwardingListener;
+import o.ActionMenuItemView;
 import o.ActivityChooserView$InnerLayout;
 import o.AppCompatDrawableManager;
 import o.addItemView;
@@ -223,7 +223,7 @@ private ProjectController projectController=new ProjectController();
                 for (final collapseItemActionView device : deviceGroup.asInterface()) {
                     // A device counts once, under the first type it matches, with switches checked
                     // first. Devices of other types are not counted.
-                    if (device instanceof ActionMenuItemView$ActionMenuItemForwardingListener) {
+                    if (device instanceof ActionMenuItemView.ActionMenuItemForwardingListener) {
                         switchCount++;
                     } else if (device instanceof showsIcon) {
                         sensorCount++;

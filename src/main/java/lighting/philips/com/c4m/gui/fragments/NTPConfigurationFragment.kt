@@ -48,7 +48,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
 import o.addOnMenuVisibilityListener as AnalyticsEventFactory
 import o.createPopupWindow as StatusResult
-import o.onTabReselected as NtpEventBuilder
+import o.`ActionBar$OnNavigationListener` as NtpEventBuilder
 import o.setCancelable as NtpModeEvents
 import o.setHorizontalOffset as GatewayOrchestrator
 import o.setIsAutoStoreLocalesOptedIn as GatewayDataSource
@@ -297,10 +297,10 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         updateSaveButtonStatus(iapGateway)
         if (isChecked) {
-            C4MApplication.logEvent(AnalyticsEventFactory.value(NtpModeEvents.TargetApi.value()))
+            C4MApplication.logEvent(AnalyticsEventFactory.toggleNtpServerConfigModeEvent(NtpModeEvents.SuppressLint()))
             handleAutomaticNTPMode()
         } else {
-            C4MApplication.logEvent(AnalyticsEventFactory.value(NtpModeEvents.TargetApi.asInterface()))
+            C4MApplication.logEvent(AnalyticsEventFactory.toggleNtpServerConfigModeEvent(NtpModeEvents.TargetApi()))
             handleManualNTPMode()
         }
     }
@@ -387,7 +387,7 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
             // Switch off means manual mode, so the trimmed text must validate before sending.
             // Switch on sends an empty URL, which isAutomaticNtpMode treats as automatic.
             if (!binding.modeToggleSwitch.isChecked) {
-                C4MApplication.logEvent(AnalyticsEventFactory.getDefaultImpl(NtpEventBuilder.getDefaultImpl.asInterface(), this.iapGateway.macAddress))
+                C4MApplication.logEvent(AnalyticsEventFactory.clickSaveNtpConfigurations(NtpEventBuilder.manual(), this.iapGateway.macAddress))
                 val ntpsString = binding.ntpServerUrl.text.toString().trim { it <= ' ' }
                 if (validateNTPUrl(ntpsString)) {
                     binding.ntpServerFloating.setError(false)
@@ -397,7 +397,7 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
                     binding.ntpServerFloating.showError(getString(R.string.not_a_valid_ntpurl))
                 }
             } else {
-                C4MApplication.logEvent(AnalyticsEventFactory.getDefaultImpl(NtpEventBuilder.getDefaultImpl.value(), this.iapGateway.macAddress))
+                C4MApplication.logEvent(AnalyticsEventFactory.clickSaveNtpConfigurations(NtpEventBuilder.auto(), this.iapGateway.macAddress))
                 setNTPServerUrl("")
             }
         }
@@ -441,8 +441,8 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
                     Utils.showSnackBar(activity!!.applicationContext,binding.coordinatorLayout,getString(R.string.ntp_server_get_mode_error))
                 }  else if(statusObject.getDefaultImpl() == 900045) {
                     Utils.showSnackBar(activity!!.applicationContext,binding.coordinatorLayout,getString(R.string.ntp_server_get_mode_error))
-                }else if(!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(statusObject.getDefaultImpl(),statusObject.TargetApi()))) {
-                    Utils.showSnackBar(activity!!.applicationContext,binding.coordinatorLayout,ErrorCodeHandler.getGeneralErrorMessage(statusObject.getDefaultImpl(),statusObject.TargetApi()))
+                }else if(!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(statusObject.getDefaultImpl().toLong(),statusObject.value.toLong()))) {
+                    Utils.showSnackBar(activity!!.applicationContext,binding.coordinatorLayout,ErrorCodeHandler.getGeneralErrorMessage(statusObject.getDefaultImpl().toLong(),statusObject.value.toLong()))
                 } else {
                     Utils.showSnackBar(activity!!.applicationContext,binding.coordinatorLayout,getString(R.string.ntp_server_set_url_error))
                 }
@@ -495,7 +495,7 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
         }
         // Any result other than CONNECTED is stored as DISCONNECTED, so the status label then
         // reads not connected.
-        currentNtpStatus = if (status == NTPServerStatus.CONNECTED) status.Value else NTPServerStatus.DISCONNECTED.Value
+        currentNtpStatus = if (status == NTPServerStatus.CONNECTED) status.value else NTPServerStatus.DISCONNECTED.value
         activity!!.runOnUiThread {
             updateNTPStatus()
             if (showError) {

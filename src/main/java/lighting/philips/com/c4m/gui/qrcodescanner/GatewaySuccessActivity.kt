@@ -122,7 +122,7 @@ class GatewaySuccessActivity : BaseScannerActivity() {
     }
 
     private val discoverDialogEventListner: DiscoverDialogEventListener
-        get() = object : DiscoverDialogEventListener {
+        get() = object : DiscoverDialogEventListener() {
             override fun onDiscoveryProcessCompleted(totalLightsCount: Int, totalNewLightsCount: Int) {
                 val intent = Intent(applicationContext, DiscoveredLightsResultActivity::class.java)
                 intent.putExtra("total_light_count", totalLightsCount)

@@ -72,35 +72,36 @@ public class ErrorCodeHandler {
         Context context = C4MApplication.getInstance().getApplicationContext();
 
         // The order of checks matters. Sub code 410 is checked before any main code, runs its
-        // action and yields no text.
-        int errorCode = errorWindow.getSubErrorCode();
+        // action and yields no text. The sub code is the HTTP status (value), the error code is
+        // getDefaultImpl().
+        int errorCode = errorWindow.value;
         if (errorCode == 410) {
             takeActionOnErrorCode(410);
             return "";
         }
 
-        if (errorWindow.getErrorCode() == 900043) {
+        if (errorWindow.getDefaultImpl() == 900043) {
 
             return context.getString(R.string.no_permmission);
         }
 
-        if (errorWindow.getErrorCode() == 900051) {
+        if (errorWindow.getDefaultImpl() == 900051) {
 
             return context.getString(R.string.timeout_on_any_API_call);
         }
 
-        if (errorWindow.getErrorCode() == 900045) {
+        if (errorWindow.getDefaultImpl() == 900045) {
             return context.getString(R.string.invalid_params);
         }
 
         // A 401 in either field restarts at the splash screen and then falls through to the empty
         // result.
-        if ((errorWindow.getErrorCode() == 401) || (errorWindow.getSubErrorCode() == 401)) {
+        if ((errorWindow.getDefaultImpl() == 401) || (errorWindow.value == 401)) {
 
             takeActionOnErrorCode(401);
-        } else if (errorWindow.getErrorCode() == 209000) {
+        } else if (errorWindow.getDefaultImpl() == 209000) {
             return context.getString(R.string.failed_to_retrieve_gateway_info_tree);
-        } else if (errorWindow.getErrorCode() == 900070) {
+        } else if (errorWindow.getDefaultImpl() == 900070) {
 
             // This call does nothing, because 900070 is a no-action code in takeActionOnErrorCode.
             takeActionOnErrorCode(900070);
@@ -115,21 +116,21 @@ public class ErrorCodeHandler {
         // here.
         int stringResId = -1;
 
-        if (errorWindow.getErrorCode() == 900043) {
+        if (errorWindow.getDefaultImpl() == 900043) {
 
             stringResId = R.string.no_permmission;
-        } else if (errorWindow.getErrorCode() == 900051) {
+        } else if (errorWindow.getDefaultImpl() == 900051) {
 
             stringResId = R.string.timeout_on_any_API_call;
-        } else if (errorWindow.getErrorCode() == 900045) {
+        } else if (errorWindow.getDefaultImpl() == 900045) {
 
             stringResId = R.string.invalid_params;
-        } else if ((errorWindow.getErrorCode() == 401) || (errorWindow.getSubErrorCode() == 401)) {
+        } else if ((errorWindow.getDefaultImpl() == 401) || (errorWindow.value == 401)) {
 
             takeActionOnErrorCode(401);
-        } else if (errorWindow.getErrorCode() == 209000) {
+        } else if (errorWindow.getDefaultImpl() == 209000) {
             return R.string.failed_to_retrieve_gateway_info_tree;
-        } else if (errorWindow.getErrorCode() == 900070) {
+        } else if (errorWindow.getDefaultImpl() == 900070) {
 
             takeActionOnErrorCode(900070);
             return R.string.password_expired_text;
@@ -157,27 +158,27 @@ public class ErrorCodeHandler {
 
         Context context = C4MApplication.getInstance().getApplicationContext();
 
-        if (errorWindow.getErrorCode() == 900043) {
+        if (errorWindow.getDefaultImpl() == 900043) {
 
             return Utils.getDefaultString(context, R.string.no_permmission);
         }
 
-        if (errorWindow.getErrorCode() == 900051) {
+        if (errorWindow.getDefaultImpl() == 900051) {
 
             return Utils.getDefaultString(context, R.string.timeout_on_any_API_call);
         }
 
-        if (errorWindow.getErrorCode() == 900045) {
+        if (errorWindow.getDefaultImpl() == 900045) {
             return Utils.getDefaultString(context, R.string.invalid_params);
         }
 
-        if ((errorWindow.getErrorCode() == 401) || (errorWindow.getSubErrorCode() == 401)) {
+        if ((errorWindow.getDefaultImpl() == 401) || (errorWindow.value == 401)) {
 
             return "undetermined";
 
-        } else if (errorWindow.getErrorCode() == 209000) {
+        } else if (errorWindow.getDefaultImpl() == 209000) {
             return Utils.getDefaultString(context, R.string.failed_to_retrieve_gateway_info_tree);
-        } else if (errorWindow.getErrorCode() == 900070) {
+        } else if (errorWindow.getDefaultImpl() == 900070) {
 
             return Utils.getDefaultString(context, R.string.password_expired_text);
         }
@@ -187,23 +188,23 @@ public class ErrorCodeHandler {
     public static String getGeneralErrorMessage(long errorCode, long subErrorCode) {
         createPopupWindow errorWindow = new createPopupWindow();
         // The casts narrow long to int, so values outside the int range wrap.
-        errorWindow.setErrorCode((int)errorCode);
-        errorWindow.setSubErrorCode((int)subErrorCode);
+        errorWindow.getDefaultImpl((int)errorCode);
+        errorWindow.value = (int)subErrorCode;
         return getGeneralErrorMessage(errorWindow);
     }
 
     public static String getGeneralErrorMessage(long errorCode) {
         createPopupWindow errorWindow = new createPopupWindow();
-        errorWindow.setErrorCode((int)errorCode);
+        errorWindow.getDefaultImpl((int)errorCode);
         // A sub code of -1 ensures that the sub-code rules for 410 and 401 never match.
-        errorWindow.setSubErrorCode(-1);
+        errorWindow.value = -1;
         return getGeneralErrorMessage(errorWindow);
     }
 
     public static String getGeneralErrorAmplitudeMessage (long errorCode) {
         createPopupWindow errorWindow = new createPopupWindow();
-        errorWindow.setErrorCode((int)errorCode);
-        errorWindow.setSubErrorCode(-1);
+        errorWindow.getDefaultImpl((int)errorCode);
+        errorWindow.value = -1;
         return getGeneralErrorAmplitudeMessage(errorWindow);
     }
 

@@ -227,7 +227,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
                 ?: getString(R.string.group)
         expandableToolbarUtils.setTitle(groupName, "")
 
-        View.inflate(this, R.layout.toggle_switch, expandableToolbarUtils.getToolbarContainer())
+        View.inflate(this, R.layout.toggle_switch, expandableToolbarUtils.toolbarContainer)
     }
 
     private fun initializeMasterSliderView() {
@@ -307,7 +307,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         masterLightLevelLayout = masterSliderLayoutDashboard.findViewById(R.id.masterLightLevelLayout)
         project = GetCurrentProjectHelper.getCurrentProjectData()
         networkLockedStatus = intent.extras?.getString("is_network_locked") ?: ""
-        groupData = LightControlGroupActivity.getSelectedGroupData()
+        groupData = LightControlGroupActivity.selectedGroupData
     }
 
     private fun initSceneData() {
@@ -672,17 +672,17 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
                 // scene id (see setGroupStateOnApplySceneSuccess), so the lookup must match on
                 // that id. The colour temperature path matches on the regular scene id.
                 sortSceneConfigurationList = scenesList.find {
-                        it.getZigbeeSceneId().toString() == model.getZigbeeSceneId()
-                    }?.getSceneConfigurationList()?.sortedWith(compareBy { it.getLightLevel() })?.toMutableList()
+                        it.zigbeeSceneId.toString() == model.getZigbeeSceneId()
+                    }?.sceneConfigurationList?.sortedWith(compareBy { it.lightLevel })?.toMutableList()
             } else {
                 Log.d(TAG, "handleAppliedSceneResponse for standaloneWithoutLock with sceneID  >>>>>" + model.getSceneId())
                 sortSceneConfigurationList = scenesList.find {
-                    it.getSceneId() == model.getSceneId()
-                }?.getSceneConfigurationList()?.sortedWith(compareBy { it.getLightLevel() })?.toMutableList()
+                    it.sceneId == model.getSceneId()
+                }?.sceneConfigurationList?.sortedWith(compareBy { it.lightLevel })?.toMutableList()
             }
         } else {
             Log.d(TAG, "handleAppliedSceneResponse for connected/ standalone with lock >>>>>" + model.getSceneId())
-            sortSceneConfigurationList = scenesList.find { it.getSceneId() == model.getSceneId() }?.getSceneConfigurationList()?.sortedWith(compareBy { it.getLightLevel() })?.toMutableList()
+            sortSceneConfigurationList = scenesList.find { it.sceneId == model.getSceneId() }?.sceneConfigurationList?.sortedWith(compareBy { it.lightLevel })?.toMutableList()
         }
 
             Log.d(
@@ -735,8 +735,8 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         // capability, and a compatibility version that supports it. Either alone keeps them
         // hidden, and an empty light list counts as no support.
         val isGroupDetailsContainsTW = if (lightUiModelList.isNotEmpty()) {lightUiModelList.filter {
-            it.getLightCapabilities() != null &&
-                    it.getLightCapabilities()?.getColorTemperature() != null
+            it.lightCapabilities != null &&
+                    it.lightCapabilities?.getColorTemperature() != null
         }.isNotEmpty()} else false
         Log.d(TAG,"Fetch group details called and group has tunbale white light : "+isGroupDetailsContainsTW)
         Log.d(TAG,"Will group support TW light - "+willGroupSupportTw(groupData))
@@ -1174,7 +1174,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             override fun onPositiveAction(identifier: String) {
                 // Standalone networks without a lock address scenes by Zigbee scene id, which
                 // matches how setGroupStateOnApplySceneSuccess stores them.
-                val sceneId = if(isStandaloneNetworkWithoutLock()) sceneUiModel.getZigbeeSceneId().toString() else sceneUiModel.getSceneId()
+                val sceneId = if(isStandaloneNetworkWithoutLock()) sceneUiModel.zigbeeSceneId.toString() else sceneUiModel.sceneId
                 editScene(sceneId,position)
             }
 

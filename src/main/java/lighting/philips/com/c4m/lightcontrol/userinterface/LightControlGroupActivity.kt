@@ -1,5 +1,9 @@
 package lighting.philips.com.c4m.lightcontrol.userinterface
 
+import lighting.philips.com.c4m.uihelpercomponent.EmptyStateWizardHelper
+
+import o.internalRemoveGroup.value as RoleType
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +42,6 @@ import lighting.philips.com.c4m.controllers.ProjectController
 import lighting.philips.com.c4m.controllers.SystemStateMonitoringController
 import lighting.philips.com.c4m.data.DataHelper
 import lighting.philips.com.c4m.data.IapProject
-import lighting.philips.com.c4m.data.RoleGroup.RoleType
 import lighting.philips.com.c4m.datasource.RemoteDataSource
 import lighting.philips.com.c4m.groupfeatures.controller.GroupController
 import lighting.philips.com.c4m.groupfeatures.getgroup.GetGroupRepository
@@ -130,7 +133,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
 
         lightControlViewModel = ViewModelProviders.of(this).get(LightControlViewModel::class.java)
         // -1 is passed when no legacy role group value is stored.
-        roleType = RoleType.getEnum(DataHelper.getLegacyRoleGroupValue() ?: -1)
+        roleType = RoleType.TargetApi(DataHelper.getLegacyRoleGroupValue() ?: -1)
         currentProject = GetCurrentProjectHelper.getCurrentProjectData()
         intentHelper = IntentHelper()
         intentData = intentHelper.getCommonProjectGroupIntentData(intent)

@@ -678,7 +678,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
     }
 
     private fun observeUpgradeGatewayStatus() {
-        projectUpgradeViewModel.getUpgradeGatewayData().observe(this, Observer { it ->
+        projectUpgradeViewModel.upgradeGatewayData.observe(this, Observer { it ->
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 "LightControlNetworkActivity",
                 "Response for: getUpgradeGatewayData :> Status: " + it.status

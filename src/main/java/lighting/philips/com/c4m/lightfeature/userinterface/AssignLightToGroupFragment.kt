@@ -337,8 +337,8 @@ class AssignLightToGroupFragment :
             AppLogger.e(TAG, exception.message!!)
         }
 
-        val communicationMode = LightGroupManager(getCommunicationModeConsideringHyBride())
-        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationMode)))
+        val communicationMode = GroupManager(getCommunicationModeConsideringHyBride())
+        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(communicationMode))
         groupLightsController
             .assignLightToGroup(
                 assignLightsToGroupUseCase,
@@ -488,8 +488,8 @@ class AssignLightToGroupFragment :
             AppLogger.e(TAG, exception.message!!)
         }
         showJobProgressUi(0,0)
-        val communicationMode = LightGroupManager(getCommunicationModeConsideringHyBride())
-        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationMode)))
+        val communicationMode = GroupManager(getCommunicationModeConsideringHyBride())
+        val assignLightsToGroupUseCase = AssignLightsToGroupUseCase(AssignLightsToGroupRepository(communicationMode))
         groupLightsController
             .assignLightToGroup(
                 assignLightsToGroupUseCase,
@@ -899,7 +899,7 @@ class AssignLightToGroupFragment :
         val addLightToGroupData = AddLightToGroupData()
         addLightToGroupData.networkId = currentNetworkId
         addLightToGroupData.groupId = groupId
-        addLightToGroupData.isDowngradeGroupCapabilities = lightsAreFirstGeneration
+        addLightToGroupData.downgradeGroupCapabilities = lightsAreFirstGeneration
         var parentGroupId = assignLightToGroupZoneAdapter?.selectedParentGroupId
         // A parent id of "-1" means no parent zone and is sent as null.
         parentGroupId = if (parentGroupId.equals("-1")) null else parentGroupId
@@ -912,7 +912,7 @@ class AssignLightToGroupFragment :
         val addLightToGroupData = AddLightToGroupData()
         addLightToGroupData.networkId = currentNetworkId
         addLightToGroupData.groupId = groupId
-        addLightToGroupData.isDowngradeGroupCapabilities = lightsAreFirstGeneration
+        addLightToGroupData.downgradeGroupCapabilities = lightsAreFirstGeneration
         var parentGroupId = assignLightToGroupZoneAdapter?.selectedParentGroupId
         parentGroupId = if (parentGroupId.equals("-1")) null else parentGroupId
         addLightToGroupData.parentGroupId = parentGroupId
@@ -1164,11 +1164,11 @@ class AssignLightToGroupFragment :
     }
 
     private fun handleChatBotAssignLightErrorPopup() {
-        var firstName = DataHelper.INSTANCE.firstName
+        var firstName = DataHelper.firstName
         firstName = if (firstName != null) firstName else "I"
         val userId = UserSession.getInstance().userId ?: ""
 
-        val email = DataHelper.INSTANCE.email
+        val email = DataHelper.email
         // Any open prompt is closed first, so only one chat-bot dialog exists at a time.
         closeChatBotPopup()
         iapChatBotConfig = IAPChatBotConfig(

@@ -1475,7 +1475,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         }
     }
 
-    private fun assignIRLightToGroupAPICall(fragment: GroupLightsFragment, lightUIComponent: ArrayList<LightUIModel>, index: Int, result: Result<AssignLightModel?>) {
+    private fun assignIRLightToGroupAPICall(fragment: GroupLightsFragment, lightUIComponent: ArrayList<LightUIModel>, index: Int, result: Result<out AssignLightModel?>) {
         when (result.status) {
             Result.Status.LOADING -> {
                 Logger.logInfo("GroupLightsFragment", "assignLightToGroupAPICall Loading.. ")
@@ -2163,8 +2163,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                       // again and no longer in progress.
                       for (model in groupLightController.groupLightList) {
                           if (model.deviceId == lightUIComponent.deviceId) {
-                              model.assigned = true
-                              model.assigning = false
+                              model.isAssigned = true
+                              model.isAssigning = false
                           }
                       }
                       if (groupLightAdapter != null) {
@@ -2347,8 +2347,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 val data = model
                 // The light is shown as in progress before the request; the error branch of
                 // callMoveLightAPI restores it.
-                data.assigned = false
-                data.assigning = true
+                data.isAssigned = false
+                data.isAssigning = true
                 // Notify the RecyclerView that the data set has changed
                 if (groupLightAdapter != null) {
                     groupLightAdapter!!.notifyDataSetChanged()

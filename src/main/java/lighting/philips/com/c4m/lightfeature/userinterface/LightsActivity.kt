@@ -82,7 +82,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
     override var activityCoordinatorLayout: CoordinatorLayout? = null
     override var isLightAssigningToGroup = false
     override var isStandAlone = false
-    private var apiSuccessList = ArrayList<String>()
+    var apiSuccessList = ArrayList<String>()
     override fun operationSearchLightIsCancel() {
         (statePagerAdapter.getItem(lightsViewPager.currentItem) as? LightsFragment)?.cancelLightDiscover()
     }

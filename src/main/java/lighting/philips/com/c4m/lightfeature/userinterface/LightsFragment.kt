@@ -205,16 +205,16 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
         // for more.
         if (isLongClicked) {
             lightUiModel.isSelected = !lightUiModel.isSelected
-            if (lightsAdapter.selectedDevices.isEmpty()) {
+            if (lightsAdapter.getSelectedDevices().isEmpty()) {
                 resetListMultiSelectionModes()
             } else {
                 val lightsSelectedMessage =
-                    if (lightsAdapter.selectedDevices.size == 1) MessageFormat.format(
+                    if (lightsAdapter.getSelectedDevices().size == 1) MessageFormat.format(
                         getString(R.string.light_count_selected),
-                        lightsAdapter.selectedDevices.size
+                        lightsAdapter.getSelectedDevices().size
                     ) else MessageFormat.format(
                         getString(R.string.lights_count_selected),
-                        lightsAdapter.selectedDevices.size
+                        lightsAdapter.getSelectedDevices().size
                     )
                 lightsActivityInterface.setTitle(lightsSelectedMessage)
             }
@@ -232,11 +232,11 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
             val message =
                 MessageFormat.format(
                     getString(R.string.light_count_selected),
-                    lightsAdapter.selectedDevices.size
+                    lightsAdapter.getSelectedDevices().size
                 )
             lightsActivityInterface.setTitle(message)
             enableDiscoverDevice(false)
-            lightsAdapter.setIsLongClicked(true)
+            lightsAdapter.isLongClicked = true
             lightsAdapter.notifyDataSetChanged()
             isLongClicked = true
         }
@@ -265,7 +265,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
     fun onBackPressed() {
         // With lights selected, back only clears the selection; otherwise it logs and closes the
         // activity.
-        if (lightsAdapter.selectedDevices.isEmpty()) {
+        if (lightsAdapter.getSelectedDevices().isEmpty()) {
             logEvent(LightsAnalytics.backPressed(), TAG)
             if (this is UnassignedLightsFragment) {
                 C4MApplication.logEvent(LightsAnalytics.unassignedCount(lights.size.toString()))
@@ -388,8 +388,8 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
 
             val uiModel = FilterUiModel(
                 lightUIModel.productModel,
-                lightUIModel.getResourceId(),
-                lightUIModel.getImageUrl()
+                lightUIModel.resourceId,
+                lightUIModel.imageUrl
             )
             filterUiModelSet.add(uiModel)
         }
@@ -398,12 +398,12 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
     private fun filter() {
         // The adapter filters on the list set just above. The null constraint string is passed on
         // as is.
-        lightsAdapter.setFilterList(appliedFilter)
+        lightsAdapter.filterList = appliedFilter
         lightsAdapter.filter.filter(null)
     }
 
     fun getSelectedLightCount(): Int {
-        return lightsAdapter.selectedDevices.size
+        return lightsAdapter.getSelectedDevices().size
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -478,7 +478,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
             }
 
             filter()
-            lightsActivityInterface.setLoadLightsData(false)
+            lightsActivityInterface.loadLightsData = false
             binding?.clearAllButton?.show(appliedFilter.isNotEmpty())
         }
     }
@@ -491,13 +491,13 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
         IntentHelper().setCommonProjectGroupIntentData(intent, intentData)
 
         startActivityForResult(intent, REQUEST_CODE_ADD_LAMPS_TO_GROUP)
-        lightsActivityInterface.setLightAssigningToGroup(true)
+        lightsActivityInterface.lightAssigningToGroup = true
     }
 
     fun onMoveToolbarActionClicked() {
         Log.d(TAG, " onMoveToolbarActionClicked called")
-        if (lightsAdapter.selectedDevices.isNotEmpty()) {
-            assignLights(lightsAdapter.selectedDevices)
+        if (lightsAdapter.getSelectedDevices().isNotEmpty()) {
+            assignLights(lightsAdapter.getSelectedDevices())
         }
     }
 

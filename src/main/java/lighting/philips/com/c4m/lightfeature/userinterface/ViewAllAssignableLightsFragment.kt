@@ -753,7 +753,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                 // follows the new fetch.
                 assignableLightsController.cancelFetchAssignableLights()
                 refreshLightListAtInterval(10000L, false)
-                getAssignableLights_2()
+                assignableLights_2
             } else {
                 Logger.d(TAG, "gps turned off $isResolutionCompleted")
             }
@@ -816,7 +816,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
     }
 
     private fun updateProgress(listOfSelectedLightUIComponent: ArrayList<LightUIModel>, needToDropConnection: Boolean = false) {
-        GroupLightsController.setStatusCompletedFirstTime(true)
+        GroupLightsController.isStatusCompletedFirstTime = true
         // The observer below reads this target id. Each branch assigns it before logging, so it is
         // still set if building the log event throws.
         var targetIdInLambda = ""
@@ -860,7 +860,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             // Lights reported absent from the group are not added to the
                             // successful count, and nothing is counted when the selection is
                             // empty.
-                            if (job.status != ABSENT_FROM_GROUP && assignableLightListAdapter.getSelectedLights()!!.isNotEmpty())
+                            if (job.status != ABSENT_FROM_GROUP && assignableLightListAdapter.selectedLights!!.isNotEmpty())
                                 assignableLightListAdapter.calculateSuccessfulJobCount(assignableLightListAdapter.selectedLightList.size, true)
                             // A delay of zero refreshes the list straight away after a full
                             // success.
@@ -1082,7 +1082,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
             // Once the status has completed the first time, failures go to the common error flow;
             // before that, the user gets a retry popup. Non-Standalone systems always use the
             // common flow.
-            if (GroupLightsController.isStatusCompletedFirstTime())
+            if (GroupLightsController.isStatusCompletedFirstTime)
                 handleCommonError(errorCode)
             else
                 showRetryPopUp(assignedLight,assignedList,isUpdateProgress)
@@ -1178,7 +1178,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
     private fun moveMultipleLightsInStandalone(selectedLightList: ArrayList<LightUIModel>) {
         // This flag is set before the job starts so it is already in place when the first status
         // arrives.
-        GroupLightsController.Companion.setStatusCompletedFirstTime(true)
+        GroupLightsController.Companion.statusCompletedFirstTime = true
         showJobProgressUi(0, 0, getString(R.string.moving_text), JobProgressContent.Companion.moving())
         logMoveLightApiCalled(selectedLightList)
         groupLightsController.moveLights(
@@ -1267,7 +1267,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         jobProgressDialog.dismissDialog()
         // The first completed status takes the common error flow; later ones show the retry dialog
         // with counts instead.
-        if(GroupLightsController.isStatusCompletedFirstTime())
+        if(GroupLightsController.isStatusCompletedFirstTime)
         {
             MoveLightsError(isZone).handleCommonErrorFlow(
                 requireActivity(),
@@ -1871,8 +1871,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                                 val filteredList = assignableLights.filter {
                                     return@filter it.deviceId == lightResult.data.toString()
                                 }
-                                filteredList.get(0).assigned = true
-                                filteredList.get(0).assigning = false
+                                filteredList.get(0).isAssigned = true
+                                filteredList.get(0).isAssigning = false
                                 // Removes every row with this deviceId, then puts the updated row
                                 // first. For example, [A, B, C] with C assigned becomes [C, A, B].
                                 assignableLights.removeAll { it.deviceId.equals(filteredList.get(0).deviceId) }
@@ -1880,8 +1880,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             } else {
                                 assignableLights.forEach {
                                     if (it.deviceId == lightResult.data.toString()) {
-                                        it.assigned = true
-                                        it.assigning = false
+                                        it.isAssigned = true
+                                        it.isAssigning = false
                                     }
                                 }
                             }
@@ -1889,8 +1889,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                         } else if (lightResult.status == Result.Status.ERROR) {
                             assignableLights.forEach {
                                 if (it.deviceId == lightResult.data.toString()) {
-                                    it.assigned = false
-                                    it.assigning = false
+                                    it.isAssigned = false
+                                    it.isAssigning = false
                                 }
                             }
                             // A light can fail in more than one emission. Only its first failure
@@ -1924,8 +1924,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             assignableLights.forEach {
                                 if (it.deviceId == lightResult.data.toString()
                                     && lightResult.status == Result.Status.ERROR) {
-                                    it.assigned = false
-                                    it.assigning = false
+                                    it.isAssigned = false
+                                    it.isAssigning = false
                                 }
                             }
                         }
@@ -1992,15 +1992,15 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                                 val filteredList = assignableLights.filter {
                                     return@filter it.deviceId == lightResult.data.toString()
                                 }
-                                filteredList.get(0).assigned = true
-                                filteredList.get(0).assigning = false
+                                filteredList.get(0).isAssigned = true
+                                filteredList.get(0).isAssigning = false
                                 assignableLights.removeAll { it.deviceId.equals(filteredList.get(0).deviceId) }
                                 assignableLights.add(0, filteredList.get(0))
                             } else {
                                 assignableLights.forEach {
                                     if (it.deviceId == lightResult.data.toString()) {
-                                        it.assigned = true
-                                        it.assigning = false
+                                        it.isAssigned = true
+                                        it.isAssigning = false
                                     }
                                 }
                             }
@@ -2017,8 +2017,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                         } else if (lightResult.status == Result.Status.ERROR) {
                             assignableLights.forEach {
                                 if (it.deviceId == lightResult.data.toString()) {
-                                    it.assigned = false
-                                    it.assigning = false
+                                    it.isAssigned = false
+                                    it.isAssigning = false
                                 }
                             }
                             if (!alreadyFailedLightIDs.contains(lightResult.data.toString())) {
@@ -2045,8 +2045,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             assignableLights.forEach {
                                 if (it.deviceId == lightResult.data.toString()
                                     && lightResult.status == Result.Status.ERROR) {
-                                    it.assigned = false
-                                    it.assigning = false
+                                    it.isAssigned = false
+                                    it.isAssigning = false
                                 }
                             }
                         }
@@ -2168,7 +2168,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
     }
 
     private fun filter() {
-        assignableLightListAdapter.setFilterList(appliedFilter)
+        assignableLightListAdapter.filterList = appliedFilter
         assignableLightListAdapter.filter.filter(null)
     }
 
@@ -2206,12 +2206,16 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         // fragment's lifecycle.
         activity?.let {
             assignableLightsController.fetchAssignableLights(
+                // Mask 4 keeps the default service UUID.
                 setTooltipText(
-                    lastUpdatedTimeStamp = 5L,
-                    lastSyncTimeStamp = 0L,
-                    isPolling = true,
-                    isMoveFlow = this.isMoved,
-                    networkId = intentData.networkId
+                    5L,
+                    0L,
+                    null,
+                    true,
+                    this.isMoved,
+                    intentData.networkId,
+                    4,
+                    null
                 ), systemType = intentData.systemType
             ).observe(this) { result ->
                 getAssignableLightsObserver(it, result)
@@ -2237,7 +2241,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                     logEvent(
                         addOnMenuVisibilityListener.addOnConfigurationChangedListener(
                             intentData.networkId,
-                            assignableLightsController.getAssignableLightList().size.toString()
+                            assignableLightsController.assignableLightList.size.toString()
                         ), "ViewAllAssignableLightsFragment"
                     )
                 } catch (exception: Exception) {

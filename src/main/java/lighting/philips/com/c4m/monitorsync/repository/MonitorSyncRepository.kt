@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
 
 import o.AppCompatDrawableManager as Logger
-import o.SyncManager
+import o.AppCompatCheckBox as SyncManager
 
 class MonitorSyncRepository(
     private val syncManager: SyncManager
@@ -17,11 +17,11 @@ class MonitorSyncRepository(
         Logger.log(TAG, "monitorSync: calling monitor sync")
         // The log and mapping below run once for each emitted item, and only while the returned
         // flow is being collected.
-        return syncManager.monitorSync(jobId).map {
+        return syncManager.value(jobId).map {
             Logger.log(
                 TAG,
-                "Response received status = ${it.status} , jobStatus = ${it.jobStatus},  progress = ${it.data?.progress?.completed}, ${it.data?.progress?.total}, ${it.data?.progress?.failed}," +
-                        "  irError = ${it.error?.code}, irErrorMessage = ${it.error?.message}"
+                "Response received status = ${it.asInterface()} , jobStatus = ${it.SuppressLint()},  progress = ${it.getDefaultImpl()?.TargetApi()?.value()}, ${it.getDefaultImpl()?.TargetApi()?.asInterface()}, ${it.getDefaultImpl()?.TargetApi()?.getDefaultImpl()}," +
+                        "  irError = ${it.TargetApi()?.SuppressLint()}, irErrorMessage = ${it.TargetApi()?.value()}"
             )
             // A new mapper is built for every emission, so no state carries over between items.
             SyncStatusMapper().mapSyncJobModel(it)

@@ -48,14 +48,14 @@ class GetNetworksSyncStatusViewModel(application: Application) : AndroidViewMode
      */
     fun loadSingleNetworksSyncStatus(getNetworkSyncStatusUseCase: GetNetworkSyncStatusUseCase, networkId: String) {
         viewModelScope.launch {
-            val result = getNetworkSyncStatusUseCase.getNetworkSyncStatus(networkId = networkId)
+            val result = getNetworkSyncStatusUseCase.getNetworkSyncStatus(networkId)
             singleNetworkSyncStatus.postValue(result)
         }
     }
 
     fun getLockInfo(getLockInfoUseCase: GetLockInfoUseCase, networkId: String, resourceType: ResourceType) {
         viewModelScope.launch {
-            val result = getLockInfoUseCase.getLockInfo(networkId = networkId, resourceType = resourceType)
+            val result = getLockInfoUseCase.getLockInfo(networkId, resourceType)
             lockInfo.postValue(result)
         }
     }

@@ -4,12 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import lighting.philips.com.c4m.lockfeature.LockManager
-import lighting.philips.com.c4m.lockfeature.LockStatus
-import lighting.philips.com.c4m.lockfeature.LockedProjectNetworks
 import lighting.philips.com.c4m.lockfeature.error.GetLockedResourceError
 import lighting.philips.com.c4m.networksyncfeature.IapLockedNetworksinProject
-import lighting.philips.com.c4m.networksyncfeature.SyncManager
 import lighting.philips.com.c4m.networksyncfeature.startnetworksync.repository.StartNetworkSyncRepository
 import lighting.philips.com.c4m.uiutils.LockedStatusScreen
 import lighting.philips.com.c4m.uiutils.SyncCompletedScreen
@@ -20,6 +16,10 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.unlockfeature.reppository.UnlockRepository
 import o.AppCompatDrawableManager as AppLog
+import o.AppCompatCheckBox as SyncManager
+import o.CascadingMenuPopup as LockStatus
+import o.setItemInvoker as LockedProjectNetworks
+import o.setPadding as LockManager
 import lighting.philips.com.c4m.utils.Result
 
 /**
@@ -46,15 +46,15 @@ class NetworksSyncAndUnlockRepository(
      * code by GetLockedResourceError.
      */
     suspend fun getLockedNetworksInProjects(): Result<List<IapLockedNetworksinProject>> {
-        val lockManagerResponse = lockManager.fetchLockedResources()
+        val lockManagerResponse = lockManager.getDefaultImpl()
 
-        when (lockManagerResponse.status) {
+        when (lockManagerResponse.value) {
             LockStatus.SUCCESS -> {
-                return Result.success(mapLockedNetworksInProject(lockManagerResponse.data!!))
+                return Result.success(mapLockedNetworksInProject(lockManagerResponse.getDefaultImpl!!))
             }
             else -> {
                 val errorCode =
-                    GetLockedResourceError().mapErrorCode(lockManagerResponse.error.code)
+                    GetLockedResourceError().mapErrorCode(lockManagerResponse.asInterface.TargetApi)
                 return Result.error(errorCode)
             }
         }
@@ -163,15 +163,15 @@ class NetworksSyncAndUnlockRepository(
                                     )
                                     AppLog.d(TAG, "unlock failed for networkID $networkId")
 
-                                    // isUnlockUnsuccessful true marks this entry as an unlock
-                                    // failure rather than a sync failure.
+                                    // syncStatus true marks this entry as an unlock failure
+                                    // rather than a sync failure.
                                     syncOrUnlockFailedNetworkList.add(
                                         UnlockNetworkResponse(
-                                            networkName = networkId,
-                                            projectName = projectId,
+                                            networkId = networkId,
+                                            projectId = projectId,
                                             errorCode = unlockStatus.errorCode,
-                                            isSyncSuccessful = false,
-                                            isUnlockUnsuccessful = true
+                                            unlockStatus = false,
+                                            syncStatus = true
                                         )
                                     )
                                 }
@@ -184,15 +184,14 @@ class NetworksSyncAndUnlockRepository(
                                     it.errorCode.toString()
                                 ), TAG
                             )
-                            // isUnlockUnsuccessful false marks a sync failure; no unlock was
-                            // tried.
+                            // syncStatus false marks a sync failure; no unlock was tried.
                             syncOrUnlockFailedNetworkList.add(
                                 UnlockNetworkResponse(
-                                    networkName = networkId,
-                                    projectName = projectId,
+                                    networkId = networkId,
+                                    projectId = projectId,
                                     errorCode = it.errorCode,
-                                    isSyncSuccessful = false,
-                                    isUnlockUnsuccessful = false
+                                    unlockStatus = false,
+                                    syncStatus = false
                                 )
                             )
                         }
@@ -244,7 +243,7 @@ class NetworksSyncAndUnlockRepository(
 
     private fun mapLockedNetworksInProject(projectsWithLockedNetwork: List<LockedProjectNetworks>): List<IapLockedNetworksinProject> {
         return projectsWithLockedNetwork.map {
-            IapLockedNetworksinProject(it.projectId, it.networkList)
+            IapLockedNetworksinProject(it.asInterface(), it.TargetApi())
         }
     }
 

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.personalsettings.IAPIRCallback;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AppCompatDrawableManager;
-import o.SupportActionModeWrapper$CallbackWrapper;
+import o.SupportActionModeWrapper;
 import o.setCallback;
 import o.setItem;
 import o.updateSubmitArea;
@@ -15,11 +15,11 @@ import o.updateSubmitArea;
  * on every call, not cached.
  */
 public final class PersonalSettingsCallbackRepository {
-    private final SupportActionModeWrapper$CallbackWrapper idmManager;
+    private final SupportActionModeWrapper.CallbackWrapper idmManager;
 
     private final String TAG = "PersonalSettingsCallbackRepository";
 
-    public PersonalSettingsCallbackRepository(SupportActionModeWrapper$CallbackWrapper idmManager) {
+    public PersonalSettingsCallbackRepository(SupportActionModeWrapper.CallbackWrapper idmManager) {
         this.idmManager = idmManager;
     }
 

@@ -143,7 +143,7 @@ public final class SceneListAdapter extends RecyclerView.Adapter<SceneListAdapte
         String[] popUpMenuItem = context.getResources().getStringArray(R.array.scene_list_menu);
         int[] imageArray = context.getResources().getIntArray(R.array.sub_group_info_menu_color);
         PopUpWindow.PopUpItemClick itemClick = new PopUpWindow.PopUpItemClick() {
-          public void onPopUpItemClick(int index) {
+          public void OnPopUpItemClick(int index) {
             Intrinsics.checkNotNullParameter(SceneListAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(sceneItem, "$sceneItem");
             if (index == 0) {

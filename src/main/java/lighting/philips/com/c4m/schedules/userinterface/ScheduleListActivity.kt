@@ -1,5 +1,7 @@
 package lighting.philips.com.c4m.schedules.userinterface
 
+import o.internalRemoveGroup.value as RoleGroup
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -51,7 +53,6 @@ import o.AnalyticsEvents
 import o.DeleteEventSource
 import o.EventSource
 import o.NetworkClient
-import o.RoleGroup
 import o.Schedule
 import o.ScreenContext
 import o.AppCompatDrawableManager as AppLogger
@@ -139,7 +140,7 @@ class ScheduleListActivity : BaseThemeActivity(), ScheduleListAdapter.SchedulesA
         upgradeHelperWizard = UpgradeHelperWizard.newInstance()
         upgradeHelperWizard.show(supportFragmentManager, TAG)
         // A missing legacy value is looked up as -1.
-        roleType = RoleGroup.getEnum(DataHelper.getLegacyRoleGroupValue() ?: -1)
+        roleType = RoleGroup.TargetApi(DataHelper.getLegacyRoleGroupValue() ?: -1)
         scheduleAdapter = ScheduleListAdapter(this, this)
         scheduleListRv.adapter = scheduleAdapter
         // Hidden until the first list result decides between the list and an empty state.
@@ -158,7 +159,7 @@ class ScheduleListActivity : BaseThemeActivity(), ScheduleListAdapter.SchedulesA
         }
         if (DataHelper.getLegacyRoleGroupValue() != null)
             // Falls back to EXPERT when no legacy value is stored or the value maps to no role.
-            currentUserType = RoleGroup.getEnum(DataHelper.getLegacyRoleGroupValue() ?: -1) ?: RoleGroup.EXPERT
+            currentUserType = RoleGroup.TargetApi(DataHelper.getLegacyRoleGroupValue() ?: -1) ?: RoleGroup.EXPERT
     }
 
     private fun observeLiveData() {

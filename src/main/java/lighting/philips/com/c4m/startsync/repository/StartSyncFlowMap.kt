@@ -2,10 +2,10 @@ package lighting.philips.com.c4m.startsync.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItem
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
-import lighting.philips.com.c4m.syncfeature.startsync.model.Response
+import o.flagActionItems as DeviceItem
+import o.getMenuView as Response
 
 /**
  * Adapts the raw response flow into Job models without buffering, so each collection re-collects

@@ -3,10 +3,10 @@ package lighting.philips.com.c4m.startsync.repository
 import kotlinx.coroutines.flow.FlowCollector
 import o.AppCompatDrawableManager as Logger
 import lighting.philips.com.c4m.syncfeature.mapper.SyncStatusMapper
-import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItem
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
-import lighting.philips.com.c4m.syncfeature.startsync.model.Response
+import o.flagActionItems as DeviceItem
+import o.getMenuView as Response
 
 /**
  * Handles each upstream Response: logs it, then forwards the mapped Job in the same order.
@@ -17,10 +17,10 @@ class StartSyncFlowMapCollector(private val downstream: FlowCollector<Job<List<D
         // Missing progress or error parts appear as "null" in the log instead of failing.
         Logger.log(
             "StartSyncRepository",
-            "Response received status = " + value.status + " , jobStatus = " + value.resultStatus +
-                    ",  progress = completed : " + value.progress?.counts?.completed + ", total: " + value.progress?.counts?.total
-                    + ",  failed : " + value.progress?.counts?.failed + ", succeeded : " + value.progress?.counts?.succeeded +
-                    ",  irErrorCode = " + value.error?.code + ", irErrorMessage = " + value.error?.message
+            "Response received status = " + value.asInterface() + " , jobStatus = " + value.SuppressLint() +
+                    ",  progress = completed : " + value.getDefaultImpl()?.TargetApi()?.value() + ", total: " + value.getDefaultImpl()?.TargetApi()?.asInterface()
+                    + ",  failed : " + value.getDefaultImpl()?.TargetApi()?.getDefaultImpl() + ", succeeded : " + value.getDefaultImpl()?.TargetApi()?.SuppressLint() +
+                    ",  irErrorCode = " + value.TargetApi()?.SuppressLint() + ", irErrorMessage = " + value.TargetApi()?.value()
         )
         // A new mapper per item; start-sync mapping uses the default getLightStatus = false.
         downstream.emit(SyncStatusMapper().mapSyncJobModel(value))

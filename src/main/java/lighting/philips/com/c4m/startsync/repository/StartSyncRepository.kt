@@ -2,10 +2,10 @@ package lighting.philips.com.c4m.startsync.repository
 
 import kotlinx.coroutines.flow.Flow
 import o.AppCompatDrawableManager as Logger
-import lighting.philips.com.c4m.syncfeature.startsync.SyncManager
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
-import lighting.philips.com.c4m.syncfeature.startsync.model.SyncRequest
+import o.AppCompatCheckBox as SyncManager
+import o.setSupportAllCaps as SyncRequest
 
 /**
  * Starts a group sync and exposes its progress as a flow of Job models rather than raw responses.

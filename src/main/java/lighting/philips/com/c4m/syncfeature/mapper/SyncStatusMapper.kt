@@ -4,13 +4,13 @@ import lighting.philips.com.c4m.repairlightfeature.lightsync.error.SyncLightErro
 import lighting.philips.com.c4m.startsync.error.StartSyncError
 import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus
 import o.AppCompatDrawableManager as Logger
-import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItem
-import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceItemStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job
-import lighting.philips.com.c4m.syncfeature.startsync.model.Response
 import lighting.philips.com.c4m.syncfeature.startsync.model.SyncJobUiModel
-import lighting.philips.com.c4m.syncfeature.startsync.model.SyncStatusInfo
+import o.flagActionItems as DeviceItem
+import o.getMenuView as Response
+import o.initializeTheme.SuppressLint as DeviceItemStatus
+import o.setButtonDrawable as SyncStatusInfo
 
 class SyncStatusMapper {
     private val TAG = "SyncStatusMapper"
@@ -18,13 +18,13 @@ class SyncStatusMapper {
     fun mapSyncStatus(syncStatus: SyncStatusInfo?): GroupSyncStatus {
         val syncStatusModel = GroupSyncStatus()
         // A missing status or state is treated as OK, not as unknown.
-        syncStatusModel.status = when (syncStatus?.state) {
-            SyncStatusInfo.State.OK -> GroupSyncStatus.Status.OK
-            SyncStatusInfo.State.BUSY -> GroupSyncStatus.Status.BUSY
-            SyncStatusInfo.State.NOK -> GroupSyncStatus.Status.NOK
+        syncStatusModel.status = when (syncStatus?.TargetApi()) {
+            SyncStatusInfo.asInterface.OK -> GroupSyncStatus.Status.OK
+            SyncStatusInfo.asInterface.BUSY -> GroupSyncStatus.Status.BUSY
+            SyncStatusInfo.asInterface.NOK -> GroupSyncStatus.Status.NOK
             null -> GroupSyncStatus.Status.OK
         }
-        syncStatusModel.jobUrl = syncStatus?.jobUrl
+        syncStatusModel.jobUrl = syncStatus?.getDefaultImpl()
         Logger.log(TAG, "mapSyncStatus: status :" +syncStatusModel.status + " , url = "+syncStatusModel.jobUrl)
         return syncStatusModel
     }
@@ -66,39 +66,39 @@ class SyncStatusMapper {
         getLightStatus: Boolean = false
     ): Job<List<DeviceStatus>> {
         val model = Job<List<DeviceStatus>>()
-        model.status = when (result.status) {
-            Response.Status.ACTIVE -> Job.Status.ACTIVE
-            Response.Status.PENDING -> Job.Status.PENDING
-            Response.Status.COMPLETED -> Job.Status.COMPLETED
+        model.status = when (result.asInterface()) {
+            Response.value.ACTIVE -> Job.Status.ACTIVE
+            Response.value.PENDING -> Job.Status.PENDING
+            Response.value.COMPLETED -> Job.Status.COMPLETED
             null -> null
         }
-        model.uuid = result.uuid
-        model.type = result.type
+        model.uuid = result.onTransact()
+        model.type = result.setDefaultImpl()
 
         // Light-status checks use SyncLightError with -1 when no code is present. Start-sync uses
         // StartSyncError with 58001 as the default.
         model.errorCode = if (getLightStatus) {
             SyncLightError()
-                .mapErrorCode(result.error?.code
+                .mapErrorCode(result.TargetApi()?.SuppressLint()
                     ?: -1)
         } else {
             StartSyncError().mapErrorCode(
-                if (result.error?.code == 58008)
+                if (result.TargetApi()?.SuppressLint() == 58008)
                     58008
                 else
-                    result.error?.code
+                    result.TargetApi()?.SuppressLint()
                         ?: 58001
             )
         }
         // Re-assigns the reported total count when the mapped error code is -4
         if (model.errorCode == -4) {
-            result.progress?.counts?.total = result.progress?.counts?.total ?: 0
+            result.getDefaultImpl()?.TargetApi()?.asInterface = result.getDefaultImpl()?.TargetApi()?.asInterface() ?: 0
         }
 
         // Null data leaves jobResult null rather than an empty list.
-        model.jobResult = result.data?.map {
-            DeviceStatus(it.id).apply {
-                status = when (it.status) {
+        model.jobResult = result.value()?.map {
+            DeviceStatus(it.TargetApi()).apply {
+                status = when (it.asInterface) {
                     DeviceItemStatus.SUCCESS -> DeviceStatus.Status.SUCCESS
 
                     DeviceItemStatus.PENDING -> DeviceStatus.Status.PENDING
@@ -108,30 +108,31 @@ class SyncStatusMapper {
                 }
             }
         }
-        model.jobResultStatus = when (result.resultStatus) {
-            Response.ResultStatus.SUCCESS -> Job.JobResultStatus.SUCCESS
+        model.jobResultStatus = when (result.SuppressLint()) {
+            Response.SuppressLint.SUCCESS -> Job.JobResultStatus.SUCCESS
 
-            Response.ResultStatus.FAILED -> Job.JobResultStatus.FAILED
+            Response.SuppressLint.FAILED -> Job.JobResultStatus.FAILED
 
             null -> null
         }
 
         // Progress is only built when the response has one; otherwise model.progress is left
         // unchanged.
-        result.progress?.apply {
+        result.getDefaultImpl()?.apply {
+            val counts = TargetApi()
             model.progress = Job.Progress(
-                counts?.total ?: 0
+                counts?.asInterface() ?: 0
             )
             model.progress?.apply {
-                countdownSeconds = result.progress?.countdownSeconds ?: 0L
+                countdownSeconds = result.getDefaultImpl()?.SuppressLint() ?: 0L
                 // Missing countdown or type default to 0 and an empty string.
-                type = result.progress?.type ?: ""
+                type = result.getDefaultImpl()?.value() ?: ""
                 completedFromTotal.apply {
-                    completed = counts.completed
-                    failed = counts.failed
-                    succeeded = counts.succeeded
-                    timeout = counts.timeout
-                    total = counts.total
+                    completed = counts.value()
+                    failed = counts.getDefaultImpl()
+                    succeeded = counts.SuppressLint()
+                    timeout = counts.TargetApi()
+                    total = counts.asInterface()
                 }
             }
 

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapDeleteRolesConfiguration
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 /**
  * the repository class for delete role use case.

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.usermanagment.error.AuthorizationError
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 /**
  * the repository class for resend invite use case.

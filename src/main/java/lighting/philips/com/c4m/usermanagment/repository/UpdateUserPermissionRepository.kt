@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapUpdatePermissionConfigura
 import lighting.philips.com.c4m.utils.Result
 import o.AuthorizationManager
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 /**
  * the repository class for update user permission use case.

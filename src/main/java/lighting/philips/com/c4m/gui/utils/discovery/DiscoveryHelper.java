@@ -21,9 +21,8 @@ import o.setDuration;
 import o.ViewPropertyAnimatorCompatSet$1;
 import o.dispatchTouchEvent;
 import o.AppCompatDrawableManager;
-import o.DiscoverySource;
-import o.DiscoveryTrace;
-import o.ServiceTagProgress;
+import o.ActionBarDrawerToggle$ToolbarCompatDelegate;
+import o.getWrapped;
 
 /**
  * Drives one discovery run on a gateway: an info dialog, then a discovery dialog with a timer,
@@ -116,7 +115,7 @@ public class DiscoveryHelper {
     }
 
     private void startDiscovering() {
-        DiscoveryTrace.trace();
+        AppCompatDrawableManager.d(TAG, "method call: startDiscovering");
         discoveryController.discoverDevice(gatewayUuid, initialLightCount, getDiscoveryListener());
         // The start time is taken after the request is issued, and the logged duration is measured
         // from here.
@@ -134,7 +133,7 @@ public class DiscoveryHelper {
                 discoveryController.stopDiscovery(gatewayUuid);
                 // A manual stop logs the new-device count reached so far, together with the time
                 // since discovery was requested.
-                logDiscoverDetails(DiscoverySource.Trigger.manual());
+                logDiscoverDetails(ActionBarDrawerToggle$ToolbarCompatDelegate.asInterface());
             }
 
             @Override
@@ -271,7 +270,7 @@ public class DiscoveryHelper {
                     // A completion with a false status still closes the dialogs but logs no
                     // discovery details.
                     if (status) {
-                        logDiscoverDetails(DiscoverySource.Trigger.completed());
+                        logDiscoverDetails(ActionBarDrawerToggle$ToolbarCompatDelegate.TargetApi());
                     }
                 } else if (event == dispatchTouchEvent.asInterface.SERVICE_TAG_FETCH_COMPLETED) {
                     if (serviceTagDialog != null && serviceTagDialog.isShowing()) {
@@ -291,8 +290,8 @@ public class DiscoveryHelper {
         unassignedDeviceList.clear();
 
         for (setPopupCallback iapDevice : allDeviceList) {
-            // A room id of -1 puts the device in the unassigned list.
-            if (iapDevice.getRoomId() == -1) {
+            // A group id of -1 puts the device in the unassigned list.
+            if (iapDevice.getDefaultImpl() == -1) {
                 unassignedDeviceList.add(iapDevice);
             }
         }
@@ -303,9 +302,9 @@ public class DiscoveryHelper {
 
         // Progress is measured against the service tags of the devices kept from the last
         // discovery response, not against the list passed in.
-        int totalServiceTags = ServiceTagProgress.total(allDeviceList);
+        int totalServiceTags = getWrapped.TargetApi(allDeviceList);
 
-        int displayPercentage = ServiceTagProgress.percent(totalServiceTags, deviceList);
+        int displayPercentage = getWrapped.getDefaultImpl(totalServiceTags, deviceList);
         // serviceTagDialog is only created on SERVICE_TAG_FETCHING_STARTED, so this assumes that
         // event came before any service tag response.
         serviceTagDialog.updateProgressText(displayPercentage + "%");
@@ -369,16 +368,16 @@ public class DiscoveryHelper {
         if (allDeviceList == null) return;
         int serviceTagCount = 0;
         for (setPopupCallback device : allDeviceList) {
-            // This counts devices that carry at least one service tag, not the tags themselves:
-            // tag counts 2, 0 and 1 give 2.
-            if (device != null && device.getServiceTagCount() > 0) serviceTagCount++;
+            // This counts devices whose service tag came back (resource id above 0): resource ids
+            // 2, 0 and 1 give 2.
+            if (device != null && device.setDefaultImpl > 0) serviceTagCount++;
         }
         int discoveredLightCount = allDeviceList.size();
 
         C4MApplication.logEvent(AnalyticsEvents.serviceTagSummary(gatewayUuid, String.valueOf(serviceTagCount), String.valueOf(discoveredLightCount)));
     }
 
-    private void logDiscoverDetails(DiscoverySource.Trigger delegate) {
+    private void logDiscoverDetails(ActionBarDrawerToggle$ToolbarCompatDelegate delegate) {
         try {
             long discoveryEndingTime = System.currentTimeMillis();
             // Whole seconds by integer division: a run of 12,750 ms is logged as 12.

@@ -24,9 +24,8 @@ import o.`ViewPropertyAnimatorCompatSet$1` as DiscoverDialogEventListener
 import o.dispatchTouchEvent.getDefaultImpl as DiscoveryError
 import o.dispatchTouchEvent.asInterface as DiscoveryEvent
 import o.setDuration as DiscoveryListener
-import o.ServiceTagProgress
-import o.StopReason
-import o.DiscoveryTrace
+import o.getWrapped as ServiceTagProgress
+import o.`ActionBarDrawerToggle$ToolbarCompatDelegate` as StopReason
 
 class DiscoveryUIHelper(
         private val activity: FragmentActivity?,
@@ -118,7 +117,7 @@ class DiscoveryUIHelper(
     }
 
     private fun startDiscovering() {
-        DiscoveryTrace.trace()
+        AppLogger.debug(TAG, "method call: startDiscovering")
         discoveryController.discoverDevice(gatewayUuid,
                 initialLightCount, discoveryListener)
         AppLogger.debug(TAG, "Initial light count: $initialLightCount")
@@ -143,7 +142,7 @@ class DiscoveryUIHelper(
                 discoveryDialog?.reset()
                 progressView?.showProgress()
                 discoveryController.stopDiscovery(gatewayUuid)
-                logDiscoverDetails(StopReason.USER_STOPPED)
+                logDiscoverDetails(StopReason.asInterface())
             }
         }
         discoveryDialog = DiscoveryDialog(context, "discovery", header, line1, line2, line3, 5, R.string.discovering_lights_can_take_up_to, discoverDialogOnClickListener)
@@ -256,7 +255,7 @@ class DiscoveryUIHelper(
                     progressView?.dismissProgress()
                     // A user stop already logged USER_STOPPED, so COMPLETED is logged only when
                     // the controller reports success.
-                    if (success) logDiscoverDetails(StopReason.COMPLETED)
+                    if (success) logDiscoverDetails(StopReason.TargetApi())
                 } else if (eventType == DiscoveryEvent.SERVICE_TAG_FETCH_COMPLETED) {
                     //service tag fetch completed. now display success
                     if (serviceTagDialog != null && serviceTagDialog?.isShowing!!) {
@@ -274,8 +273,8 @@ class DiscoveryUIHelper(
     private fun populateLists() {
         unassignedDeviceList.clear()
         for (c4mDevice in allDeviceList) {
-            // Only devices with discoveryStatus -1 count as unassigned.
-            if (c4mDevice.discoveryStatus == -1)
+            // Only devices with group id -1 count as unassigned.
+            if (c4mDevice.getDefaultImpl() == -1)
                 unassignedDeviceList.add(c4mDevice)
         }
     }
@@ -286,8 +285,8 @@ class DiscoveryUIHelper(
         AppLogger.debug(TAG, "method call: updateServiceTagInfo")
         // The baseline is the device list from the last discover response, taken before the
         // service-tag data is applied.
-        val lightsWithServiceTagBefore = ServiceTagProgress.snapshot(allDeviceList)
-        val displayPercentage = ServiceTagProgress.percentage(lightsWithServiceTagBefore, serviceTagDevices)
+        val lightsWithServiceTagBefore = ServiceTagProgress.TargetApi(allDeviceList)
+        val displayPercentage = ServiceTagProgress.getDefaultImpl(lightsWithServiceTagBefore, serviceTagDevices)
         serviceTagDialog?.updateProgressText("$displayPercentage%")
         AppLogger.debug(TAG, "displayPercentage = $displayPercentage")
     }
@@ -343,9 +342,9 @@ class DiscoveryUIHelper(
     private fun logEndFetchingServiceTagEvent() {
         var count = 0
         for (c4mDevice in allDeviceList) {
-            // The end event reports how many devices have write() above 0, out of the total device
-            // count.
-            if (c4mDevice?.write()!! > 0) {
+            // The end event reports how many devices have a resource id above 0, out of the total
+            // device count.
+            if (c4mDevice.setDefaultImpl > 0) {
                 count++
             }
         }

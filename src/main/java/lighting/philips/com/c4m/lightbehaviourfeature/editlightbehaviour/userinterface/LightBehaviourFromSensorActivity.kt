@@ -99,7 +99,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
         progressView = PhilipsProgressView(WeakReference(this))
         // The version is read once per creation. Every enable rule below compares against this
         // value.
-        groupCompatibilityVersion = DataHelper.getGroupCompatibility()
+        groupCompatibilityVersion = DataHelper.groupCompatibility
         AppLogger.logger.debug(
             TAG,
             "group v is - $groupCompatibilityVersion"

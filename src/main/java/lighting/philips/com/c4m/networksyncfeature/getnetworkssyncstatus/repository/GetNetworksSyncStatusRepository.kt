@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import lighting.philips.com.c4m.networksyncfeature.NetworkSyncStatusModel
-import lighting.philips.com.c4m.networksyncfeature.getnetworkssyncstatus.mapper.NetworkSyncStatusMapper
+import lighting.philips.com.c4m.networkFeature.mappers.NetworkToIapNetworkMapper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatCheckBox
@@ -25,7 +25,7 @@ open class GetNetworksSyncStatusRepository(
 
     open suspend fun getNetworksSyncStatus(networkId: List<String>): Flow<Result<List<NetworkSyncStatusModel>>> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "get network sync status for networkId: " + networkId)
-        val result = syncManager.asInterface(networkId)
+        val result = syncManager.asInterface(networkIds = networkId)
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "get network sync status: result : " + result)
         // Every emission maps to exactly one Result, and none is filtered out.
         return result.map {
@@ -54,7 +54,7 @@ open class GetNetworksSyncStatusRepository(
                             ?.map { status ->
                                 NetworkSyncStatusModel(
                                     networkId = status.value(),
-                                    syncStatus = NetworkSyncStatusMapper().mapSyncStatus(status.TargetApi())
+                                    syncStatus = NetworkToIapNetworkMapper().mapSyncStatus(status.TargetApi())
                                 )
                             }?.toList() ?: listOf()),
                         null

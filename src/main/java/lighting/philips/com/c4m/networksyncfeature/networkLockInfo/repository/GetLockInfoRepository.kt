@@ -7,6 +7,8 @@ import lighting.philips.com.c4m.networksyncfeature.networkLockInfo.mapper.GetLoc
 import lighting.philips.com.c4m.networksyncfeature.networkLockInfo.model.IapLockedUsedInfoModel
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup as ResponseStatus
+import o.setPadding as LockManager
 
 class GetLockInfoRepository(private val lockManager: LockManager) {
   suspend fun getLockInfo(
@@ -17,19 +19,19 @@ class GetLockInfoRepository(private val lockManager: LockManager) {
     // The app resource type is mapped to the SDK type before the fetch, which takes only the SDK
     // form.
     val sdkResourceType = LockDataMapper().mapAppResourceTypeToSdkType(resourceType)
-    val response = lockManager.fetchLockInfo(resourceId, sdkResourceType)
+    val response = lockManager.TargetApi(resourceId, sdkResourceType)
     // Any status other than SUCCESS or ERROR becomes loading with null data, so callers cannot
     // treat it as a final answer.
-    return when (response.status()) {
+    return when (response.value) {
       ResponseStatus.SUCCESS -> {
-        val lockedInfo = GetLockInfoDataMapper().mapSdkLockedUserInfoToAppType(response.data())
-        Logger.log(TAG, "Get lock info api success with - SDK response data: ${response.data()}, mapped app data: $lockedInfo ")
+        val lockedInfo = GetLockInfoDataMapper().mapSdkLockedUserInfoToAppType(response.getDefaultImpl)
+        Logger.log(TAG, "Get lock info api success with - SDK response data: ${response.getDefaultImpl}, mapped app data: $lockedInfo ")
         Result.success(lockedInfo)
       }
       ResponseStatus.ERROR -> {
-        Logger.log(TAG, "Get lock info api error code: ${response.error().code()} and  data: ${response.data()}")
+        Logger.log(TAG, "Get lock info api error code: ${response.asInterface.TargetApi} and  data: ${response.getDefaultImpl}")
         // The SDK error code is translated into an app-level error before it reaches callers.
-        val errorData = LockError().mapErrorCode(response.error().code())
+        val errorData = LockError().mapErrorCode(response.asInterface.TargetApi)
         Result.error(errorData)
       }
       else -> {

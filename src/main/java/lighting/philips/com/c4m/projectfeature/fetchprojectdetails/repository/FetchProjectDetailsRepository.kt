@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.Logging
 import o.ProjectManager
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class FetchProjectDetailsRepository(private val projectManager: ProjectManager) {
     

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.Logging
 import o.ProjectManager
 import o.ProjectStatus
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 
 class FetchProjectsRepository(private val projectManager: ProjectManager) {
 

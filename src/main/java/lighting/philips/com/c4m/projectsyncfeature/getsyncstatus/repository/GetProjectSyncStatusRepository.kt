@@ -4,10 +4,10 @@ import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.error.GetProjec
 import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.model.ProjectSyncStatus
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
-import o.SyncManager
-import o.SyncStatusInfo
-import o.SyncStatusInfo.SyncState
+import o.CascadingMenuPopup as ResponseStatus
+import o.AppCompatCheckBox as SyncManager
+import o.setButtonDrawable as SyncStatusInfo
+import o.setButtonDrawable.asInterface as SyncState
 
 class GetProjectSyncStatusRepository(private val syncManager: SyncManager) {
 
@@ -17,16 +17,16 @@ class GetProjectSyncStatusRepository(private val syncManager: SyncManager) {
 
         // The response bundles status, data and error; which of them is read depends on the status
         // below.
-        val callback = syncManager.getProjectSyncStatus(projectId)
-        Logger.log(TAG, "get project sync status: result: ${callback.status}, ${callback.data}, ${callback.error.code}")
-        return when (callback.status) {
+        val callback = syncManager.TargetApi(projectId)
+        Logger.log(TAG, "get project sync status: result: ${callback.value}, ${callback.getDefaultImpl}, ${callback.asInterface.TargetApi}")
+        return when (callback.value) {
             ResponseStatus.SUCCESS -> {
                 // A null payload still counts as success and is mapped to OK by mapSyncStatus.
-                Result.success(mapSyncStatus(callback.data))
+                Result.success(mapSyncStatus(callback.getDefaultImpl))
             }
             ResponseStatus.ERROR -> {
                 // Raw error codes are translated into feature errors through GetProjectSyncError.
-                Result.error(GetProjectSyncError().mapErrorCode(callback.error.code))
+                Result.error(GetProjectSyncError().mapErrorCode(callback.asInterface.TargetApi))
             }
             // A still-loading response carries no status, so no data is attached.
             ResponseStatus.LOADING -> Result.loading(null)
@@ -34,7 +34,7 @@ class GetProjectSyncStatusRepository(private val syncManager: SyncManager) {
     }
 
     // A missing or unknown state is treated as OK
-    private fun mapSyncStatus(statusInfo: SyncStatusInfo?): ProjectSyncStatus = when (statusInfo?.state) {
+    private fun mapSyncStatus(statusInfo: SyncStatusInfo?): ProjectSyncStatus = when (statusInfo?.TargetApi()) {
         SyncState.OK -> ProjectSyncStatus.OK
         SyncState.NOK -> ProjectSyncStatus.NOK
         SyncState.BUSY -> ProjectSyncStatus.BUSY

@@ -83,15 +83,12 @@ import o.AppCompatDrawableManager as AppLogger
 import o.ColorTempRangeSource
 import o.ColorTempSource
 import o.getResources as CommunicationMode
-import o.CommunicationSource
 import o.ErrorRangeSource
 import o.ErrorSource
 import o.EventSource
 import o.KeyboardVisibilityEvent
-import o.LightCommunicationSource
 import o.RangeSource
 import o.RangeViewSource
-import o.SceneCommunicationSource
 import o.TemperatureEventSource
 import o.Unregistrar
 import o.ViewSource
@@ -1018,7 +1015,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
 
         AppLogger.debug(TAG, "seekDimLevel for light: TemperatureLevel for:>index =  $index when light size: ${newlyAddedLightList.size}")
         if (index < newlyAddedLightList.size) {
-            val lightStateConfigurationModel = lightController.getLightStateConfigurationModel(newlyAddedLightList[index].macAddress, networkId = networkGatewayUUID ?: "", lightLevel = newlyAddedLightList[index].brightnessLevel)
+            val lightStateConfigurationModel = lightController.getLightStateConfigurationModel(newlyAddedLightList[index].macAddress, networkID = networkGatewayUUID ?: "", lightLevel = newlyAddedLightList[index].brightnessLevel)
             lightController.setLightState(lightStateConfigurationModel, SetLightStateUseCase(SetLightStateRepository(ActionMenuItemView()))).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                     if (result.status === Result.Status.ERROR && index == newlyAddedLightList.size - 1 && newlyAddedZone.size == 0) {
                         activity?.let { activity ->  SetGroupStateError().handleCommonErrorFlow(activity, binding.coordinatorLayout, result.errorCode) }
@@ -1087,7 +1084,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
         return if (GetCurrentProjectHelper.getCurrentProjectData() == null) {
             false
         } else {
-            SystemTypeUseCase.isStandaloneSystem(intentData.systemType)
+            SystemTypeUseCase.INSTANCE.isStandaloneSystem(intentData.systemType)
         }
     }
 

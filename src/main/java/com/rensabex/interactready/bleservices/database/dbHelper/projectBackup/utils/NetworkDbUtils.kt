@@ -22,7 +22,6 @@ import o.shouldHideActionBarOnFling
 import com.rensabex.interactready.bleservices.database.dao.LightSyncDao
 import com.rensabex.interactready.bleservices.database.entities.LightSync
 import o.AppCompatDrawableManager as AppLog
-import o.DbConfig
 import o.onWindowStartingSupportActionMode as LightInfo
 import com.rensabex.interactready.bleservices.database.entities.GroupConfiguration
 import com.rensabex.interactready.bleservices.database.entities.ParentGroupChildGroupMapping

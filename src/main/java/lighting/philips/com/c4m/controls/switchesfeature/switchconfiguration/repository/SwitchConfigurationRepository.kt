@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.re
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.error.SwitchConfigurationError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 import o.SwitchConfigurationData
 import o.SwitchConfigurationManager
 

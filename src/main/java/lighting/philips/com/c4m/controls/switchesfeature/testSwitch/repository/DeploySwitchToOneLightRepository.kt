@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.switchesfeature.testSwitch.repository
 import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.error.UpdateSwitchTypeError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 import o.SwitchManager
 
 class DeploySwitchToOneLightRepository(private val switchManager: SwitchManager) {

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.zgpfeatures.closenetwork.repository
 import lighting.philips.com.c4m.controls.zgpfeatures.error.ZGPDeviceError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 import o.ZgpDeviceManager
 
 /**

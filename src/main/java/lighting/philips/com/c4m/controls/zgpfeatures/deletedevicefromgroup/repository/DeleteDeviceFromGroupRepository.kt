@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as AmplitudeEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.DeviceKind
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 import o.ZgpDeviceManager
 
 internal class DeleteDeviceFromGroupRepository constructor(var zgpDeviceManager: ZgpDeviceManager) {

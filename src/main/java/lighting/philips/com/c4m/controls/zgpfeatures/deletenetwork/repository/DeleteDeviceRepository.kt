@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.zgpfeatures.deletenetwork.repository
 import lighting.philips.com.c4m.controls.zgpfeatures.deletenetwork.DeleteDevicesError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
-import o.ResponseStatus
+import o.CascadingMenuPopup as ResponseStatus
 import o.ZgpDeviceManager
 
 internal class DeleteDeviceRepository constructor(var zgpDeviceManager: ZgpDeviceManager) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A switch entry of a group's device list ("switches" in the group JSON).
+ */
+public class MenuItemWrapperICS$OnActionExpandListenerWrapper extends removeItem {
+}

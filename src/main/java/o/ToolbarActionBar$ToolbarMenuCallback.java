@@ -1,0 +1,35 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Adds lights (with their network parameters) to a network in the cloud.
+ */
+public final class ToolbarActionBar$ToolbarMenuCallback {
+    private final String tag = "AddLightsToNetworkService";
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public ToolbarActionBar$ToolbarMenuCallback(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        this.adapter = menuAdapter;
+    }
+
+    /**
+     * Never throws: a failed response or an exception becomes an ERROR result with a FALSE value.
+     */
+    public final setCallback<Boolean> SuppressLint(List<createImageView> lights, String networkId, String projectId) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "addLightsToNetwork() called with: lights = " + (lights != null ? lights.size() : 0) + ", networkId = " + networkId);
+        try {
+            getVariable<Void> response = this.adapter.asInterface().postLights(projectId, networkId, lights).value();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            if (response.value.isSuccessful()) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(54013, "ADD_LIGHT_NETWORK_ERROR")));
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) e));
+        }
+    }
+}

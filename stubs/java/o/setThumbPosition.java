@@ -1,0 +1,43 @@
+// Stands for net.openid.appauth.AuthorizationService (renamed into o): runs the browser step and the
+// token requests of the IDM login. It is the real AppAuth service.
+package o;
+
+import android.content.Context;
+
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.ClientAuthentication;
+import net.openid.appauth.browser.BrowserDescriptor;
+import net.openid.appauth.browser.CustomTabManager;
+
+public class setThumbPosition extends AuthorizationService {
+    /** The context the service was made with. */
+    public final Context SuppressLint_2;
+    /** The custom tab manager (getCustomTabManager()). */
+    public final CustomTabManager TargetApi;
+    /** The browser chosen for the login, or null when there is none (getBrowserDescriptor()). */
+    public final BrowserDescriptor getDefaultImpl;
+
+    public setThumbPosition(Context context) {
+        super(context);
+        this.SuppressLint_2 = context;
+        this.TargetApi = getCustomTabManager();
+        this.getDefaultImpl = getBrowserDescriptor();
+    }
+
+    /**
+     * performTokenRequest: sends the request to the token endpoint on a background thread and
+     * reports the response or the error to the callback on the main thread.
+     */
+    public void asInterface(onInitialized request, ClientAuthentication clientAuthentication, getDefaultImpl callback) {
+        performTokenRequest(request.value, clientAuthentication, (response, exception) -> callback.asInterface(
+                response == null ? null : new checkAppCompatTheme(request, response.tokenType, response.accessToken,
+                        response.accessTokenExpirationTime, response.idToken, response.refreshToken, response.scope,
+                        response.additionalParameters),
+                setSwitchTextAppearance.of(exception)));
+    }
+
+    /** AuthorizationService.TokenResponseCallback */
+    public interface getDefaultImpl {
+        void asInterface(checkAppCompatTheme response, setSwitchTextAppearance exception);
+    }
+}
