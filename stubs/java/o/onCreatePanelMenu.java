@@ -1,4 +1,4 @@
-// Stands for com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation (Lottie), vendored into o: SuppressLint = listeners, value = valueCallback, onTransact() = getValue(), TargetApi() = getProgress(), TargetApi(callback) = setValueCallback, getDefaultImpl() = getLinearCurrentKeyframeProgress(), asInterface() = getInterpolatedCurrentKeyframeProgress(), SuppressLint() = getCurrentKeyframe(), asInterface(float) = setProgress, value() = notifyListeners; the nested asInterface = AnimationListener.
+// Stands for com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation (Lottie), vendored into o: SuppressLint = listeners, getDefaultImpl(listener) = addUpdateListener, value = valueCallback, onTransact() = getValue(), TargetApi() = getProgress(), TargetApi(callback) = setValueCallback, getDefaultImpl() = getLinearCurrentKeyframeProgress(), asInterface() = getInterpolatedCurrentKeyframeProgress(), SuppressLint() = getCurrentKeyframe(), asInterface(float) = setProgress, value() = notifyListeners; the nested asInterface = AnimationListener.
 package o;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class onCreatePanelMenu<K, A> {
     }
 
     /** Registers a listener for value changes. */
-    public void TargetApi(asInterface listener) {
+    public void getDefaultImpl(asInterface listener) {
         SuppressLint.add(listener);
     }
 

@@ -13,54 +13,54 @@ class MoveLightsValidationHelper {
      * Checks that need only the request run before the database lookups.
      */
     suspend fun validate(
-        request: MoveLightsRequest,
+        request: calculateNightMode,
         database: InteractReadyDatabase
-    ): ValidationResult? {
-        if (request.fromGroupId == request.toGroupId) {
-            AppLogger.e(TAG,"fromGroupId and toGroupId is same.")
+    ): initForMenu? {
+        if (request.TargetApi == request.getDefaultImpl) {
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "fromGroupId and toGroupId is same.")
             // Uses the same error code as a cross-parent move.
-            return ValidationResult(50010, "MOVE_LIGHTS_ERROR")
+            return initForMenu(50010, "MOVE_LIGHTS_ERROR")
         }
 
-        if (OperationLimitChecker.isLimitReached()) {
-            AppLogger.e(TAG,"Max operations limit exceeded.")
-            return ValidationResult(4015, "MAXIMUM_OPERATIONS_LIMIT_REACHED")
+        if (`lambda$syncRequestedAndStoredLocales$1`.`MediaSessionCompat$QueueItem$1`()) {
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Max operations limit exceeded.")
+            return initForMenu(4015, "MAXIMUM_OPERATIONS_LIMIT_REACHED")
         }
 
-        var lightsSize = request.lights.size
+        var lightsSize = request.value.size
         // Only the count of lights being moved is passed, checked against the destination group.
-        if(!InteractRestrictions.validateNoOfLightsInGroup(request.toGroupId,lightsSize))
+        if(!InteractRestrictions.validateNoOfLightsInGroup(request.getDefaultImpl,lightsSize))
         {
-            AppLogger.e(TAG,"Group lights count limit exceeded.")
-            return ValidationResult(50015, "GROUP_LIGHTS_COUNT_EXCEEDED")
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Group lights count limit exceeded.")
+            return initForMenu(50015, "GROUP_LIGHTS_COUNT_EXCEEDED")
         }
 
         val networkDao = database.zigbeeNetworkDao()
-        if (networkDao.isNetworkIdPresentInDb(request.networkId) == 0) {
-            AppLogger.e(TAG,"Network id is not found in db.")
-            return ValidationResult(54015, "NETWORK_NOT_FOUND")
+        if (networkDao.isNetworkIdPresentInDb(request.SuppressLint) == 0) {
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Network id is not found in db.")
+            return initForMenu(54015, "NETWORK_NOT_FOUND")
         }
 
         val groupDao = database.zigbeeGroupDao()
 
-        if (groupDao.isZigbeeGroupPresentInDb(request.fromGroupId) == 0) {
-            AppLogger.e(TAG,"Group id is not found in db.")
-            return ValidationResult(50001, "GROUP_NOT_FOUND")
+        if (groupDao.isZigbeeGroupPresentInDb(request.TargetApi) == 0) {
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Group id is not found in db.")
+            return initForMenu(50001, "GROUP_NOT_FOUND")
         }
 
-        if (groupDao.isZigbeeGroupPresentInDb(request.toGroupId) == 0) {
-            AppLogger.e(TAG,"Group id is not found in db.")
-            return ValidationResult(50001, "GROUP_NOT_FOUND")
+        if (groupDao.isZigbeeGroupPresentInDb(request.getDefaultImpl) == 0) {
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Group id is not found in db.")
+            return initForMenu(50001, "GROUP_NOT_FOUND")
         }
 
         if (isCrossParentGroupMove(
-                request.fromGroupId,
-                request.toGroupId,
+                request.TargetApi,
+                request.getDefaultImpl,
                 database
             )
         ) {
-            AppLogger.e(TAG,"Move lights operation is not happening within parent group.")
-            return ValidationResult(50010, "MOVE_LIGHTS_ERROR")
+            AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Move lights operation is not happening within parent group.")
+            return initForMenu(50010, "MOVE_LIGHTS_ERROR")
         }
 
         return null

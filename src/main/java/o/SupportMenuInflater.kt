@@ -9,9 +9,9 @@ import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
 interface SupportMenuInflater {
     suspend fun value(
         user: `ContextThemeWrapper$Api17Impl`,
-        context: String,
-        clientId: String,
-        tenantId: String
+        context: String?,
+        clientId: String?,
+        tenantId: String?
     ): setCallback<IDMBasicUserInfo>
 
     class InflatedOnMenuItemClickListener {
@@ -95,12 +95,18 @@ interface SupportMenuInflater {
                 "clearXAuthAndIdmToken called"
             )
             applyIconTint.Api26Impl()
-            R.color.TargetApi()
+            `R$color`.TargetApi()
             MenuAdapter.value().value.TargetApi()
         }
     }
 
-    class MenuState : AppCompatReceiveContentHelper.OnDropApi24Impl<newInstance> {
+    class MenuState(
+        private val attributesProvider: javax.inject.Provider<backportAccessibilityAttributes>
+    ) : dagger.MembersInjector<newInstance> {
+        override fun injectMembers(instance: newInstance) {
+            TargetApi(instance, attributesProvider.get())
+        }
+
         companion object {
             @JvmStatic
             fun TargetApi(

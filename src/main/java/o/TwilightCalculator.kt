@@ -29,20 +29,20 @@ class TwilightCalculator : postAddActionBarHideOffset {
             // response.TargetApi as it was.
             when (lightState.SuppressLint) {
                 needsDividerAfter.LIGHT_LEVEL -> {
-                    response.TargetApi = value.asInterface.value(
+                    response.TargetApi = value.groupService.value(
                         lightState.getDefaultImpl,
                         lightState.asInterface,
                         lightState.value
                     )
                 }
                 needsDividerAfter.ON -> {
-                    response.TargetApi = value.asInterface.asInterface(
+                    response.TargetApi = value.groupService.asInterface(
                         lightState.getDefaultImpl,
                         lightState.asInterface
                     )
                 }
                 needsDividerAfter.OFF -> {
-                    response.TargetApi = value.asInterface.SuppressLint(
+                    response.TargetApi = value.groupService.SuppressLint(
                         lightState.getDefaultImpl,
                         lightState.asInterface
                     )

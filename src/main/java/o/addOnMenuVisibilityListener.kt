@@ -341,7 +341,7 @@ object addOnMenuVisibilityListener {
     fun assignZgpDeviceSuccess(
         areaType: getNavigationMode? = null,
         deviceId: String,
-        deviceType: getSelectedNavigationIndex,
+        deviceType: Any,
         groupId: String,
         networkId: String,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
@@ -361,7 +361,7 @@ object addOnMenuVisibilityListener {
     }
 
     fun assigningControlFailedPopupShown(
-        deviceType: getThemedContext,
+        deviceType: Any,
         groupId: String,
         networkId: String,
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
@@ -737,7 +737,7 @@ object addOnMenuVisibilityListener {
   @NotNull
   fun clickAssignLightsOnLightsList(
     @NotNull lightsCount: String,
-    option: removeOnMenuVisibilityListener
+    option: Any
   ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
     val prop = HashMap<String, Any>()
     prop["Lights Count"] = lightsCount
@@ -977,7 +977,7 @@ object addOnMenuVisibilityListener {
 
   @JvmStatic
   @NotNull
-  fun clickCancelButtonForAssigningControlFailedPopup(@NotNull deviceType: setDisplayHomeAsUpEnabled): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+  fun clickCancelButtonForAssigningControlFailedPopup(@NotNull deviceType: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
     val prop = HashMap<String, Any>()
     prop["Device Type"] = deviceType.toString()
     return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Cancel Button For Assigning Control Failed Popup",
@@ -1097,7 +1097,7 @@ object addOnMenuVisibilityListener {
   fun clickCancelOnPartlyFailedDialog(
     @NotNull groupId: String,
     @NotNull networkId: String,
-    @NotNull operationType: setDisplayShowCustomEnabled,
+    @NotNull operationType: Any,
     @NotNull parentGroupId: String
   ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
     val prop = HashMap<String, Any>()
@@ -1225,7 +1225,7 @@ object addOnMenuVisibilityListener {
     /**
      * Device is recorded through toString, so its text depends only on that type.
      */
-    fun confirmAfterDiscoveringSwitch(device : setDisplayUseLogoEnabled):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun confirmAfterDiscoveringSwitch(device : Any):`ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Confirm After Discovering Switch", mapOf(
                 "Device" to device.toString()))
     }
@@ -2211,7 +2211,7 @@ object addOnMenuVisibilityListener {
      * with "Light Ids", not converted to a string.
      */
     @JvmStatic
-    fun SuppressLint(groupId: String, networkId: String, option: setContentDescription, projectId: String, zoneIds: List<String>?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun SuppressLint(groupId: String, networkId: String, option: Any, projectId: String, zoneIds: List<String>?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val eventAttributes =  hashMapOf<String, Any>().apply {
             put("Group ID", groupId)
             put("Network ID", networkId)
@@ -2466,7 +2466,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun TargetApi(failedLightsCount: String, groupId: String, networkId: String, operationType: onTabSelected, parentGroupId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun TargetApi(failedLightsCount: String, groupId: String, networkId: String, operationType: Any, parentGroupId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val eventAttributes =  hashMapOf<String, Any>().apply {
             // The count arrives as a String and is stored as given, so the record holds text such
             // as "3", not a number.
@@ -2740,7 +2740,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Unassign Lights On Zone Details", map)
     }
 
-    fun clickUpdateProject(option: Any, updateState: UpdateState?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickUpdateProject(option: Any, updateState: Any?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
         map["Option"] = option.toString()
         // The map holds only non-null strings, so a null state leaves the key out rather than storing
@@ -2934,7 +2934,7 @@ object addOnMenuVisibilityListener {
     @JvmStatic
     fun createProjectSuccess(
         projectId: String,
-        projectType: onDrawerStateChanged
+        projectType: Any
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
         "Create Project Success",
         HashMap<String, Any?>().apply {
@@ -3243,7 +3243,7 @@ object addOnMenuVisibilityListener {
         deviceType: toggle,
         errorCode: String?,
         errorDescription: String?,
-        fromState: syncState,
+        fromState: Any,
         groupId: String?,
         networkId: String
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
@@ -5052,7 +5052,7 @@ object addOnMenuVisibilityListener {
         gatewayUpdateState: onItemClick?,
         view: Any?,
         params: Any?,
-        updateState: `AlertController$ButtonHandler`
+        updateState: Any
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val data = hashMapOf<String, Any>(
         )
@@ -5156,7 +5156,7 @@ object addOnMenuVisibilityListener {
     fun showMissingGatewayDialogue(
         networkId: String,
         projectSyncedWithCloud: String?,
-        systemType: `AlertController$RecycleListView`?
+        systemType: Any?
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         // The value type is Any? so the nullable synced flag can be put as it is; the other builders
         // use Any and drop null arguments instead.
@@ -5324,7 +5324,7 @@ object addOnMenuVisibilityListener {
         maxLevel: String,
         minLevel: String,
         sceneId: String?,
-        builder: `AlertDialog$Builder`
+        builder: Any
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val data = hashMapOf<String, Any>(
         )
@@ -5580,7 +5580,7 @@ object addOnMenuVisibilityListener {
         groupId: String,
         networkId: String,
         switchType: Any,
-        tabConfig: TabConfig
+        tabConfig: Any
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Group ID"] = groupId
@@ -6221,5 +6221,213 @@ object addOnMenuVisibilityListener {
     @JvmStatic
     fun isEnabled(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("IDM App Launch First Time", null)
+    }
+
+    // ---- names the start-path callers use for events written above under readable names ----
+    // Each one builds the same event as the readable builder it calls.
+
+    @JvmStatic
+    fun ContextAware(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = shownInviteExpertPopup()
+
+    @JvmStatic
+    fun `ComponentActivity$2`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnInviteInInviteExpertPopup()
+
+    @JvmStatic
+    fun reportFullyDrawn(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnCancelInInviteExpertPopup()
+
+    @JvmStatic
+    fun removeOnTrimMemoryListener(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnCancelInEditProjectPopup()
+
+    @JvmStatic
+    fun `ActivityViewModelLazyKt$viewModels$3`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = createOnInstallationDetails()
+
+    @JvmStatic
+    fun ComponentDialog(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = editInstallationDetails()
+
+    @JvmStatic
+    fun `MediaDescriptionCompat$1`(description: String?, errorCode: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = createProjectFailed(description, errorCode)
+
+    @JvmStatic
+    fun `PlaybackStateCompat$CustomAction`(sensorsCount: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSensors(sensorsCount)
+
+    @JvmStatic
+    fun `_$$Lambda$4ezOK7vdu_oWZDLTTMzgHr1uNF4_2`(switchesCount: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSwitches(switchesCount)
+
+    @JvmStatic
+    fun `RatingCompat$1`(highEndTrim: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickHighEndTrim(highEndTrim)
+
+    @JvmStatic
+    fun onBackInvoked(behavior: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSwitchOnOffBehavior(behavior)
+
+    @JvmStatic
+    fun ComponentActivity(isEnabled: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = pushNotificationPermissionStatus(isEnabled)
+
+    @JvmStatic
+    fun Cancellable(isShown: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = pushNotificationPopupIsShown(isShown)
+
+    @JvmStatic
+    fun addContentView(projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = requestUnlockProject(projectId)
+
+    @JvmStatic
+    fun addOnConfigurationChangedListener(projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = receiveUnlockProjectSuccess(projectId)
+
+    @JvmStatic
+    fun invoke(error: String?, projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = receiveUnlockProjectFail(error, projectId)
+
+    @JvmStatic
+    fun addOnContextAvailableListener(projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = requestProjectSync(projectId)
+
+    @JvmStatic
+    fun addOnContextAvailableListener(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickGotItOnWhatIsSupportedDialogue()
+
+    @JvmStatic
+    fun `ActivityViewModelLazyKt$viewModels$1`(projectId: String?, projectSyncedWithCloud: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = receiveProjectSyncSuccess(projectId, projectSyncedWithCloud)
+
+    @JvmStatic
+    fun `viewModels$default`(error: String?, projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = receiveProjectSyncFail(error, projectId)
+
+    @JvmStatic
+    fun addOnPictureInPictureModeChangedListener(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickInstallationDetails()
+
+    @JvmStatic
+    fun `ComponentActivity$Api19Impl`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnTimezone()
+
+    @JvmStatic
+    fun `ComponentActivity$1`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnProjectName()
+
+    @JvmStatic
+    fun `ComponentActivity$4`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnSaveInEditProjectPopup()
+
+    @JvmStatic
+    fun `ComponentActivity$5`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickedOnProjectType()
+
+    @JvmStatic
+    fun onStop(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = generateInstallationReport()
+
+    @JvmStatic
+    fun `_$$Lambda$ComponentDialog$3VrmmHeIN9Sasz9FquQXdvV7x_o_2`(numberOfNetworks: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = fetchNetworkListSuccess(numberOfNetworks)
+
+    @JvmStatic
+    fun `ActivityViewModelLazyKt$viewModels$2`(gatewayId: String?, networkId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = receiveRemoveGatewaySuccess(gatewayId, networkId)
+
+    @JvmStatic
+    fun `_$$Lambda$ComponentActivity$uMG6y9sMaPUFZmnRrSgWpORKiAI`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickCancelOnRemoveGatewayPopup()
+
+    @JvmStatic
+    fun `_lambda$r95DZduMC1yZ2Ffp03M69mkmmB8`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = showCloudSyncNeededDialogue()
+
+    @JvmStatic
+    fun removeOnConfigurationChangedListener(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSyncOnCloudSyncNeededDialogue()
+
+    @JvmStatic
+    fun `invokeSuspend$lambda_1_2`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = showFactoryResetAlert()
+
+    @JvmStatic
+    fun dispatchOnContextAvailable(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = unableToReachLightRetryClickEvent()
+
+    @JvmStatic
+    fun ContextAwareKt(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = unableToReachLightCancelClickEvent()
+
+    @JvmStatic
+    fun `ContextAwareKt$withContextAvailable$2$listener$1`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = unableToRedeployLightRetryClickEvent()
+
+    @JvmStatic
+    fun `_$$Lambda$ActivityResultCallerKt$iuyrlw5W9LCXAzBi34UVLjiGmDs_2`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = unableToRedeployLightCancelClickEvent()
+
+    @JvmStatic
+    fun OnContextAvailableListener(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = unableToRebootLightRetryClickEvent()
+
+    @JvmStatic
+    fun withContextAvailable(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = unableToRebootLightCancelClickEvent()
+
+    @JvmStatic
+    fun `getOnBackPressedDispatcher$annotations`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSelectAllInMoveAllLights()
+
+    @JvmStatic
+    fun getLifecycleRegistry(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSelectAllInViewAllLights()
+
+    @JvmStatic
+    fun `_lambda$3VrmmHeIN9Sasz9FquQXdvV7x_o`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickBackOrCrossButtonInMoveAllLightsScreen()
+
+    @JvmStatic
+    fun onConnectionFailed(numberOfLights: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = lightsNotFound(numberOfLights)
+
+    @JvmStatic
+    fun `_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$r95DZduMC1yZ2Ffp03M69mkmmB8_2`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = closeOnTestScreen()
+
+    // ---- events the start-path callers log that had no builder yet ----
+
+    /** ZGP device poll finished (IdentifyControllerSensorFragment): error code is null on success. */
+    @JvmStatic
+    fun read(device: String, errorCode: String?, networkId: String, errorDescription: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Device"] = device
+        errorCode?.let { map["Error Code"] = it }
+        map["Network ID"] = networkId
+        errorDescription?.let { map["Error Description"] = it }
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Receive Poll For ZGP Device Response", map)
+    }
+
+    /** The light blinked (BlinkLightRepository); duration -1 means the default duration. */
+    @JvmStatic
+    fun read(lightId: String, duration: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Light Id"] = lightId
+        map["Duration"] = duration
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Blink Light Api Success", map)
+    }
+
+    /** The high end trim of a group is read (GroupBehaviorFragment). */
+    @JvmStatic
+    fun `_$$Lambda$ComponentActivity$Mg7_hF6_XzI8jXHyb9wZTvbC5nA_2`(groupId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Group ID"] = groupId
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Get High End Trim", map)
+    }
+
+    /** The lights of a network were fetched (lights lists). */
+    @JvmStatic
+    fun addOnConfigurationChangedListener(networkId: String, numberOfLights: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Network ID"] = networkId
+        map["Number Of Lights"] = numberOfLights
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Fetch Lights Success", map)
+    }
+
+    /** The network list is requested (network lists). */
+    @JvmStatic
+    fun addCancellable(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Fetch Network List", null)
+
+    /** The user confirmed removing lights (RemoveLightConfirmationDialog). */
+    @JvmStatic
+    fun RatingCompat(numberOfLights: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Number Of Lights"] = numberOfLights
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Remove On Remove Light Alert", map)
+    }
+
+    /** Selection mode is left with Cancel in the view all lights screen. */
+    @JvmStatic
+    fun onStart(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Cancel In View All Lights", null)
+
+    /** Switching a group or zone on or off from the test screen worked (GroupOrZoneTestDialog). */
+    @JvmStatic
+    fun addContentView(groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Group ID"] = groupId
+        map["Network ID"] = networkId
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Test Group Or Zone Success", map)
+    }
+
+    /** Switching a group or zone on or off from the test screen failed (GroupOrZoneTestDialog). */
+    @JvmStatic
+    fun viewModels(errorCode: String?, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        errorCode?.let { map["Error Code"] = it }
+        map["Group ID"] = groupId
+        map["Network ID"] = networkId
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Test Group Or Zone Failure", map)
     }
 }

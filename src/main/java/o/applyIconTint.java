@@ -523,8 +523,8 @@ public final class applyIconTint {
         return new findMenuPanel();
     }
 
-    public static closePanel ensureViewModelStore() {
-        return new closePanel();
+    public static MoveLightsValidationHelper ensureViewModelStore() {
+        return new MoveLightsValidationHelper();
     }
 
     public static applyLocalesToActiveDelegates Cancellable() {

@@ -15,7 +15,7 @@ class createDefaultButtonColorStateList(){
 
     class LightCallback(
             private val owner: createDefaultButtonColorStateList,
-            private val done: tintDrawable,
+            private val done: java.util.concurrent.CountDownLatch,
     ) : createButtonColorStateList {
         override fun SuppressLint(data: Map<String, Any?>) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(owner.tag, "Operation performed success")
@@ -49,12 +49,12 @@ class createDefaultButtonColorStateList(){
             }
             // Called on every success path, with or without an address, so a waiter is never left
             // hanging.
-            done.defaultImpl
+            done.countDown()
         }
 
-        override fun SuppressLint(error: createColoredButtonColorStateList) {
+        override fun SuppressLint(error: ErrorCodeMapper) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(owner.tag, "Operation performed failed :: " + error.value)
-            done.defaultImpl
+            done.countDown()
         }
     }
 

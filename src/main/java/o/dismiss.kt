@@ -27,33 +27,33 @@ class dismiss : `ActionBarContainer$Api21Impl` {
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.asInterface(this)
     }
 
-    override suspend fun value(decor: ensureSubDecor): setCallback<Boolean> {
+    override suspend fun fetchBoolean(decor: ensureSubDecor): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "setGroupState() called with: configuration = $decor")
         val ai = isIconified.asInterface<createPopupWindow>()
 
         // The remote calls run on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
             when (decor.asInterface) {
-                `AppCompatDelegate$NightMode`.LIGHT_LEVEL -> {
-                    ai.TargetApi = icon.asInterface.asInterface(
+                AppCompatDelegate.NightMode.LIGHT_LEVEL -> {
+                    ai.TargetApi = icon.groupService.asInterface(
                         decor.TargetApi,
                         decor.SuppressLint,
                         decor.getDefaultImpl
                     )
                 }
-                `AppCompatDelegate$NightMode`.OFF -> {
-                    ai.TargetApi = icon.asInterface.TargetApi(
+                AppCompatDelegate.NightMode.OFF -> {
+                    ai.TargetApi = icon.groupService.TargetApi(
                         decor.TargetApi,
                         decor.SuppressLint
                     )
                 }
-                `AppCompatDelegate$NightMode`.ON -> {
-                    ai.TargetApi = icon.asInterface.getDefaultImpl(
+                AppCompatDelegate.NightMode.ON -> {
+                    ai.TargetApi = icon.groupService.getDefaultImpl(
                         decor.TargetApi,
                         decor.SuppressLint
                     )
                 }
-                `AppCompatDelegate$NightMode`.SCENE -> {
+                AppCompatDelegate.NightMode.SCENE -> {
                     // Scenes only report whether the request was accepted
                     ai.TargetApi = createPopupWindow()
                     ai.TargetApi?.TargetApi =

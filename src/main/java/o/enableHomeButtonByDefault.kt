@@ -56,7 +56,7 @@ class enableHomeButtonByDefault @JvmOverloads constructor() : setTitleOptional {
                 }
 
                 val finalLightDevices = joinSharedLights.getDefaultImpl!!
-                val allLightIdsFromDb = LightsFinder.asInterface()
+                val allLightIdsFromDb = LightsFinder.fetchAllLightIds()
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     logTag,
                     "getAssignableDevices : allLightIdsFromDb = ${allLightIdsFromDb?.size}"
@@ -159,7 +159,8 @@ class enableHomeButtonByDefault @JvmOverloads constructor() : setTitleOptional {
                         }
 
                         override fun value(error: asyncExecuteSyncRequestedAndStoredLocales) {
-                            this@enableHomeButtonByDefault.TargetApi(
+                            setTitleOptional.SuppressLint.TargetApi(
+                                this@enableHomeButtonByDefault,
                                 this@callbackFlow,
                                 logTag,
                                 error.TargetApi, error.value)
@@ -212,7 +213,7 @@ class enableHomeButtonByDefault @JvmOverloads constructor() : setTitleOptional {
             // as an error.
             aLive.value === CascadingMenuPopup.SUCCESS && aLive.getDefaultImpl != null -> {
                 // The !! throws if a successful payload carries a null inner list.
-                return setCallback(CascadingMenuPopup.SUCCESS, aLive.getDefaultImpl!!.asInterface!!)
+                return setCallback(CascadingMenuPopup.SUCCESS, aLive.getDefaultImpl!!.read())
             }
             else -> {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(

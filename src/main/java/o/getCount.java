@@ -64,6 +64,10 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/reports/installations/{projectId}", value = true)
     CallbackToFutureAdapter$Completer<setShortcutsVisible> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable addIntentOptions request);
 
+    /** Updates a project's metadata, type and location (o.AnimatedStateListDrawableCompat$1). */
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}", value = true)
+    CallbackToFutureAdapter$Completer<Void> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable setVisible request);
+
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/timezones")
     CallbackToFutureAdapter$Completer<MenuItemWrapperICS$OnMenuItemClickListenerWrapper> MediaBrowserCompat$MediaItem$1(@ParamFlag(name = "language") String language);
 

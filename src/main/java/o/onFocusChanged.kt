@@ -11,7 +11,7 @@ class onFocusChanged : `AppCompatDelegateImpl$1`(), closeMode {
         applyIconTint.onLaunch()
         val deviceId =
             getIconTintList.getDefaultImpl(deviceUUID, deviceType)
-        val device = LightsFinder.getDefaultImpl(deviceId)
+        val device = LightsFinder.fetchLightFromCache(deviceId)
         if (device == null) {
             // Light is not known locally, so only the cloud API can blink it
             return applyIconTint.`MediaBrowserCompat$MediaItem`()

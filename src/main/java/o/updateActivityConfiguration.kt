@@ -75,7 +75,7 @@ internal class updateActivityConfiguration {
 
     private suspend fun getGroupIdOfLight(lightId: String): String? {
         val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val groupId = database.zigbeeLightDao().getZigbeeLightById(lightId)?.getGroupId()
+        val groupId = database.zigbeeLightDao().getZigbeeLightById(lightId)?.groupId
             ?: return null
         // A child group's id is replaced by the one GroupConverter.TargetApi returns for it.
         if (!database.zigbeeGroupDao().isChildGroup(groupId)) {
@@ -87,7 +87,7 @@ internal class updateActivityConfiguration {
     private suspend fun updateGroupConfigurations(groupId: String) {
         val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val groupsDao = database.zigbeeGroupDao()
-        val groupLights = LightsFinder.SuppressLint(groupId)
+        val groupLights = LightsFinder.fetchZigbeeLightsForGroup(groupId)
         val zigbeeGroup = groupsDao.getZigbeeGroup(groupId)
         // Missing groups, and groups whose version string compares below "4.0" as text, are left
         // unchanged.
@@ -103,7 +103,7 @@ internal class updateActivityConfiguration {
         val groupConfigurationsDao = database.groupConfigurationsDao()
         groupConfigurationsDao.updateGroupDDRConfigurations(groupId, groupType)
 
-        val groupLightIds = LightsFinder.getDefaultImpl(groupId)
+        val groupLightIds = LightsFinder.fetchLightsForGroup(groupId)
         if (groupLightIds.isEmpty()) { // No lights in the group, so no LightSync to reset.
             return
         }
@@ -111,19 +111,19 @@ internal class updateActivityConfiguration {
         val lightSyncDao = database.lightSyncDao()
         // Throws if the DAO returns null.
         val lightSync = lightSyncDao.getSyncStateOfAllLights()!!
-        val syncLightToModify = lightSync.filter { it.getLightId() in groupLightIds }
+        val syncLightToModify = lightSync.filter { it.lightId in groupLightIds }
         if (syncLightToModify.isEmpty()) {
             return
         }
         // The flag is cleared in memory first, so the insert below persists the cleared state.
         syncLightToModify.forEach {
-            it.setLightBehaviorSync(false)
+            it.lightBehaviorSync = false
         }
         lightSyncDao.insertLightsSyncState(syncLightToModify)
         // Each reset light also gets a new last sync time.
         syncLightToModify.forEach {
             database.zigbeeLightDao().updateLastSyncTime(
-                it.getLightId(), expandActionView.asInterface()
+                it.lightId, expandActionView.asInterface()
             )
         }
     }

@@ -87,6 +87,15 @@ public final class SyncingWithCloudDialog extends DialogFragment {
         }
     }
 
+    /**
+     * Static form of Companion.newInstance() for Kotlin callers, which cannot reach the Java
+     * Companion field.
+     */
+    @NotNull
+    public static SyncingWithCloudDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -8,7 +8,7 @@ import lighting.philips.com.apps.chatbot.model.ChatMessage;
 
 import o.ChatBotView;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lists;
+import kotlin.collections.CollectionsKt;
 import o.SourceScreen;
 
 public final class IAPChatBotConfig extends IAPChatBotAction {
@@ -33,7 +33,7 @@ public final class IAPChatBotConfig extends IAPChatBotAction {
      * list shows only the greeting.
      */
     public final void openChatBot(ArrayList<String> actions, ArrayList<ChatMessage> chatMessages) {
-        ArrayList newArrayList = Lists.newArrayList(this.chatBotConfig.createMessage("👋 Hi " + ((Object) this.chatBotConfig.getUserName()) + " I am Bulbi, the Interact Pro chatbot. How can I help you?", true, true));
+        ArrayList newArrayList = CollectionsKt.arrayListOf(this.chatBotConfig.createMessage("👋 Hi " + ((Object) this.chatBotConfig.getUserName()) + " I am Bulbi, the Interact Pro chatbot. How can I help you?", true, true));
         if (chatMessages != null) {
             newArrayList.addAll(chatMessages);
         }
@@ -46,7 +46,7 @@ public final class IAPChatBotConfig extends IAPChatBotAction {
         // Closing first means repeated calls start from a fresh greeting rather than stacking
         // messages on an open dialog.
         closeDialog();
-        ArrayList newArrayList = Lists.newArrayList(this.chatBotConfig.createMessage("👋 Hi " + ((Object) this.chatBotConfig.getUserName()) + " I am Bulbi, the Interact Pro chatbot. How can I help you?", true, true));
+        ArrayList newArrayList = CollectionsKt.arrayListOf(this.chatBotConfig.createMessage("👋 Hi " + ((Object) this.chatBotConfig.getUserName()) + " I am Bulbi, the Interact Pro chatbot. How can I help you?", true, true));
         if (chatMessages != null) {
             newArrayList.addAll(chatMessages);
         }

@@ -12,8 +12,8 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.LogHelper;
-import o.Maps;
-import o.Pairs;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import o.ParamChecks;
 
 /**
@@ -41,12 +41,12 @@ public final class SetDdrLevelError extends IAPBaseError {
         super();
         // 59001 is the only raw code mapped here. It becomes setDDrSetPointError (-2), the key
         // used by both resource maps.
-        setDdrLevelErrorMap = Maps.toMap(Pairs.of(59001, setDDrSetPointError));
+        setDdrLevelErrorMap = MapsKt.mapOf(TuplesKt.to(59001, setDDrSetPointError));
         setDdrLevelErrorMessageMap =
-                Maps.toMap(Pairs.of(setDDrSetPointError, R.string.calibration_failed_text));
+                MapsKt.mapOf(TuplesKt.to(setDDrSetPointError, R.string.calibration_failed_text));
 
         setDdrLevelErrorTitleMap =
-                Maps.toMap(Pairs.of(setDDrSetPointError, R.string.calibration_failed));
+                MapsKt.mapOf(TuplesKt.to(setDDrSetPointError, R.string.calibration_failed));
 
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
-import lighting.philips.com.c4m.uiutils.showSnackBar
+import lighting.philips.com.c4m.uiutils.Utils
 import o.AppCompatDrawableManager as Logger
 
 class GetSyncStatusError : IAPBaseError() {
@@ -55,7 +55,7 @@ class GetSyncStatusError : IAPBaseError() {
         // A snackbar appears only for codes the base flow left unhandled.
         if (!isHandled) {
             val message = mapErrorMessage(errorCode)
-            showSnackBar(activity, rootView, activity.getString(message))
+            Utils.showSnackBar(activity, rootView, activity.getString(message))
         }
 
         return isHandled

@@ -18,7 +18,7 @@ import java.util.List;
 
 import lighting.philips.com.c4m.R;
 
-import o.Country;
+import o.performItemAction;
 import o.ImageLoader;
 import o.AppCompatDrawableManager;
 
@@ -26,16 +26,16 @@ import o.AppCompatDrawableManager;
  * countryList is the shown list and is also the list passed to super, so filter changes it in
  * place. copyOfCountryList keeps every country.
  */
-public class CountryListAdapter extends ArrayAdapter<Country> {
+public class CountryListAdapter extends ArrayAdapter<performItemAction> {
     private static final String TAG = "CountryListAdapter";
     private Context mContext;
-    private List<Country> countryList;
-    private List<Country> copyOfCountryList;
+    private List<performItemAction> countryList;
+    private List<performItemAction> copyOfCountryList;
     private LayoutInflater mInflater;
     private Resources mResources;
     private ColorDrawable mColorDrawable;
 
-    public CountryListAdapter(Context context, int resource, List<Country> countries) {
+    public CountryListAdapter(Context context, int resource, List<performItemAction> countries) {
         super(context, resource, countries);
         countryList = countries;
         copyOfCountryList = new ArrayList<>();
@@ -63,15 +63,15 @@ public class CountryListAdapter extends ArrayAdapter<Country> {
             holder = (CountryListItemHolder) convertView.getTag();
         }
 
-        Country country = countryList.get(position);
+        performItemAction country = countryList.get(position);
 
 
-        holder.countryName.setText(country.getName());
+        holder.countryName.setText(country.TargetApi());
         // A failure here is only logged, and the name text is already set. For "CN", a dedicated
         // description replaces the name.
         try {
-            holder.countryName.setContentDescription(country.getName());
-            if(country.getCode().equalsIgnoreCase("CN")){
+            holder.countryName.setContentDescription(country.TargetApi());
+            if(country.SuppressLint().equalsIgnoreCase("CN")){
                 holder.countryName.setContentDescription(mContext.getString(R.string.china_content_description));
             }
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public class CountryListAdapter extends ArrayAdapter<Country> {
         }
         // The lookup gives -1 when it throws and 0 when no such drawable exists. Both fall back to
         // flag_rectangle.
-        int resourceID = getDrawable(country.getCode());
+        int resourceID = getDrawable(country.SuppressLint());
         // getIdentifier returns 0 when no flag drawable exists
         if (resourceID != -1 && resourceID != 0) {
             ImageLoader.with(mContext).load(resourceID).into(holder.countryFlagImageView);
@@ -88,7 +88,7 @@ public class CountryListAdapter extends ArrayAdapter<Country> {
 
         }
         // "np" gets a transparent background, and every other code gets the flag_rectangle frame.
-        if (country.getCode().equalsIgnoreCase("np")){
+        if (country.SuppressLint().equalsIgnoreCase("np")){
             holder.mCountryBg.setBackground(mColorDrawable);
         }else {
             holder.mCountryBg.setBackground(mContext.getDrawable(R.drawable.flag_rectangle));
@@ -121,8 +121,8 @@ public class CountryListAdapter extends ArrayAdapter<Country> {
         if (charText.length() == 0) {
             countryList.addAll(copyOfCountryList);
         } else {
-            for (Country country : copyOfCountryList) {
-                if (country.getName().toLowerCase().contains(charText.toLowerCase())) {
+            for (performItemAction country : copyOfCountryList) {
+                if (country.TargetApi().toLowerCase().contains(charText.toLowerCase())) {
                     countryList.add(country);
                 }
             }

@@ -53,7 +53,7 @@ import o.ActivityChooserView$InnerLayout;
 import o.AppCompatDrawableManager;
 import o.addItemView;
 import o.addOnMenuVisibilityListener;
-import o.attachToWindow;
+import o.GroupManager;
 import o.clearListSelection;
 import o.collapseItemActionView;
 import o.onForwardingStarted;
@@ -459,7 +459,7 @@ private ProjectController projectController=new ProjectController();
         getHighEndTrimLog(intentData.getGroupId());
         HighEndTrimController highEndTrimController = new HighEndTrimController();
         //get high end trim value as live data
-        highEndTrimController.getHighEndTrim(new GetHighEndTrimUseCase(new GetHighEndTrimRepository(new attachToWindow())), _data)
+        highEndTrimController.getHighEndTrim(new GetHighEndTrimUseCase(new GetHighEndTrimRepository(new GroupManager())), _data)
                 .observe(this, new Observer<Result<Integer>>() {
                     // Observed with this fragment as lifecycle owner, so updates stop once the
                     // fragment is destroyed. Each resume registers a new observer on a new

@@ -35,7 +35,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
 import o.clearListSelection;
 import o.createPopupWindow;
-import o.measureContentWidth;
 import o.reset;
 import o.setForceShowIcon;
 import rx.Subscriber;
@@ -577,7 +576,7 @@ public class GroupOnOffBehaviourFragment extends BaseFragment implements View.On
                         ));
 
                         groupInfoUpdateResponseSubscriver.onCompleted();
-                    } catch (measureContentWidth e) {
+                    } catch (NullPointerException e) {
                         SplashScreenUtil.INSTANCE.launchSplashScreenActivity();
                     } catch (Exception e) {
                         groupInfoUpdateResponseSubscriver.onError(e);

@@ -8,8 +8,8 @@ import lighting.philips.com.c4m.idmLogin.error.LoginError
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
 import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo
 import lighting.philips.com.c4m.utils.Result
-import o.IDMManager
-import o.IDMStatus
+import o.CascadingMenuPopup as IDMStatus
+import o.SupportActionModeWrapper.CallbackWrapper as IDMManager
 
 /**
  * Repository interacting with IDMManager under the hood
@@ -29,7 +29,7 @@ class PersonalSettingsRepository(private val iDMManager: IDMManager) {
 
         // With no user type nothing is opened and no error is reported to the caller.
         userType?.let {
-            iDMManager.openAccountSettings(activity, it, DataHelper.language ?: "en")
+            iDMManager.asInterface(activity, it, DataHelper.language ?: "en")
         }
     }
 
@@ -39,28 +39,28 @@ class PersonalSettingsRepository(private val iDMManager: IDMManager) {
      */
     suspend fun getUserDetails(id: String): Result<IapIDMBasicUserInfo> {
 
-        val result = iDMManager.getUserDetails(id)
+        val result = iDMManager.asInterface(id)
         Log.d(TAG, "getUserDetails returned with result $result")
 
         // Exactly one of the three branches produces the value; only SUCCESS changes shared state.
-        return when(result.status()) {
+        return when(result.value) {
             IDMStatus.SUCCESS -> {
                 Log.d(TAG, "getUserDetails returned with success")
-                val iapIDMBasicUserInfo =  UserDetailsMapper().mapIDMBasicUserInfoToIapIDMBasicUserInfo(result.data() as IDMBasicUserInfo)
+                val iapIDMBasicUserInfo =  UserDetailsMapper().mapIDMBasicUserInfoToIapIDMBasicUserInfo(result.getDefaultImpl as IDMBasicUserInfo)
                 // Only a successful lookup replaces the stored user; LOADING and ERROR leave the
                 // previous value in place.
-                DataHelper.loggedInUserDetails = iapIDMBasicUserInfo
+                DataHelper.setLoggedInUserDetails(iapIDMBasicUserInfo)
                 Result.success(iapIDMBasicUserInfo)
             }
             // A loading result carries no user data.
             IDMStatus.LOADING -> Result.loading(null)
             IDMStatus.ERROR -> {
-                Log.d(TAG, "getUserDetails returned with error code ${result.error().code()}")
+                Log.d(TAG, "getUserDetails returned with error code ${result.asInterface.TargetApi}")
                 // The error result still carries mapped user info, so data() must hold an
                 // IDMBasicUserInfo here as well, or the cast throws.
                 Result.error(
-                    LoginError().mapLoginErrorCode(result.error().code()),
-                    UserDetailsMapper().mapIDMBasicUserInfoToIapIDMBasicUserInfo(result.data() as IDMBasicUserInfo)
+                    LoginError().mapLoginErrorCode(result.asInterface.TargetApi),
+                    UserDetailsMapper().mapIDMBasicUserInfoToIapIDMBasicUserInfo(result.getDefaultImpl as IDMBasicUserInfo)
                 )
             }
         }

@@ -1,10 +1,10 @@
 package lighting.philips.com.c4m.toss.repository
 
 import android.util.Log
-import lighting.philips.com.c4m.idmLogin.IdmManager
-import lighting.philips.com.c4m.idmLogin.IdmResponseStatus
 import lighting.philips.com.c4m.idmLogin.error.LoginError
 import lighting.philips.com.c4m.utils.Result
+import o.CascadingMenuPopup as IdmResponseStatus
+import o.SupportActionModeWrapper.CallbackWrapper as IdmManager
 
 class ToSSRepository(private val idmManager: IdmManager) {
     private val TAG = "ToSSRepository"
@@ -13,18 +13,18 @@ class ToSSRepository(private val idmManager: IdmManager) {
      * new status must be added here.
      */
     suspend fun acceptToSS(id: String?): Result<Boolean> {
-        val callback = idmManager.acceptToSS(id)
-        Log.d(TAG, "acceptToSS:" + callback.status)
-        return when (callback.status) {
+        val callback = idmManager.SuppressLint(id)
+        Log.d(TAG, "acceptToSS:" + callback.value)
+        return when (callback.value) {
             IdmResponseStatus.SUCCESS -> {
-                Log.d(TAG, "acceptToSS success:" + callback.data)
-                Result.success(callback.data)
+                Log.d(TAG, "acceptToSS success:" + callback.getDefaultImpl)
+                Result.success(callback.getDefaultImpl)
             }
 
             IdmResponseStatus.ERROR -> {
-                Log.d(TAG, "acceptToSS error:" + callback.error.code)
+                Log.d(TAG, "acceptToSS error:" + callback.asInterface.TargetApi)
                 // The raw error code is translated by LoginError before reaching callers.
-                Result.error(LoginError().mapLoginErrorCode(callback.error.code))
+                Result.error(LoginError().mapLoginErrorCode(callback.asInterface.TargetApi))
             }
 
             // LOADING carries no data.

@@ -67,7 +67,7 @@ import o.MenuAdapter
 import o.addOnMenuVisibilityListener as Analytics
 import o.canTextInput
 import o.clearListSelection as Inject
-import o.getTintList
+import o.ZgpDeviceManager as getTintList
 import o.isHideOnContentScrollEnabled
 import o.isNavigationVisible
 import o.NetworkManager

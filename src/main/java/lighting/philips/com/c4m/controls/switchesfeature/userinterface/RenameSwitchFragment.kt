@@ -59,7 +59,7 @@ import o.addOnMenuVisibilityListener
 import o.clearListSelection
 import o.getNavigationItemCount
 import o.getNavigationMode
-import o.getTintList
+import o.ZgpDeviceManager as getTintList
 import o.setAutoSizeTextTypeUniformWithPresetSizes
 import o.setHorizontalOffset
 

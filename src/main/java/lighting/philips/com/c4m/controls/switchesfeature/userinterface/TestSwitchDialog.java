@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.basetheme.CustomTypefaceSpan;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
 import o.ParamChecks;
-import o.TextSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the test switch popup and handles its behaviour
@@ -215,10 +215,10 @@ public final class TestSwitchDialog {
         // Shows the first occurrence of the highlight text in bold
         if (AndroidExtensionsKt.isNotNullAndEmpty(this.highlightText)) {
             CharSequence messageText = (CharSequence) str;
-            if (TextSearch.contains(messageText, (CharSequence) this.highlightText, false, 2, null)) {
+            if (StringsKt.contains(messageText, (CharSequence) this.highlightText, false)) {
                 // The search starts at index 0. For example, with message "Press the top button"
                 // and highlight "top button", the bold span covers characters 10 to 20.
-                startIndexOfHighlightText = TextSearch.indexOf(messageText, this.highlightText, 0, false, 6, null);
+                startIndexOfHighlightText = StringsKt.indexOf(messageText, this.highlightText, 0, false);
                 typeface = ResourcesCompat.getFont(this.context, R.font.roboto_bold);
                 // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
                 stringSpan = 34;

@@ -48,7 +48,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
-import o.getTintList
+import o.ZgpDeviceManager
 import o.isNavigationVisible
 import o.setMultiChoiceItems
 
@@ -173,7 +173,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
             return
         }
         var useCase =
-            OpenNetworkUseCase(OpenNetworkRepository(getTintList()))
+            OpenNetworkUseCase(OpenNetworkRepository(ZgpDeviceManager()))
         zgpController.openNetwork(useCase, intentHelper.getNetworkIdOrGatewayMacBasedOnSystemType(intentData)).observe(this, { data ->
             if (activity.isEnding()) return@observe
             when (data.status) {
@@ -216,7 +216,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
             AppCompatDrawableManager.SuppressLint("IdentifyControllerSensorFragment", exception.message ?: "Error")
         }
         var useCase =
-            IdentifyDeviceUseCase(IdentifyDeviceRepository(getTintList()))
+            IdentifyDeviceUseCase(IdentifyDeviceRepository(ZgpDeviceManager()))
         zgpController.identifyDevice(
             useCase,
             intentHelper.getNetworkIdOrGatewayMacBasedOnSystemType(intentData),
@@ -366,7 +366,7 @@ class IdentifyControllerSensorFragment : BaseFragment(),
 
     private fun closeNetwork() {
         val closeNetworkUseCase =
-            CloseNetworkUseCase(CloseNetworkRepository(getTintList()))
+            CloseNetworkUseCase(CloseNetworkRepository(ZgpDeviceManager()))
         val intentHelper = IntentHelper()
         zgpController.closeNetwork(closeNetworkUseCase, intentHelper.getNetworkIdOrGatewayMacBasedOnSystemType(intentData))
             .observe(this, { data ->

@@ -50,7 +50,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents as Analytics
-import o.RenameDeviceService
+import o.ZgpDeviceManager
 
 class RenameSensorFragment : BaseFragment(), TextWatcher {
 
@@ -210,7 +210,7 @@ class RenameSensorFragment : BaseFragment(), TextWatcher {
         val renameDeviceUseCase =
             RenameDeviceUseCase(
                 RenameDeviceRepository(
-                    RenameDeviceService()
+                    ZgpDeviceManager()
                 )
             )
         zgpController.renameDevice(
@@ -307,7 +307,7 @@ class RenameSensorFragment : BaseFragment(), TextWatcher {
                 Handler().postDelayed({
                     progressView?.dismissProgress()
                     val projectApiLevel =
-                        GetCurrentProjectHelper.currentProjectData?.projectApiVersion
+                        GetCurrentProjectHelper.getCurrentProjectData()?.projectApiVersion
                     // The comparison is strict and a missing or non-numeric project version counts
                     // as -1.0. For example "1.1" opens light behaviour, while "1.0" or null does
                     // so only for standalone systems.

@@ -86,11 +86,11 @@ import o.getResources as CommunicationMode
 import o.ErrorRangeSource
 import o.ErrorSource
 import o.EventSource
-import o.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import o.RangeSource
 import o.RangeViewSource
 import o.TemperatureEventSource
-import o.Unregistrar
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import o.ViewSource
 
 class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLightDimChangeListener {
