@@ -4,5 +4,5 @@ package o;
  * Gives access to the ActionBarBackgroundDrawable$Api21Impl fetch operations.
  */
 public interface ActionBarBackgroundDrawable {
-    ActionBarBackgroundDrawable$Api21Impl getApi21Impl();
+    ActionBarBackgroundDrawable$Api21Impl asInterface();
 }

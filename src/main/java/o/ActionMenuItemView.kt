@@ -103,7 +103,8 @@ public class ActionMenuItemView(private val provider: getResources = getResource
         // Kept in a field so getDefaultImpl can stop this scan later. Each call replaces the
         // reference, so only the most recent manager can be reached from there.
         val response = lightManager!!.asInterface(scanDeviceConfiguration)
-        return response
+        @Suppress("UNCHECKED_CAST")
+        return response as Flow<setCallback<setShowAsAction>>
     }
 
     /**
@@ -376,7 +377,8 @@ public class ActionMenuItemView(private val provider: getResources = getResource
         }
         val response = applyIconTint.addMenuProvider()
             .asInterface().getDefaultImpl(networkId, assignedLightId)
-        return response
+        @Suppress("UNCHECKED_CAST")
+        return response as Flow<getMenuView<getSubMenuWrapper>>
     }
 
     /**

@@ -37,7 +37,7 @@ class AppCompatCheckBox {
 
         // A null or empty id list is rejected before the backend is called. The caller gets status
         // ERROR, null data and code 58003.
-        if (networkIds == null || networkIds.isEmpty) {
+        if (networkIds == null || networkIds.isEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getGroupSyncStatus() returned invalid param error: error code: 58003, message = GET_SYNC_STATUS_FAILED")
             return setCallback(
                 CascadingMenuPopup.ERROR,
@@ -96,7 +96,9 @@ class AppCompatCheckBox {
         if(URLUtil.isValidUrl(jobURL)) {
             // The job URL is passed with START_GROUP_SYNC as its kind, whichever start call
             // produced it.
-            return getDefaultImpl.value(jobURL, requiresOverflow.START_GROUP_SYNC)
+            // The monitor's job items are the group sync's light items.
+            @Suppress("UNCHECKED_CAST")
+            return getDefaultImpl.value(jobURL, requiresOverflow.START_GROUP_SYNC) as Flow<getMenuView<List<flagActionItems>>>
         }
         else {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid job url.")

@@ -53,7 +53,7 @@ class applyInsets : checkLayoutParams {
             if (!lockResult) {
                 // Lock not available locally: download the network again and only lock it when it holds no locks
                 val downloadResponse =
-                    applyIconTint.`PlaybackStateCompat$CustomAction`().SuppressLint(resourceId)
+                    applyIconTint.`PlaybackStateCompat$CustomAction`().fetchNetworkDetail(resourceId)
                 val network = downloadResponse.getDefaultImpl
                 if (downloadResponse.value == CascadingMenuPopup.ERROR || network == null) {
                     return@withContext setCallback(
@@ -71,11 +71,11 @@ class applyInsets : checkLayoutParams {
                 }
                 // The local lock must report LOCK_ACQUIRED before the network is saved; the caller
                 // gets lockResponse back only when that save returns exactly true.
-                val lockResponse = value.asInterface(appId, resourceId, resourceType)
+                val lockResponse = value.asInterface(resourceId, appId, resourceType)
                 if (lockResponse.getDefaultImpl != onTouchEvent.LOCK_ACQUIRED) {
                     return@withContext setCallback(CascadingMenuPopup.ERROR, null, lockResponse.asInterface)
                 }
-                val saveResponse = applyIconTint.`PlaybackStateCompat$CustomAction`().TargetApi(
+                val saveResponse = applyIconTint.`PlaybackStateCompat$CustomAction`().storeNetworkDetail(
                     network,
                     `lambda$syncRequestedAndStoredLocales$1`.asInterface
                 )
@@ -106,7 +106,7 @@ class applyInsets : checkLayoutParams {
             // Reaching this point means the stored hash is missing, so the network is downloaded
             // again and saved before success is reported.
             val downloadResponse =
-                applyIconTint.`PlaybackStateCompat$CustomAction`().SuppressLint(resourceId)
+                applyIconTint.`PlaybackStateCompat$CustomAction`().fetchNetworkDetail(resourceId)
 
             val token = downloadResponse.getDefaultImpl
             if (downloadResponse.value == CascadingMenuPopup.ERROR || token == null) {
@@ -121,7 +121,7 @@ class applyInsets : checkLayoutParams {
                 )
             }
 
-            val updateLockResponse = applyIconTint.`PlaybackStateCompat$CustomAction`().TargetApi(
+            val updateLockResponse = applyIconTint.`PlaybackStateCompat$CustomAction`().storeNetworkDetail(
                 token,
                 `lambda$syncRequestedAndStoredLocales$1`.asInterface
             )
@@ -185,8 +185,8 @@ class applyInsets : checkLayoutParams {
     }
 
     suspend fun value(
-        resourceId: String,
-        options: ArrayList<shouldWrapException>
+        resourceId: String?,
+        options: ArrayList<shouldWrapException?>?
     ): setCallback<Boolean> {
         val response = withContext(Dispatchers.IO) {
             getDefaultImpl.TargetApi(resourceId, options)
@@ -202,7 +202,7 @@ class applyInsets : checkLayoutParams {
                 .zigbeeNetworkDao()
                 .getAllLockedNetworks(prefersCondensedTitle.NETWORK)
         val projectIds = lockedNetworkProjectIds.map {
-            it.getProjectId()
+            it.projectId
         }
 
         // toSet keeps first-seen order, so groups follow the order of the query rows. For example,
@@ -214,7 +214,7 @@ class applyInsets : checkLayoutParams {
                     projectId,
                     lockedNetworkProjectIds.filter {
                         // Each project rescans every row, so the cost grows with projects × rows.
-                        it.getProjectId() == projectId
+                        it.projectId == projectId
                     }.map { network ->
                         network.networkId
                     }

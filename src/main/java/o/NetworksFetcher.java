@@ -20,7 +20,7 @@ public final class NetworksFetcher {
         this.tag = tag;
     }
 
-    public final setCallback<List<createFromXmlInner>> getNetworks(final String projectId, final List<? extends IRNetworkField> fieldList) {
+    public final setCallback<List<IrNetwork>> getNetworks(final String projectId, final List<? extends IRNetworkField> fieldList) {
         updateSubmitArea.getDefaultImpl(projectId, "");
         updateSubmitArea.getDefaultImpl(fieldList, "");
 

@@ -11,12 +11,12 @@ class `AnimatedStateListDrawableCompat$1` @clearListSelection constructor(privat
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateProjectDetails() called with = $details")
         return try {
             val response = apiClient.asInterface().asInterface(projectId, details).value()
-            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateProjectDetails response :: ${response.value.isSuccessful} code: ${response.value.code()} ")
+            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateProjectDetails response :: ${response.value.isSuccessful} code: ${response.value.code} ")
             if (response.value.isSuccessful) {
                 setCallback(CascadingMenuPopup.SUCCESS, true)
             } else {
                 // A non-successful status code is mapped together with the 57005 fallback error.
-                val error = applyDayNight.TargetApi(response.value.code(), initForMenu(57005, "UPDATE_PROJECT_DETAILS_ERROR"))
+                val error = applyDayNight.TargetApi(response.value.code, initForMenu(57005, "UPDATE_PROJECT_DETAILS_ERROR"))
                 setCallback(CascadingMenuPopup.ERROR, false, error)
             }
         } catch (e: Exception) {

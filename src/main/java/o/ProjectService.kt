@@ -1,5 +1,6 @@
 package o
 
+import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksService
 import com.rensabex.interactready.servicefinder.network.getnetworks.NetworkField
 import o.AppCompatDrawableManager as AppLog
 
@@ -8,34 +9,34 @@ class ProjectService {
 
     suspend fun getNetworks(
         fields: List<NetworkField>,
-        communicationMode: CommunicationMode
-    ): ServiceResult<NetworkListResponse> {
-        AppLog.d(tag, "getNetworks() called with: fields = $fields, communicationMode = $communicationMode")
-        val projectId = ProjectParams.getProjectId()
-        // The network service is picked per communication mode and can be null when that mode has
-        // none.
-        val getNetworksService = ServiceLocator.networkServiceRegistry().serviceFor(communicationMode)
+        communicationMode: getResources
+    ): setCallback<setSubMenuArrowVisible> {
+        AppLog.SuppressLint.SuppressLint(tag, "getNetworks() called with: fields = $fields, communicationMode = $communicationMode")
+        val projectId = `lambda$syncRequestedAndStoredLocales$1`.asInterface
+        // The network service is picked per communication mode.
+        val getNetworksService: GetNetworksService = when (communicationMode) {
+            getResources.BLE -> applyIconTint.TargetApi_2.accept()
+            getResources.Hybrid -> applyIconTint.onScrollChanged()
+            else -> applyIconTint.TargetApi_2.onLayoutChange()
+        }
 
-        // Either a null or empty project ID or no registered service for this mode returns 57002
-        // without any network call, so callers cannot tell which one was missing.
-        if (projectId.isNullOrEmpty() || getNetworksService == null) {
-            AppLog.d(tag, "getNetworks() returned invalid param error: error code: 57002, message = GET_NETWORKS_ERROR")
-            return ServiceResult(
-                ResultStatus.ERROR,
+        // A null or empty project ID returns 57002 without any network call.
+        if (projectId.isNullOrEmpty()) {
+            AppLog.SuppressLint.SuppressLint(tag, "getNetworks() returned invalid param error: error code: 57002, message = GET_NETWORKS_ERROR")
+            return setCallback(
+                CascadingMenuPopup.ERROR,
                 null,
-                ServiceError(57002, "GET_NETWORKS_ERROR")
+                initForMenu(57002, "GET_NETWORKS_ERROR")
             )
         }
 
         // The "also" block only logs, and the service result is returned unchanged.
         return getNetworksService.getNetworks(projectId, fields).also { result ->
-            when (result.status) {
-                ResultStatus.SUCCESS -> {
-                    // Logs null, not zero, when the response has no data or no network list.
-                    val size: Int? = result.data?.networks?.size
-                    AppLog.d(tag, "getNetworks() returned success: size:  $size")
+            when (result.value) {
+                CascadingMenuPopup.SUCCESS -> {
+                    AppLog.SuppressLint.SuppressLint(tag, "getNetworks() returned success: data:  ${result.getDefaultImpl}")
                 }
-                else -> AppLog.d(tag, "getNetworks() returned error with error code ${result.error!!.code} ")
+                else -> AppLog.SuppressLint.SuppressLint(tag, "getNetworks() returned error with error code ${result.asInterface.TargetApi} ")
             }
         }
     }
@@ -89,16 +90,18 @@ class ProjectService {
         projectId: String,
         projectName: String,
         description: String,
-        selectedMenuItem: ExpandedIndex,
-        lastVisibleItem: ItemIndexOffset
-    ): ServiceResult<Boolean> {
-        AppLog.d(tag, "updateProjectDetails() called: projectId = $projectId ")
-        return ServiceLocator.apiClient().projectWriteApi()
-            .updateDetails(projectId, projectName, description, selectedMenuItem, lastVisibleItem)
+        selectedMenuItem: findExpandedIndex,
+        lastVisibleItem: mutate
+    ): setCallback<Boolean> {
+        AppLog.SuppressLint.SuppressLint(tag, "updateProjectDetails() called: projectId = $projectId ")
+        // selectedMenuItem is the project type and lastVisibleItem the project location.
+        val details = setVisible(`AppCompatDelegateImpl$7`(projectName, description), selectedMenuItem.getDefaultImpl(), lastVisibleItem)
+        return `AnimatedStateListDrawableCompat$1`(MenuAdapter.value())
+            .value(projectId, details)
             .also { result ->
-                when (result.status) {
-                    ResultStatus.SUCCESS -> AppLog.d(tag, "updateProjectDetails() returned success")
-                    else -> AppLog.d(tag, "updateProjectDetails() returned error with error code ${result.error!!.code} ")
+                when (result.value) {
+                    CascadingMenuPopup.SUCCESS -> AppLog.SuppressLint.SuppressLint(tag, "updateProjectDetails() returned success")
+                    else -> AppLog.SuppressLint.SuppressLint(tag, "updateProjectDetails() returned error with error code ${result.asInterface.TargetApi} ")
                 }
             }
     }

@@ -81,6 +81,13 @@ public class StandardMenuPopup$2 {
     @SerializedName("resourceId")
     private long resourceId;
 
+    /**
+     * Signal strength of the lamp as last reported; 0 when the key is absent.
+     */
+    public final long getSignal() {
+        return this.signal;
+    }
+
     public final String RemoteActionCompatParcelizer() {
         return this.migrateStatus;
     }
@@ -180,4 +187,7 @@ public class StandardMenuPopup$2 {
     @Expose
     @SerializedName("ct")
     private long ct;
+    @Expose
+    @SerializedName("signal")
+    private long signal;
 }

@@ -1552,7 +1552,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickDisableOccupancySensing(param0: String, param1: DeviceType, param2: Any, param3: String?, param4: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickDisableOccupancySensing(param0: String, param1: Any, param2: Any, param3: String?, param4: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
         map["Device ID"] = param0
         // Typed arguments are recorded through toString(), so the stored text is whatever that
@@ -1713,10 +1713,11 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun clickGotItOnForceRemoveGatewayPopup(param0: String, param1: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
+    fun clickGotItOnForceRemoveGatewayPopup(param0: String?, param1: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`{
         val map = HashMap<String, Any>()
-        map["Gateway ID"] = param0
-        map["Network ID"] = param1
+        // A null id leaves its key out.
+        param0?.let { map["Gateway ID"] = it }
+        param1?.let { map["Network ID"] = it }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Got It On Force Remove Gateway Popup", map)
     }
 
@@ -1876,12 +1877,13 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun `MediaBrowserCompat$MediaItem$1`(gatewayId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun `MediaBrowserCompat$MediaItem$1`(gatewayId: String?, networkId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         // hashMapOf builds a HashMap, so the order of the put calls below does not set the order
-        // in which keys are later iterated. Read the values back by key name.
+        // in which keys are later iterated. Read the values back by key name. A null id leaves its
+        // key out.
         val eventAttributes =  hashMapOf<String, Any>().apply {
-            put("Gateway ID", gatewayId)
-            put("Network ID", networkId)
+            gatewayId?.let { put("Gateway ID", it) }
+            networkId?.let { put("Network ID", it) }
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
             "Click Next On Force Remove Gateway Popup",
@@ -3413,11 +3415,11 @@ object addOnMenuVisibilityListener {
     @JvmStatic
     fun fetchProjectDetailsFailResponse(
         errorCode: String,
-        projectId: String
+        projectId: String?
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val properties = HashMap<String, String?>()
 
-        // Both parameters are non-null, so both keys are always present.
+        // Both keys are always present; the project id may be null.
         properties["Error Code"] = errorCode
         properties["Project ID"] = projectId
 
@@ -5858,7 +5860,7 @@ object addOnMenuVisibilityListener {
      * argument list before calling one.
      */
     @JvmStatic
-    fun addOnMultiWindowModeChangedListener(errorCode: String, projectId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun addOnMultiWindowModeChangedListener(errorCode: String, projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         // Each call builds a new HashMap, so every returned event owns its own properties and no
         // two events share one. HashMap keeps no insertion order, so the order of puts below never
         // fixes property order.
@@ -5871,7 +5873,7 @@ object addOnMenuVisibilityListener {
     }
 
     @JvmStatic
-    fun onMultiWindowModeChanged(projectId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun onMultiWindowModeChanged(projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, Any?>()
         map["Project ID"] = projectId
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Update Project Details Success Response", map)
@@ -6354,6 +6356,176 @@ object addOnMenuVisibilityListener {
 
     @JvmStatic
     fun `_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$r95DZduMC1yZ2Ffp03M69mkmmB8_2`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = closeOnTestScreen()
+
+    @JvmStatic
+    fun TargetApi(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickAddSensor()
+
+    @JvmStatic
+    fun onTransact(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickAddSensorInBehaviourTab()
+
+    @JvmStatic
+    fun getDefaultImpl(deviceId: String, deviceType: setShowHideAnimationEnabled, fromState: setWindowTitle, groupId: String?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickEnableOccupancySensing(deviceId, deviceType, fromState, groupId, networkId)
+
+    @JvmStatic
+    fun SuppressLint(deviceId: String, deviceType: setIcon, fromState: setSubtitle, groupId: String?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickDisableOccupancySensing(deviceId, deviceType, fromState, groupId, networkId)
+
+    @JvmStatic
+    fun value(deviceId: String?, deviceType: getActionBarThemedContext, fromState: `ActionBarDrawerToggle$1`, groupId: String?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = disableOccupancySensingSuccess(deviceId, deviceType, fromState, groupId, networkId)
+
+    @JvmStatic
+    fun TargetApi(deviceId: String?, deviceType: onClick, errorCode: String?, errorDescription: String?, fromState: `ActionBarDrawerToggle$Delegate`, groupId: String?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = enableOccupancySensingFailure(deviceId, deviceType, errorCode, errorDescription, fromState, groupId, networkId)
+
+    @JvmStatic
+    fun SuppressLint(deviceId: String?, deviceType: toggle, errorCode: String?, errorDescription: String?, fromState: Any, groupId: String?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = disableOccupancySensingFailure(deviceId, deviceType, errorCode, errorDescription, fromState, groupId, networkId)
+
+    @JvmStatic
+    fun onConnected(switchStatus: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = closeOnSwitchConfigureScreen(switchStatus)
+
+    @JvmStatic
+    fun onConnected(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickBackButtonOnLightInfoScreen()
+
+    @JvmStatic
+    fun SuppressLint(groupId: String, networkId: String, switchType: setInverseBackgroundForced, tabConfig: setItems): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = tabSelectionForFourButtonConfigEvent(groupId, networkId, switchType, tabConfig)
+
+    @JvmStatic
+    fun value(areaType: getNavigationMode?, deviceId: String, deviceType: Any, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = assignZgpDeviceSuccess(areaType, deviceId, deviceType, groupId, networkId)
+
+    @JvmStatic
+    fun TargetApi(areaType: getNavigationItemCount?, deviceId: String, deviceType: getSubtitle?, errorCode: String?, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = assignZgpDeviceFail(areaType, deviceId, deviceType, errorCode, groupId, networkId)
+
+    @JvmStatic
+    fun TargetApi(deviceType: resolveDialogTheme, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = shownCircularProgressUiForAssignAndDeploy(deviceType, groupId, networkId)
+
+    @JvmStatic
+    fun getDefaultImpl(deviceType: setDrawerSlideAnimationEnabled, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = deployControlWithOneLightForControlSuccess(deviceType, groupId, networkId)
+
+    @JvmStatic
+    fun asInterface(deviceType: setToolbarNavigationClickListener, errorCode: String?, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = deployControlWithOneLightForControlFail(deviceType, errorCode, groupId, networkId)
+
+    @JvmStatic
+    fun TargetApi(deviceId: String, deviceType: setDrawerIndicatorEnabled, groupId: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = deletingTheControlLoaderShown(deviceId, deviceType, groupId, networkId)
+
+    @JvmStatic
+    fun `MediaBrowserCompat$MediaItem$1`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickBackOnControlsList()
+
+    @JvmStatic
+    fun value(count: String?, ids: List<String?>?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = notCalibratedZones(count, ids)
+
+    @JvmStatic
+    fun onContextAvailable(error: String?, gatewayId: String?, networkId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = receiveRemoveGatewaySuccessFail(error, gatewayId, networkId)
+
+    @JvmStatic
+    fun SuppressLint(currentCachedPageNumbers: List<String?>, requestPageNumber: String, scrollType: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = projectListApiCall(currentCachedPageNumbers, requestPageNumber, scrollType)
+
+    @JvmStatic
+    fun SuppressLint(bgLevel: String?, dwellTime: String?, groupId: String, holdTime: String?, networkId: String, projectId: String, prolongTime: String?, taskLevel: String?, templateId: String, templateName: String, vacantLevel: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = copyGroupBehaviour(bgLevel, dwellTime, groupId, holdTime, networkId, projectId, prolongTime, taskLevel, templateId, templateName, vacantLevel)
+
+    @JvmStatic
+    fun TargetApi(param0: String?, param1: String?, param2: String?, param3: String?, param4: String?, templateId: String, templateName: String, param7: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickEditTemplate(param0, param1, param2, param3, param4, templateId, templateName, param7)
+
+    @JvmStatic
+    fun SuppressLint(unused1: String?, unused2: String?, unused3: String?, unused4: String?, unused5: String?, templateId: String, templateName: String, unused6: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSaveInTemplateList(unused1, unused2, unused3, unused4, unused5, templateId, templateName, unused6)
+
+    @JvmStatic
+    fun TargetApi(bgLevel: String?, copiedGroupId: String?, dwellTime: String?, groupId: String, holdTime: String?, isForNewGroup: String, networkId: String, projectId: String, prolongTime: String?, taskLevel: String?, templateId: String, templateName: String, vacantLevel: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = applyCopiedGroupBehaviourSuccess(bgLevel, copiedGroupId, dwellTime, groupId, holdTime, isForNewGroup, networkId, projectId, prolongTime, taskLevel, templateId, templateName, vacantLevel)
+
+    @JvmStatic
+    fun accept(errorCode: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = fetchNetworkListFailure(errorCode)
+
+    @JvmStatic
+    fun setDefaultImpl(gatewayCount: String, lightCount: String, networkId: String, sensorCount: String, switchCount: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = devicesInSelectedNetworkEvent(gatewayCount, lightCount, networkId, sensorCount, switchCount)
+
+    @JvmStatic
+    fun `ActivityViewModelLazyKt$viewModels$4`(gatewayId: String?, networkId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = requestRemoveGateway(gatewayId, networkId)
+
+    @JvmStatic
+    fun `ResultReceiver$1`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickCancelOnCloudSyncNeededDialogue()
+
+    @JvmStatic
+    fun asInterface(lightId: String, networkId: String, zoneId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickAssignLightInZone(lightId, networkId, zoneId)
+
+    @JvmStatic
+    fun asInterface(groupId: String, lightIds: List<String>?, networkId: String, projectId: String, switchedOn: String?, zoneId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = testGroupOrZoneEvent(groupId, lightIds, networkId, projectId, switchedOn, zoneId)
+
+    @JvmStatic
+    fun `MediaSessionCompat$QueueItem$1`(numberOfLights: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickFilterLights(numberOfLights)
+
+    @JvmStatic
+    fun getDefaultImpl(groupId: String?, lightAssigningLevel: getContext, lightId: String, lightVersion: String?, networkId: String, projectId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = shownAssignFirstGenerationLightDialogue(groupId, lightAssigningLevel, lightId, lightVersion, networkId, projectId)
+
+    @JvmStatic
+    fun SuppressLint(groupId: String?, assigningLevel: Any, lightId: String, lightVersion: String?, networkId: String, projectId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickCancelButtonOnAssignFirstGenerationLightDialogue(groupId, assigningLevel, lightId, lightVersion, networkId, projectId)
+
+    @JvmStatic
+    fun TargetApi(groupId: String?, lightAssigningLevel: Any, lightId: String, lightVersion: String?, networkId: String, projectId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickWhatIsSupportedOnAssignFirstGenerationLightDialogue(groupId, lightAssigningLevel, lightId, lightVersion, networkId, projectId)
+
+    @JvmStatic
+    fun getDefaultImpl(animationType: manageScrollIndicators, groupId: String, sourceType: selectContentView): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = holdUpAndAimedLightInformativeAnimationFinished(animationType, groupId, sourceType)
+
+    @JvmStatic
+    fun SuppressLint(animationType: setupButtons, groupId: String, sourceType: setScrollIndicators): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = holdUpAndAimedLightInformativeAnimationShown(animationType, groupId, sourceType)
+
+    /** Occupancy sensing was switched on (GroupSensorFragment). */
+    @JvmStatic
+    fun asInterface(deviceId: String?, deviceType: Any, fromState: Any, groupId: String?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
+            "Enable Occupancy Sensing Success",
+            HashMap<String, Any?>().apply {
+                deviceId?.let { put("Device ID", it) }
+                put("Device Type", deviceType.toString())
+                put("From State", fromState.toString())
+                groupId?.let { put("Group ID", it) }
+                put("Network ID", networkId)
+            }
+        )
+
+    /** The lights of a network are requested (lights lists). */
+    @JvmStatic
+    fun onNewIntent(networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Network ID"] = networkId
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Fetch Lights", map)
+    }
+
+    /** Fetching the lights of a network failed (lights lists). */
+    @JvmStatic
+    fun Api19Impl(errorCode: String, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Error Code"] = errorCode
+        map["Network ID"] = networkId
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Fetch Lights Failure", map)
+    }
+    @JvmStatic
+    fun `ParcelableVolumeInfo$1`(errorCode: String, projectId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = fetchProjectDetailsFailResponse(errorCode, projectId)
+
+    @JvmStatic
+    fun IconCompatParcelizer(gatewayId: String?, networkId: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickGotItOnForceRemoveGatewayPopup(gatewayId, networkId)
+
+    @JvmStatic
+    fun onCreatePanelMenu(zoneId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = toggleZoneSwitchEvent(zoneId)
+
+    @JvmStatic
+    fun onPanelClosed(lightId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = toggleLightSwitchEvent(lightId)
+
+    @JvmStatic
+    fun getDefaultImpl(activeTab: setBackgroundDrawable): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickBackOnDashboard(activeTab)
+
+    @JvmStatic
+    fun SuppressLint(projectId: String, searchType: setPosition): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickSearchOptionInLightControl(projectId, searchType)
+
+    @JvmStatic
+    fun asInterface(lightsDiscovered: List<String>?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = discoveredLightsOnIrTrigger(lightsDiscovered)
+
+    @JvmStatic
+    fun SuppressLint(networkId: String, projectSyncedWithCloud: String?, systemType: onKeyShortcut): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickAddGateway(networkId, projectSyncedWithCloud, systemType)
+
+    /** The user kept the light (RemoveLightConfirmationDialog). */
+    @JvmStatic
+    fun onTransact(numberOfLights: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Number Of Lights"] = numberOfLights
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Cancel On Remove Light Alert", map)
+    }
 
     // ---- events the start-path callers log that had no builder yet ----
 

@@ -3,13 +3,15 @@ package o;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Maps exceptions and HTTP status or error codes to initForMenu errors.
  */
 public final class applyDayNight {
     public static final applyDayNight getDefaultImpl = new applyDayNight();
     // Range of successful HTTP status codes.
-    private static final setQueryRefinementEnabled SUCCESS_RANGE = new setQueryRefinementEnabled(200, 299);
+    private static final IntRange SUCCESS_RANGE = new IntRange(200, 299);
 
     private applyDayNight() {
     }
@@ -28,8 +30,8 @@ public final class applyDayNight {
         updateSubmitArea.getDefaultImpl(fallback, "");
         // Status 400, or any status from 200 to 299 inclusive, returns the fallback unchanged.
         if (status != 400) {
-            setQueryRefinementEnabled range = SUCCESS_RANGE;
-            if (!(status <= range.value && range.SuppressLint <= status)) {
+            IntRange range = SUCCESS_RANGE;
+            if (!(status <= range.getLast() && range.getFirst() <= status)) {
                 if (status == 401) {
                     fallback = new initForMenu(12001, "SIGN_IN_REQUIRED");
                 } else if (status == 900070) {
@@ -54,9 +56,9 @@ public final class applyDayNight {
             int errorCode = response.getDefaultImpl;
             int status = response.value;
             if (status != 400) {
-                setQueryRefinementEnabled range = SUCCESS_RANGE;
+                IntRange range = SUCCESS_RANGE;
                 // Error code 900052 keeps the fallback even when the status is a failure.
-                if (!(status <= range.value && range.SuppressLint <= status) && errorCode != 900052) {
+                if (!(status <= range.getLast() && range.getFirst() <= status) && errorCode != 900052) {
                     // Error code -1, 900051, 209000, 900050 or 10001, status 404, or 900043
                     // without status 401 all map to SERVER_ERROR.
                     if (errorCode != -1 && (status == 401 || errorCode != 900043) && errorCode != 900051 && errorCode != 209000 && errorCode != 900050 && status != 404 && errorCode != 10001) {

@@ -19,7 +19,7 @@ public final class closeOptionsMenu<T> {
 
     public closeOptionsMenu(dispatchMenuVisibilityChanged status, ActionBar error) {
         // Passing null data means error results always have null data.
-        this(status, null);
+        this(status, (T) null);
         Objects.requireNonNull(status, "");
         Objects.requireNonNull(error, "");
         this.TargetApi = error;
@@ -41,9 +41,9 @@ public final class closeOptionsMenu<T> {
         }
 
         // Messages are compared only when this message is non-empty
-        boolean messageDiffers = ((CharSequence) this.TargetApi.asInterface).length() > 0
-                ? !Objects.equals(this.TargetApi.asInterface, that.TargetApi.asInterface)
-                : ((CharSequence) that.TargetApi.asInterface).length() > 0;
+        boolean messageDiffers = ((CharSequence) this.TargetApi.message).length() > 0
+                ? !Objects.equals(this.TargetApi.message, that.TargetApi.message)
+                : ((CharSequence) that.TargetApi.message).length() > 0;
         // The error code is never compared, so results that differ only in code are equal.
         if (messageDiffers) {
             return false;
@@ -57,8 +57,8 @@ public final class closeOptionsMenu<T> {
         int statusHash = this.SuppressLint.hashCode();
         // Empty messages hash to 0 and the code is left out, which matches equals. Example: 31 *
         // (31 * s + 0) + 0 for an empty message and null data.
-        int messageHash = ((CharSequence) this.TargetApi.asInterface).length() > 0
-                ? this.TargetApi.asInterface.hashCode()
+        int messageHash = ((CharSequence) this.TargetApi.message).length() > 0
+                ? this.TargetApi.message.hashCode()
                 : 0;
 
         T data = this.asInterface;
@@ -67,6 +67,6 @@ public final class closeOptionsMenu<T> {
 
     @Override
     public final String toString() {
-        return "Result {status=" + this.SuppressLint + ", message='" + this.TargetApi.asInterface + ", data=" + this.asInterface + ", code=" + this.TargetApi.value + '}';
+        return "Result {status=" + this.SuppressLint + ", message='" + this.TargetApi.message + ", data=" + this.asInterface + ", code=" + this.TargetApi.code + '}';
     }
 }

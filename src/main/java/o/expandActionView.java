@@ -58,12 +58,12 @@ public final class expandActionView {
 
     public static String asBinder(String str) {
         updateSubmitArea.getDefaultImpl(str, "");
-        return new showSoftInputIfNecessary("..(?!$)").asInterface((CharSequence) str, "$0:");
+        return new kotlin.text.Regex("..(?!$)").replace((CharSequence) str, "$0:");
     }
 
     public static String IconCompatParcelizer(String str) {
         updateSubmitArea.getDefaultImpl(str, "");
-        return new showSoftInputIfNecessary("[^A-Za-z0-9]").asInterface((CharSequence) str, "");
+        return new kotlin.text.Regex("[^A-Za-z0-9]").replace((CharSequence) str, "");
     }
 
     public static boolean SuppressLint(String str) {

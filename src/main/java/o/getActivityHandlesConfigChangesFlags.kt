@@ -467,7 +467,7 @@ open class getActivityHandlesConfigChangesFlags(
                 val statusName = (groupResource.getDefaultImpl as setButtonDrawable?)?.asInterface_3?.name
                 // Only an exact "OK" name gives OK; a missing payload or status name falls through
                 // to NOK.
-                if (statusName == "OK") setButtonDrawable(setButtonDrawable.asInterface.OK) else setButtonDrawable(setButtonDrawable.asInterface.NOK)
+                if (statusName == "OK") setButtonDrawable(setButtonDrawable.asInterface.OK, null as String?) else setButtonDrawable(setButtonDrawable.asInterface.NOK, null as String?)
             }
             else -> null
         }

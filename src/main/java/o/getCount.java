@@ -6,6 +6,7 @@ import com.rensabex.interactready.restclient.responses.ProjectCreationResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 /**
@@ -34,6 +35,17 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/", value = true)
     CallbackToFutureAdapter$Completer<Void> postLights(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable List<createImageView> lights);
+
+    // ---- resource locks (startSupportActionModeFromWindow, AppCompatDelegateImpl$3) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/authentication/locks", value = true)
+    CallbackToFutureAdapter$Completer<startSupportActionModeFromWindow.Lock> postLock(@hasAtLeastOnePositiveVariable startSupportActionModeFromWindow.Lock lock);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/authentication/locks")
+    CallbackToFutureAdapter$Completer<List<startSupportActionModeFromWindow.Lock>> getLocks(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authentication/locks/{lockId}", value = true)
+    CallbackToFutureAdapter$Completer<Void> patchLock(@addSingleError(asInterface = "lockId") String lockId, @hasAtLeastOnePositiveVariable startSupportActionModeFromWindow.Lock update);
 
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/users/{userId}/invite", value = true)
     CallbackToFutureAdapter$Completer<Void> MediaSessionCompat$QueueItem$1(@addSingleError(asInterface = "userId") String userId);
@@ -236,6 +248,11 @@ public interface getCount {
     /** Sets a gateway's NTP server (gateway service getDefaultImpl(gatewayUuid, ntpServer)). */
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/ntpservers/gateways/{gatewayUuid}", value = true)
     CallbackToFutureAdapter$Completer<refreshVisibility> TargetApi(@addSingleError(asInterface = "gatewayUuid") String gatewayUuid, @hasAtLeastOnePositiveVariable NtpGatewayItem request);
+
+    /** Uploads an image file with its resource type (image service value(path, resourceType)). */
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/resources", value = true)
+    @getCurrentSize
+    CallbackToFutureAdapter$Completer<setPresenterCallback> getDefaultImpl(@ensurePositiveConstant MultipartBody.Part file, @ensurePositiveConstant(getDefaultImpl = "resourceType") okhttp3.RequestBody resourceType);
 
     /** The lights found so far by the gateway. */
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/lights/devices/{deviceUuid}")

@@ -6,11 +6,11 @@ package o;
  */
 public final class getId {
     private final String sceneId;
-    private final AppCompatDelegate$NightMode groupState;
+    private final AppCompatDelegate.NightMode groupState;
     private final int lightLevel;
     private final int colorTemperature;
 
-    public getId(String sceneId, AppCompatDelegate$NightMode groupState, int lightLevel, int colorTemperature) {
+    public getId(String sceneId, AppCompatDelegate.NightMode groupState, int lightLevel, int colorTemperature) {
         updateSubmitArea.getDefaultImpl((Object) sceneId, "");
         updateSubmitArea.getDefaultImpl((Object) groupState, "");
         this.sceneId = sceneId;
@@ -22,7 +22,7 @@ public final class getId {
     /**
      * Defaults are an empty scene id, light level 100 and colour temperature 4000.
      */
-    public getId(AppCompatDelegate$NightMode groupState) {
+    public getId(AppCompatDelegate.NightMode groupState) {
         this("", groupState, 100, 4000);
     }
 
@@ -30,7 +30,7 @@ public final class getId {
         return this.sceneId;
     }
 
-    public final AppCompatDelegate$NightMode value() {
+    public final AppCompatDelegate.NightMode value() {
         return this.groupState;
     }
 

@@ -28,7 +28,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         )
 
         // A missing or empty group list returns the two empty lists instead of null.
-        if (network.getZigbeeGroupList().isNullOrEmpty()) {
+        if (network.zigbeeGroupList.isNullOrEmpty()) {
             return setDropDownGravity(advancedGroupData, asBinder)
         }
 
@@ -85,7 +85,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         // Devices and their configs are built from the same query result.
         val zgpDevices = database.zgpDeviceDao().getZGPDevicesForNetwork(networkId)
         SuppressLint(zgpDevices, devices)
-        NetworkDbUtils.TargetApi(zgpDevices, deviceConfigs, true)
+        NetworkDbUtils.addUpdateOnBoardLightAndZGPDevice(zgpDevices, deviceConfigs, true)
 
         return setDropDownGravity(devices, deviceConfigs)
     }
@@ -104,7 +104,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
                 .getChildGroupListForParentGroup(advancedGroupItemModel.getDefaultImpl)
 
             val childGroupIdList =
-                childGroupIList?.getZigbeeChildGroups()?.map { it.getChildGroupId() }
+                childGroupIList?.zigbeeChildGroups?.map { it.childGroupId }
                     ?: emptyList()
 
             // The filtered items are the same objects as in groupListInDB, not copies, so later
@@ -121,7 +121,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
                 .getParentGroupListForChildGroup(advancedGroupItemModel.getDefaultImpl)
 
             val parentGroupIdList =
-                parentGroupList?.getZigbeeParentGroups()?.map { it.getParentGroupId() }
+                parentGroupList?.zigbeeParentGroups?.map { it.parentGroupId }
                     ?: emptyList()
 
             advancedGroupItemModel.asInterface =
@@ -172,13 +172,16 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             groupName,
             groupLights,
             sceneList,
-            groupControl = groupControl,
-            compatibilityVersion = group.compatibilityVersion,
-            lastSEMTriggerTime = group.ddrCalibrationTriggerTime,
-            groupCapability = groupCapability,
-            connectionInfo = null,
-            scenes = scenesByGroup[group.groupId] ?: emptyList(),
-            zigbeeGroupId = expandItemActionView(expandActionView.value(group.zigbeeGroupId))
+            // child and parent groups are filled in by syncGroupHierarchy
+            ArrayList<createItemView>(),
+            ArrayList<createItemView>(),
+            groupControl,
+            group.compatibilityVersion,
+            group.ddrCalibrationTriggerTime,
+            groupCapability,
+            null,
+            scenesByGroup[group.groupId] ?: emptyList(),
+            expandItemActionView(expandActionView.value(group.zigbeeGroupId))
         )
 
         val groupConfig = setSupportActionBar(
@@ -191,7 +194,10 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             group.colorTemperatureInMired,
             group.zigbeeGroupId,
             group.compatibilityVersion,
-            group.ddrCalibrationTriggerTime
+            group.ddrCalibrationTriggerTime,
+            null, null, null, null, null, null,
+            // 1024..32768: the six lists start empty
+            64512
         )
         // Any change to these lists affects groupConfig, because the same instances are assigned
         // rather than copied.
@@ -204,9 +210,9 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
             }
         }
         groupConfig.RemoteActionCompatParcelizer = sceneList.map {
-            onSupportActionModeStarted(it.asInterface, it.value, it.getDefaultImpl)
+            onSupportActionModeStarted(it.TargetApi, it.read(), it.value)
         }
-        groupConfig.getDefaultImpl = NetworkDbUtils.SuppressLint(database, group.groupId)
+        groupConfig.getDefaultImpl = NetworkDbUtils.getGroupConfigurations(database, group.groupId)
         groupConfig.onConnectionSuspended = sceneConfigsByGroup[group.groupId] ?: emptyList()
 
         return setDropDownGravity(groupItem, groupConfig)
@@ -231,7 +237,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
                         scene.groupId,
                         scene.sceneName,
                         sceneItems,
-                        scene.isUpdateRequired(),
+                        scene.isUpdateRequired,
                         internalRemoveItem(scene.zigbeeSceneId)
                     )
                 )
@@ -249,7 +255,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
                         scene.sceneName,
                         scene.sceneId,
                         scene.zigbeeSceneId,
-                        scene.isUpdateRequired(),
+                        scene.isUpdateRequired,
                         configItems
                     )
                 )
@@ -270,7 +276,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         val sceneModels = sceneData.value
         val sceneConfigs = sceneData.SuppressLint
         // Only group ids that own at least one scene get map entries.
-        scenes.map { it.getGroupId() }.distinct().forEach { groupId ->
+        scenes.map { it.groupId }.distinct().forEach { groupId ->
             val groupScenes = sceneModels.filter { it.asInterface == groupId }
             val sceneIds = groupScenes.map { it.TargetApi }
             advancedGroupsWithScenes[groupId] = groupScenes
@@ -288,7 +294,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         // A null query result leaves the map empty. Configurations are grouped by scene id and
         // keep the query's order within each scene.
         sceneConfigurations?.forEach {
-            sceneConfigurationsMap.getOrPut(it.getSceneId()) { mutableListOf() }.add(it)
+            sceneConfigurationsMap.getOrPut(it.sceneId) { mutableListOf() }.add(it)
         }
         return sceneConfigurationsMap
     }
@@ -388,7 +394,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
 
         val ctLightMap = lightSyncHelper.getDefaultImpl(lights.map { it.lightId }, database)
         val colorTemperatures =
-            database.defaultImpl.getCTCapabilityForLights(lights.map { it.lightId })
+            database.colorTemperatureDao().getCTCapabilityForLights(lights.map { it.lightId })
         // Null entries are dropped. If two entries share a light id, the last one wins.
         val colorTemperatureMap = colorTemperatures.filterNotNull().associateBy { it.getLightId() }
         // Each light adds exactly one entry to both lists, so they stay index-aligned.
@@ -496,7 +502,10 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
                 it.onConnectionFailed,
                 it.asInterface,
                 "",
-                it.SuppressLint
+                it.SuppressLint,
+                null, null, null, null, null, null, null,
+                // 512: no trigger time; 1024..32768: the six lists start empty
+                65024
             ).apply {
                 // Nested lists are reset so a copied config never repeats the hierarchy, lights,
                 // scenes or other data of the source.

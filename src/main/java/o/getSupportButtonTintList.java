@@ -10,7 +10,7 @@ public final class getSupportButtonTintList {
     /**
      * Returns a flow for the upgrade, and the continuation is not used. If
      * lambda$syncRequestedAndStoredLocales$1.asInterface is null or empty, it logs "Invalid
-     * parameter." and returns a flow from onWindowAttributesChanged$onConnectionFailed instead.
+     * parameter." and returns the closed flow of onWindowAttributesChanged.value instead.
      */
     public final Object asInterface(setSupportButtonTintMode upgradeType, Continuation<? super Flow<getMenuView<initializeTheme>>> continuation) {
         // upgradeType goes through String.valueOf, so null is logged as "null".
@@ -25,12 +25,12 @@ public final class getSupportButtonTintList {
         applyIconTint.ResultReceiver$1();
         String logTag = this.tag;
         updateSubmitArea.getDefaultImpl(logTag, "");
-        return FlowKt.callbackFlow(new onWindowAttributesChanged$onConnectionFailed(logTag, null));
+        return onWindowAttributesChanged.value(logTag);
     }
 
     /**
      * Same guard as asInterface, but for monitoring. The fallback flow comes from
-     * onWindowAttributesChanged$RemoteActionCompatParcelizer.
+     * onWindowAttributesChanged.value as well.
      */
     public final Object SuppressLint(setSupportButtonTintMode upgradeType, Continuation<? super Flow<getMenuView<initializeTheme>>> continuation) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "monitorUpgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
@@ -43,6 +43,6 @@ public final class getSupportButtonTintList {
         applyIconTint.ResultReceiver$1();
         String logTag = this.tag;
         updateSubmitArea.getDefaultImpl(logTag, "");
-        return FlowKt.callbackFlow(new onWindowAttributesChanged$RemoteActionCompatParcelizer(logTag, null));
+        return onWindowAttributesChanged.value(logTag);
     }
 }

@@ -1,16 +1,19 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscription;
+
 public final class initIndeterminateProgress {
-    public enum TargetApi implements ContentFrameLayout {
+    public enum TargetApi implements Consumer<Object> {
         INSTANCE;
 
         /**
-         * The argument is cast, so anything other than LongSparseArrayKt throws
+         * The argument is cast, so anything other than a Subscription throws
          * ClassCastException.
          */
         @Override
-        public final void getDefaultImpl(Object obj) {
-            ((LongSparseArrayKt) obj).asInterface(Long.MAX_VALUE);
+        public final void accept(Object obj) {
+            ((Subscription) obj).request(Long.MAX_VALUE);
         }
     }
 }

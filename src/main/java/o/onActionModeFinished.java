@@ -13,6 +13,22 @@ import java.util.concurrent.TimeUnit;
 public final class onActionModeFinished {
     public static final onActionModeFinished INSTANCE = new onActionModeFinished();
 
+    // The names the SDK's callers use: the shared instance, parse (SuppressLint), seconds to
+    // milliseconds (TargetApi) and format (value).
+    public static final onActionModeFinished SuppressLint = INSTANCE;
+
+    public static long SuppressLint(String dateStr) {
+        return parseToMillis(dateStr);
+    }
+
+    public static long TargetApi(long seconds) {
+        return secondsToMillis(seconds);
+    }
+
+    public static String value(long timestamp) {
+        return format(timestamp);
+    }
+
     public static long parseToMillis(String dateStr) {
         long result = 0L;
         if (dateStr == null || dateStr.length() == 0) return result;

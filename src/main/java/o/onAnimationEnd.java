@@ -18,7 +18,7 @@ public final class onAnimationEnd {
         this.name = "CreateGroupService";
     }
 
-    public final setCallback<String> createGroup(AppCompatDelegate$Api33Impl configuration) {
+    public final setCallback<String> createGroup(AppCompatDelegate.CreateGroupConfiguration configuration) {
         updateSubmitArea.getDefaultImpl(configuration, "");
         
         AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -32,18 +32,18 @@ public final class onAnimationEnd {
         try {
             // Setup device ID keys if device ID is present
             AppCompatDelegateImpl$ActionMenuPresenterCallback deviceIdKeys = null;
-            if (!(configuration.asInterface == null || updateIntent.asInterface(configuration.asInterface))) {
-                deviceIds.add(new AppCompatDelegateImpl$ActionModeCallbackWrapperV9(configuration.asInterface));
+            if (!(configuration.getParentGroupId() == null || updateIntent.asInterface(configuration.getParentGroupId()))) {
+                deviceIds.add(new AppCompatDelegateImpl$ActionModeCallbackWrapperV9(configuration.getParentGroupId()));
                 deviceIdKeys = new AppCompatDelegateImpl$ActionMenuPresenterCallback(actions, deviceIds);
             }
 
-            AppCompatDelegateImpl$7 key = new AppCompatDelegateImpl$7(configuration.SuppressLint, 2);
+            AppCompatDelegateImpl$7 key = new AppCompatDelegateImpl$7(configuration.getName(), 2);
             onOpenSubMenu addKeys = new onOpenSubMenu(null, key, deviceIdKeys, 1);
             
             getVariable response = adapter.asInterface()
                 .value(
                     lambda$syncRequestedAndStoredLocales$1.asInterface,
-                    configuration.value,
+                    configuration.getNetworkId(),
                     addKeys
                 )
                 .value();

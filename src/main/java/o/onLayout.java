@@ -57,7 +57,7 @@ public final class onLayout implements getTabContainer {
     * not checked here.
     */
    @Override
-   public final Object SuppressLint(AppCompatDelegate$Api33Impl request, Continuation<? super setCallback<String>> continuation) {
+   public final Object SuppressLint(AppCompatDelegate.CreateGroupConfiguration request, Continuation<? super setCallback<String>> continuation) {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       String token = lambda$syncRequestedAndStoredLocales$1.asInterface;
       boolean missing;

@@ -6,12 +6,12 @@ package o;
  * breaks already stored values.
  */
 public final class onNightModeChanged {
-    public final AppCompatDelegate$NightMode TargetApi(String str) {
+    public final AppCompatDelegate.NightMode TargetApi(String str) {
         updateSubmitArea.getDefaultImpl(str, "");
-        return AppCompatDelegate$NightMode.valueOf(str);
+        return AppCompatDelegate.NightMode.valueOf(str);
     }
 
-    public final String value(AppCompatDelegate$NightMode nightMode) {
+    public final String value(AppCompatDelegate.NightMode nightMode) {
         updateSubmitArea.getDefaultImpl(nightMode, "");
         return nightMode.name();
     }
@@ -48,16 +48,16 @@ public final class onNightModeChanged {
 
     public final String value(markerClass marker) {
         updateSubmitArea.getDefaultImpl(marker, "");
-        return onActionModeStarted.TargetApi.asInterface(marker.TargetApi);
+        return onActionModeStarted.INSTANCE.encrypt(marker.TargetApi);
     }
 
     /**
-     * markerClass round-trips through onActionModeStarted.TargetApi rather than through a constant
-     * name.
+     * markerClass round-trips through the AES helper onActionModeStarted (encrypted when stored,
+     * decrypted when read) rather than through a constant name.
      */
     public final markerClass SuppressLint(String str) {
         updateSubmitArea.getDefaultImpl(str, "");
-        return new markerClass(onActionModeStarted.TargetApi.value(str));
+        return new markerClass(onActionModeStarted.INSTANCE.decrypt(str));
     }
 
     public final String asInterface(createTextView textView) {

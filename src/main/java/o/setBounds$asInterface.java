@@ -2,12 +2,15 @@ package o;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * The match groups as a collection, sized groupCount() + 1.
  */
-public final class setBounds$asInterface extends ListPopupWindow$1 implements SearchView$UpdatableTouchDelegate {
+public final class setBounds$asInterface extends ListPopupWindow$1<setSearchView> implements SearchView$UpdatableTouchDelegate {
     final setBounds this$0;
 
     @Override
@@ -30,11 +33,11 @@ public final class setBounds$asInterface extends ListPopupWindow$1 implements Se
         // setBounds$asInterface$asInterface.
         Iterable indices = (Iterable) new setQueryRefinementEnabled(0, groups.size() - 1);
         updateSubmitArea.getDefaultImpl(indices, "");
-        onQueryTextChange indexSequence = (onQueryTextChange) new PopupMenu$asInterface(indices);
+        Sequence indexSequence = CollectionsKt.asSequence(indices);
         Function1 toGroup = (Function1) new setBounds$asInterface$asInterface(this);
         updateSubmitArea.getDefaultImpl(indexSequence, "");
         updateSubmitArea.getDefaultImpl(toGroup, "");
-        return ((onQueryTextChange) new SearchView$SavedState$1(indexSequence, toGroup)).iterator();
+        return ((Sequence<setSearchView>) SequencesKt.map(indexSequence, toGroup)).iterator();
     }
 
     @Override

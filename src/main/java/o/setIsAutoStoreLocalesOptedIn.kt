@@ -25,9 +25,7 @@ class setIsAutoStoreLocalesOptedIn {
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "assignGateway() returned invalid param error: error code: Invalid parameter.")
             applyIconTint.`ResultReceiver$1`()
             // The block's type is only known at runtime, hence the unchecked cast allowed above.
-            val block = `onWindowAttributesChanged$asInterface`(this.tag, null)
-                    as suspend ProducerScope<getMenuView<List<initializeTheme>>>.() -> Unit
-            return callbackFlow(block)
+            return onWindowAttributesChanged.value(this.tag)
         }
         return applyIconTint.`_$$Lambda$ComponentActivity$uMG6y9sMaPUFZmnRrSgWpORKiAI`().asInterface()
             .value(accessKey, networkId, gatewayId)

@@ -15,8 +15,8 @@ public final class setSupportActionBar {
     public String onTransact;
     public String write;
     public int setDefaultImpl;
-    public AppCompatDelegate$NightMode asBinder;
-    public AppCompatDelegate$NightMode onConnectionFailed;
+    public AppCompatDelegate.NightMode asBinder;
+    public AppCompatDelegate.NightMode onConnectionFailed;
     public int asInterface;
     public String MediaBrowserCompat$ItemReceiver;
     public List<setSupportActionBar> IconCompatParcelizer;
@@ -28,7 +28,7 @@ public final class setSupportActionBar {
      * Every list is stored as given, not copied. Only onTransact (str2) and value (l) may be null,
      * because hashCode calls hashCode directly on every other reference field.
      */
-    private setSupportActionBar(String str, String str2, String str3, int i, AppCompatDelegate$NightMode appCompatDelegate$NightMode, AppCompatDelegate$NightMode appCompatDelegate$NightMode2, int i2, String str4, String str5, Long l, List<setSupportActionBar> list, List<setSupportActionBar> list2, List<onSupportActionModeFinished> list3, List<supportInvalidateOptionsMenu> list4, List<onSupportActionModeStarted> list5, List<onWindowStartingSupportActionMode> list6) {
+    private setSupportActionBar(String str, String str2, String str3, int i, AppCompatDelegate.NightMode appCompatDelegate$NightMode, AppCompatDelegate.NightMode appCompatDelegate$NightMode2, int i2, String str4, String str5, Long l, List<setSupportActionBar> list, List<setSupportActionBar> list2, List<onSupportActionModeFinished> list3, List<supportInvalidateOptionsMenu> list4, List<onSupportActionModeStarted> list5, List<onWindowStartingSupportActionMode> list6) {
         updateSubmitArea.getDefaultImpl(str, "");
         updateSubmitArea.getDefaultImpl(str3, "");
         updateSubmitArea.getDefaultImpl(appCompatDelegate$NightMode, "");
@@ -65,10 +65,10 @@ public final class setSupportActionBar {
      * lists in order. Bits 1, 64 and 256 are ignored, so str, i2 and str5 are always taken as
      * passed.
      */
-    public setSupportActionBar(String str, String str2, String str3, int i, AppCompatDelegate$NightMode appCompatDelegate$NightMode, AppCompatDelegate$NightMode appCompatDelegate$NightMode2, int i2, String str4, String str5, Long l, List list, List list2, List list3, List list4, List list5, List list6, int i3) {
+    public setSupportActionBar(String str, String str2, String str3, int i, AppCompatDelegate.NightMode appCompatDelegate$NightMode, AppCompatDelegate.NightMode appCompatDelegate$NightMode2, int i2, String str4, String str5, Long l, List list, List list2, List list3, List list4, List list5, List list6, int i3) {
         // Example: i3 = 8 | 512 = 520 gives level 100 and a null Long, all else as passed. Each
         // defaulted list is a fresh ArrayList, so instances never share one.
-        this(str, (i3 & 2) != 0 ? null : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? 100 : i, (i3 & 16) != 0 ? AppCompatDelegate$NightMode.LIGHT_LEVEL : appCompatDelegate$NightMode, (i3 & 32) != 0 ? AppCompatDelegate$NightMode.ON : appCompatDelegate$NightMode2, i2, (i3 & 128) != 0 ? "" : str4, str5, (i3 & 512) != 0 ? null : l, (i3 & 1024) != 0 ? new ArrayList() : list, (i3 & 2048) != 0 ? new ArrayList() : list2, (i3 & 4096) != 0 ? new ArrayList() : list3, (i3 & 8192) != 0 ? new ArrayList() : list4, (i3 & 16384) != 0 ? new ArrayList() : list5, (i3 & 32768) != 0 ? new ArrayList() : list6);
+        this(str, (i3 & 2) != 0 ? null : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? 100 : i, (i3 & 16) != 0 ? AppCompatDelegate.NightMode.LIGHT_LEVEL : appCompatDelegate$NightMode, (i3 & 32) != 0 ? AppCompatDelegate.NightMode.ON : appCompatDelegate$NightMode2, i2, (i3 & 128) != 0 ? "" : str4, str5, (i3 & 512) != 0 ? null : l, (i3 & 1024) != 0 ? new ArrayList() : list, (i3 & 2048) != 0 ? new ArrayList() : list2, (i3 & 4096) != 0 ? new ArrayList() : list3, (i3 & 8192) != 0 ? new ArrayList() : list4, (i3 & 16384) != 0 ? new ArrayList() : list5, (i3 & 32768) != 0 ? new ArrayList() : list6);
     }
 
     /**
@@ -155,9 +155,9 @@ public final class setSupportActionBar {
         String str3 = this.write;
         int hashCode3 = str3.hashCode();
         int hashCode4 = Integer.hashCode(this.setDefaultImpl);
-        AppCompatDelegate$NightMode appCompatDelegate$NightMode = this.asBinder;
+        AppCompatDelegate.NightMode appCompatDelegate$NightMode = this.asBinder;
         int hashCode5 = appCompatDelegate$NightMode.hashCode();
-        AppCompatDelegate$NightMode appCompatDelegate$NightMode2 = this.onConnectionFailed;
+        AppCompatDelegate.NightMode appCompatDelegate$NightMode2 = this.onConnectionFailed;
         int hashCode6 = appCompatDelegate$NightMode2.hashCode();
         int hashCode7 = Integer.hashCode(this.asInterface);
         String str4 = this.MediaBrowserCompat$ItemReceiver;
@@ -181,8 +181,8 @@ public final class setSupportActionBar {
         String str2 = this.onTransact;
         String str3 = this.write;
         int i = this.setDefaultImpl;
-        AppCompatDelegate$NightMode appCompatDelegate$NightMode = this.asBinder;
-        AppCompatDelegate$NightMode appCompatDelegate$NightMode2 = this.onConnectionFailed;
+        AppCompatDelegate.NightMode appCompatDelegate$NightMode = this.asBinder;
+        AppCompatDelegate.NightMode appCompatDelegate$NightMode2 = this.onConnectionFailed;
         int i2 = this.asInterface;
         String str4 = this.MediaBrowserCompat$ItemReceiver;
         String str5 = this.SuppressLint;

@@ -2,21 +2,23 @@ package o;
 
 import java.util.Set;
 
+import io.reactivex.functions.Consumer;
+
 import ua.naiksoftware.stomp.LifecycleEvent;
 
 /**
  * Turns websocket lifecycle events into log lines and notifies the helper's listeners on close or
  * error.
  */
-public final class shouldApplyFrameworkTintUsingColorFilter implements ContentFrameLayout {
+public final class shouldApplyFrameworkTintUsingColorFilter implements Consumer<Object> {
     private getEmojiTextViewHelper helper;
 
     public shouldApplyFrameworkTintUsingColorFilter(getEmojiTextViewHelper helper) {
         this.helper = helper;
     }
 
-    @Override // o.ContentFrameLayout
-    public final void getDefaultImpl(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         getEmojiTextViewHelper helper = this.helper;
         // The event object has to be a LifecycleEvent, otherwise this cast throws
         // ClassCastException.

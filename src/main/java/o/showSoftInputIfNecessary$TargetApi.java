@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless successor function. Given a ShareActionProvider result, it returns that result's
  * value() to produce the next step of the sequence.
  */
-final class showSoftInputIfNecessary$TargetApi extends updateViewsVisibility implements Function1 {
+final class showSoftInputIfNecessary$TargetApi extends FunctionReferenceImpl implements Function1 {
     public static final showSoftInputIfNecessary$TargetApi value = new showSoftInputIfNecessary$TargetApi();
 
     showSoftInputIfNecessary$TargetApi() {

@@ -11,15 +11,15 @@ import java.util.Objects;
 public final class supportInvalidateOptionsMenu {
     public String getDefaultImpl;
     public String value;
-    public int TargetApi;
-    public boolean SuppressLint;
+    public int SuppressLint;
+    public boolean TargetApi;
     public List<setTheme> asInterface;
 
     public supportInvalidateOptionsMenu(String name, String sceneId, int zigbeeSceneId, boolean updateRequired, List<setTheme> items) {
         this.getDefaultImpl = name;
         this.value = sceneId;
-        this.TargetApi = zigbeeSceneId;
-        this.SuppressLint = updateRequired;
+        this.SuppressLint = zigbeeSceneId;
+        this.TargetApi = updateRequired;
         this.asInterface = items;
     }
 
@@ -33,8 +33,8 @@ public final class supportInvalidateOptionsMenu {
         supportInvalidateOptionsMenu other = (supportInvalidateOptionsMenu) obj;
         return Objects.equals(this.getDefaultImpl, other.getDefaultImpl)
                 && Objects.equals(this.value, other.value)
-                && this.TargetApi == other.TargetApi
                 && this.SuppressLint == other.SuppressLint
+                && this.TargetApi == other.TargetApi
                 && Objects.equals(this.asInterface, other.asInterface);
     }
 
@@ -43,6 +43,6 @@ public final class supportInvalidateOptionsMenu {
     }
 
     public final String toString() {
-        return "SceneBackup(name=" + this.getDefaultImpl + ", sceneId=" + this.value + ", zigbeeSceneId=" + this.TargetApi + ", updateRequired=" + this.SuppressLint + ", items=" + this.asInterface + ')';
+        return "SceneBackup(name=" + this.getDefaultImpl + ", sceneId=" + this.value + ", zigbeeSceneId=" + this.SuppressLint + ", updateRequired=" + this.TargetApi + ", items=" + this.asInterface + ')';
     }
 }

@@ -25,9 +25,9 @@ public final class verifyNotNull {
         this.adapter = assignLightsToGroupApiService;
     }
 
-    public final setCallback<List<flagActionItems>> asInterface(AppCompatDelegate$Api24Impl assignAppDTO) {
+    public final setCallback<List<flagActionItems>> asInterface(AppCompatDelegate.AssignLightsToGroupConfiguration assignAppDTO) {
         updateSubmitArea.getDefaultImpl(assignAppDTO, "");
-        return getDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, assignAppDTO.value, assignAppDTO.getDefaultImpl, TargetApi(assignAppDTO.SuppressLint), false, assignAppDTO.TargetApi);
+        return getDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, assignAppDTO.getNetworkId(), assignAppDTO.getGroupId(), TargetApi(assignAppDTO.getLightList()), false, assignAppDTO.getFlag());
     }
 
     public final setCallback<List<flagActionItems>> getDefaultImpl(String type, String ownerId, String groupId, List<createRatingBar> requests, boolean isMove, boolean flag) {

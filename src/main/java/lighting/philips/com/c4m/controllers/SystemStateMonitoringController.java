@@ -31,6 +31,15 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.utils.ExcludeFromJacocoGeneratedReport;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 
+import o.StandardMenuPopup$2;
+import o.createPopupWindow;
+import o.getEpicenterBounds;
+import o.getParentMenu;
+import o.onForwardingStarted;
+import o.onForwardingStarted.TargetApi; // the lamp failure reason
+import o.setHeaderIcon;
+import o.setHeaderTitle;
+import o.toMenuAdapter;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -83,8 +92,8 @@ public class SystemStateMonitoringController {
      * thread.
      */
     private volatile SystemStateListener systemStateListener = null;
-    private volatile Response integrityCheckStatusObject = null;
-    private volatile Response upgradeCheckStatusObject = null;
+    private volatile createPopupWindow integrityCheckStatusObject = null;
+    private volatile createPopupWindow upgradeCheckStatusObject = null;
     private boolean isIntegrityPollingCancelled = false;
     private boolean isUpgradePollingCancelled = false;
     private boolean pollingInProgress = false;
@@ -118,19 +127,19 @@ public class SystemStateMonitoringController {
         return pollingInProgress;
     }
 
-    public Response getIntegrityCheckStatusObject() {
+    public createPopupWindow getIntegrityCheckStatusObject() {
         return integrityCheckStatusObject;
     }
 
-    public void setIntegrityCheckStatusObject(Response integrityCheckStatusObject) {
+    public void setIntegrityCheckStatusObject(createPopupWindow integrityCheckStatusObject) {
         this.integrityCheckStatusObject = integrityCheckStatusObject;
     }
 
-    public Response getUpgradeCheckStatusObject() {
+    public createPopupWindow getUpgradeCheckStatusObject() {
         return upgradeCheckStatusObject;
     }
 
-    public void setUpgradeCheckStatusObject(Response upgradeCheckStatusObject) {
+    public void setUpgradeCheckStatusObject(createPopupWindow upgradeCheckStatusObject) {
         this.upgradeCheckStatusObject = upgradeCheckStatusObject;
     }
 
@@ -181,7 +190,7 @@ public class SystemStateMonitoringController {
         synchronized (this) {
             printResponses();
             List<UpgradeObject> upgradingTasksList = new ArrayList<>();
-            List<LampInfo> nonIntegriousLampList = new ArrayList<>();
+            List<onForwardingStarted> nonIntegriousLampList = new ArrayList<>();
 
             // Nothing is reported until both loops have stored a response.
             // startSystemStateMonitoring resets both to null, so the first callback waits for the
@@ -194,13 +203,13 @@ public class SystemStateMonitoringController {
             // even when a gateway or upgrade state is reported instead.
             updateIntegrityState(integrityCheckStatusObject);
 
-            GatewayInfo gatewayInfo = null;
+            setHeaderTitle gatewayInfo = null;
             if (checkGatewayProgress) {
 
                 SystemState gatewayEntryState = getSystemState();
                 // Upgrade code 10 reports the gateway update as in progress. The listener is then
                 // cleared, so it hears about this only once.
-                if (upgradeCheckStatusObject.getCode() == 10) {
+                if (upgradeCheckStatusObject.getDefaultImpl() == 10) {
                     if (systemStateListener != null) {
                         systemStateListener.onGatewayUpdateInProgress(gatewayEntryState, false);
                         systemStateListener = null;
@@ -217,12 +226,12 @@ public class SystemStateMonitoringController {
                 }
             }
 
-            if (upgradeCheckStatusObject.getCode() == 11) {
+            if (upgradeCheckStatusObject.getDefaultImpl() == 11) {
 
                 systemStateListener.onUpgradingState(upgradingTasksList);
                 return;
             }
-            if (upgradeCheckStatusObject.getCode() == 12) {
+            if (upgradeCheckStatusObject.getDefaultImpl() == 12) {
 
                 systemStateListener.onMigratingState(upgradingTasksList);
                 return;
@@ -236,26 +245,26 @@ public class SystemStateMonitoringController {
             }
             firstTime = false;
 
-            List<LampInfo> lampList = new ArrayList<>();
+            List<onForwardingStarted> lampList = new ArrayList<>();
             boolean isIntegriousState = false;
             boolean success = true;
-            if (integrityCheckStatusObject.isSuccess()) {
-                if (integrityCheckStatusObject.getData() != null) {
-                    IntegrityData integrityData = (IntegrityData) integrityCheckStatusObject.getData();
+            if (integrityCheckStatusObject.value()) {
+                if (integrityCheckStatusObject.SuppressLint() != null) {
+                    getParentMenu integrityData = (getParentMenu) integrityCheckStatusObject.SuppressLint();
 
                     try {
                         // Counted as integrious unless the integrity object exists and its state
                         // is "non-integrious" (case ignored). A missing integrity object counts as
                         // integrious.
-                        isIntegriousState = !(integrityData.getIntegrity() != null && NON_INTEGRIOUS.equalsIgnoreCase(integrityData.getIntegrity().getState()));
-                        ProjectInfo projectInfo = integrityData.getIntegrity().getProject();
+                        isIntegriousState = !(integrityData.asInterface() != null && NON_INTEGRIOUS.equalsIgnoreCase(integrityData.asInterface().SuppressLint()));
+                        setHeaderIcon projectInfo = integrityData.asInterface().TargetApi();
 
                         // The api version is copied to both current-project holders. A failure in
                         // either is only logged, which leaves the previous version in place.
-                        GetCurrentProjectHelper.Companion.getCurrentProjectData().setProjectApiVersion(projectInfo.getApiVersion());
+                        GetCurrentProjectHelper.Companion.getCurrentProjectData().setProjectApiVersion(projectInfo.SuppressLint());
                         try {
                             if (DataHelper.INSTANCE.getCurrentProject() != null) {
-                                DataHelper.INSTANCE.getCurrentProject().setProjectApiVersion(projectInfo.getApiVersion());
+                                DataHelper.INSTANCE.getCurrentProject().setProjectApiVersion(projectInfo.SuppressLint());
                             }
                         } catch (Exception e) {
                             Log.e(TAG, "" + e.getMessage());
@@ -266,7 +275,7 @@ public class SystemStateMonitoringController {
                     try {
                         // Only the first gateway is used. An empty or missing list leaves
                         // gatewayInfo null, and getGatewaySetting then returns null.
-                        gatewayInfo = integrityData.getIntegrity().getGateways().get(0);
+                        gatewayInfo = integrityData.asInterface().asInterface().get(0);
 
                         DataHelper.INSTANCE.setGatewayMacAddress(gatewayInfo.getMacAddress());
                     } catch (Exception e) {
@@ -276,13 +285,13 @@ public class SystemStateMonitoringController {
                     firmwareState = getSystemState(integrityData);
 
                     // Get Lamp List
-                    lampList = getLampList(integrityData.getIntegrity().getLamps(), integrityData.getIntegrity().getGateways());
+                    lampList = getLampList(integrityData.asInterface().getDefaultImpl(), integrityData.asInterface().asInterface());
 
                     // Unknown firmware ends evaluation here unless skipUnknown was set at start.
                     // Unknown lamps are those with an empty firmware version.
                     if (firmwareState == FirmwareState.FIRMWARE_STATE_UNKNOWN && !skipUnknown) {
-                        List<LampInfo> unknownLampList = getUnknownLamps(lampList);
-                        List<LampInfo> falhuredAlmpList = getFailedLampList(lampList, upgradeCheckStatusObject);
+                        List<onForwardingStarted> unknownLampList = getUnknownLamps(lampList);
+                        List<onForwardingStarted> falhuredAlmpList = getFailedLampList(lampList, upgradeCheckStatusObject);
                         systemStateListener.onUnknownState(lampList, unknownLampList, falhuredAlmpList, getProjectSettings(), getGatewaySetting(gatewayInfo, upgradeCheckStatusObject), isIntegriousState);
                         return;
                     }
@@ -301,18 +310,18 @@ public class SystemStateMonitoringController {
                 // Integrity error codes 900073 and 900078 are reported as upgrading, with tasks
                 // taken from the upgrade response. Codes 900072 and 900071 are reported as not
                 // integrious.
-                if (integrityCheckStatusObject.getCode() == 900073 ||
-                        integrityCheckStatusObject.getCode() == 900078) {
+                if (integrityCheckStatusObject.getDefaultImpl() == 900073 ||
+                        integrityCheckStatusObject.getDefaultImpl() == 900078) {
                     upgradingTasksList = getUpgradeTaskList(upgradeCheckStatusObject);
                     systemStateListener.onUpgradingState(upgradingTasksList);
                     return;
-                } else if (integrityCheckStatusObject.getCode() == 900072) {
+                } else if (integrityCheckStatusObject.getDefaultImpl() == 900072) {
                     systemStateListener.onIntegriousState(false);
                     return;
-                } else if (integrityCheckStatusObject.getCode() == 900071) {
+                } else if (integrityCheckStatusObject.getDefaultImpl() == 900071) {
                     systemStateListener.onIntegriousState(false);
                     return;
-                } else if (integrityCheckStatusObject.getCode() == -1) {
+                } else if (integrityCheckStatusObject.getDefaultImpl() == -1) {
                     systemStateListener.onError(-1);
                 } else {
                     systemStateListener.onError(-6);
@@ -321,20 +330,20 @@ public class SystemStateMonitoringController {
 
             // Checked after the integrity result so that failed lamps can be matched against the
             // lamp list. Without integrity data that list is empty.
-            if (upgradeCheckStatusObject.getCode() == 13) {
-                List<LampInfo> failedLampList = getFailedLampList(lampList, upgradeCheckStatusObject);
+            if (upgradeCheckStatusObject.getDefaultImpl() == 13) {
+                List<onForwardingStarted> failedLampList = getFailedLampList(lampList, upgradeCheckStatusObject);
                 systemStateListener.onUpgradeFailedState(lampList, failedLampList, getProjectSettings(), getGatewaySetting(gatewayInfo, upgradeCheckStatusObject), isIntegriousState);
                 return;
             }
 
-            if (upgradeCheckStatusObject.isSuccess() && upgradeCheckStatusObject.getData() != null) {
-                UpgradeList upgradeTasksList = (UpgradeList) upgradeCheckStatusObject.getData();
+            if (upgradeCheckStatusObject.value() && upgradeCheckStatusObject.SuppressLint() != null) {
+                getEpicenterBounds upgradeTasksList = (getEpicenterBounds) upgradeCheckStatusObject.SuppressLint();
 
                 // A pending update is reported when any item has failed status or pending stage,
                 // or when status code 14 comes with unknown or non-integrious firmware.
-                if (upgradeTasksList != null && (isNewFirmwareUpdateAvailable(upgradeTasksList.getItems())
-                        || (upgradeTasksList.getStatusCode() == 14 && firmwareState == FirmwareState.FIRMWARE_STATE_UNKNOWN)
-                        || (upgradeTasksList.getStatusCode() == 14 && firmwareState == FirmwareState.FIRMWARE_STATE_NON_INTEGRIOUS))) {
+                if (upgradeTasksList != null && (isNewFirmwareUpdateAvailable(upgradeTasksList.value())
+                        || (upgradeTasksList.asInterface() == 14 && firmwareState == FirmwareState.FIRMWARE_STATE_UNKNOWN)
+                        || (upgradeTasksList.asInterface() == 14 && firmwareState == FirmwareState.FIRMWARE_STATE_NON_INTEGRIOUS))) {
                     boolean isCritical = isCriticalUpdateAvailable(upgradeTasksList);
 
                     systemStateListener.onPendingUpdateState(isCritical, isIntegriousState);
@@ -345,9 +354,9 @@ public class SystemStateMonitoringController {
             // Reached only when no earlier state was reported. success is false only for
             // non-integrious firmware.
             if (success) {
-                IntegrityData integrityData = (IntegrityData) integrityCheckStatusObject.getData();
-                if (integrityData.getIntegrity() != null && integrityData.getIntegrity().isIntegrious())
-                    systemStateListener.onIntegriousState(integrityData.getIntegrity().isIntegrious());
+                getParentMenu integrityData = (getParentMenu) integrityCheckStatusObject.SuppressLint();
+                if (integrityData.asInterface() != null && integrityData.asInterface().SuppressLint() != null && INTEGRIOUS.equals(integrityData.asInterface().SuppressLint()))
+                    systemStateListener.onIntegriousState(integrityData.asInterface().SuppressLint() != null && INTEGRIOUS.equals(integrityData.asInterface().SuppressLint()));
                 else
                     systemStateListener.onIntegriousState(false);
             } else {
@@ -359,12 +368,12 @@ public class SystemStateMonitoringController {
     /**
      * Any failure, including a missing current project, is only logged.
      */
-    private void updateIntegrityState(Response response) {
+    private void updateIntegrityState(createPopupWindow response) {
         try {
-            if (response.isSuccess() && response.getData() != null) {
-                IntegrityData integrityData = (IntegrityData) response.getData();
-                if (integrityData.getIntegrity() != null) {
-                    String state = integrityData.getIntegrity().getState();
+            if (response.value() && response.SuppressLint() != null) {
+                getParentMenu integrityData = (getParentMenu) response.SuppressLint();
+                if (integrityData.asInterface() != null) {
+                    String state = integrityData.asInterface().SuppressLint();
                     IapProject.IntegrityState integrityState = IapProject.IntegrityState.Companion.getEnum(state);
                     DataHelper.INSTANCE.getCurrentProject().setIntegrityState(integrityState);
                 }
@@ -377,14 +386,14 @@ public class SystemStateMonitoringController {
 
 
     @ExcludeFromJacocoGeneratedReport
-    private boolean checkGatewayUpdateStatus(SystemStateListener systemStateListener, Response integrityCheckStatusObject, Response upgradeCheckStatusObject, SystemState gatewayEntryState) {
+    private boolean checkGatewayUpdateStatus(SystemStateListener systemStateListener, createPopupWindow integrityCheckStatusObject, createPopupWindow upgradeCheckStatusObject, SystemState gatewayEntryState) {
         boolean isIntegriousState;
-        IntegrityData integrityData = (IntegrityData) integrityCheckStatusObject.getData();
+        getParentMenu integrityData = (getParentMenu) integrityCheckStatusObject.SuppressLint();
         IapProject currentProject = GetCurrentProjectHelper.Companion.getCurrentProjectData();
-        if (currentProject != null && !currentProject.getProjectApiVersion().equalsIgnoreCase("1.0") && integrityData.getIntegrity() != null && NON_INTEGRIOUS.equalsIgnoreCase(integrityData.getIntegrity().getState())) {
+        if (currentProject != null && !currentProject.getProjectApiVersion().equalsIgnoreCase("1.0") && integrityData.asInterface() != null && NON_INTEGRIOUS.equalsIgnoreCase(integrityData.asInterface().SuppressLint())) {
 
             UpgradeObject.Status status = getUpdateAvailableForGateway(upgradeCheckStatusObject);
-            isIntegriousState = !NON_INTEGRIOUS.equalsIgnoreCase(integrityData.getIntegrity().getState());
+            isIntegriousState = !NON_INTEGRIOUS.equalsIgnoreCase(integrityData.asInterface().SuppressLint());
 
             if (status == UpgradeObject.Status.NOT_UPDATED) {
                 if (systemStateListener != null) {
@@ -403,12 +412,12 @@ public class SystemStateMonitoringController {
      */
     public boolean isPossibleUpdatesAvailable(boolean isCritical) {
         boolean isOnline = isCritical;
-        if (!(upgradeCheckStatusObject != null && upgradeCheckStatusObject.isSuccess() && upgradeCheckStatusObject.getData() != null)) {
+        if (!(upgradeCheckStatusObject != null && upgradeCheckStatusObject.value() && upgradeCheckStatusObject.SuppressLint() != null)) {
             return false;
         }
 
-        UpgradeList upgradeTasksList = (UpgradeList) upgradeCheckStatusObject.getData();
-        if (upgradeTasksList != null && isNewFirmwareUpdateAvailable(upgradeTasksList.getItems())) {
+        getEpicenterBounds upgradeTasksList = (getEpicenterBounds) upgradeCheckStatusObject.SuppressLint();
+        if (upgradeTasksList != null && isNewFirmwareUpdateAvailable(upgradeTasksList.value())) {
 
             if (isOnline) {
                 return isCriticalUpdateAvailable(upgradeTasksList);
@@ -420,23 +429,23 @@ public class SystemStateMonitoringController {
     }
 
     public boolean isAnyFailureFound() {
-        return upgradeCheckStatusObject != null && (upgradeCheckStatusObject.getCode() == 13);
+        return upgradeCheckStatusObject != null && (upgradeCheckStatusObject.getDefaultImpl() == 13);
     }
 
     /**
      * A lamp counts as non-integrious when its status is empty or exactly one of pending, busy,
      * inprogress, unknown or failed.
      */
-    private List<LampInfo> getNonIntegriuosLamps(List<LampInfo> lampList) {
-        List<LampInfo> final_list = new ArrayList<>();
-        for (LampInfo lampInfo : lampList) {
+    private List<onForwardingStarted> getNonIntegriuosLamps(List<onForwardingStarted> lampList) {
+        List<onForwardingStarted> final_list = new ArrayList<>();
+        for (onForwardingStarted lampInfo : lampList) {
 
-            if (TextUtils.isEmpty(lampInfo.getStatus()) ||
-                    "pending".contentEquals(lampInfo.getStatus()) ||
-                    "busy".contentEquals(lampInfo.getStatus()) ||
-                    "inprogress".contentEquals(lampInfo.getStatus()) ||
-                    "unknown".contentEquals(lampInfo.getStatus()) ||
-                    "failed".contentEquals(lampInfo.getStatus())) {
+            if (TextUtils.isEmpty(lampInfo.setDefaultImpl()) ||
+                    "pending".contentEquals(lampInfo.setDefaultImpl()) ||
+                    "busy".contentEquals(lampInfo.setDefaultImpl()) ||
+                    "inprogress".contentEquals(lampInfo.setDefaultImpl()) ||
+                    "unknown".contentEquals(lampInfo.setDefaultImpl()) ||
+                    "failed".contentEquals(lampInfo.setDefaultImpl())) {
                 final_list.add(lampInfo);
             }
         }
@@ -452,12 +461,12 @@ public class SystemStateMonitoringController {
      * Returns settings only when the gateway task is NOT_UPDATED or FAILED, with a fixed
      * "unreachable" reason. Otherwise it returns null, including when there is no gateway task.
      */
-    private GatewaySettings getGatewaySetting(GatewayInfo gatewayInfo, Response upgradeCheckStatusObject) {
+    private GatewaySettings getGatewaySetting(setHeaderTitle gatewayInfo, createPopupWindow upgradeCheckStatusObject) {
         if (gatewayInfo == null) {
             return null;
         }
 
-        UpgradeList upgradeTasksList = (UpgradeList) upgradeCheckStatusObject.getData();
+        getEpicenterBounds upgradeTasksList = (getEpicenterBounds) upgradeCheckStatusObject.SuppressLint();
         if (upgradeTasksList != null) {
             UpgradeObject.Status status = getUpdateAvailableForGateway(upgradeCheckStatusObject);
             if (status == UpgradeObject.Status.NOT_UPDATED || status == UpgradeObject.Status.FAILED) {
@@ -476,7 +485,7 @@ public class SystemStateMonitoringController {
      * Returns the first task whose module id is "gateway" (case ignored), or null when there is
      * none.
      */
-    private UpgradeObject.Status getUpdateAvailableForGateway(Response upgradeCheckStatusObject) {
+    private UpgradeObject.Status getUpdateAvailableForGateway(createPopupWindow upgradeCheckStatusObject) {
         List<UpgradeObject> list = getUpgradeTaskList(upgradeCheckStatusObject);
 
         for (UpgradeObject object : list) {
@@ -488,8 +497,8 @@ public class SystemStateMonitoringController {
         return null;
     }
 
-    private boolean isNewFirmwareUpdateAvailable(List<UpgradeItem> upgradeItemList) {
-        for (UpgradeItem item : upgradeItemList) {
+    private boolean isNewFirmwareUpdateAvailable(List<toMenuAdapter> upgradeItemList) {
+        for (toMenuAdapter item : upgradeItemList) {
             if (isUpgradable(item)) {
                 return true;
             }
@@ -501,7 +510,7 @@ public class SystemStateMonitoringController {
      * An item is upgradable when its status is "failed" or its stage is "pending", both compared
      * exactly.
      */
-    private boolean isUpgradable(UpgradeItem item) {
+    private boolean isUpgradable(toMenuAdapter item) {
         return "failed".equals(item.getStatus()) ||
                 ("pending".equals(item.getStage()));
     }
@@ -510,12 +519,12 @@ public class SystemStateMonitoringController {
      * Deleted items are skipped. One critical item at stage pending or failed (case ignored) makes
      * the whole update critical.
      */
-    private boolean isCriticalUpdateAvailable(UpgradeList upgradeTasksList) {
-        for (UpgradeItem item : upgradeTasksList.getItems()) {
+    private boolean isCriticalUpdateAvailable(getEpicenterBounds upgradeTasksList) {
+        for (toMenuAdapter item : upgradeTasksList.value()) {
             if (!"deleted".equals(item.getStage())) {
                 if (item.getStage().equalsIgnoreCase("pending")
                         || item.getStage().equalsIgnoreCase("failed")) {
-                    if (item.isCritical()) {
+                    if (item.isUrgent()) {
                         return true;
                     }
                 }
@@ -529,27 +538,27 @@ public class SystemStateMonitoringController {
      * Failed ids arrive as one comma-separated string and must match lamp ids exactly. "1,2"
      * selects lamps "1" and "2", but " 2" with a leading space matches nothing.
      */
-    private List<LampInfo> getFailedLampList(List<LampInfo> lampList, Response upgradeCheckStatusObject) {
+    private List<onForwardingStarted> getFailedLampList(List<onForwardingStarted> lampList, createPopupWindow upgradeCheckStatusObject) {
         List<String> falieldLamps = new ArrayList<>();
-        List<LampInfo> failedAlmpList = new ArrayList<>();
-        if (!TextUtils.isEmpty(upgradeCheckStatusObject.getFailedLampIds())) {
-            String failedList = upgradeCheckStatusObject.getFailedLampIds();
+        List<onForwardingStarted> failedAlmpList = new ArrayList<>();
+        if (!TextUtils.isEmpty(upgradeCheckStatusObject.asInterface)) {
+            String failedList = upgradeCheckStatusObject.asInterface;
             if (!TextUtils.isEmpty(failedList)) {
                 falieldLamps = Arrays.asList(failedList.split(","));
             }
         }
-        for (LampInfo lampInfo : lampList) {
-            if (falieldLamps.contains(lampInfo.getLampId())) {
+        for (onForwardingStarted lampInfo : lampList) {
+            if (falieldLamps.contains(lampInfo.getDefaultImpl)) {
                 failedAlmpList.add(lampInfo);
             }
         }
         return failedAlmpList;
     }
 
-    private List<LampInfo> getUnknownLamps(List<LampInfo> lampList) {
-        List<LampInfo> unknownLampList = new ArrayList<>();
-        for (LampInfo lampInfo : lampList) {
-            if (TextUtils.isEmpty(lampInfo.getFirmwareVersion())) {
+    private List<onForwardingStarted> getUnknownLamps(List<onForwardingStarted> lampList) {
+        List<onForwardingStarted> unknownLampList = new ArrayList<>();
+        for (onForwardingStarted lampInfo : lampList) {
+            if (lampInfo.RemoteActionCompatParcelizer() == TargetApi.FW_UNKNOWN) {
                 unknownLampList.add(lampInfo);
             }
         }
@@ -571,15 +580,15 @@ public class SystemStateMonitoringController {
      * the new one wins; if the kept item is "inprogress", it stays. An unparsable time keeps the
      * existing item. The result comes from a HashMap, so it has no fixed order.
      */
-    private List<UpgradeObject> getUpgradeTaskList(Response response) {
+    private List<UpgradeObject> getUpgradeTaskList(createPopupWindow response) {
         List<UpgradeObject> upgradingTasksList = new ArrayList<>();
-        Map<String, UpgradeItem> upgradingTasksMap = new HashMap<>();
-        if (response.isSuccess() && response.getData() != null) {
-            for (UpgradeItem item : ((UpgradeList) response.getData()).getItems()) {
+        Map<String, toMenuAdapter> upgradingTasksMap = new HashMap<>();
+        if (response.value() && response.SuppressLint() != null) {
+            for (toMenuAdapter item : ((getEpicenterBounds) response.SuppressLint()).value()) {
                 if (!"deleted".equals(item.getStage())) {
-                    String mod = item.getModuleId();
+                    String mod = item.getModId();
 
-                    UpgradeItem upgradeItem = upgradingTasksMap.get(mod);
+                    toMenuAdapter upgradeItem = upgradingTasksMap.get(mod);
                     if (upgradeItem != null) {
                         try {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -596,9 +605,9 @@ public class SystemStateMonitoringController {
                     }
                 }
             }
-            List<UpgradeItem> upgradingTasks = new ArrayList<>(upgradingTasksMap.values());
+            List<toMenuAdapter> upgradingTasks = new ArrayList<>(upgradingTasksMap.values());
             if (upgradingTasks.size() > 0) {
-                for (UpgradeItem item : upgradingTasks) {
+                for (toMenuAdapter item : upgradingTasks) {
                     UpgradeObject upgradeObject = new UpgradeObject();
                     // Status is decided in this order: failed status, then pending stage, then
                     // installation stage at progress 100, then UPDATING with its progress (null
@@ -615,7 +624,7 @@ public class SystemStateMonitoringController {
                         upgradeObject.progress = progress;
                     }
 
-                    upgradeObject.modId = item.getModuleId();
+                    upgradeObject.modId = item.getModId();
                     upgradeObject.stage = item.getStage();
                     upgradeObject.firmwareVersion = getfirmwareVersion(item);
 
@@ -632,7 +641,7 @@ public class SystemStateMonitoringController {
      * Reorders the create time from yyyy-MM-dd HH:mm:ss into dd/MM/yyyy. An unparsable time leaves
      * the date empty, but the version is still formatted.
      */
-    private String getfirmwareVersion(UpgradeItem fwVersion) {
+    private String getfirmwareVersion(toMenuAdapter fwVersion) {
 
         String shownFirwareDates = "";
 
@@ -657,16 +666,16 @@ public class SystemStateMonitoringController {
      */
     private void printResponses() {
         try {
-            IntegrityData integrityData = (IntegrityData) integrityCheckStatusObject.getData();
-            Log.d(TAG, " >>>>>>>> 1 integrityCheckStatusObject : " + integrityData.getSummary());
+            getParentMenu integrityData = (getParentMenu) integrityCheckStatusObject.SuppressLint();
+            Log.d(TAG, " >>>>>>>> 1 integrityCheckStatusObject : " + integrityData.asInterface().SuppressLint());
         } catch (Exception e) {
             Log.e(TAG, " >>>>>>>> 1 integrityCheckStatusObject : Failed");
         }
 
 
         try {
-            UpgradeList upgradeList = (UpgradeList) upgradeCheckStatusObject.getData();
-            Log.d(TAG, " >>>>>>>> 2 upgradeCheckStatusObject : " + upgradeList.getStatus());
+            getEpicenterBounds upgradeList = (getEpicenterBounds) upgradeCheckStatusObject.SuppressLint();
+            Log.d(TAG, " >>>>>>>> 2 upgradeCheckStatusObject : " + upgradeList.asInterface());
         } catch (Exception e) {
             Log.e(TAG, " >>>>>>>> 2 upgradeCheckStatusObject : Failed");
         }
@@ -728,7 +737,7 @@ public class SystemStateMonitoringController {
      */
     private void startPollingIntegrityCheck(final boolean enablePolling) {
         isIntegrityPollingCancelled = false;
-        Observable.<Response>create(subscriber -> {
+        Observable.<createPopupWindow>create(subscriber -> {
             while (!isIntegrityPollingCancelled) {
                 // Raised on each pass and lowered when the loop exits.
                 pollingInProgress = true;
@@ -758,7 +767,7 @@ public class SystemStateMonitoringController {
             pollingInProgress = false;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response>() {
+                .subscribe(new Subscriber<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
 
@@ -771,7 +780,7 @@ public class SystemStateMonitoringController {
                     }
 
                     @Override
-                    public void onNext(Response response) {
+                    public void onNext(createPopupWindow response) {
                         identifySystemStateAndTriggerListners(enablePolling, false);
                     }
                 });
@@ -785,7 +794,7 @@ public class SystemStateMonitoringController {
     private void startPollingUpgradeStatus(final boolean enablePolling) {
 
         isUpgradePollingCancelled = false;
-        Observable.<Response>create(subscriber -> {
+        Observable.<createPopupWindow>create(subscriber -> {
             while (!isUpgradePollingCancelled) {
 
                 if (GetCurrentProjectHelper.Companion.getCurrentProjectData() == null || GetCurrentProjectHelper.Companion.getCurrentProjectData().getProjectApiVersion()==null){
@@ -807,7 +816,7 @@ public class SystemStateMonitoringController {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response>() {
+                .subscribe(new Subscriber<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
 
@@ -820,7 +829,7 @@ public class SystemStateMonitoringController {
                     }
 
                     @Override
-                    public void onNext(Response response) {
+                    public void onNext(createPopupWindow response) {
                         identifySystemStateAndTriggerListners(enablePolling, true);
                     }
                 });
@@ -848,10 +857,10 @@ public class SystemStateMonitoringController {
      * Matches state strings exactly, with case. Any other value stays FIRMWARE_STATE_UNKNOWN.
      */
     @FirmwareState
-    int getSystemState(IntegrityData integrityData) {
+    int getSystemState(getParentMenu integrityData) {
         @FirmwareState
         int firmwareState = FirmwareState.FIRMWARE_STATE_UNKNOWN;
-        String state = integrityData.getIntegrity().getState();
+        String state = integrityData.asInterface().SuppressLint();
         switch (state) {
             case "unknown":
                 firmwareState = FirmwareState.FIRMWARE_STATE_UNKNOWN;
@@ -869,14 +878,14 @@ public class SystemStateMonitoringController {
 
     /**
      * Collects the comma-separated lamp ids of all gateways without duplicates. It then builds one
-     * LampInfo per lamp response, with numeric fields narrowed to int by cast.
+     * onForwardingStarted per lamp response, with numeric fields narrowed to int by cast.
      */
-    private List<LampInfo> getLampList(List<LampResponse> lampResponseList, List<GatewayInfo> gateways) {
+    private List<onForwardingStarted> getLampList(List<StandardMenuPopup$2> lampResponseList, List<setHeaderTitle> gateways) {
 
-        List<LampInfo> lampList = new ArrayList<>(lampResponseList.size());
+        List<onForwardingStarted> lampList = new ArrayList<>(lampResponseList.size());
         List<String> list = new ArrayList<String>();
         if (gateways != null && !gateways.isEmpty()) {
-            for (GatewayInfo gateway : gateways) {
+            for (setHeaderTitle gateway : gateways) {
                 String ids = gateway.getLampIds();
                 if (!TextUtils.isEmpty(ids)) {
                     List<String> ls = Arrays.asList(ids.split(","));
@@ -888,21 +897,16 @@ public class SystemStateMonitoringController {
                 }
             }
         }
-        for (LampResponse lampResponse : lampResponseList) {
-            LampInfo info = new LampInfo(lampResponse.getId(), lampResponse.getName());
-            info.setType((int) lampResponse.getLampType());
-            info.setModel(lampResponse.getModel());
-            info.setHwVersion((int) lampResponse.getHwVersion());
-            info.setSerial(lampResponse.getSerial());
-            info.setFwVersion(lampResponse.getFwVersion());
-            info.setLocation(lampResponse.getLocation());
-            info.setStatus(lampResponse.getStatus());
-            info.setPriority((int) lampResponse.getPriority());
-            info.setLampId(lampResponse.getLampId());
-            info.setLevel((int) lampResponse.getLevel());
-            info.setGroup(lampResponse.getGroup());
-            info.setUpdated(lampResponse.getUpdated());
-            info.setFailureReason(getFailureReason(lampResponse, list));
+        for (StandardMenuPopup$2 lampResponse : lampResponseList) {
+            // Name and lamp id (as text, as the failed-lamp list carries it), then model, serial
+            // (service tag), address (device uuid) and upgrade stage/status.
+            onForwardingStarted info = new onForwardingStarted(lampResponse.asBinder(), String.valueOf(lampResponse.TargetApi()));
+            info.asInterface(lampResponse.read());
+            info.SuppressLint(lampResponse.onConnectionFailed());
+            info.TargetApi(lampResponse.getDefaultImpl());
+            info.asBinder(lampResponse.onConnected());
+            info.onTransact(lampResponse.IconCompatParcelizer());
+            info.value(getFailureReason(lampResponse, list));
             lampList.add(info);
         }
 
@@ -913,15 +917,15 @@ public class SystemStateMonitoringController {
      * Checked in order. First, the lamp name is looked up in the gateway id list; then an empty
      * model gives FW_UNKNOWN; then a signal below 100 gives UNREACHABLE.
      */
-    private LampInfo.FailureReason getFailureReason(LampResponse lampResponse, List<String> list) {
-        if (list.contains(lampResponse.getName())) {
-            return LampInfo.FailureReason.MOVED_TO_OTHER_PROJECT;
-        } else if (TextUtils.isEmpty(lampResponse.getModel())) {
-            return LampInfo.FailureReason.FW_UNKNOWN;
+    private TargetApi getFailureReason(StandardMenuPopup$2 lampResponse, List<String> list) {
+        if (list.contains(lampResponse.asBinder())) {
+            return TargetApi.MOVED_TO_OTHER_PROJECT;
+        } else if (TextUtils.isEmpty(lampResponse.read())) {
+            return TargetApi.FW_UNKNOWN;
         } else if (lampResponse.getSignal() < 100) {
-            return LampInfo.FailureReason.UNREACHABLE;
+            return TargetApi.UNREACHABLE;
         } else {
-            return LampInfo.FailureReason.UNDEFINED;
+            return TargetApi.UNDEFINED;
         }
     }
 
@@ -935,20 +939,20 @@ public class SystemStateMonitoringController {
 
 
     /**
-     * When the feature is not allowed, reports success with an empty Response and sends no
+     * When the feature is not allowed, reports success with an empty createPopupWindow and sends no
      * request. A thrown exception reports -6, and a failed response reports its own code.
      */
     public void createUpgradeTask(final long projectId, final UpgradeListener upgradeListener, final boolean autoUpgrade) {
         if(!featureManager.isAllowed(IapSystem.Feature.FIRMWARE_UPGRADE)){
-            upgradeListener.onTriggerSuccess(new Response());
+            upgradeListener.onTriggerSuccess(new createPopupWindow());
             return;
         }
-        Observable.create(new Observable.OnSubscribe<Response>() {
+        Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
             @Override
-            public void call(Subscriber<? super Response> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
 
-                    Response response1 = projectOrchestrator.upgradeProject(projectId, autoUpgrade);
+                    createPopupWindow response1 = projectOrchestrator.upgradeProject(projectId, autoUpgrade);
                     subscriber.onNext(response1);
                     subscriber.onCompleted();
                 } catch (Exception e) {
@@ -957,7 +961,7 @@ public class SystemStateMonitoringController {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response>() {
+                .subscribe(new Subscriber<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
 
@@ -970,12 +974,12 @@ public class SystemStateMonitoringController {
                     }
 
                     @Override
-                    public void onNext(Response response) {
+                    public void onNext(createPopupWindow response) {
 
-                        if (response.isSuccess()) {
+                        if (response.value()) {
                             upgradeListener.onTriggerSuccess(response);
                         } else {
-                            upgradeListener.onTriggerFailure(response.getCode());
+                            upgradeListener.onTriggerFailure(response.getDefaultImpl());
                         }
                     }
                 });
@@ -984,9 +988,9 @@ public class SystemStateMonitoringController {
     /**
      * Completion is reported after a run without exceptions; an exception reports -6 instead.
      */
-    public void pollForLuminairInfo(final LuminaireFinder luminaireFinder, final List<LampInfo> lampInfos, final LampInfoListener lampInfoListener) {
-        Observable.<Response>create(subscriber -> {
-            Response longResponse1 = null;
+    public void pollForLuminairInfo(final LuminaireFinder luminaireFinder, final List<onForwardingStarted> lampInfos, final LampInfoListener lampInfoListener) {
+        Observable.<createPopupWindow>create(subscriber -> {
+            createPopupWindow longResponse1 = null;
             try {
                 longResponse1 = getLuminaireInfo(luminaireFinder, lampInfos, lampInfoListener);
                 subscriber.onNext(longResponse1);
@@ -996,7 +1000,7 @@ public class SystemStateMonitoringController {
             subscriber.onCompleted();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response>() {
+                .subscribe(new Subscriber<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
                         if (lampInfoListener != null)
@@ -1010,7 +1014,7 @@ public class SystemStateMonitoringController {
                     }
 
                     @Override
-                    public void onNext(Response response) {
+                    public void onNext(createPopupWindow response) {
 
                     }
                 });
@@ -1019,23 +1023,23 @@ public class SystemStateMonitoringController {
     /**
      * Blocks, so it must run off the main thread. Only lamps with an empty model are queried. Each
      * is retried every 6 s until a serial number comes back or LAMP_POLL_TMIEOUT seconds pass.
-     * count rises once per found lamp. Returns the last response, or an empty Response when
+     * count rises once per found lamp. Returns the last response, or an empty createPopupWindow when
      * nothing was queried.
      */
-    public Response getLuminaireInfo(final LuminaireFinder luminaireFinder, final List<LampInfo> lampInfos, LampInfoListener lampInfoListener) {
-        Response response = new Response();
+    public createPopupWindow getLuminaireInfo(final LuminaireFinder luminaireFinder, final List<onForwardingStarted> lampInfos, LampInfoListener lampInfoListener) {
+        createPopupWindow response = new createPopupWindow();
         int count = 0;
         for (int i = 0; i < lampInfos.size(); i++) {
             try {
-                LampInfo lampInfo = lampInfos.get(i);
-                if (TextUtils.isEmpty(lampInfo.getModel())) {
+                onForwardingStarted lampInfo = lampInfos.get(i);
+                if (lampInfo.RemoteActionCompatParcelizer() == TargetApi.FW_UNKNOWN) {
 
                     long startTime = System.currentTimeMillis();
                     while (startTime + (TimeConstants.LAMP_POLL_TMIEOUT * 1000) > System.currentTimeMillis()) {
-                        response = luminaireFinder.findLuminaire(lampInfo.getLampId());
+                        response = luminaireFinder.findLuminaire(lampInfo.getDefaultImpl);
 
-                        if (response.isSuccess() && response.getData() != null
-                                && ((LuminaireData) response.getData()).getDetails().getSerialNumber() != null) {
+                        if (response.value() && response.SuppressLint() != null
+                                && ((LuminaireData) response.SuppressLint()).getDetails().getSerialNumber() != null) {
                             count++;
                             if (lampInfoListener != null)
                                 lampInfoListener.onUpdated(count);
@@ -1062,23 +1066,23 @@ public class SystemStateMonitoringController {
      * "integrious" state gives 1; anything else gives 3.
      */
     public int getProjectSettingsDummyEntryState() {
-        if (integrityCheckStatusObject == null || integrityCheckStatusObject.getData() == null || upgradeCheckStatusObject == null) {
+        if (integrityCheckStatusObject == null || integrityCheckStatusObject.SuppressLint() == null || upgradeCheckStatusObject == null) {
             return 1;
         }
 
-        IntegrityData integrityData = (IntegrityData) integrityCheckStatusObject.getData();
-        boolean isIntegriousState = (integrityData.getIntegrity() != null && integrityData.getIntegrity().isIntegrious());
+        getParentMenu integrityData = (getParentMenu) integrityCheckStatusObject.SuppressLint();
+        boolean isIntegriousState = (integrityData.asInterface() != null && integrityData.asInterface().SuppressLint() != null && INTEGRIOUS.equals(integrityData.asInterface().SuppressLint()));
 
         if (isIntegriousState) {
             return 3;
         }
 
-        if ((upgradeCheckStatusObject.getCode() == 11
-                || upgradeCheckStatusObject.getCode() == 12
-                || upgradeCheckStatusObject.getCode() == 10))
+        if ((upgradeCheckStatusObject.getDefaultImpl() == 11
+                || upgradeCheckStatusObject.getDefaultImpl() == 12
+                || upgradeCheckStatusObject.getDefaultImpl() == 10))
             return 2;
 
-        if (upgradeCheckStatusObject.getCode() == 14 && (integrityData.getIntegrity() == null || INTEGRIOUS.equalsIgnoreCase(integrityData.getIntegrity().getState())))
+        if (upgradeCheckStatusObject.getDefaultImpl() == 14 && (integrityData.asInterface() == null || INTEGRIOUS.equalsIgnoreCase(integrityData.asInterface().SuppressLint())))
             return 1;
 
         return 3;
@@ -1089,12 +1093,12 @@ public class SystemStateMonitoringController {
      * parse failure gives 0.
      */
     public int getProjectSettingsProgressPercentage() {
-        if (upgradeCheckStatusObject != null && upgradeCheckStatusObject.isSuccess() && upgradeCheckStatusObject.getCode() == 12) {
+        if (upgradeCheckStatusObject != null && upgradeCheckStatusObject.value() && upgradeCheckStatusObject.getDefaultImpl() == 12) {
             try {
 
-                UpgradeList upgradeTasksList = (UpgradeList) upgradeCheckStatusObject.getData();
-                if (!TextUtils.isEmpty(upgradeTasksList.getProgressString())) {
-                    List<String> progressList = Arrays.asList(upgradeTasksList.getProgressString().split(","));
+                getEpicenterBounds upgradeTasksList = (getEpicenterBounds) upgradeCheckStatusObject.SuppressLint();
+                if (!TextUtils.isEmpty(upgradeTasksList.getDefaultImpl())) {
+                    List<String> progressList = Arrays.asList(upgradeTasksList.getDefaultImpl().split(","));
                     return Integer.parseInt(progressList.get(progressList.size() - 1));
                 }
             } catch (Exception e) {
@@ -1110,21 +1114,21 @@ public class SystemStateMonitoringController {
      */
     private SystemState getSystemState() {
 
-        if (upgradeCheckStatusObject.getCode() == 11) {
+        if (upgradeCheckStatusObject.getDefaultImpl() == 11) {
             return SystemState.UPGRADING;
         }
 
-        if (upgradeCheckStatusObject.getCode() == 12) {
+        if (upgradeCheckStatusObject.getDefaultImpl() == 12) {
             return SystemState.MIGRATING;
         }
 
 
-        if (integrityCheckStatusObject.isSuccess()) {
-            if (integrityCheckStatusObject.getData() != null) {
-                IntegrityData integrityData = (IntegrityData) integrityCheckStatusObject.getData();
+        if (integrityCheckStatusObject.value()) {
+            if (integrityCheckStatusObject.SuppressLint() != null) {
+                getParentMenu integrityData = (getParentMenu) integrityCheckStatusObject.SuppressLint();
                 try {
-                    ProjectInfo projectInfo = integrityData.getIntegrity().getProject();
-                    GetCurrentProjectHelper.Companion.getCurrentProjectData().setProjectApiVersion(projectInfo.getApiVersion());
+                    setHeaderIcon projectInfo = integrityData.asInterface().TargetApi();
+                    GetCurrentProjectHelper.Companion.getCurrentProjectData().setProjectApiVersion(projectInfo.SuppressLint());
                 } catch (Exception e) {
                     Log.e(TAG, "" + e.getMessage());
                 }
@@ -1139,14 +1143,14 @@ public class SystemStateMonitoringController {
                 }
 
 
-                if (upgradeCheckStatusObject.getCode() == 13) {
+                if (upgradeCheckStatusObject.getDefaultImpl() == 13) {
                     return SystemState.UPGRADE_FAILED;
                 }
 
-                if (upgradeCheckStatusObject.isSuccess() && upgradeCheckStatusObject.getData() != null) {
-                    UpgradeList upgradeTasksList = (UpgradeList) upgradeCheckStatusObject.getData();
+                if (upgradeCheckStatusObject.value() && upgradeCheckStatusObject.SuppressLint() != null) {
+                    getEpicenterBounds upgradeTasksList = (getEpicenterBounds) upgradeCheckStatusObject.SuppressLint();
 
-                    if (upgradeTasksList != null && isNewFirmwareUpdateAvailable(upgradeTasksList.getItems())) {
+                    if (upgradeTasksList != null && isNewFirmwareUpdateAvailable(upgradeTasksList.value())) {
 
                         return SystemState.PENDING_UPGRADE;
                     }
@@ -1163,12 +1167,12 @@ public class SystemStateMonitoringController {
             }
 
         } else {
-            if (integrityCheckStatusObject.getCode() == 900073 ||
-                    integrityCheckStatusObject.getCode() == 900078) {
+            if (integrityCheckStatusObject.getDefaultImpl() == 900073 ||
+                    integrityCheckStatusObject.getDefaultImpl() == 900078) {
                 return SystemState.UPGRADING;
-            } else if (integrityCheckStatusObject.getCode() == 900072) {
+            } else if (integrityCheckStatusObject.getDefaultImpl() == 900072) {
                 return SystemState.INTEGREOUS;
-            } else if (integrityCheckStatusObject.getCode() == 900071) {
+            } else if (integrityCheckStatusObject.getDefaultImpl() == 900071) {
                 return SystemState.INTEGREOUS;
             } else {
                 return SystemState.ERROR;
@@ -1202,15 +1206,15 @@ public class SystemStateMonitoringController {
     public interface SystemStateListener {
         void onIntegriousState(boolean isIntegrious);
 
-        void onNonIntegriousState(List<LampInfo> lampList, List<LampInfo> nonIntegriousLampList);
+        void onNonIntegriousState(List<onForwardingStarted> lampList, List<onForwardingStarted> nonIntegriousLampList);
 
-        void onUnknownState(List<LampInfo> lampList, List<LampInfo> unknownLampList, List<LampInfo> failedLampList, ProjectSettings projectSettings, GatewaySettings gatewaySettings, boolean isIntegriousState);
+        void onUnknownState(List<onForwardingStarted> lampList, List<onForwardingStarted> unknownLampList, List<onForwardingStarted> failedLampList, ProjectSettings projectSettings, GatewaySettings gatewaySettings, boolean isIntegriousState);
 
         void onPendingUpdateState(boolean isCritical, boolean isIntegriousState);
 
         void onUpgradingState(List<UpgradeObject> upgradingTasksList);
 
-        void onUpgradeFailedState(List<LampInfo> lampList, List<LampInfo> failedLampList, ProjectSettings projectSettings, GatewaySettings gatewaySettings, boolean isIntegriousState);
+        void onUpgradeFailedState(List<onForwardingStarted> lampList, List<onForwardingStarted> failedLampList, ProjectSettings projectSettings, GatewaySettings gatewaySettings, boolean isIntegriousState);
 
         void onError(int errorCode);
 
@@ -1229,8 +1233,23 @@ public class SystemStateMonitoringController {
         void onUpdated(int count);
     }
 
+    /**
+     * Looks up one luminaire by lamp id; the reply's payload is a LuminaireData.
+     */
+    public interface LuminaireFinder {
+        createPopupWindow findLuminaire(String lampId);
+    }
+
+    public interface LuminaireData {
+        LuminaireDetails getDetails();
+    }
+
+    public interface LuminaireDetails {
+        String getSerialNumber();
+    }
+
     public interface UpgradeListener {
-        void onTriggerSuccess(Response response);
+        void onTriggerSuccess(createPopupWindow response);
 
         void onTriggerFailure(int errorCode);
     }

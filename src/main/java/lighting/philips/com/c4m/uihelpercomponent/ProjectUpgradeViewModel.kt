@@ -25,6 +25,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager
 import o.onForwardingStarted as LampInfo
+import o.`WindowCallbackWrapper$Api26Impl`
 
 class ProjectUpgradeViewModel(
     private val application: C4MApplication,
@@ -132,10 +133,10 @@ class ProjectUpgradeViewModel(
                 else
                     systemState = SystemState.UNKNOWN
 
-                if (!UpgradePopupState.getInstance().isFailedScreenShown)
+                if (!`WindowCallbackWrapper$Api26Impl`.value().asInterface)
                     systemState = SystemState.UPGRADE_FAILED
                 else if ((systemStateMonitoringController.isAnyFailureFound || systemStateMonitoringController.isPossibleUpdatesAvailable(false))
-                    && !UpgradePopupState.getInstance().forceExit
+                    && !`WindowCallbackWrapper$Api26Impl`.value().value
                 ) {
                         systemState = SystemState.UPGRADE_FAILED
                 }

@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import o.Converters;
-import o.TemperatureUnit;
+import o.onNightModeChanged;
+import o.createTextView;
 
 /**
  * Each method runs through CoroutinesRoom, so the calling coroutine suspends while SQLite works.
@@ -35,7 +35,7 @@ public final class ColorTemperatureDao_Impl implements ColorTemperatureDao {
   /**
    * Converters is created here directly, which is why getRequiredConverters lists none.
    */
-  private final Converters __converters = new Converters();
+  private final onNightModeChanged __converters = new onNightModeChanged();
 
   public ColorTemperatureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -58,7 +58,7 @@ public final class ColorTemperatureDao_Impl implements ColorTemperatureDao {
         stmt.bindLong(3, value.getMax());
         stmt.bindLong(4, value.getDefaultValue());
         // A unit that the converter maps to null is stored as NULL.
-        final String _tmp = __converters.fromUnit(value.getUnit());
+        final String _tmp = __converters.asInterface(value.getUnit());
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
@@ -148,14 +148,14 @@ public final class ColorTemperatureDao_Impl implements ColorTemperatureDao {
             _tmpMax = _cursor.getInt(_cursorIndexOfMax);
             final int _tmpDefaultValue;
             _tmpDefaultValue = _cursor.getInt(_cursorIndexOfDefaultValue);
-            final TemperatureUnit _tmpUnit;
+            final createTextView _tmpUnit;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfUnit)) {
               _tmp = null;
             } else {
               _tmp = _cursor.getString(_cursorIndexOfUnit);
             }
-            _tmpUnit = __converters.toUnit(_tmp);
+            _tmpUnit = __converters.RemoteActionCompatParcelizer(_tmp);
             _result = new ColorTemperature(_tmpLightId,_tmpMin,_tmpMax,_tmpDefaultValue,_tmpUnit);
             // The constructor takes no id, so it is set after building.
             _result.setColorTemperatureId(_cursor.getInt(_cursorIndexOfColorTemperatureId));
@@ -224,14 +224,14 @@ public final class ColorTemperatureDao_Impl implements ColorTemperatureDao {
             _tmpMax = _cursor.getInt(_cursorIndexOfMax);
             final int _tmpDefaultValue;
             _tmpDefaultValue = _cursor.getInt(_cursorIndexOfDefaultValue);
-            final TemperatureUnit _tmpUnit;
+            final createTextView _tmpUnit;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfUnit)) {
               _tmp = null;
             } else {
               _tmp = _cursor.getString(_cursorIndexOfUnit);
             }
-            _tmpUnit = __converters.toUnit(_tmp);
+            _tmpUnit = __converters.RemoteActionCompatParcelizer(_tmp);
             _item_1 = new ColorTemperature(_tmpLightId,_tmpMin,_tmpMax,_tmpDefaultValue,_tmpUnit);
             _item_1.setColorTemperatureId(_cursor.getInt(_cursorIndexOfColorTemperatureId));
             _result.add(_item_1);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import o.Converters;
+import o.onNightModeChanged;
 
 /**
  * Room data access for the Light_Sync table. Every operation suspends through
@@ -33,7 +33,7 @@ public final class LightSyncDao_Impl implements LightSyncDao {
    * One instance serves every bind and read. Each sync flag is written as an integer column and
    * read back through intToBoolean.
    */
-  private final Converters converters = new Converters();
+  private final onNightModeChanged converters = new onNightModeChanged();
 
   private final RoomDatabase db;
 
@@ -61,10 +61,10 @@ public final class LightSyncDao_Impl implements LightSyncDao {
         } else {
           stmt.bindString(1, value.getLightId());
         }
-        stmt.bindLong(2, converters.booleanToInt(value.getSwitchTypeConfigSync()));
-        stmt.bindLong(3, converters.booleanToInt(value.getDeviceSync()));
-        stmt.bindLong(4, converters.booleanToInt(value.getLightBehaviorSync()));
-        stmt.bindLong(5, converters.booleanToInt(value.getHighEndTrimSync()));
+        stmt.bindLong(2, converters.SuppressLint(value.getSwitchTypeConfigSync()));
+        stmt.bindLong(3, converters.SuppressLint(value.getDeviceSync()));
+        stmt.bindLong(4, converters.SuppressLint(value.getLightBehaviorSync()));
+        stmt.bindLong(5, converters.SuppressLint(value.getHighEndTrimSync()));
         stmt.bindLong(6, value.getLightSyncId());
       }
     };
@@ -164,10 +164,10 @@ public final class LightSyncDao_Impl implements LightSyncDao {
         // Indices 1 to 4 follow the SET list and 5 is the WHERE id. Reordering the SQL means
         // reordering these binds.
         final SupportSQLiteStatement _stmt = updateLightSyncStateStatement.acquire();
-        _stmt.bindLong(1, converters.booleanToInt(switchTypeConfigSync));
-        _stmt.bindLong(2, converters.booleanToInt(deviceSync));
-        _stmt.bindLong(3, converters.booleanToInt(lightBehaviorSync));
-        _stmt.bindLong(4, converters.booleanToInt(highEndTrimSync));
+        _stmt.bindLong(1, converters.SuppressLint(switchTypeConfigSync));
+        _stmt.bindLong(2, converters.SuppressLint(deviceSync));
+        _stmt.bindLong(3, converters.SuppressLint(lightBehaviorSync));
+        _stmt.bindLong(4, converters.SuppressLint(highEndTrimSync));
         if (lightId == null) {
           _stmt.bindNull(5);
         } else {
@@ -241,19 +241,19 @@ public final class LightSyncDao_Impl implements LightSyncDao {
             final boolean _tmpSwitchTypeConfigSync;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfSwitchTypeConfigSync);
-            _tmpSwitchTypeConfigSync = converters.intToBoolean(_tmp);
+            _tmpSwitchTypeConfigSync = converters.value(_tmp);
             final boolean _tmpDeviceSync;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfDeviceSync);
-            _tmpDeviceSync = converters.intToBoolean(_tmp_1);
+            _tmpDeviceSync = converters.value(_tmp_1);
             final boolean _tmpLightBehaviorSync;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfLightBehaviorSync);
-            _tmpLightBehaviorSync = converters.intToBoolean(_tmp_2);
+            _tmpLightBehaviorSync = converters.value(_tmp_2);
             final boolean _tmpHighEndTrimSync;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfHighEndTrimSync);
-            _tmpHighEndTrimSync = converters.intToBoolean(_tmp_3);
+            _tmpHighEndTrimSync = converters.value(_tmp_3);
             _item = new LightSync(_tmpLightId,_tmpSwitchTypeConfigSync,_tmpDeviceSync,_tmpLightBehaviorSync,_tmpHighEndTrimSync);
             // The id is not a constructor argument, so it is set after the object is built.
             _item.setLightSyncId(_cursor.getInt(_cursorIndexOfLightSyncId));
@@ -303,19 +303,19 @@ public final class LightSyncDao_Impl implements LightSyncDao {
             final boolean _tmpSwitchTypeConfigSync;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfSwitchTypeConfigSync);
-            _tmpSwitchTypeConfigSync = converters.intToBoolean(_tmp);
+            _tmpSwitchTypeConfigSync = converters.value(_tmp);
             final boolean _tmpDeviceSync;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfDeviceSync);
-            _tmpDeviceSync = converters.intToBoolean(_tmp_1);
+            _tmpDeviceSync = converters.value(_tmp_1);
             final boolean _tmpLightBehaviorSync;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfLightBehaviorSync);
-            _tmpLightBehaviorSync = converters.intToBoolean(_tmp_2);
+            _tmpLightBehaviorSync = converters.value(_tmp_2);
             final boolean _tmpHighEndTrimSync;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfHighEndTrimSync);
-            _tmpHighEndTrimSync = converters.intToBoolean(_tmp_3);
+            _tmpHighEndTrimSync = converters.value(_tmp_3);
             _result = new LightSync(_tmpLightId,_tmpSwitchTypeConfigSync,_tmpDeviceSync,_tmpLightBehaviorSync,_tmpHighEndTrimSync);
             _result.setLightSyncId(_cursor.getInt(_cursorIndexOfLightSyncId));
           } else {
@@ -354,19 +354,19 @@ public final class LightSyncDao_Impl implements LightSyncDao {
             final boolean _tmpSwitchTypeConfigSync;
             final int _tmp;
             _tmp = _cursor.getInt(1);
-            _tmpSwitchTypeConfigSync = converters.intToBoolean(_tmp);
+            _tmpSwitchTypeConfigSync = converters.value(_tmp);
             final boolean _tmpDeviceSync;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(2);
-            _tmpDeviceSync = converters.intToBoolean(_tmp_1);
+            _tmpDeviceSync = converters.value(_tmp_1);
             final boolean _tmpLightBehaviorSync;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(3);
-            _tmpLightBehaviorSync = converters.intToBoolean(_tmp_2);
+            _tmpLightBehaviorSync = converters.value(_tmp_2);
             final boolean _tmpHighEndTrimSync;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(4);
-            _tmpHighEndTrimSync = converters.intToBoolean(_tmp_3);
+            _tmpHighEndTrimSync = converters.value(_tmp_3);
             _item = new LightSync(_tmpLightId,_tmpSwitchTypeConfigSync,_tmpDeviceSync,_tmpLightBehaviorSync,_tmpHighEndTrimSync);
             _item.setLightSyncId(_cursor.getInt(5));
             _result.add(_item);

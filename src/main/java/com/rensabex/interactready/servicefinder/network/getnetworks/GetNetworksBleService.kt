@@ -8,6 +8,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import android.util.Log
+import o.CascadingMenuPopup as ResultCode
+import o.adjustListItemSelectionBounds as NetworkMetadata
+import o.getInflater as LockState
+import o.getMenuItemWrapper
+import o.getWindowAnimations as ResourceLockStatus
+import o.insertIconView as ElementsCount
+import o.invokeItem as GroupMetadata
+import o.`lambda$asyncExecuteSyncRequestedAndStoredLocales$0` as CertificateBundle
+import o.`lambda$syncRequestedAndStoredLocales$1`
+import o.prefersCondensedTitle as ResourceType
+import o.setCallback as CallbackResult
+import o.setSubMenuArrowVisible as NetworkResponse
+import o.startSupportActionModeFromWindow as LockResourceService
 
 class GetNetworksBleService : GetNetworksService {
 
@@ -30,7 +43,7 @@ class GetNetworksBleService : GetNetworksService {
         return withContext(Dispatchers.IO) {
             val networksList = getLocalNetworkList(projectId, filteredFieldList)
             Log.d(tag, "getNetworks :: ${networksList.size}")
-            CallbackResult(ResultCode.SUCCESS, NetworkResponse(networksList))
+            CallbackResult(ResultCode.SUCCESS, NetworkResponse(networksList, true))
         }
     }
 
@@ -46,13 +59,13 @@ class GetNetworksBleService : GetNetworksService {
      */
     private suspend fun getLocalNetworkList(projectId: String, fieldList: List<NetworkField>): List<NetworkMetadata> {
         Log.d(tag, "getLocalNetworkList() called with: projectId = $projectId, fieldList = $fieldList")
-        val interactReadyDatabase = InteractReadyDatabaseProvider.get()
+        val interactReadyDatabase = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val localNetworkList = interactReadyDatabase.zigbeeNetworkDao().getNetworksForProject(projectId)
         // A null DAO result stays null and is skipped below, so the result is an empty list. The
         // match on "deleted" is exact and case-sensitive.
         val activeNetworkList = localNetworkList?.filter { it.networkState != "deleted" }
         // Locked ids are fetched once and shared by all the per-network tasks.
-        val lockedResourceIdsList = lockResourceService.getLockedResourceList(ResourceType.NETWORK)
+        val lockedResourceIdsList = interactReadyDatabase.resourceLockDao().getLockedResourceIds(ResourceType.NETWORK)
         val localNetworkMetadataList = ArrayList<NetworkMetadata>()
         if (!activeNetworkList.isNullOrEmpty()) {
             // Each active network gets its own async task on the default dispatcher. awaitAll
@@ -87,7 +100,7 @@ class GetNetworksBleService : GetNetworksService {
         interactReadyDatabase: InteractReadyDatabase,
         lockedResourceList: List<String>,
     ): NetworkMetadata {
-        val sessionId = ServiceRegistry.instance.sessionId()
+        val sessionId = `lambda$syncRequestedAndStoredLocales$1`.value.onConnected()
         val networkId = network.networkId
         val networkName = network.name
         val elementsCount =
@@ -118,7 +131,7 @@ class GetNetworksBleService : GetNetworksService {
      * @return A CertificateBundle object containing the network credentials, or null if the credential doesn't exist.
      */
     private suspend fun getNetworkCredentials(networkId: String): CertificateBundle? {
-        val interactReadyDatabase = InteractReadyDatabaseProvider.get()
+        val interactReadyDatabase = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         // When no credential is stored for the network, the certificate field is null.
         return interactReadyDatabase.networkCredentialDao().getNetworkCredential(networkId)?.let { networkCredential ->
             CertificateBundle(
@@ -153,15 +166,15 @@ class GetNetworksBleService : GetNetworksService {
         // notUploaded is true when the upload hash key is null or blank.
         lockedResourceList.contains(networkId) -> {
             ResourceLockStatus(
-                sceneState = null,
-                publicLockState = LockState.LOCKED_BY_ME,
-                notUploaded =  uploadHashKey.isNullOrBlank()
+                null, null,
+                LockState.LOCKED_BY_ME, null,
+                uploadHashKey.isNullOrBlank(), 9, null
             )
         }
 
         else -> ResourceLockStatus(
-            sceneState = null,
-            publicLockState = LockState.NOT_LOCKED,
+            null, null,
+            LockState.NOT_LOCKED, null, false, 25, null
         )
     }
 
@@ -179,13 +192,13 @@ class GetNetworksBleService : GetNetworksService {
     ) =
         run {
             val networkId = network.networkId
-            val lightsCount = interactReadyDatabase.zigbeeLightDao().getLightsCountForNetwork(networkId)
+            val lightsCount = interactReadyDatabase.zigbeeLightDao().getLightsForNetwork(networkId).size
             val groupCount = getGroupCountForLocalNetwork(network, interactReadyDatabase)
             val devicesCount =
                 interactReadyDatabase.zgpDeviceDao().getZGPDevicesCountForNetwork(networkId)
             val sensorCount =
                 interactReadyDatabase.zgpDeviceDao()
-                    .getSensorOrSwitchCountForNetwork(networkId, DeviceTypeFilter.sensorOrSwitchTypes)
+                    .getSensorOrSwitchCountForNetwork(networkId, getMenuItemWrapper.SuppressLint.SuppressLint() + getMenuItemWrapper.SuppressLint.getDefaultImpl())
             // Sensors and switches are taken out of the ZGP device total so no device is counted
             // twice. For example, 10 ZGP devices of which 4 are sensors or switches give devices =
             // 6 and sensors = 4.
@@ -197,7 +210,7 @@ class GetNetworksBleService : GetNetworksService {
      * The lights, sensors and switches of the child groups are added to the counts of their parent group.
      */
     suspend fun getGroupMetadataForLocalNetwork(network: ZigbeeNetwork): List<GroupMetadata> {
-        val interactReadyDatabase = InteractReadyDatabaseProvider.get()
+        val interactReadyDatabase = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val groupMetadataList = ArrayList<GroupMetadata>()
         val zigbeeGroupDao = interactReadyDatabase.zigbeeGroupDao()
         val zigbeeLightDao = interactReadyDatabase.zigbeeLightDao()
@@ -213,11 +226,11 @@ class GetNetworksBleService : GetNetworksService {
             ?.forEach {
                 val groupId = it.groupId
                 // A null light or device list from the DAO counts as 0.
-                var lightCount = zigbeeLightDao.getZigbeeLights(groupId)?.size ?: 0
+                var lightCount = zigbeeLightDao.getLightsForGroup(groupId)?.size ?: 0
                 var sensorCount =
-                    zgpDeviceDao.getZGPDevices(groupId, DeviceType.sensorTypes())?.size ?: 0
+                    zgpDeviceDao.getZGPDevices(groupId, getMenuItemWrapper.SuppressLint.SuppressLint())?.size ?: 0
                 var switchCount =
-                    zgpDeviceDao.getZGPDevices(groupId, DeviceType.switchTypes())?.size
+                    zgpDeviceDao.getZGPDevices(groupId, getMenuItemWrapper.SuppressLint.getDefaultImpl())?.size
                         ?: 0
                 // Only direct children of this group are matched, so the members of a child's own
                 // children are not added here.
@@ -227,21 +240,21 @@ class GetNetworksBleService : GetNetworksService {
                 childGroupCount.forEach { childGroup ->
                     val childGroupId = childGroup.childGroupId
                     val childLightCount =
-                        zigbeeLightDao.getZigbeeLights(childGroupId)?.size ?: 0
+                        zigbeeLightDao.getLightsForGroup(childGroupId)?.size ?: 0
                     lightCount += childLightCount
                     val childSensorCount =
-                        zgpDeviceDao.getZGPDevices(childGroupId, DeviceType.sensorTypes())?.size
+                        zgpDeviceDao.getZGPDevices(childGroupId, getMenuItemWrapper.SuppressLint.SuppressLint())?.size
                             ?: 0
                     sensorCount += childSensorCount
                     val childSwitchCount =
-                        zgpDeviceDao.getZGPDevices(childGroupId, DeviceType.switchTypes())?.size
+                        zgpDeviceDao.getZGPDevices(childGroupId, getMenuItemWrapper.SuppressLint.getDefaultImpl())?.size
                             ?: 0
                     switchCount += childSwitchCount
                 }
                 val groupMetadata = GroupMetadata(
-                    groupId = it.groupId, groupName = it.name,
-                    lightCount = lightCount, sensorCount = sensorCount, switchCount = switchCount,
-                    childGroupsCount = childGroupCount.size
+                    it.groupId, it.name,
+                    lightCount, sensorCount, switchCount,
+                    childGroupCount.size
                 )
                 groupMetadataList.add(groupMetadata)
             }
@@ -256,7 +269,7 @@ class GetNetworksBleService : GetNetworksService {
         // This runs after tag is initialised. lockResourceService must be injected here before
         // getNetworks is called, otherwise reading the lateinit property throws
         // UninitializedPropertyAccessException.
-        ServiceRegistry.instance.component().inject(this)
+        `lambda$syncRequestedAndStoredLocales$1`.value.asBinder().SuppressLint(this)
     }
 
     /**

@@ -9,7 +9,8 @@ import o.ExpandedMenuView
 import o.adjustListItemSelectionBounds
 import o.applyIconTint
 import o.clearListSelection
-import o.createFromXmlInner
+import o.IrNetwork
+import o.NetworksFetcher
 import o.getCallback
 import o.getInflater
 import o.getWindowAnimations
@@ -17,7 +18,6 @@ import o.initForMenu
 import o.insertIconView
 import o.invokeItem
 import o.`lambda$syncRequestedAndStoredLocales$1`
-import o.onSubMenuSelected
 import o.prefersCondensedTitle
 import o.setCallback
 import o.setExitTransition
@@ -30,7 +30,7 @@ import o.updateSubmitArea
 class GetNetworksCloudService : GetNetworksService {
 
     @clearListSelection
-    lateinit var getNetworkService: onSubMenuSelected
+    lateinit var getNetworkService: NetworksFetcher
 
     private val tag = "GetNetworksHybridService"
 
@@ -56,8 +56,8 @@ class GetNetworksCloudService : GetNetworksService {
             // remote here, so a local network that is on the server but lacks PUT still falls into
             // the deletion loop below.
             val remoteNetworkList = getNetworkListWithPutMethodAllowed(currentNetworkList)
-            val networkIds = database.asBinder().getNetworkIdsForProject(projectId)
-            val lockedIds = database.read().getLockedResourceIds(prefersCondensedTitle.NETWORK)
+            val networkIds = database.zigbeeNetworkDao().getNetworkIdsForProject(projectId)
+            val lockedIds = database.resourceLockDao().getLockedResourceIds(prefersCondensedTitle.NETWORK)
             val localNetworkList = setExitTransition.TargetApi(lockedIds, networkIds)
             localNetworkList.forEach { networkId ->
                 if (!remoteNetworkList.contains(networkId)) {
@@ -67,8 +67,8 @@ class GetNetworksCloudService : GetNetworksService {
                     )
                     // The network's lock record is deleted before the network itself, so no lock
                     // entry is left for a network that is gone.
-                    database.read().deleteResourceLockById(networkId)
-                    NetworkDbUtils.SuppressLint(setExitTransition.getDefaultImpl(networkId))
+                    database.resourceLockDao().deleteResourceLockById(networkId)
+                    NetworkDbUtils.getDefaultImpl(setExitTransition.getDefaultImpl(networkId))
                 }
             }
             result
@@ -111,7 +111,7 @@ class GetNetworksCloudService : GetNetworksService {
         val returnFieldList = mapToIRNetworkField(fieldList)
 
         val getNetworksResponse = getNetworkService
-            .getDefaultImpl(projectId, returnFieldList)
+            .getNetworks(projectId, returnFieldList)
         val networksList = mutableListOf<adjustListItemSelectionBounds>()
         // Success needs both a SUCCESS status and non-null data; otherwise the result is ERROR
         // with null data and the response's error details.
@@ -124,7 +124,7 @@ class GetNetworksCloudService : GetNetworksService {
             networks?.forEach {
                 AppCompatDrawableManager.SuppressLint.TargetApi(
                     tag,
-                    "getServerNetworkList extractListOfNetworks of name:: ${it.onTransact().asInterface()}} ",
+                    "getServerNetworkList extractListOfNetworks of name:: ${it.getMetadata().SuppressLint}} ",
                 )
                 val networkMetadata = getNetworkMetadata(it, fieldList)
                 networksList.add(networkMetadata)
@@ -177,45 +177,46 @@ class GetNetworksCloudService : GetNetworksService {
     }
 
     private fun getNetworkMetadata(
-        networkModel: createFromXmlInner,
+        networkModel: IrNetwork,
         fieldList: List<NetworkField>
     ): adjustListItemSelectionBounds {
 
         return adjustListItemSelectionBounds(
-            projectId = `lambda$syncRequestedAndStoredLocales$1`.value.onConnected(),
-            networkId = networkModel.value(),
-            networkName = networkModel.onTransact().asInterface(),
-            networkElementsCount = if (fieldList.contains(NetworkField.COUNTS)) {
+            `lambda$syncRequestedAndStoredLocales$1`.value.onConnected(),
+            networkModel.getId(),
+            networkModel.getMetadata().SuppressLint,
+            if (fieldList.contains(NetworkField.COUNTS)) {
                 getNetworkElementsCountForServerNetwork(networkModel)
             } else {
                 null
             },
-            lockOwnerInfo = if (NetworkField.LOCK in fieldList) {
+            if (NetworkField.LOCK in fieldList) {
                 getLockOwnerStatusInfoForServerNetwork(networkModel)
             } else {
                 null
             },
-            groupsMetadata = if (NetworkField.GROUPS in fieldList) {
-                getGroupMetadataForServerNetwork(networkModel.TargetApi())
+            if (NetworkField.GROUPS in fieldList) {
+                getGroupMetadataForServerNetwork(networkModel.getGroups())
             } else {
                 null
             },
-            compatVersion = if (fieldList.contains(NetworkField.COMPATVERSION)) {
-                networkModel.asInterface()?.TargetApi()
+            if (fieldList.contains(NetworkField.COMPATVERSION)) {
+                networkModel.getCompatibilities()?.TargetApi()
             } else {
                 null
-            }
+            },
+            null, 128, null
         )
     }
 
-    private fun getNetworkElementsCountForServerNetwork(networkModel: createFromXmlInner): insertIconView {
+    private fun getNetworkElementsCountForServerNetwork(networkModel: IrNetwork): insertIconView {
         // Missing counts in the GetNetworks response are taken as 0
         return insertIconView(
-            groups = networkModel.asBinder()?.toInt() ?: 0,
-            sceneGroups = networkModel.read()?.toInt() ?: 0,
-            luminaires = networkModel.setDefaultImpl()?.toInt() ?: 0,
-            zones = extractGroupCountForServerNetwork(networkModel.getDefaultImpl()),
-            switches = networkModel.SuppressLint()?.toInt() ?: 0
+            networkModel.getGatewayCount() ?: 0,
+            networkModel.getLightCount() ?: 0,
+            networkModel.getSensorCount() ?: 0,
+            networkModel.getSwitchCount() ?: 0,
+            extractGroupCountForServerNetwork(networkModel.getGroupCounts())
         )
     }
 
@@ -232,7 +233,7 @@ class GetNetworksCloudService : GetNetworksService {
                 // Sub groups are the ones whose first ancestor is this group
                 val subGroups = groupsList.orEmpty().filter { subGroup ->
                     val ancestor = subGroup.getDefaultImpl()?.asInterface()
-                        ?.let { setExitTransition.asInterface(it) as updateStateFromTypedArray? }
+                        ?.let { setExitTransition.asInterface(it) }
                     updateSubmitArea.value(ancestor?.TargetApi(), group.value())
                 }
                 var luminaireCount = group.asInterface()
@@ -258,42 +259,43 @@ class GetNetworksCloudService : GetNetworksService {
         return groupsMetadataList
     }
 
-    private fun getLockOwnerStatusInfoForServerNetwork(networkModel: createFromXmlInner): getWindowAnimations {
-        val version = networkModel.SuppressLint()?.toInt()
+    private fun getLockOwnerStatusInfoForServerNetwork(networkModel: IrNetwork): getWindowAnimations {
+        val version = networkModel.getGatewayCount()
         return when {
             (version == null || version != 0) ->
                 getWindowAnimations(
-                    projectInfo = null,
-                    lockStatus = getInflater.NOT_APPLICABLE
+                    null, null,
+                    getInflater.NOT_APPLICABLE, null, false, 25, null
                 )
 
-            networkModel.RemoteActionCompatParcelizer() == null ->
+            networkModel.getLock() == null ->
                 getWindowAnimations(
-                    projectInfo = null,
-                    lockStatus = getInflater.NOT_LOCKED
+                    null, null,
+                    getInflater.NOT_LOCKED, null, false, 25, null
                 )
 
             else -> {
                 // With lock data present the status is always LOCKED_BY_SOMEONE; owner project
                 // info is filled only when the owner list is non-empty, and only its first entry
                 // is used.
-                val lockStatusData = networkModel.RemoteActionCompatParcelizer()
+                val lockStatusData = networkModel.getLock()
                 val lockedBySomeoneElse = lockStatusData.asInterface().orEmpty().isNotEmpty()
                 getWindowAnimations(
-                    lockOwnerId = lockStatusData.value(),
-                    projectInfo = if (lockedBySomeoneElse)
-                        networkModel.RemoteActionCompatParcelizer().asInterface()!![0].let { lockOwner ->
+                    lockStatusData.value(),
+                    if (lockedBySomeoneElse)
+                        networkModel.getLock().asInterface()!![0].let { lockOwner ->
                             ExpandedMenuView(
-                                projectId = lockOwner.getDefaultImpl() ?: "",
-                                projectName = lockOwner.value() ?: "",
-                                tenantId = lockOwner.TargetApi() ?: "",
-                                tenantName = lockOwner.asInterface() ?: ""
+                                lockOwner.getDefaultImpl() ?: "",
+                                lockOwner.value() ?: "",
+                                lockOwner.TargetApi() ?: "",
+                                lockOwner.asInterface() ?: ""
                             )
                         }
                     else
                         null,
-                    lockStatus = getInflater.LOCKED_BY_SOMEONE,
-                    allowedMethods = getAllowedMethods(lockStatusData.getDefaultImpl())
+                    getInflater.LOCKED_BY_SOMEONE,
+                    getAllowedMethods(lockStatusData.getDefaultImpl()),
+                    false, 16, null
                 )
             }
         }

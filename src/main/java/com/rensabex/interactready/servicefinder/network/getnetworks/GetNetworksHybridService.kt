@@ -3,13 +3,19 @@ package com.rensabex.interactready.servicefinder.network.getnetworks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup as Status
+import o.adjustListItemSelectionBounds as Network
+import o.applyIconTint
+import o.`lambda$syncRequestedAndStoredLocales$1`
+import o.setCallback as ServiceResult
+import o.setSubMenuArrowVisible as NetworkData
 
 class GetNetworksHybridService : GetNetworksService {
 
     private val tag = GetNetworksHybridService::class.java.simpleName
 
     init {
-        LocaleSync.service.asBinder().register(this)
+        `lambda$syncRequestedAndStoredLocales$1`.value.asBinder().TargetApi(this)
     }
 
 
@@ -17,38 +23,38 @@ class GetNetworksHybridService : GetNetworksService {
         projectId: String,
         fieldList: List<NetworkField>
     ): ServiceResult<NetworkData> {
-        Logger.d(tag, "getNetworks() called with: projectId = $projectId, fieldList = $fieldList")
+        Logger.SuppressLint.SuppressLint(tag, "getNetworks() called with: projectId = $projectId, fieldList = $fieldList")
         return withContext(Dispatchers.IO) {
             val networkList: MutableList<Network> = mutableListOf()
 
             val validFieldList = NetworkFieldUtils.getValidFieldList(fieldList)
             // The server and local lookups run one after the other, both with the same filtered
             // field list.
-            val serverNetworkListResult = ServiceHolder.cloudService.getNetworks(projectId, validFieldList)
-            val localNetworkListResult = ServiceHolder.bleService.getNetworks(projectId, validFieldList)
+            val serverNetworkListResult = applyIconTint.TargetApi_2.onLayoutChange().getNetworks(projectId, validFieldList)
+            val localNetworkListResult = applyIconTint.TargetApi_2.accept().getNetworks(projectId, validFieldList)
 
-            Logger.d(tag, "getNetworks: localNetworkListResult = $localNetworkListResult")
-            Logger.d(tag, "getNetworks: serverNetworkListResult = $serverNetworkListResult")
+            Logger.SuppressLint.SuppressLint(tag, "getNetworks: localNetworkListResult = $localNetworkListResult")
+            Logger.SuppressLint.SuppressLint(tag, "getNetworks: serverNetworkListResult = $serverNetworkListResult")
 
             val serverNetworkList = arrayListOf<Network>()
             val localNetworkList = arrayListOf<Network>()
-            if (serverNetworkListResult.status == Status.SUCCESS && serverNetworkListResult.data != null) {
-                serverNetworkList.addAll(serverNetworkListResult.data.networks)
+            if (serverNetworkListResult.asInterface() == Status.SUCCESS && serverNetworkListResult.TargetApi() != null) {
+                serverNetworkList.addAll(serverNetworkListResult.TargetApi()!!.asInterface())
             }
-            if (localNetworkListResult.status == Status.SUCCESS && localNetworkListResult.data != null) {
-                localNetworkList.addAll(localNetworkListResult.data.networks)
+            if (localNetworkListResult.asInterface() == Status.SUCCESS && localNetworkListResult.TargetApi() != null) {
+                localNetworkList.addAll(localNetworkListResult.TargetApi()!!.asInterface())
             }
 
-            return@withContext if (serverNetworkListResult.status == Status.SUCCESS && localNetworkListResult.status == Status.SUCCESS) {
+            return@withContext if (serverNetworkListResult.asInterface() == Status.SUCCESS && localNetworkListResult.asInterface() == Status.SUCCESS) {
                 // Runs only when both sources succeeded. Server entries whose id matches a local
                 // one are dropped, so the local copy is kept and listed first: local ids [A, B]
                 // and server ids [B, C] give [A, B, C].
                 removeDuplicate(localNetworkList, serverNetworkList)
                 networkList.addAll(localNetworkList)
                 networkList.addAll(serverNetworkList)
-                val data = NetworkData(networkList)
+                val data = NetworkData(networkList, true)
                 ServiceResult(Status.SUCCESS, data)
-            } else if (serverNetworkListResult.status == Status.SUCCESS || localNetworkListResult.status == Status.SUCCESS) {
+            } else if (serverNetworkListResult.asInterface() == Status.SUCCESS || localNetworkListResult.asInterface() == Status.SUCCESS) {
                 // Only one source succeeded. The lists are joined without removing duplicates, and
                 // the result is marked with false.
                 val data = NetworkData((localNetworkList + serverNetworkList), false)
@@ -58,7 +64,7 @@ class GetNetworksHybridService : GetNetworksService {
                 ServiceResult(
                     Status.ERROR,
                     null,
-                    serverNetworkListResult.error
+                    serverNetworkListResult.SuppressLint()
                 )
             }
         }
@@ -67,9 +73,9 @@ class GetNetworksHybridService : GetNetworksService {
     // Drops server networks whose id is already present in the local list.
     private fun removeDuplicate(localNetworkList: MutableList<Network>, serverNetworkList: MutableList<Network>) {
         val localNetworkIds = localNetworkList.map {
-            it.networkId
+            it.asInterface
         }
         // Changes the caller's server list in place.
-        serverNetworkList.removeAll {localNetworkIds.contains(it.networkId)}
+        serverNetworkList.removeAll {localNetworkIds.contains(it.asInterface)}
     }
 }

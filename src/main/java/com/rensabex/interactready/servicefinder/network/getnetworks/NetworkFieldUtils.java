@@ -13,7 +13,7 @@ public final class NetworkFieldUtils {
     }
 
     // No fields requested means all fields; METADATA is always included.
-    public final List<NetworkField> getValidFieldList(List<? extends NetworkField> list) {
+    public static List<NetworkField> getValidFieldList(List<? extends NetworkField> list) {
         List validFields;
         if (list == null || list.isEmpty()) {
             // values() yields every constant in declaration order, CERTIFICATE included.

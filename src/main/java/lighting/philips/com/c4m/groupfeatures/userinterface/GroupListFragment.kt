@@ -1099,11 +1099,11 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     /**
      * The retry listeners must pass a network id; a null `data` throws.
      */
-    override fun retrySyncAgain(data: String?) {
+    override fun retrySyncAgain(data: String) {
         startNetworkSync(data!!)
     }
 
-    override fun retryUnlockAgain(data: String?) {
+    override fun retryUnlockAgain(data: String) {
         startNetworkUnlock(data!!)
     }
 

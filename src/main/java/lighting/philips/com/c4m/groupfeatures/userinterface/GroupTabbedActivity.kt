@@ -1308,7 +1308,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
         super.onDestroy()
     }
 
-    override fun retrySyncAgain(networkId: String?) {
+    override fun retrySyncAgain(networkId: String) {
         // networkId must not be null. The !! throws otherwise.
         startNetworkSync(networkId!!)
     }

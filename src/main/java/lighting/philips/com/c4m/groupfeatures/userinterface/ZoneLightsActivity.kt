@@ -210,10 +210,10 @@ class ZoneLightsActivity : BaseThemeActivity(), NetworkSyncPlugInController.Retr
 
     override fun onBackPressed() {
         super.onBackPressed()
-        logEvent(addOnMenuVisibilityListener.`MediaSessionCompat$ResultReceiverWrapper`(), "ZoneLightsActivity")
+        logEvent(addOnMenuVisibilityListener.clickBackOnZoneDetail(), "ZoneLightsActivity")
     }
 
-    override fun retrySyncAgain(networkId: String?) {
+    override fun retrySyncAgain(networkId: String) {
         // networkId must not be null here, or this throws.
         startNetworkSync(networkId!!)
     }

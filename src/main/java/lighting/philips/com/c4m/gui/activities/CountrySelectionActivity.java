@@ -38,12 +38,12 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
 import rx.functions.Action1;
-import o.Country;
-import o.CountryList;
+import o.performIdentifierAction;
+import o.performItemAction;
 import o.AppCompatDrawableManager;
 import rx.Observable;
-import o.Response;
-import o.ResponseData;
+import o.createPopupWindow;
+import o.getVariable;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
 import o.UserRegistrationOrchestrator;
@@ -73,7 +73,7 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
     InteractInputField searchBar;
     @Inject
     UserRegistrationOrchestrator userRegistrationOrchestrator;
-    private List<Country> countryList = new ArrayList<>();
+    private List<performItemAction> countryList = new ArrayList<>();
     private CountryListAdapter countryListAdapter;
     private PhilipsProgressView progressView;
 
@@ -99,13 +99,13 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
                 try {
                     // Analytics failures are logged and swallowed so that choosing a country still
                     // returns a result.
-                    C4MApplication.logEvent(AnalyticsEvents.countrySelected(countryList.get(position).getCode(), countryList.get(position).getName()));
+                    C4MApplication.logEvent(AnalyticsEvents.countrySelected(countryList.get(position).SuppressLint(), countryList.get(position).TargetApi()));
                 } catch (Exception e) {
                     AppCompatDrawableManager.error(TAG, e.getMessage());
                 }
                 Intent intent = new Intent();
-                intent.putExtra(EXTRA_COUNTRY_CODE, countryList.get(position).getCode());
-                intent.putExtra(EXTRA_COUNTRY_NAME, countryList.get(position).getName());
+                intent.putExtra(EXTRA_COUNTRY_CODE, countryList.get(position).SuppressLint());
+                intent.putExtra(EXTRA_COUNTRY_NAME, countryList.get(position).TargetApi());
                 // The caller reads EXTRA_COUNTRY_CODE and EXTRA_COUNTRY_NAME from this RESULT_OK
                 // intent.
                 setResult(Activity.RESULT_OK, intent);
@@ -130,11 +130,11 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
 
         // fetchCountries runs on the io scheduler and results arrive on the main thread, so the
         // callbacks may touch views.
-        Observable.create(new Observable.OnSubscribe<Response>() {
+        Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
             @Override
-            public void call(Subscriber<? super Response> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
-                    subscriber.onNext(userRegistrationOrchestrator.fetchCountries());
+                    subscriber.onNext(userRegistrationOrchestrator.getDefaultImpl());
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     // An exception thrown by fetchCountries goes to the Throwable callback below,
@@ -142,22 +142,22 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
                     subscriber.onError(e);
                 }
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Response>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<createPopupWindow>() {
             @Override
-            public void call(Response response) {
+            public void call(createPopupWindow response) {
                 // Skips all UI updates when the activity is already closing, for example when the
                 // user left before the fetch returned.
                 if (isFinishing()) return;
                 progressView.dismissProgress();
-                if (response.isSuccess()) {
+                if (response.value()) {
                     // The response data must wrap a CountryList; any other type throws
                     // ClassCastException here.
-                    countryList = ((CountryList) ((ResponseData) response.getData()).get()).getCountries();
+                    countryList = ((performIdentifierAction) ((getVariable) response.SuppressLint()).getDefaultImpl()).value();
                     countryListAdapter = new CountryListAdapter(CountrySelectionActivity.this, R.layout.country_list_item, countryList);
                     countryListview.setAdapter(countryListAdapter);
                     countryListAdapter.notifyDataSetChanged();
                 } else {
-                    int errorCode = response.getErrorCode();
+                    int errorCode = response.getDefaultImpl();
                     // Error code -1 shows no snackbar and returns RESULT_OK carrying only
                     // EXTRA_ERROR_CODE, so the caller must check for it before reading the country
                     // extras.

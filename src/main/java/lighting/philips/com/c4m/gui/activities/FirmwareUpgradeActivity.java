@@ -27,7 +27,6 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
 import o.ProjectUpdateState;
-import o.UpdateState;
 
 /**
  * Hosts FirmwareUpgradeFragment under the project updates title. It reports the project's update
@@ -108,23 +107,23 @@ public class FirmwareUpgradeActivity extends BaseThemeWithToolbarActivity {
     }
 
     /**
-     * Applies the same mapping as getVisitProjectUpdateDetailsUpdateState but returns UpdateState
+     * Applies the same mapping as getVisitProjectUpdateDetailsUpdateState but returns ProjectUpdateState
      * for the back event. Change both together when states are added.
      */
-    private UpdateState getUpdateState() {
+    private ProjectUpdateState getUpdateState() {
         if (DataHelper.INSTANCE.getCurrentProject() != null) {
             if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.NON_INTEGREOUS || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.PENDING_UPGRADE) {
-                return UpdateState.Companion.pendingUpdate();
+                return ProjectUpdateState.Companion.pendingUpdate();
             } else if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UPGRADING) {
-                return UpdateState.Companion.updating();
+                return ProjectUpdateState.Companion.updating();
             } else if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UPGRADE_FAILED) {
-                return UpdateState.Companion.updateFailed();
+                return ProjectUpdateState.Companion.updateFailed();
             } else if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UNKNOWN) {
-                return UpdateState.Companion.unknown();
+                return ProjectUpdateState.Companion.unknown();
             }
         } else {
-            return UpdateState.Companion.upToDate();
+            return ProjectUpdateState.Companion.upToDate();
         }
-        return UpdateState.Companion.upToDate();
+        return ProjectUpdateState.Companion.upToDate();
     }
 }

@@ -50,7 +50,7 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.NetworkService;
+import o.ProjectService;
 
 /**
  * Lets the user pick one group for a schedule and returns it to the caller. It reads
@@ -106,7 +106,7 @@ public class GroupListActivity extends BaseThemeWithToolbarActivity {
         // Fills the @Inject field projectOrchestrator, which stays null until this call.
         C4MApplication.getComponent(this).inject(this);
         scheduleController = new ScheduleController(this);
-        fetchNetworkUseCase = new FetchNetworkUseCase(new FetchNetworkRepository(new NetworkService()));
+        fetchNetworkUseCase = new FetchNetworkUseCase(new FetchNetworkRepository(new ProjectService()));
         // The factory reads the gateway count from the current project, so a current project must
         // be set before this screen opens.
         scheduleListViewModel = new ViewModelProvider(this, new ScheduleListViewModelFactory(C4MApplication.getInstance(), scheduleController, fetchNetworkUseCase, DataHelper.INSTANCE.getCurrentProject().getTotalGatewayInProject())).get(ScheduleListViewModel.class);

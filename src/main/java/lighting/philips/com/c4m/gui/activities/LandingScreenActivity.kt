@@ -82,7 +82,7 @@ import lighting.philips.com.c4m.selectproject.viewmodel.SelectProjectViewModel
 import lighting.philips.com.c4m.selectproject.viewmodel.ViewModelFactory
 import lighting.philips.com.c4m.uihelpercomponent.ProjectUpgradeViewModel
 import lighting.philips.com.c4m.uihelpercomponent.UpgradeHelperWizard
-import lighting.philips.com.c4m.uihelpercomponent.UpgradePopupState
+import o.`WindowCallbackWrapper$Api26Impl` as UpgradePopupState
 import lighting.philips.com.c4m.uiutils.AnalyticsUtil
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
@@ -550,9 +550,9 @@ class LandingScreenActivity : BaseLandingActivity(),
             if (upgradeHelperWizard.isProjectUpdatePending()) {
                 showSystemPendingUpdatePopUp()
             } else if (upgradeHelperWizard.isSystemUpdateFailed()) {
-                // UpgradePopupState is a shared singleton, so this check decides whether the
+                // UpgradePopupState is the shared session state, so this check decides whether the
                 // failed screen still needs to be shown.
-                if (!UpgradePopupState.getInstance().isFailedScreenShown) {
+                if (!UpgradePopupState.value().asInterface) {
                     startProjectUpgradeFailedOrUnknownActivity()
                 }
             }
@@ -600,15 +600,15 @@ class LandingScreenActivity : BaseLandingActivity(),
         // A pending gateway update takes precedence over a pending firmware update. The upgrade
         // observer is attached before the dialog, so the result of startUpgradeGateway is caught.
         if (upgradeHelperWizard.isGatewayUpdatePending()) {
-            // UpgradePopupState is a shared singleton, so this check decides whether the popup
+            // UpgradePopupState is the shared session state, so this check decides whether the popup
             // still needs to be shown.
-            if (!UpgradePopupState.getInstance().isUpdatePopupShown) {
+            if (!UpgradePopupState.value().TargetApi) {
                 observeUpgradeGatewayStatus()
                 logShowGatewayUpgradeRequiredPopup()
                 showGatewayUpdateConfirmationDialog()
             }
         } else if (upgradeHelperWizard.isFirmwareUpdatePending()) {
-            if (!UpgradePopupState.getInstance().isUpdatePopupShown) {
+            if (!UpgradePopupState.value().TargetApi) {
                 logShowFirmwareUpgradeRequiredPopup()
                 showFirmwareUpdateConfirmationDialog()
             }

@@ -30,7 +30,7 @@ import lighting.philips.com.c4m.utils.TestHelper;
 
 import o.AnalyticsEvents;
 import o.EventLabels;
-import o.FirebaseClient;
+import o.setAnchorView;
 
 /**
  * The ProjectActivity is a class which contains the Projects fragment.
@@ -123,7 +123,7 @@ public class ProjectActivity extends BaseLandingActivity implements PopUpWindow.
     }
 
     private void clearNotifications() {
-        FirebaseClient firebaseClient = new FirebaseClient();
+        setAnchorView firebaseClient = new setAnchorView();
         FirebaseRepository firebaseApiRepository = new FirebaseRepository(firebaseClient);
         FirebaseUseCase firebaseUseCase = new FirebaseUseCase(firebaseApiRepository);
         firebaseUseCase.deleteNotification();

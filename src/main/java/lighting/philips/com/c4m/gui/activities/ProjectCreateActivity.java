@@ -15,7 +15,7 @@ import lighting.philips.com.c4m.gui.fragments.CreateProjectBasicInfoFragment;
 import lighting.philips.com.c4m.gui.utils.ErrorCodeHandler;
 
 import o.AnalyticsEvents;
-import o.ScreenKey;
+import o.setElevation;
 
 /**
  * Entry screen for creating a project. It hosts CreateProjectBasicInfoFragment in the shared main
@@ -84,9 +84,9 @@ public class ProjectCreateActivity extends BaseThemeWithToolbarActivity {
         // The container must hold a BaseFragment or the cast throws. A null result is tolerated
         // and falls through to the new key.
         BaseFragment baseFragment = (BaseFragment) (getSupportFragmentManager().findFragmentById(R.id.fragment_container));
-        ScreenKey newKey = ScreenKey.KEYS.newKey();
-        ScreenKey screenKey = baseFragment instanceof CreateProjectBasicInfoFragment ?
-                ScreenKey.KEYS.defaultKey() : newKey;
+        setElevation newKey = setElevation.value.asInterface();
+        setElevation screenKey = baseFragment instanceof CreateProjectBasicInfoFragment ?
+                setElevation.value.TargetApi() : newKey;
 
         // Logged before super.onBackPressed so the event is recorded while the current fragment is
         // still in the container.

@@ -13,8 +13,8 @@ import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.gui.fragments.ProjectUpgradeFragment;
 
 import o.AnalyticsEvents;
-import o.NavigationFlags;
-import o.UpdateState;
+import o.WindowCallbackWrapper$Api26Impl;
+import o.ProjectUpdateState;
 
 public class ProjectUpgradeActivity extends BaseThemeActivity {
 
@@ -31,21 +31,21 @@ public class ProjectUpgradeActivity extends BaseThemeActivity {
      * Branch order decides the result. MIGRATING is caught by the second branch, so it always maps
      * to upgrading. With no current project, or any state not listed, the result is complete.
      */
-    private UpdateState getUpdateState(){
+    private ProjectUpdateState getUpdateState(){
         if(DataHelper.INSTANCE.getCurrentProject() != null){
             if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.NON_INTEGREOUS || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.PENDING_UPGRADE){
-                return UpdateState.FACTORY.pendingState();
+                return ProjectUpdateState.Companion.pendingUpdate();
             }else if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UPGRADING){
-                return UpdateState.FACTORY.upgradingState();
+                return ProjectUpdateState.Companion.updating();
             }else if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UPGRADE_FAILED){
-                return UpdateState.FACTORY.failedState();
+                return ProjectUpdateState.Companion.updateFailed();
             }else if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UNKNOWN){
-                return UpdateState.FACTORY.unknownState();
+                return ProjectUpdateState.Companion.unknown();
             }else{
-                return UpdateState.FACTORY.completeState();
+                return ProjectUpdateState.Companion.upToDate();
             }
         }else{
-            return UpdateState.FACTORY.completeState();
+            return ProjectUpdateState.Companion.upToDate();
         }
     }
 
@@ -61,14 +61,14 @@ public class ProjectUpgradeActivity extends BaseThemeActivity {
     // Back navigation is only flagged here; the activity is not closed
     @Override
     public void onBackPressed() {
-        NavigationFlags.getInstance().isBackPressed = true;
+        WindowCallbackWrapper$Api26Impl.value().TargetApi = true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == android.R.id.home) {
             // The toolbar up button sets the same flag as back, and super still handles the item.
-            NavigationFlags.getInstance().isBackPressed = true;
+            WindowCallbackWrapper$Api26Impl.value().TargetApi = true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -41,10 +41,10 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.ResponseWrapper;
+import o.MenuItemWrapperICS$OnMenuItemClickListenerWrapper;
 import o.TimezoneItem;
-import o.TimezoneListWrapper;
-import o.TimezoneResponse;
+import o.createPopupWindow;
+import o.getVariable;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -207,9 +207,9 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
             }
             // The orchestrator call runs on the io scheduler and its result is delivered on the
             // main thread. A thrown exception goes to the error handler below.
-            Observable.create(new Observable.OnSubscribe<TimezoneResponse>() {
+            Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
                 @Override
-                public void call(Subscriber<? super TimezoneResponse> subscriber) {
+                public void call(Subscriber<? super createPopupWindow> subscriber) {
                     try {
                         subscriber.onNext(projectOrchestrator.asInterface());
                         subscriber.onCompleted();
@@ -219,9 +219,9 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<TimezoneResponse>() {
+                    .subscribe(new Action1<createPopupWindow>() {
                         @Override
-                        public void call(TimezoneResponse response) {
+                        public void call(createPopupWindow response) {
                             // The activity may already be closing when the response arrives, so
                             // its views are left alone.
                             if (isFinishing()) {
@@ -230,10 +230,10 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
                             if (progressView != null) {
                                 progressView.dismissProgress();
                             }
-                            if (response.isSuccessful()) {
-                                // The response data is expected to be a ResponseWrapper whose body
-                                // is a TimezoneListWrapper.
-                                timezoneList = ((TimezoneListWrapper) ((ResponseWrapper) response.getData()).getBody()).getItems();
+                            if (response.value()) {
+                                // The response data is expected to be a Retrofit response whose
+                                // body is the time zone list reply.
+                                timezoneList = ((MenuItemWrapperICS$OnMenuItemClickListenerWrapper) ((getVariable) response.SuppressLint()).getDefaultImpl()).asInterface();
                                 timezoneListAdapter = new TimezoneListAdapter(TimezoneSelectionActivity.this, R.layout.timezone_list_item, timezoneList);
                                 timezoneListview.setAdapter(timezoneListAdapter);
                                 // Set after setAdapter, so the refresh below is needed for the

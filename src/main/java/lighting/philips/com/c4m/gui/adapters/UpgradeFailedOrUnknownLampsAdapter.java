@@ -12,8 +12,8 @@ import java.util.List;
 
 import lighting.philips.com.c4m.R;
 
-import o.LampInfo;
-import o.LampItem;
+import o.onForwardingStarted;
+import o.setPopupCallback;
 
 /**
  * Rows of the failed-or-unknown upgrade screen: lamps in an unknown state, lamps whose template
@@ -23,7 +23,7 @@ import o.LampItem;
 public class UpgradeFailedOrUnknownLampsAdapter extends BaseAdapter {
 
     public interface MenuActionListener {
-        void deleteDevice(LampItem lampItem);
+        void deleteDevice(setPopupCallback lampItem);
     }
 
     /**
@@ -35,17 +35,17 @@ public class UpgradeFailedOrUnknownLampsAdapter extends BaseAdapter {
             UNKNOWN, TEMPLATE_FAILURE, PROJECT_SETTINGS, GATEWAY
         }
 
-        private final LampInfo deviceComponent;
+        private final onForwardingStarted deviceComponent;
         private final Type type;
         private String groupName = "";
         private String mac;
 
-        public FailedUIComponent(LampInfo deviceComponent, Type type) {
+        public FailedUIComponent(onForwardingStarted deviceComponent, Type type) {
             this.deviceComponent = deviceComponent;
             this.type = type;
         }
 
-        public LampInfo getDeviceComponent() {
+        public onForwardingStarted getDeviceComponent() {
             return deviceComponent;
         }
 
@@ -133,9 +133,9 @@ public class UpgradeFailedOrUnknownLampsAdapter extends BaseAdapter {
                 holder.optionIcon.setOnClickListener(null);
                 break;
             default:
-                LampInfo lamp = item.getDeviceComponent();
+                onForwardingStarted lamp = item.getDeviceComponent();
                 holder.deviceTypeIcon.setImageResource(R.drawable.bulb_selector);
-                holder.lightName.setText(lamp != null ? lamp.getName() : "");
+                holder.lightName.setText(lamp != null ? lamp.onConnectionSuspended() : "");
                 holder.groupName.setText(item.getGroupName());
                 holder.groupName.setVisibility(TextUtils.isEmpty(item.getGroupName()) ? View.GONE : View.VISIBLE);
                 holder.reachableStatus.setText(item.getType() == FailedUIComponent.Type.UNKNOWN ? R.string.unreachable : R.string.project_upgrade_failed);

@@ -35,14 +35,13 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 
 import o.AnalyticsEvents;
-import o.DeviceInfo;
+import o.createPopupWindow;
+import o.internalRemoveGroup;
+import o.onForwardingStarted;
 import o.EventCategories;
 import o.GroupOrchestrator;
-import o.UpdateState;
-import o.UpgradeAnalytics;
-import o.UpgradeItem;
-import o.UpgradeResult;
-import o.UserRole;
+import o.ProjectUpdateState;
+import o.toMenuAdapter;
 
 public class FirmwareUpgradeFragment extends BaseFragment {
 
@@ -287,7 +286,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
      */
     private boolean isNormalUserPersona() {
         try {
-            return UserRole.Persona.fromValue(DataHelper.INSTANCE.getLegacyRoleGroupValue(true)) == UserRole.Persona.NORMAL_USER;
+            return internalRemoveGroup.value.TargetApi(DataHelper.INSTANCE.getLegacyRoleGroupValue(true)) == internalRemoveGroup.value.NORMAL_USER;
         } catch (Exception e) {
             return false;
         }
@@ -306,8 +305,8 @@ public class FirmwareUpgradeFragment extends BaseFragment {
         return getActivity()!=null && !getActivity().isFinishing();
     }
 
-    private boolean isUpgradable(UpgradeItem upgradeItem) {
-        return "failed".equals(upgradeItem.getStatus()) || "pending".equals(upgradeItem.getState());
+    private boolean isUpgradable(toMenuAdapter upgradeItem) {
+        return "failed".equals(upgradeItem.getStatus()) || "pending".equals(upgradeItem.getStage());
     }
 
     @SuppressLint("LogNotTimber")
@@ -327,7 +326,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
                 // The analytics event records the state as it was before the click, so it is
                 // logged before the upgrade changes it.
                 C4MApplication.logEvent(AnalyticsEvents.buildUpgradeEvent(EventCategories.Companion.firmwareUpgrade(), getUpdateState()));
-                UpgradeAnalytics.trackUpgradeClick();
+                Log.d(TAG, "upgrade all clicked");
                 upgradeOrRetrySystem();
             }
         });
@@ -351,26 +350,26 @@ public class FirmwareUpgradeFragment extends BaseFragment {
      * project, or any state not listed, is reported as up to date. NON_INTEGREOUS and
      * PENDING_UPGRADE both count as pending.
      */
-    private UpdateState getUpdateState() {
+    private ProjectUpdateState getUpdateState() {
         if (DataHelper.INSTANCE.getCurrentProject() != null) {
             if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.NON_INTEGREOUS
                     || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.PENDING_UPGRADE) {
-                return UpdateState.Companion.pending();
+                return ProjectUpdateState.Companion.pendingUpdate();
             }
             else if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING
                     || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UPGRADING) {
-                return UpdateState.Companion.inProgress();
+                return ProjectUpdateState.Companion.updating();
             }
             else if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING
                     || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UPGRADE_FAILED) {
-                return UpdateState.Companion.failed();
+                return ProjectUpdateState.Companion.updateFailed();
             }
             else if (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.MIGRATING
                     || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemStateMonitoringController.SystemState.UNKNOWN) {
-                return UpdateState.Companion.unknownUpdate();
+                return ProjectUpdateState.Companion.unknown();
             }
         }
-        return UpdateState.Companion.upToDate();
+        return ProjectUpdateState.Companion.upToDate();
     }
 
     @SuppressLint("LogNotTimber")
@@ -383,7 +382,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
             systemStateMonitoringController.upgradeOrRetrySystem(GetCurrentProjectHelper.Companion.getCurrentProjectData().getId(),
                     new SystemStateMonitoringController.UpgradeListener() {
                 @Override
-                public void onTriggerSuccess(UpgradeResult upgradeResult) {
+                public void onTriggerSuccess(createPopupWindow upgradeResult) {
                     // The callback can arrive after the activity is gone, so all UI work is
                     // skipped in that case.
                     if (getActivity()==null || getActivity().isFinishing())
@@ -396,7 +395,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
                     // On a successful trigger the cached project state is set to MIGRATING right
                     // away, so later readers see it as in progress without waiting for monitoring.
                     // The activity then returns RESULT_OK to its caller.
-                    if (upgradeResult.isSuccess()) {
+                    if (upgradeResult.value()) {
                         if (DataHelper.INSTANCE.getCurrentProject() != null) {
                             DataHelper.INSTANCE.getCurrentProject().setCurrentSystemState(SystemStateMonitoringController.SystemState.MIGRATING);
                         }
@@ -448,7 +447,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
             systemStateListener = new SystemStateMonitoringController.SystemStateListener() {
                 @SuppressLint("LogNotTimber")
                 @Override
-                public void onUnknownState(List<DeviceInfo> runtimeVersionData, List<DeviceInfo> lhpVersionData, List<DeviceInfo> executedVersionData,
+                public void onUnknownState(List<onForwardingStarted> runtimeVersionData, List<onForwardingStarted> lhpVersionData, List<onForwardingStarted> executedVersionData,
                                            SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings, boolean requiresMigration) {
                     Log.d(TAG, " >>>>>>>> onUnknownState");
                     dismissProgressView();
@@ -473,7 +472,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onNonIntegriousState(List<DeviceInfo> runtimeVersionData, List<DeviceInfo> lhpVersionData) {
+                public void onNonIntegriousState(List<onForwardingStarted> runtimeVersionData, List<onForwardingStarted> lhpVersionData) {
                     Log.d(TAG, " >>>>>>>> onNonIntegriousState");
                     dismissProgressView();
                     showProjectUpdateNotCompleted();
@@ -523,7 +522,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onUpgradeFailedState(List<DeviceInfo> runtimeVersionData, List<DeviceInfo> lhpVersionData,
+                public void onUpgradeFailedState(List<onForwardingStarted> runtimeVersionData, List<onForwardingStarted> lhpVersionData,
                                                  SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings,
                                                  boolean requiresMigration) {
                     Log.d(TAG, " >>>>>>>> onUpgradeFailedState");

@@ -60,34 +60,34 @@ import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.error.Project
 import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.repository.FetchProjectDetailsRepository;
 import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.useCase.FetchProjectDetailsUseCase;
 import lighting.philips.com.c4m.uiutils.Utils;
-import lighting.philips.com.c4m.uihelpercomponent.UpgradePopupState;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
+import o.WindowCallbackWrapper$Api26Impl;
 import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
-import o.DeleteResult;
-import o.DeleteResultData;
-import o.DeletedLamp;
-import o.DeletedLampsResponse;
+import o.AssociationHelper;
+import o.createPopupWindow;
+import o.getVariable;
+import o.setOptionalIconsVisible;
+import o.setOverrideVisibleItems;
 import o.GatewayOrchestrator;
 import o.GroupOrchestrator;
-import o.LampActionListener;
-import o.LampInfo;
-import o.LampItem;
+import o.dispatchKeyEvent;
+import o.onForwardingStarted;
+import o.setPopupCallback;
 import o.AppCompatDrawableManager;
 import rx.Observable;
 import o.ProjectDetailsDataSource;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
-import o.UpgradeState;
 
 /**
  * This screen lists lamps whose firmware state is unknown or whose upgrade or migration failed.
  * From here the user can refresh lamp info, retry the upgrade, delete a lamp or leave.
  */
-public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implements View.OnClickListener, LampActionListener, UpgradeFailedOrUnknownLampsAdapter.MenuActionListener {
+public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implements View.OnClickListener, AssociationHelper.Listener, UpgradeFailedOrUnknownLampsAdapter.MenuActionListener {
 
     private static final String TAG = "ProjectUpgradeFailedOrUnknownFragment";
 
@@ -113,8 +113,8 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
     private TextView remindLaterButton;
     private TextView unableToCheckFirmwareVersion;
     private ProjectController projectController;
-    private List<LampInfo> unknownLampList = new ArrayList<>();  // Maintains the list of unknown lamps for unknown state.
-    private List<LampInfo> templateMigrationFailedLampList = new ArrayList<>();  // Maintains the list of failed lamps.
+    private List<onForwardingStarted> unknownLampList = new ArrayList<>();  // Maintains the list of unknown lamps for unknown state.
+    private List<onForwardingStarted> templateMigrationFailedLampList = new ArrayList<>();  // Maintains the list of failed lamps.
     /**
      * This is set when the unknown state arrived with no lamps to list.
      */
@@ -209,7 +209,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             }
 
             @Override
-            public void onNonIntegriousState(List<LampInfo> unknownLampList, List<LampInfo> upgradeFailedLampInfos) {
+            public void onNonIntegriousState(List<onForwardingStarted> unknownLampList, List<onForwardingStarted> upgradeFailedLampInfos) {
                 AppCompatDrawableManager.debug(TAG, " >>>>>>>> onNonIntegriousState");
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     dismissProgress();
@@ -277,7 +277,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             }
 
             @Override
-            public void onUnknownState(List<LampInfo> unknownLampInfos, List<LampInfo> upgradeFailedLampInfos, List<LampInfo> allLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings, boolean gatewayUpdatePending) {
+            public void onUnknownState(List<onForwardingStarted> unknownLampInfos, List<onForwardingStarted> upgradeFailedLampInfos, List<onForwardingStarted> allLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings, boolean gatewayUpdatePending) {
                 AppCompatDrawableManager.debug(TAG, " >>>>>>>> onUnknownState");
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
@@ -318,7 +318,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             }
 
             @Override
-            public void onUpgradeFailedState(List<LampInfo> unknownLampInfos, List<LampInfo> upgradeFailedLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings, boolean gatewayUpdatePending) {
+            public void onUpgradeFailedState(List<onForwardingStarted> unknownLampInfos, List<onForwardingStarted> upgradeFailedLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings, boolean gatewayUpdatePending) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     updateSystemState(SystemState.UPGRADE_FAILED);
                     logLampDetails(unknownLampInfos, upgradeFailedLampInfos);
@@ -369,15 +369,15 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * Each unknown lamp is logged as failure if its uuid is in the failed list, otherwise as
      * success. Any exception is only logged, so the caller's UI update carries on.
      */
-    private void logLampDetails(List<LampInfo> unknownLampInfos, List<LampInfo> upgradeFailedLampInfos) {
+    private void logLampDetails(List<onForwardingStarted> unknownLampInfos, List<onForwardingStarted> upgradeFailedLampInfos) {
         try {
             List<String> upgradeFailList = new ArrayList<>();
-            for (LampInfo lampInfo : upgradeFailedLampInfos) {
-                upgradeFailList.add(lampInfo.getUuid());
+            for (onForwardingStarted lampInfo : upgradeFailedLampInfos) {
+                upgradeFailList.add(lampInfo.value());
             }
-            for (LampInfo lampInfo : unknownLampInfos) {
-                String details = "fw version = " + lampInfo.getFirmwareVersion() + ", hardware version = " + lampInfo.getHardwareVersion() + ", modId = " + lampInfo.getModId();
-                String statusString = upgradeFailList.contains(lampInfo.getUuid()) ? " status = failure, " : " status = success, ";
+            for (onForwardingStarted lampInfo : unknownLampInfos) {
+                String details = "upgrade status = " + lampInfo.setDefaultImpl() + ", failure reason = " + lampInfo.RemoteActionCompatParcelizer();
+                String statusString = upgradeFailList.contains(lampInfo.value()) ? " status = failure, " : " status = success, ";
                 AppCompatDrawableManager.info(TAG, "##UpgradeStatus##: " + statusString + details);
             }
         } catch (Exception e) {
@@ -413,7 +413,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
 
     private void handleRemindMeLater() {
         // The upgrade session is marked finish-requested before the screen closes.
-        UpgradePopupState.getInstance().isFailedScreenShown = true;
+        WindowCallbackWrapper$Api26Impl.value().asInterface = true;
         finishActivity();
     }
 
@@ -427,7 +427,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         if (currentFailureStatus == FailureStatus.UNKNOWN) {
             fetchLuminairInfo();
         } else if (currentFailureStatus == FailureStatus.UPGRADE_FAILURE || currentFailureStatus == FailureStatus.MIGRATION_FAILURE) {
-            UpgradeState state = getUpdateState();
+            dispatchKeyEvent state = getUpdateState();
             C4MApplication.logEvent(AnalyticsEvents.TargetApi(state));
             retryMigration();
         }
@@ -439,21 +439,21 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * UPGRADING, then UPGRADE_FAILED, then UNKNOWN. Any other state, or no current project, falls
      * through to asInterface().
      */
-    private UpgradeState getUpdateState() {
+    private dispatchKeyEvent getUpdateState() {
         if (DataHelper.INSTANCE.getCurrentProject() != null) {
             if ((DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.NON_INTEGREOUS) || (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.PENDING_UPGRADE)) {
-                return UpgradeState.getDefaultImpl.getDefaultImpl();
+                return dispatchKeyEvent.getDefaultImpl.getDefaultImpl();
             } else if ((DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.MIGRATING) || (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.UPGRADING)) {
-                return UpgradeState.getDefaultImpl.TargetApi();
+                return dispatchKeyEvent.getDefaultImpl.TargetApi();
             } else if ((DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.MIGRATING) || (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.UPGRADE_FAILED)) {
-                return UpgradeState.getDefaultImpl.SuppressLint();
+                return dispatchKeyEvent.getDefaultImpl.SuppressLint();
             } else if ((DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.MIGRATING) || (DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == SystemState.UNKNOWN)) {
-                return UpgradeState.getDefaultImpl.value();
+                return dispatchKeyEvent.getDefaultImpl.value();
             } else {
-                return UpgradeState.getDefaultImpl.asInterface();
+                return dispatchKeyEvent.getDefaultImpl.asInterface();
             }
         }
-        return UpgradeState.getDefaultImpl.asInterface();
+        return dispatchKeyEvent.getDefaultImpl.asInterface();
     }
 
 
@@ -574,7 +574,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * polling. The group-name lookup fills in whatever lightAdapter holds when its result arrives,
      * and the new adapter is set only at the end of this method.
      */
-    private void setLampList(List<LampInfo> unknownLampInfos) {
+    private void setLampList(List<onForwardingStarted> unknownLampInfos) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -583,11 +583,11 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         unknownLampList.clear();
         List<UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent> failedUIComponents = new ArrayList<>();
         for (int count = 0; count < unknownLampInfos.size(); count++) {
-            LampInfo lampInfo = unknownLampInfos.get(count);
-            // Unnamed lamps get the generic lamp name. This is written into the LampInfo object
+            onForwardingStarted lampInfo = unknownLampInfos.get(count);
+            // Unnamed lamps get the generic lamp name. This is written into the onForwardingStarted object
             // itself.
-            if (TextUtils.isEmpty(lampInfo.getName())) {
-                lampInfo.setName(getString(R.string.lamp));
+            if (TextUtils.isEmpty(lampInfo.onConnectionSuspended())) {
+                lampInfo.setDefaultImpl(getString(R.string.lamp));
             }
             UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent failedUIComponent =
                     new UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent(lampInfo,
@@ -654,8 +654,8 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * The delete runs only after confirmation, and for this single lamp's uuid.
      */
     @Override
-    public void deleteDevice(LampItem lampItem) {
-        String uuid = lampItem.getUuid();
+    public void deleteDevice(setPopupCallback lampItem) {
+        String uuid = lampItem.value();
         ConfirmationDialogFragment dialogFragment = ConfirmationDialogFragment.newInstance(
                 "", "", getString(R.string.multiple_light_confirmation_dialog_title),
                 getString(R.string.multiple_light_confirmation_dialog_body), getString(R.string.delete),
@@ -686,11 +686,11 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             progressView.showProgress();
         }
         AppCompatDrawableManager.info(TAG, "Dlete light API triggered");
-        Observable.create(new Observable.OnSubscribe<DeleteResult>() {
+        Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
             @Override
-            public void call(Subscriber<? super DeleteResult> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
-                    DeleteResult deleteResult = gatewayOrchestrator.deleteLamps(uuidArrayList, getGatewayId(), ProjectUpgradeFailedOrUnknownFragment.this, true);
+                    createPopupWindow deleteResult = gatewayOrchestrator.deleteLamps(uuidArrayList, getGatewayId(), ProjectUpgradeFailedOrUnknownFragment.this, true);
                     subscriber.onNext(deleteResult);
                     subscriber.onCompleted();
                 } catch (Exception e) {
@@ -699,9 +699,9 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<DeleteResult>() {
+                .subscribe(new Action1<createPopupWindow>() {
                                @Override
-                               public void call(DeleteResult deleteResult) {
+                               public void call(createPopupWindow deleteResult) {
                                    // A result that arrives after the activity is gone is dropped,
                                    // and the progress view is left as it is.
                                    if (getActivity() == null || getActivity().isFinishing()) {
@@ -710,8 +710,8 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                                    if (progressView != null) {
                                        progressView.dismissProgress();
                                    }
-                                   if (deleteResult.isSuccess()) {
-                                       DeletedLampsResponse response = (DeletedLampsResponse) ((DeleteResultData) deleteResult.getData()).getDefaultImpl();
+                                   if (deleteResult.value()) {
+                                       setOverrideVisibleItems response = (setOverrideVisibleItems) ((getVariable) deleteResult.SuppressLint()).getDefaultImpl();
                                        // This counts the requested uuids that also appear in the
                                        // response's getDeletedLamps list. A non-zero count takes
                                        // the partial-message path and re-checks state. Zero opens
@@ -730,21 +730,21 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                                            showResetLampDialog(deleteInitiateLampsCount - deleteFailedCount);
                                        }
                                    } else {
-                                       AppCompatDrawableManager.info(TAG, "Delete light API failed with error code" + deleteResult.getErrorCode());
+                                       AppCompatDrawableManager.info(TAG, "Delete light API failed with error code" + deleteResult.getDefaultImpl());
                                        // Specific codes are checked first, then a mapped general
                                        // message, then the generic delete message. Every
                                        // non-network failure re-checks the system state.
-                                       if (deleteResult.getErrorCode() == 10001) {
+                                       if (deleteResult.getDefaultImpl() == 10001) {
                                            Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, getString(R.string.network_error));
                                        } else {
-                                           if (deleteResult.getErrorCode() == ERROR_FAILED_TO_DELETE_LIGHT_FROM_GATEWAY) {
+                                           if (deleteResult.getDefaultImpl() == ERROR_FAILED_TO_DELETE_LIGHT_FROM_GATEWAY) {
                                                Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, getString(R.string.failed_to_delete_lights_from_gateway));
-                                           } else if (deleteResult.getErrorCode() == ERROR_FAILED_TO_GET_LIGHTS_FROM_GATEWAY) {
+                                           } else if (deleteResult.getDefaultImpl() == ERROR_FAILED_TO_GET_LIGHTS_FROM_GATEWAY) {
                                                Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, getString(R.string.failed_to_retrieve_lights_for_gateway));
                                            } else if (!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(deleteResult))) {
                                                Utils.showSnackBar(getActivity().getApplicationContext(), coordinatorLayout, ErrorCodeHandler.getGeneralErrorMessage(deleteResult));
                                            } else {
-                                               DeletedLampsResponse response = (DeletedLampsResponse) ((DeleteResultData) deleteResult.getData()).getDefaultImpl();
+                                               setOverrideVisibleItems response = (setOverrideVisibleItems) ((getVariable) deleteResult.SuppressLint()).getDefaultImpl();
                                                final String message = getString(R.string.sorry_for_some_reason_we_cannot_delete_the_lights);
                                                Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, message);
                                            }
@@ -768,7 +768,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
     }
 
     @Override
-    public void onLightDeleted(String uuid, DeleteResult deleteResult) {
+    public void onLightDeleted(String uuid, createPopupWindow deleteResult) {
 
     }
 
@@ -777,10 +777,10 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * requesting [a, b] with a response listing [b] returns 1. A uuid repeated in the request is
      * counted once per occurrence.
      */
-    private int getDeleteUnsuccessfulCount(List<String> initiateLightsList, DeletedLampsResponse deletedLamps) {
+    private int getDeleteUnsuccessfulCount(List<String> initiateLightsList, setOverrideVisibleItems deletedLamps) {
         List<String> failedList = new ArrayList<>();
-        for (DeletedLamp deletedLamp : deletedLamps.getDeletedLamps()) {
-            failedList.add(deletedLamp.getUuid());
+        for (setOptionalIconsVisible deletedLamp : deletedLamps.value()) {
+            failedList.add(deletedLamp.value());
         }
         int deleteFailedCount = 0;
         for (String uuid : initiateLightsList) {
@@ -836,7 +836,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * Failed lamps come first as template failures. A project-settings row follows if
      * projectSettings is non-null, then a gateway row if gatewaySettings is non-null.
      */
-    private void setLampList(List<LampInfo> allFailedLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings) {
+    private void setLampList(List<onForwardingStarted> allFailedLampInfos, SystemStateMonitoringController.ProjectSettings projectSettings, SystemStateMonitoringController.GatewaySettings gatewaySettings) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -855,16 +855,16 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         templateMigrationFailedLampList.clear();
         List<UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent> failedUIComponents = new ArrayList<>();
         for (int count = 0; count < allFailedLampInfos.size(); count++) {
-            LampInfo lampInfo = allFailedLampInfos.get(count);
-            if (TextUtils.isEmpty(lampInfo.getName())) {
-                lampInfo.setName(getString(R.string.lamp));
+            onForwardingStarted lampInfo = allFailedLampInfos.get(count);
+            if (TextUtils.isEmpty(lampInfo.onConnectionSuspended())) {
+                lampInfo.setDefaultImpl(getString(R.string.lamp));
             }
             UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent failedUIComponent =
                     new UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent(lampInfo,
                             UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent.Type.TEMPLATE_FAILURE);
             templateMigrationFailedLampList.add(lampInfo);
             failedUIComponents.add(failedUIComponent);
-            C4MApplication.logEvent(AnalyticsEvents.onBackInvoked(lampInfo.getLampType().name() + "_light", "" + lampInfo.getBinder(),uuid));
+            C4MApplication.logEvent(AnalyticsEvents.onBackInvoked(lampInfo.RemoteActionCompatParcelizer().name() + "_light", "" + lampInfo.asBinder(),uuid));
         }
         if (projectSettings != null) {
             UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent failedUIComponent =
@@ -894,7 +894,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         }
         systemStateMonitoringController.upgradeOrRetrySystem(GetCurrentProjectHelper.Companion.getCurrentProjectData().getId(), new UpgradeListener() {
             @Override
-            public void onTriggerSuccess(DeleteResult deleteResult) {
+            public void onTriggerSuccess(createPopupWindow deleteResult) {
                 // The MIGRATING state is recorded before the activity check, so it is stored even
                 // if the screen has already gone.
                 if (DataHelper.INSTANCE.getCurrentProject() != null)
@@ -968,7 +968,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                 }
                 for (UpgradeFailedOrUnknownLampsAdapter.FailedUIComponent item : lightAdapter.getItems()) {
                     if (item.getDeviceComponent() != null) {
-                        String groupName = getGroupName(String.valueOf(item.getDeviceComponent().getDeviceId()), groupList);
+                        String groupName = getGroupName(String.valueOf(item.getDeviceComponent().getDefaultImpl), groupList);
                         item.setGroupName(groupName);
                     }
                 }
@@ -1003,12 +1003,12 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         if (currentFailureStatus == FailureStatus.UNKNOWN) {
             C4MApplication.logEvent(AnalyticsEvents.ComponentActivity$Api33Impl());
             if (!isEmpty) {
-                UpgradePopupState.getInstance().isFailedScreenShown = true;
+                WindowCallbackWrapper$Api26Impl.value().asInterface = true;
             }
         } else {
             C4MApplication.logEvent(AnalyticsEvents.ComponentActivity$NonConfigurationInstances());
-            UpgradePopupState.getInstance().isFailedScreenShown = true;
-            UpgradePopupState.getInstance().forceExit = true;
+            WindowCallbackWrapper$Api26Impl.value().asInterface = true;
+            WindowCallbackWrapper$Api26Impl.value().value = true;
         }
         finishActivity();
     }

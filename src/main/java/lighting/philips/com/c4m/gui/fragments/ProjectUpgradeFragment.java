@@ -37,18 +37,17 @@ import o.AnalyticsEvents;
 import lighting.philips.com.c4m.analytics.ProjectUpdateEventName;
 import o.ProjectUpdateState;
 import lighting.philips.com.c4m.analytics.UpdateEventName;
-import lighting.philips.com.c4m.analytics.UpdateState;
 import lighting.philips.com.c4m.basetheme.CustomTypefaceSpan;
 import lighting.philips.com.c4m.controllers.ProjectController;
 import lighting.philips.com.c4m.controllers.SystemStateMonitoringController;
 import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.data.IapProject;
-import lighting.philips.com.c4m.data.UpgradeTriggerResult;
 import lighting.philips.com.c4m.gui.PhilipsProgressView;
 import lighting.philips.com.c4m.uiutils.Utils;
-import lighting.philips.com.c4m.utils.AppState;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import o.AppCompatDrawableManager;
+import o.WindowCallbackWrapper$Api26Impl;
+import o.createPopupWindow;
 
 /**
  * Offers to upgrade the current project's system. When the trigger succeeds, it returns RESULT_OK
@@ -138,16 +137,16 @@ public class ProjectUpgradeFragment extends BaseFragment {
                 // Logged before updateProject, so the event records the system state from before
                 // the upgrade was triggered.
                 C4MApplication.logEvent(AnalyticsEvents.create(ProjectUpdateEventName.Companion.updateNow(), getUpdateProjectUpdateState()));
-                AppState.refresh();
+                WindowCallbackWrapper$Api26Impl.asInterface();
                 updateProject();
             }
         });
         closeImage = view.findViewById(R.id.close_image);
-        // Close and remind-later both mark AppState as dismissed before finishing the activity.
+        // Close and remind-later both mark the upgrade prompt as dismissed for this session before
+        // finishing the activity.
         closeImage.setOnClickListener(view1 -> {
 
-            AppState appState = AppState.getInstance();
-            appState.dismissed = true;
+            WindowCallbackWrapper$Api26Impl.value().TargetApi = true;
 
             C4MApplication.logEvent(AnalyticsEvents.create(UpdateEventName.Companion.close(), getUpdateState()));
             closeActitivity();
@@ -156,8 +155,7 @@ public class ProjectUpgradeFragment extends BaseFragment {
                                                                            @Override
                                                                            public void onClick(View v) {
                                                                                C4MApplication.logEvent(AnalyticsEvents.create(UpdateEventName.Companion.remindLater(), getUpdateState()));
-                                                                               AppState appState = AppState.getInstance();
-                                                                               appState.dismissed = true;
+                                                                               WindowCallbackWrapper$Api26Impl.value().TargetApi = true;
                                                                                closeActitivity();
                                                                            }
                                                                        }
@@ -204,35 +202,35 @@ public class ProjectUpgradeFragment extends BaseFragment {
     }
 
     /**
-     * Same state mapping as getUpdateProjectUpdateState, but for the UpdateState events sent by
+     * Same state mapping as getUpdateProjectUpdateState, but for the ProjectUpdateState events sent by
      * close and remind-later.
      */
-    private UpdateState getUpdateState()
+    private ProjectUpdateState getUpdateState()
     {
         if (DataHelper.INSTANCE.getCurrentProject() != null) {
             if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState() == NON_INTEGREOUS || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()==PENDING_UPGRADE){
-                return UpdateState.Companion.nonIntegrousAction();
+                return ProjectUpdateState.Companion.nonIntegrousAction();
             }
             else
             if( DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()== MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()==UPGRADING){
-                return UpdateState.Companion.upgradingAction();
+                return ProjectUpdateState.Companion.upgradingAction();
             }
             else
             if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()== MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()==UPGRADE_FAILED){
-                return UpdateState.Companion.upgradeFailedAction();
+                return ProjectUpdateState.Companion.upgradeFailedAction();
             }
             else
                 if(DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()== MIGRATING || DataHelper.INSTANCE.getCurrentProject().getCurrentSystemState()== UNKNOWN){
-                    return UpdateState.Companion.unknownAction();
+                    return ProjectUpdateState.Companion.unknownAction();
                 }
 
 
             else {
-                return UpdateState.Companion.defaultAction();
+                return ProjectUpdateState.Companion.defaultAction();
             }
         }
         else
-            return UpdateState.Companion.defaultAction();
+            return ProjectUpdateState.Companion.defaultAction();
     }
     private void closeActitivity() {
         // Skips finish when the fragment is detached (null activity) or the activity is already
@@ -264,7 +262,7 @@ public class ProjectUpgradeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onTriggerSuccess(UpgradeTriggerResult result) {
+                    public void onTriggerSuccess(createPopupWindow result) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
 
                             if(DataHelper.INSTANCE.getCurrentProject()!=null) {

@@ -65,7 +65,7 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.AppCompatDrawableManager;
 import o.MenuItemWrapperICS;
-import o.MenuPopup;
+import o.TimezoneItem;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
@@ -112,7 +112,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
     private final String TAG = ViewProjectBasicInfoFragment.class.getSimpleName();
     private TypedArray avatarColors;
     private String uploadedImagePath;
-    private MenuPopup projectTimezoneData;
+    private TimezoneItem projectTimezoneData;
     IapProjectMetaData currentProject;
     private PhilipsProgressView progressView;
 
@@ -712,7 +712,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                     Intent timezoneActivityIntent = new Intent(getActivity(), TimezoneSelectionActivity.class);
                     // projectTimezoneData is assigned only by a successful timezone fetch, in
                     // fetchProjectTimezone.
-                    timezoneActivityIntent.putExtra("EXTRA_TIMEZONE_CODE", projectTimezoneData.value());
+                    timezoneActivityIntent.putExtra("EXTRA_TIMEZONE_CODE", projectTimezoneData.getCode());
                     startActivityForResult(timezoneActivityIntent, 12);
                 }
             });

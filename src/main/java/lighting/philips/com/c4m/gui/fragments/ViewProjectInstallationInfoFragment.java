@@ -42,14 +42,14 @@ import lighting.philips.com.c4m.utils.Result;
 import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
 import rx.functions.Action1;
-import o.Country;
-import o.CountryList;
-import o.CountryResponse;
+import o.createPopupWindow;
+import o.getVariable;
+import o.internalRemoveGroup;
+import o.performIdentifierAction;
+import o.performItemAction;
 import o.AppCompatDrawableManager;
 import rx.Observable;
 import o.ProjectDetailsApi;
-import o.ResponseData;
-import o.RoleManager;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
 import o.UserRegistrationOrchestrator;
@@ -206,11 +206,11 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
         if (countryCode == null || countryCode.isEmpty())
             return;
         progressView.showProgress();
-        Observable.create(new Observable.OnSubscribe<CountryResponse>() {
+        Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
             @Override
-            public void call(Subscriber<? super CountryResponse> subscriber) {
+            public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
-                    subscriber.onNext(userRegistrationOrchestrator.getCountries());
+                    subscriber.onNext(userRegistrationOrchestrator.getDefaultImpl());
                     subscriber.onCompleted();
                 } catch (Exception error) {
                     subscriber.onError(error);
@@ -219,26 +219,26 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<CountryResponse>() {
+                .subscribe(new Action1<createPopupWindow>() {
                     @Override
-                    public void call(CountryResponse countryResponse) {
+                    public void call(createPopupWindow countryResponse) {
 
                         // The result can arrive after the screen has gone, so it is dropped then.
                         // In that case the progress view is not dismissed here.
                         if (getActivity() != null && !getActivity().isFinishing()) {
 
                             progressView.dismissProgress();
-                            if (countryResponse.isSuccessful()) {
-                                ResponseData<CountryList> response = countryResponse.getBody();
-                                CountryList countries = response.getData();
+                            if (countryResponse.value()) {
+                                getVariable<performIdentifierAction> response = (getVariable<performIdentifierAction>) countryResponse.SuppressLint();
+                                performIdentifierAction countries = response.getDefaultImpl();
 
-                                List<Country> countryListData = countries.getCountries();
-                                for (Country country : countryListData) {
+                                List<performItemAction> countryListData = countries.value();
+                                for (performItemAction country : countryListData) {
                                     // The match is exact and case-sensitive, and the first match
                                     // wins. If nothing matches, countryName keeps its earlier
                                     // value, which is null on the first lookup.
-                                    if (countryCode.contentEquals(country.getCode())) {
-                                        countryName = country.getName();
+                                    if (countryCode.contentEquals(country.SuppressLint())) {
+                                        countryName = country.TargetApi();
                                         break;
                                     }
                                 }
@@ -246,7 +246,7 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
 
                             } else {
                                 // -1 marks a network failure
-                                if (countryResponse.getStatusCode() == -1) {
+                                if (countryResponse.getDefaultImpl() == -1) {
                                     Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.network_error));
                                 } else if (!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(countryResponse))) {
                                     Utils.showSnackBar(getActivity().getApplicationContext(), coordinatorLayout, ErrorCodeHandler.getGeneralErrorMessage(countryResponse));
@@ -297,7 +297,7 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
     private void showEditOptionOnlyForServiceProvider() {
         // Only the EXPERT role sees the edit button. GONE also removes the space the button would
         // take in the layout.
-        if (RoleManager.Role.resolveRole(DataHelper.INSTANCE.getLegacyRoleGroupValue(true)) == RoleManager.Role.EXPERT) {
+        if (internalRemoveGroup.value.TargetApi(DataHelper.INSTANCE.getLegacyRoleGroupValue(true)) == internalRemoveGroup.value.EXPERT) {
             editButton.setVisibility(View.VISIBLE);
         } else {
             editButton.setVisibility(View.GONE);

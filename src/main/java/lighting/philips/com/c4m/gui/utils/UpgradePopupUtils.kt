@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
-import lighting.philips.com.c4m.uihelpercomponent.UpgradePopupState
+import o.`WindowCallbackWrapper$Api26Impl`
 import lighting.philips.com.c4m.uiutils.DialogCallback
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
@@ -75,7 +75,7 @@ class UpgradePopupUtils {
                     dialog.dismiss()
                     // Only the negative button sets this flag. The positive path leaves it
                     // unchanged.
-                    UpgradePopupState.getInstance().isUpdatePopupShown = true
+                    `WindowCallbackWrapper$Api26Impl`.value().TargetApi = true
                     logNegativeButtonClick(isForGateway, screen, projectId)
                 }
 

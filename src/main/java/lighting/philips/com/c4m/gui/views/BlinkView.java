@@ -37,8 +37,8 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.CommunicationMode;
-import o.CommunicationModeWrapper;
+import o.ActionMenuItemView;
+import o.getResources;
 import o.EventTypes;
 import o.ImageLoader;
 
@@ -170,7 +170,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
             logBlinkLightAssociatedWithSensor(lightUIModel);
             // Connected systems talk in Hybrid mode and all others use BLE. See
             // getCommunicationModeConsideringHyBride.
-            final BlinkLightUsecase blinkLightUsecase = new BlinkLightUsecase(new BlinkLightRepository(new CommunicationModeWrapper(getCommunicationModeConsideringHyBride(currentSystemType))));
+            final BlinkLightUsecase blinkLightUsecase = new BlinkLightUsecase(new BlinkLightRepository(new ActionMenuItemView(getCommunicationModeConsideringHyBride(currentSystemType))));
 
             // Connected systems address the light by MAC address. All others use the network id.
             String id = "";
@@ -230,10 +230,10 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
 
     }
 
-    private CommunicationMode getCommunicationModeConsideringHyBride(SystemType currentSystemType) {
+    private getResources getCommunicationModeConsideringHyBride(SystemType currentSystemType) {
         if(currentSystemType==SystemType.Connected)
-            return CommunicationMode.Hybrid;
-        return CommunicationMode.BLE;
+            return getResources.Hybrid;
+        return getResources.BLE;
     }
 
 

@@ -257,7 +257,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
     // This method will return true only when the group's compatibility version is less than the network version
     private fun isGroupCapabilityIsLesserThanNetwork(groupDetails: GroupUiModel): Boolean {
         // Only a comparison result of exactly 1 counts as "lesser". Any other result gives false.
-        val versionLessThan: Boolean = GroupListAdapter.versionCompare(
+        val versionLessThan: Boolean = GroupListAdapter.Companion.versionCompare(
             networkCompatibilityVersion,
             groupDetails.compatibilityVersion
         ) == 1

@@ -64,7 +64,7 @@ class LightControlGroupListAdapter(private val onLightControlGroupListClickListe
             groupList.addAll(copyOfNetworkDataList)
         } else {
             for (model in copyOfNetworkDataList) {
-                if (model.name.toLowerCase(Locale.getDefault()).contains(queryText.toLowerCase(Locale.getDefault()))) {
+                if (model.name.lowercase(Locale.getDefault()).contains(queryText.lowercase(Locale.getDefault()))) {
                     groupList.add(model)
                 }
             }

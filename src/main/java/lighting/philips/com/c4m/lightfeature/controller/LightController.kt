@@ -119,7 +119,7 @@ class LightController(
                             lightUIModel.macAddress.takeLast(4)
                         }
                     } else {
-                        lightUIModel.macAddress.takeLast(4).toUpperCase(Locale.getDefault())
+                        lightUIModel.macAddress.takeLast(4).uppercase(Locale.getDefault())
                     }
                 )
             }

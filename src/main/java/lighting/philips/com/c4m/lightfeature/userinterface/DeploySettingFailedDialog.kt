@@ -200,7 +200,7 @@ class DeploySettingFailedDialog(private val mActivity: FragmentActivity): Dialog
         // the message, which is then parsed as HTML. For failed = 3 and total = 10 it inserts
         // "<b>3/10</b><b> lights</b>". MessageFormat treats single quotes in the resource string
         // as quoting.
-        subHeaderText.text = Html.fromHtml(MessageFormat.format(mActivity.getString(R.string.deploy_fail_for_light_message), "<b>" + failed.toString() + "/" + total.toString() + "</b><b> " + mActivity.getString(R.string.lights).toLowerCase() +"</b>"), Html.FROM_HTML_MODE_LEGACY)
+        subHeaderText.text = Html.fromHtml(MessageFormat.format(mActivity.getString(R.string.deploy_fail_for_light_message), "<b>" + failed.toString() + "/" + total.toString() + "</b><b> " + mActivity.getString(R.string.lights).lowercase() +"</b>"), Html.FROM_HTML_MODE_LEGACY)
     }
 
     private fun applyClickListener() {

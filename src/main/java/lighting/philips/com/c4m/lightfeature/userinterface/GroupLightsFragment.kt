@@ -863,7 +863,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
      */
     private fun logEventFetchLightsInGroup(groupId: String?, networkId: String?) {
         try {
-            logEvent(GroupLightListFragmentStartEventV2(groupId, networkId), TAG)
+            logEvent(AnalyticsEvents.fetchLightsInGroup(groupId, networkId), TAG)
         } catch (e: Exception) {
             Logger.error(TAG, e.message.orEmpty())
         }
@@ -877,7 +877,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 progressView?.showProgress("fetch_light_from_group")
             }
             Result.Status.SUCCESS -> {
-                logEvent(GroupLightListFragmentSuccessEventV2(groupId, intentData.networkId, (result.data?.lightUIModels?.size ?: 0).toString()), TAG)
+                logEvent(AnalyticsEvents.fetchLightsInGroupSuccess(groupId, intentData.networkId, (result.data?.lightUIModels?.size ?: 0).toString()), TAG)
 
                 if (!isZone) {
                     // Subgroups are listed only for groups, not zones. The list is cleared first
@@ -940,7 +940,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 }
                 // Storing groupCapabilityIsLessThanNetwork value in GroupTabbedActivity
                 if (result.data != null && activity is GroupTabbedActivity) {
-                    (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork = (GroupListAdapter.versionCompare(((activity as GroupTabbedActivity).networkVersion),
+                    (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork = (GroupListAdapter.Companion.versionCompare(((activity as GroupTabbedActivity).networkVersion),
                         (result.data)?.compatibilityVersion) == 1)
                 }
 
@@ -950,7 +950,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
             }
             Result.Status.ERROR -> {
-                logEvent(GroupLightListFragmentErrorLoadingEventV2(result.errorCode.toString(), groupId, intentData.networkId), TAG)
+                logEvent(AnalyticsEvents.fetchLightsInGroupFailure(result.errorCode.toString(), groupId, intentData.networkId), TAG)
 
                 progressView?.dismissProgress("fetch_light_from_group")
 

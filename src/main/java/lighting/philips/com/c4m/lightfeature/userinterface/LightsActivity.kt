@@ -275,7 +275,7 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
         moveLight.setOnClickListener() {
             (selectedFragment as? LightsFragment)?.onMoveToolbarActionClicked()
             try {
-                logEvent(addOnMenuVisibilityListener.asInterface((selectedFragment as LightsFragment).selectedLightCount.toString(), removeOnMenuVisibilityListener.TargetApi.getDefaultImpl()), TAG)
+                logEvent(o.AnalyticsEvents.clickMoveLightsOnLightsList((selectedFragment as LightsFragment).getSelectedLightCount().toString(), removeOnMenuVisibilityListener.TargetApi.getDefaultImpl()), TAG)
             } catch (ex: Exception) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, ex.message.orEmpty())
             }

@@ -312,7 +312,7 @@ class LightsAdapter(private val context: Context,
      * The analytics event is logged before the listener handles the deletion.
      */
     private fun handleDeleteLightClick(model: LightUIModel) {
-        C4MApplication.logEvent(deleteEvent("1", defaultValue()))
+        C4MApplication.logEvent(o.addOnMenuVisibilityListener.deleteLightsOnLightsList("1", o.setListNavigationCallbacks.asInterface()))
         lightActionListener.deleteLight(mutableListOf<LightUIModel>(model))
     }
 

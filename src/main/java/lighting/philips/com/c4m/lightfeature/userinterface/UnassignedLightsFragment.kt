@@ -192,7 +192,7 @@ class UnassignedLightsFragment : LightsFragment() {
     }
 
     override fun logSelectTabEvent() {
-        logEvent(addOnMenuVisibilityListener.invalidateMenu(lights.size.toString()), TAG)
+        logEvent(o.AnalyticsEvents.selectUnassignedTab(lights.size.toString()), TAG)
     }
 
     private fun launchDiscoveryResultActivity(totalCount: Int, discoveredCount: Int) {

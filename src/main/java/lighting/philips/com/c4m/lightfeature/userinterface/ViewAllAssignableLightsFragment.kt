@@ -85,7 +85,6 @@ import android.app.Activity
 import java.io.Serializable
 import lighting.philips.com.c4m.lightfeature.movelight.error.MoveLightsError
 import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurationModel
-import o.attachToWindow
 import o.getListView
 import o.setExitTransition
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar

@@ -42,7 +42,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.`AlertController$2`
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
-import o.attachToWindow
+import o.GroupManager as attachToWindow
 
 class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickListener, DdrCalibrationDialog.ClickListner {
 

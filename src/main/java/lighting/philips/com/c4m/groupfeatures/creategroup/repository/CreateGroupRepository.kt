@@ -1,5 +1,6 @@
 package lighting.philips.com.c4m.groupfeatures.creategroup.repository
 
+import o.addOnMenuVisibilityListener
 import lighting.philips.com.c4m.groupfeatures.creategroup.error.CreateGroupError
 import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.uiutils.logEvent
@@ -38,7 +39,7 @@ class CreateGroupRepository(private val groupManager: GroupManager) {
                 )
                 // On success the payload, group name and network ID must all be non-null, or this
                 // throws.
-                createGroupEvent(
+                addOnMenuVisibilityListener.createGroupSuccess(
                     response.TargetApi()!!,
                     groupData.groupName!!,
                     groupData.networkId!!
@@ -53,7 +54,7 @@ class CreateGroupRepository(private val groupManager: GroupManager) {
                 )
                 // Missing name or network ID are logged as empty strings so the error event is
                 // still sent.
-                createGroupErrorEvent(
+                addOnMenuVisibilityListener.createGroupFailed(
                     response.SuppressLint().SuppressLint().toString(),
                     groupData.groupName ?: "", groupData.networkId ?: ""
                 )

@@ -1,5 +1,6 @@
 package lighting.philips.com.c4m.groupfeatures.deletegroup.repository
 
+import o.addOnMenuVisibilityListener
 import lighting.philips.com.c4m.groupfeatures.deletegroup.error.DeleteGroupError
 import lighting.philips.com.c4m.groupfeatures.model.GroupInputData
 import lighting.philips.com.c4m.uiutils.logEvent
@@ -28,7 +29,7 @@ class DeleteGroupRepository(private val groupManager: GroupManager) {
         return when (response.asInterface()) {
             GroupStatus.SUCCESS -> {
                 AppLog.log(TAG, "Delete group API Success Response")
-                deleteGroupEvent(data.groupId ?: "", data.networkId ?: "").logEvent(TAG)
+                addOnMenuVisibilityListener.deleteGroupSuccess(data.groupId ?: "", data.networkId ?: "").logEvent(TAG)
                 Result.success()
             }
             GroupStatus.ERROR -> {
@@ -36,7 +37,7 @@ class DeleteGroupRepository(private val groupManager: GroupManager) {
                     TAG,
                     "Delete group API Error Response with code" + response.SuppressLint().SuppressLint()
                 )
-                deleteGroupErrorEvent(
+                addOnMenuVisibilityListener.deleteGroupFailed(
                     response.SuppressLint().SuppressLint().toString(),
                     data.groupId ?: "",
                     data.networkId ?: ""

@@ -68,10 +68,10 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLog
 import o.getResources as CommunicationMode
-import o.ErrorFeedback
 import o.setShortcut
 import o.AnalyticsEvents as LightBehaviourEvents
-import o.SuccessFeedback
+import lighting.philips.com.c4m.uiutils.Utils
+import com.rensabex.branding.interact.Snackbar.InteractSnackBar
 
 /**
  * Edits the parameters of one light behaviour template for a group. Level and colour temperature
@@ -796,9 +796,9 @@ class LightBehaviourParamFragment : BaseFragment() {
                                     try {
                                         progressView?.dismissProgress()
                                         if (isReset) {
-                                            SuccessFeedback.showResetSuccess()
+                                            Utils.showSnackBar(context, binding.coordinatorLayout, getString(R.string.configuration_saved_successfully), InteractSnackBar.SnackbarType.SUCCESS)
                                         } else {
-                                            SuccessFeedback.showSuccess()
+                                            Utils.showSnackBar(context, binding.coordinatorLayout, getString(R.string.behavior_settings_saved), InteractSnackBar.SnackbarType.SUCCESS)
                                         }
                                     } catch (e: Exception) {
                                         AppLog.error(TAG, e.message ?: "")
@@ -811,9 +811,7 @@ class LightBehaviourParamFragment : BaseFragment() {
                                     // As on success, a failure to show the message is only logged.
                                     try {
                                         if (isReset) {
-                                            ErrorFeedback.showResetError()
-                                        } else {
-                                            ErrorFeedback.showError()
+                                            Utils.showSnackBar(context, binding.coordinatorLayout, getString(R.string.reset_failed), InteractSnackBar.SnackbarType.WARNING)
                                         }
                                     } catch (e: Exception) {
                                         AppLog.error(TAG, e.message ?: "")

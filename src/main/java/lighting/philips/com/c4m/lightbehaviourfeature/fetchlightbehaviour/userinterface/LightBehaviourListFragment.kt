@@ -1,6 +1,5 @@
 package lighting.philips.com.c4m.lightbehaviourfeature.fetchlightbehaviour.userinterface
 
-import o.GroupManager
 
 import android.content.Intent
 import android.os.Bundle
@@ -426,7 +425,7 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
     // Picking a behaviour other than the applied one saves it right away
     override fun onBehaviourSelected(lightBehaviourUiModel: LightBehaviourUiModel) {
         C4MApplication.logEvent(
-            addOnMenuVisibilityListener.getDefaultViewModelCreationExtras(
+            addOnMenuVisibilityListener.clickTemplates(
                 lightBehaviourUiModel.name
             )
         )
@@ -530,7 +529,7 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
                         // Logs the failure with the same mapped error message that the error flow
                         // maps for this code.
                         C4MApplication.logEvent(
-                            addOnMenuVisibilityListener.value(
+                            o.AnalyticsEvents.failedApplyTemplate(
                                 null,
                                 null,
                                 getString(

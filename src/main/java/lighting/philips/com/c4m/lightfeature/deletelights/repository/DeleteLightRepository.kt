@@ -1,8 +1,8 @@
 package lighting.philips.com.c4m.lightfeature.deletelights.repository
 
 import lighting.philips.com.c4m.C4MApplication
-import lighting.philips.com.c4m.analytics.DeleteLightEvents.connectedEvent
-import lighting.philips.com.c4m.analytics.DeleteLightEvents.errorEvent
+import o.addOnMenuVisibilityListener.deleteLightsSuccess as connectedEvent
+import o.addOnMenuVisibilityListener.deleteLightsFailure as errorEvent
 import lighting.philips.com.c4m.lightfeature.deletelights.error.DeleteLightError
 import o.setTitleCondensed as DeleteLightRequest
 import o.ActionMenuItemView as LightManager

@@ -71,7 +71,7 @@ class RemoveLightConfirmationDialog(
 
             override fun onNegativeAction(s: String?) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"Remove light Cancel")
-                addOnMenuVisibilityListener.onTransact("1").logEvent(TAG)
+                o.AnalyticsEvents.clickCancelOnRemoveLightAlert("1").logEvent(TAG)
                 // The listener hears CANCEL before the dialog closes.
                 deleteLightHelper.listener?.invoke(DeleteLightHelper.DialogFinishedState.CANCEL)
                 dialogFragment.dismiss()

@@ -35,7 +35,6 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatCheckBox
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
-import o.attachToWindow
 import o.setShortcut
 
 class LightDeploymentInformationFragment : BaseFragment() {

@@ -148,7 +148,7 @@ class ZoneAndLightListAdapter(private val zoneUiModelList: ArrayList<GroupUiMode
             }
 
             if (group) {
-                C4MApplication.logEvent(addOnMenuVisibilityListener.onCreatePanelMenu(zoneUiModelList[position].groupId.toString()))
+                C4MApplication.logEvent(o.AnalyticsEvents.toggleZoneInScene(zoneUiModelList[position].groupId.toString()))
                 zoneUiModelList[position].brightnessLevel = holder.seekBar.progress
 
                 if (isChecked) {
@@ -169,7 +169,7 @@ class ZoneAndLightListAdapter(private val zoneUiModelList: ArrayList<GroupUiMode
                 }
 
             } else {
-                C4MApplication.logEvent(addOnMenuVisibilityListener.onPanelClosed(lightUiModelList[position - zoneUiModelList.size].lightId))
+                C4MApplication.logEvent(o.AnalyticsEvents.toggleLightInScene(lightUiModelList[position - zoneUiModelList.size].lightId))
                 lightUiModelList[position - zoneUiModelList.size].brightnessLevel = holder.seekBar.progress
                 // Lights always report the toggle state, whether on or off.
                 zoneLightDimChangeListener.onLightLevelChange(lightUiModelList[position - zoneUiModelList.size], isChecked, holder)

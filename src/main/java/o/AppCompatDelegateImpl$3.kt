@@ -1,0 +1,37 @@
+package o
+
+/**
+ * Network lock service: changes which request methods the server lock of a network allows.
+ */
+class `AppCompatDelegateImpl$3` @clearListSelection constructor(private val apiClient: MenuAdapter) {
+    private val tag = "NetworkLockService"
+
+    /**
+     * Error 60004 when the phone holds no lock of the network; failures of the request are ERROR
+     * results, not exceptions.
+     */
+    suspend fun TargetApi(resourceId: String?, options: ArrayList<shouldWrapException?>?): setCallback<Boolean> {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateLock() called with: resourceId = $resourceId, options = $options")
+        val lockHash = resourceId?.let { startSupportActionModeFromWindow(apiClient).TargetApi(it) }
+        if (lockHash.isNullOrEmpty()) {
+            return setCallback(CascadingMenuPopup.ERROR, false, initForMenu(60004, "UPDATE_LOCK_FAILED"))
+        }
+        return try {
+            val update = startSupportActionModeFromWindow.Lock(
+                resourceType = prefersCondensedTitle.NETWORK.name,
+                resourceId = resourceId,
+                allowedMethods = options?.filterNotNull()?.map { it.getDefaultImpl() }
+            )
+            val response = apiClient.asInterface().patchLock(lockHash, update).value()
+            if (response.value.isSuccessful) {
+                setCallback(CascadingMenuPopup.SUCCESS, true)
+            } else {
+                setCallback(CascadingMenuPopup.ERROR, false,
+                    applyDayNight.TargetApi(response.value.code, initForMenu(60004, "UPDATE_LOCK_FAILED")))
+            }
+        } catch (e: Exception) {
+            AppCompatDrawableManager.SuppressLint.asInterface(tag, e.message.toString())
+            setCallback(CascadingMenuPopup.ERROR, false, applyDayNight.value(e))
+        }
+    }
+}
