@@ -18,5 +18,12 @@ public class MenuBuilder$Callback {
     private String message;
     @SerializedName("data")
     @Expose
-    private com.google.gson.JsonObject data;
+    private onMenuItemActionCollapse data;
+
+    /**
+     * The sensor settings (enabled flag, sensitivity); null when the reply has no data.
+     */
+    public final onMenuItemActionCollapse value() {
+        return this.data;
+    }
 }

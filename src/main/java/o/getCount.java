@@ -254,6 +254,10 @@ public interface getCount {
     @getCurrentSize
     CallbackToFutureAdapter$Completer<setPresenterCallback> getDefaultImpl(@ensurePositiveConstant MultipartBody.Part file, @ensurePositiveConstant(getDefaultImpl = "resourceType") okhttp3.RequestBody resourceType);
 
+    /** The active system notification of an application (o.jumpToCurrentState). */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/notification/messages/application/{application}/active")
+    CallbackToFutureAdapter$Completer<isStateful> MediaBrowserCompat$ItemReceiver(@addSingleError(asInterface = "application") String application);
+
     /** The lights found so far by the gateway. */
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/lights/devices/{deviceUuid}")
     CallbackToFutureAdapter$Completer<setOverrideVisibleItems> onTransact(@addSingleError(asInterface = "deviceUuid") String deviceUuid);

@@ -396,7 +396,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
         val colorTemperatures =
             database.colorTemperatureDao().getCTCapabilityForLights(lights.map { it.lightId })
         // Null entries are dropped. If two entries share a light id, the last one wins.
-        val colorTemperatureMap = colorTemperatures.filterNotNull().associateBy { it.getLightId() }
+        val colorTemperatureMap = colorTemperatures.filterNotNull().associateBy { it.lightId }
         // Each light adds exactly one entry to both lists, so they stay index-aligned.
         lights.forEach { light ->
             lightLevel.add(getItemView().apply {

@@ -39,7 +39,7 @@ class initFeature : onStopNestedScroll {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid parameter.")
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(54002, "GET_DEVICES_ERROR"))
         } else {
-            return onAttachedToWindow().asInterface { emitter: onAttachedToWindow.getDefaultImpl ->
+            return onAttachedToWindow().asInterface { emitter: onAttachedToWindow.getDefaultImpl<setCallback<List<bindItemView>>> ->
                 val requestedProjectId = projectId!!
                 val service = getDefaultImpl
                 // Integer.parseInt throws NumberFormatException when projectId is not a base-10

@@ -137,7 +137,7 @@ class GetNetworksCloudService : GetNetworksService {
             setCallback(
                 CascadingMenuPopup.SUCCESS,
                 setSubMenuArrowVisible(
-                    setExitTransition.setDefaultImpl(networksList)
+                    setExitTransition.setDefaultImpl(networksList), true
                 )
             )
         } else {
@@ -260,9 +260,10 @@ class GetNetworksCloudService : GetNetworksService {
     }
 
     private fun getLockOwnerStatusInfoForServerNetwork(networkModel: IrNetwork): getWindowAnimations {
-        val version = networkModel.getGatewayCount()
+        // Networks with a gateway (or an unknown gateway count) are not locked from the app.
+        val gatewayCount = networkModel.getGatewayCount()
         return when {
-            (version == null || version != 0) ->
+            (gatewayCount == null || gatewayCount != 0) ->
                 getWindowAnimations(
                     null, null,
                     getInflater.NOT_APPLICABLE, null, false, 25, null

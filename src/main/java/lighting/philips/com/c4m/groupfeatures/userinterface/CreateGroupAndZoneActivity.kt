@@ -569,14 +569,14 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
         C4MApplication.logEvent(CreateGroupEvents.groupCreatedEvent(groupId))
         // intentData is shared with the next screen, so its groupId is switched to the new group
         // before it is copied into the intent.
-        intentData!!.groupId = groupId
+        intentData!!.groupId = groupId.orEmpty()
         logger.d(
             TAG, "Group created successfully and navigate directly to group light with ID: " + groupId
                     + "name:" + groupName
         )
         val targetGroupVersion = intent.getStringExtra("network version")
         if(targetGroupVersion != null){
-            DataHelper.groupCompatibilityVersion = targetGroupVersion
+            DataHelper.setGroupCompatibilityVersion(targetGroupVersion)
         }
         val groupLightIntent = Intent(this, GroupTabbedActivity::class.java)
         groupLightIntent.putExtras(
@@ -706,7 +706,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
      * entries without data are skipped. Null or empty input gives an empty list. Example: [SUCCESS
      * "a", ERROR(BLE) "b", ERROR(other) "c"] gives ["b"].
      */
-    fun checkIfLightsFailedDueToBLEError(lightData: List<Result<String?>?>?): ArrayList<String> {
+    fun checkIfLightsFailedDueToBLEError(lightData: List<Result<String>>?): ArrayList<String> {
 
         var bleFailedList = ArrayList<String>()
 
@@ -725,7 +725,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun assignLightToGroupAPICall(groupId: String, groupName: String, context: Context) {
         progressView?.showProgress(getString(R.string.assign_light_to_the_group))
         val communicationMode = communicationModeConsideringHyBride
-        val createGroupService = LightGroupManager(communicationMode)
+        val createGroupService = GroupManager(communicationMode ?: CommunicationMode.Cloud)
         groupLightsController!!.assignLightToGroup(
             AssignLightsToGroupUseCase(
                 AssignLightsToGroupRepository(
@@ -774,7 +774,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
                             lightComponent.groupId = groupId
                             listOfSelectedLightUIComponent.add(lightComponent)
                             handleAssignLightByDowngradingGroupCapabilityClick(listOfSelectedLightUIComponent)
-                            val value = FirstGenerationContext.PASTING_ASSIGN_LIGHT.logger()
+                            val value = o.getContext.TargetApi()
                             val lightID = lightUIModelsList[0]?.lightId.toString()
                             val hardwareType = lightUIModelsList[0]?.firmwareVersion.toString()
                             logEventShownAssignFirstGenerationLightDialogue(groupId, value, lightID,
@@ -799,7 +799,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun multipleAssignLightToGroupAPICall(groupId: String) {
         GroupLightsController.isStatusCompletedFirstTime = true
         showJobProgressUi(0,0)
-        groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationModeConsideringHyBride))),
+        groupLightsController!!.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationModeConsideringHyBride ?: CommunicationMode.Cloud))),
             getPartiallyFailedLightToGroupData(groupId, failedLightsOnMultiSelection),false,true)
             .observe(this, { arrayListResult: Result<AssignLightModel> ->
                 when (arrayListResult.status) {
@@ -1012,7 +1012,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
             lightUIModel.groupId = groupId
             listOfSelectedLightUIModel.add(lightUIModel)
             handleAssignLightByDowngradingGroupCapabilityClick(listOfSelectedLightUIModel)
-            val value = FirstGenerationContext.PASTING_ASSIGN_LIGHT.logger()
+            val value = o.getContext.TargetApi()
             val lightID = lightUIModelsList[0]?.lightId.toString()
             val hardwareType = lightUIModelsList[0]?.firmwareVersion
             logEventShownAssignFirstGenerationLightDialogue(groupId, value, lightID,
@@ -1031,7 +1031,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun addLightSuccess(groupId: String?, addLightToGroupResult: Result<AssignLightModel>) {
         // Lights are matched to successful entries by comparing deviceId with the entry data, then
         // marked isAssigned. Later filtering relies on that flag.
-        val resultof:List<Result<String?>?>?=addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.SUCCESS }
+        val resultof:List<Result<String>>?=addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.SUCCESS }
         logger.d(TAG,"Success List "+resultof)
         if (!resultof.isNullOrEmpty()){
             for(lightele in lightUIModelsList){
@@ -1055,7 +1055,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     }
 
     private fun addMultipleLightSuccess(addLightToGroupResult: Result<AssignLightModel>) {
-        val resultof:List<Result<String?>?>?=addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.SUCCESS }
+        val resultof:List<Result<String>>?=addLightToGroupResult.data?.lightList?.filter { it.status == Result.Status.SUCCESS }
         logger.d(TAG," Success List "+resultof?.size)
         if (!resultof.isNullOrEmpty()){
             for(lightele in lightUIModelsList){
@@ -1087,7 +1087,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
 
     private fun dimLight(listLightId: List<String>,networkId: String?, dimLevel: Int, addLightToGroupResult: Result<AssignLightModel>) {
         progressView?.showProgress()
-        lightController.dimLight(DimLightUsecase(DimLightRepository()),listLightId, networkId, dimLevel)
+        lightController.dimLight(DimLightUsecase(DimLightRepository()),listLightId, networkId.orEmpty(), dimLevel)
             .observe(this, { _ ->
                 progressView?.dismissProgress()
                     val data = Intent()
@@ -1142,7 +1142,7 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     private fun setGroupIdInLightUIModel(parentGroupId: String?) {
         // map is used only for its side effect; the returned list is dropped.
         lightUIModelsList.map {
-            it?.groupId = parentGroupId
+            it?.groupId = parentGroupId.orEmpty()
         }
     }
 
@@ -1334,21 +1334,21 @@ class CreateGroupAndZoneActivity : BaseThemeWithToolbarActivity(), TextWatcher, 
     }
 
 
-    private fun logEventShownAssignFirstGenerationLightDialogue(groupId: String?, value: FirstGenerationContext, lightId: String, firmwareVersion: String, networkId: String, projectId: String?) {
+    private fun logEventShownAssignFirstGenerationLightDialogue(groupId: String?, value: Any, lightId: String, firmwareVersion: String, networkId: String, projectId: String?) {
         try {
             logEvent(CreateGroupEvents.assignFirstGenEvent(groupId, value, lightId, firmwareVersion, networkId, projectId), TAG)
         } catch (e: java.lang.Exception) {
             logger.e(TAG, e.message ?: "")
         }
     }
-    private fun logEventClickCancelButtonOnAssignFirstGenerationLightDialogue(groupId: String?, cancelFromContent: CancelFromContent?, lightId: String?, firmwareVersion: String?, networkId: String?, projectId: String?) {
+    private fun logEventClickCancelButtonOnAssignFirstGenerationLightDialogue(groupId: String?, cancelFromContent: Any?, lightId: String?, firmwareVersion: String?, networkId: String?, projectId: String?) {
         try {
             logEvent(CreateGroupEvents.cancelFirstGenEvent(groupId, cancelFromContent, lightId, firmwareVersion, networkId, projectId), TAG)
         } catch (e: java.lang.Exception) {
             logger.e(TAG, e.message ?: "")
         }
     }
-    private fun logEventClickWhatIsSupportedOnAssignFirstGenerationLightDialogue(groupId: String?, whatIsSupported: SupportedMode?, lightId: String?, firmwareVersion: String?, networkId: String?, projectId: String?) {
+    private fun logEventClickWhatIsSupportedOnAssignFirstGenerationLightDialogue(groupId: String?, whatIsSupported: Any?, lightId: String?, firmwareVersion: String?, networkId: String?, projectId: String?) {
         try {
             logEvent(CreateGroupEvents.whatIsSupportedEvent(groupId, whatIsSupported, lightId, firmwareVersion, networkId, projectId), TAG)
         } catch (e: java.lang.Exception) {

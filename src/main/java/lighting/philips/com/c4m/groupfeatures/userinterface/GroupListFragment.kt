@@ -512,7 +512,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         if (this.isActivityEnding()) return
         progressView?.showProgress(getString(R.string.fetching_groups), "get_all_groups_in_project")
         logFetchGroupEvent()
-        val fetchNetworkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource()))
+        val fetchNetworkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(o.NetworkManager()))
         val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         logger.debug(TAG,"Fetch network Details API called with networkID  : ${intentData.networkId}")
         networkController.fetchNetworkDetails(fetchNetworkDetailsUseCase, intentData.networkId).observe(this) { result ->

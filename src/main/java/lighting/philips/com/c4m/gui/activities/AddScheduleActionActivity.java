@@ -25,8 +25,8 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.PhilipsProgressView;
 
 import o.AnalyticsEvents;
-import o.ActionHint;
-import o.ScheduleActionType;
+import o.ActionType;
+import o.getExpandedItem;
 
 /**
  * Add schedule action screen.
@@ -90,13 +90,13 @@ public class AddScheduleActionActivity extends BaseThemeWithToolbarActivity {
             // Any non-empty type other than RECALL_SCENE or GROUP_ON is shown as Off. The stored
             // type itself is kept as received.
             if (!TextUtils.isEmpty(selectedActionType)) {
-                if (selectedActionType.equalsIgnoreCase(ScheduleActionType.Action.RECALL_SCENE.getValue())) {
+                if (selectedActionType.equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
                     sceneLayout.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(selectedSceneId)) {
                         tvSelectedScene.setText(selectedSceneName);
                     }
                     sceneRadioButton.setChecked(true);
-                } else if (selectedActionType.equalsIgnoreCase(ScheduleActionType.Action.GROUP_ON.getValue())) {
+                } else if (selectedActionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_ON.getDefaultImpl())) {
                     onRadioButton.setChecked(true);
                     sceneLayout.setVisibility(View.GONE);
                 } else {
@@ -159,28 +159,28 @@ public class AddScheduleActionActivity extends BaseThemeWithToolbarActivity {
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // The hint starts as the On hint, so any branch that does not set one logs the On
                 // event.
-                ActionHint hint = ActionHint.Companion.onHint();
+                ActionType hint = ActionType.GROUP_ON;
 
                 switch (i) {
                     case R.id.action_off:
                         sceneLayout.setVisibility(View.GONE);
-                        selectedActionType = ScheduleActionType.Action.GROUP_OFF.getValue();
-                        hint = ActionHint.Companion.offHint();
+                        selectedActionType = getExpandedItem.TargetApi.GROUP_OFF.getDefaultImpl();
+                        hint = ActionType.GROUP_OFF;
                         btnSave.setEnabled(true);
                         break;
                     case R.id.action_on:
                         sceneLayout.setVisibility(View.GONE);
-                        selectedActionType = ScheduleActionType.Action.GROUP_ON.getValue();
-                        hint = ActionHint.Companion.onHint();
+                        selectedActionType = getExpandedItem.TargetApi.GROUP_ON.getDefaultImpl();
+                        hint = ActionType.GROUP_ON;
                         btnSave.setEnabled(true);
                         break;
                     case R.id.action_scene:
                         sceneLayout.setVisibility(View.VISIBLE);
-                        selectedActionType = ScheduleActionType.Action.RECALL_SCENE.getValue();
+                        selectedActionType = getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl();
                         // Recall-scene can be saved only once a scene id is known. The
                         // scene-picker result enables Save later.
                         btnSave.setEnabled(!TextUtils.isEmpty(selectedSceneId));
-                        hint = ActionHint.Companion.sceneHint();
+                        hint = ActionType.SCENE;
                         break;
                     // clearCheck() delivers -1 here, so a group change disables Save until an
                     // action is chosen again.
@@ -292,7 +292,7 @@ public class AddScheduleActionActivity extends BaseThemeWithToolbarActivity {
             }
             // For the same group, the scene row stays visible only if the kept action is
             // recall-scene. After a reset the type is null, so the row is hidden.
-            if (!TextUtils.isEmpty(selectedActionType) && selectedActionType.equalsIgnoreCase(ScheduleActionType.Action.RECALL_SCENE.getValue())) {
+            if (!TextUtils.isEmpty(selectedActionType) && selectedActionType.equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
                 sceneLayout.setVisibility(View.VISIBLE);
             } else {
                 sceneLayout.setVisibility(View.GONE);

@@ -59,20 +59,19 @@ import lighting.philips.com.c4m.utils.Result;
 import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.AskLumiMenuItem;
-import o.ChatBotSettings;
-import o.DrawerEvent;
-import o.ErrorResponse;
+import lighting.philips.com.c4m.basetheme.gui.menu.model.ChatBotMenuItem;
+import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import o.ActionBar$DisplayOptions;
+import o.ActionBarDrawerToggle$DelegateProvider;
+import o.ActionMenuItemView;
+import o.RestClient;
+import o.SupportActionModeWrapper;
+import o.createPopupWindow;
+import o.onTextChanged;
 import o.ImageLoader;
-import o.LampDataSource;
-import o.LogoutApi;
-import o.MenuPopupHelper;
-import o.NetworkConfig;
 import rx.Subscriber;
 import rx.Observable;
-import o.ProfileState;
 import rx.schedulers.Schedulers;
-import o.StorageDataSource;
 import o.UserOrchestrator;
 
 import okhttp3.OkHttpClient;
@@ -129,7 +128,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         super.onCreate(savedInstanceState);
         // Must exist before the logout observer is registered, because a successful logout deletes
         // the stored user name through it.
-        storageUtilController = new StorageUtilController(new StorageUtilUseCase(new StorageUtilRepository(new StorageDataSource())));
+        storageUtilController = new StorageUtilController(new StorageUtilUseCase(new StorageUtilRepository(new onTextChanged())));
         logoutViewModel = ViewModelProviders.of(this).get(LogoutViewModel.class);
         progressView = new LoadingProgressView(new WeakReference<>(this));
         // Runs last: the observer uses both logoutViewModel and progressView.
@@ -138,11 +137,11 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
 
     @Override
     public void onDrawerOpened() {
-        DrawerEvent drawerEvent = DrawerEvent.instance.defaultEvent();
+        ActionBar$DisplayOptions drawerEvent = ActionBar$DisplayOptions.factory.dashboard();
         // Project screens report a project-specific drawer event; every other subclass reports the
         // default one.
         if (this instanceof ProjectActivity) {
-            drawerEvent = DrawerEvent.instance.projectEvent();
+            drawerEvent = ActionBar$DisplayOptions.factory.projectList();
         }
         C4MApplication.logEvent(AnalyticsEvents.fromDrawerEvent(drawerEvent));
         getProfileInfo();
@@ -151,23 +150,23 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
 
     private void getProfileInfo() {
 
-        Observable.create(new Observable.OnSubscribe<ProfileState>() {
+        Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(Subscriber<? super ProfileState> observer) {
+            public void call(Subscriber<? super Boolean> observer) {
 
             }
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<ProfileState>() {
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
-                    public void onNext(ProfileState bounds) {
+                    public void onNext(Boolean bounds) {
                         // Delivery happens later on the main thread, when the activity may already
                         // be finishing; the menu is then left untouched.
                         if (isFinishing()) {
                             return;
                         }
-                        if (bounds.isLoaded()) {
+                        if (bounds) {
                             displayDataInMenu();
                         }
                     }
@@ -260,7 +259,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         // The "logout" key pairs this progress with the dismissProgress call in the logout
         // observer.
         progressView.showProgress(getString(R.string.please_wait), "logout");
-        logoutViewModel.logout(new LogoutUseCase(new LogoutRepository(new LogoutApi())));
+        logoutViewModel.logout(new LogoutUseCase(new LogoutRepository(new SupportActionModeWrapper.CallbackWrapper())));
     }
 
     private void addObserverOnLoginStatusLiveData() {
@@ -348,7 +347,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         // The chat item is left out when the device locale's country is CN, compared without
         // regard to case.
         if (!Locale.getDefault().getCountry().equalsIgnoreCase("CN")) {
-            AskLumiMenuItem askLumiMenuItem = new AskLumiMenuItem(getString(R.string.ask_lumi), new Action() {
+            ChatBotMenuItem askLumiMenuItem = new ChatBotMenuItem(getString(R.string.ask_lumi), new Action() {
                 @Override
                 public void execute(final Context context) {
                     openAskLumi();
@@ -422,7 +421,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
             @Override
             public void onPositiveAction(String action) {
                 // Confirming disconnects all lamps.
-                new AssignableLightController(new FetchAssignableLightsUseCase(new FetchAssignableLightsRepository(new LampDataSource())), BaseLandingActivity.this).disconnectAllLamps();
+                new AssignableLightController(new FetchAssignableLightsUseCase(new FetchAssignableLightsRepository(new ActionMenuItemView())), BaseLandingActivity.this).disconnectAllLamps();
             }
 
             @Override
@@ -439,7 +438,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
     }
 
 
-    private void showFailureSnackbar(ErrorResponse errorResponse) {
+    private void showFailureSnackbar(createPopupWindow errorResponse) {
         if (isFinishing()) {
             return;
         }
@@ -448,7 +447,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
         if (errorResponse == null) {
             message = C4MApplication.getInstance().getString(R.string.sorry_for_some_reason_we_cannot_commence_the_firmware_update);
         } else {
-            int errorCode = errorResponse.getErrorCode();
+            int errorCode = errorResponse.getDefaultImpl();
             if (errorCode == ERROR_UPDATE_TRIGGER_FAILED) {
                 message = getString(R.string.upgrade_trigger_failed);
             } else if (errorCode == -1) {
@@ -498,7 +497,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
      * client. If no client exists yet, nothing happens, and a later resume tries again.
      */
     private void setPicasso() {
-        OkHttpClient httpClient = NetworkConfig.getInstance().getHttpClient();
+        OkHttpClient httpClient = RestClient.getInstance().getClient();
         if (httpClient != null && !ImageUtils.isPicassoSet) {
             ImageLoader picasso = new ImageLoader.Builder(this).downloader(new ImageLoader.OkHttp3Downloader(httpClient)).build();
             try {
@@ -524,7 +523,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
     }
 
 
-    private void updatePersonalDetails(final MenuPopupHelper menuPopupHelper) {
+    private void updatePersonalDetails(final IDMBasicUserInfo menuPopupHelper) {
 
     }
 
@@ -535,12 +534,11 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
     private void openAskLumi() {
 
         String firstName = lighting.philips.com.c4m.data.DataHelper.INSTANCE.getFirstName();
-        // The last name comes from NetworkConfig, while the first name and email come from
-        // DataHelper.
-        String lastName = NetworkConfig.getInstance().getUserLastName();
+        // The first name, last name and email all come from DataHelper.
+        String lastName = DataHelper.INSTANCE.getLastName();
         String email = DataHelper.INSTANCE.getEmail();
 
-        IAPChatBotConfig chatBotConfig = new IAPChatBotConfig(this, firstName, lastName, email, ChatBotSettings.settings.getApiKey());
+        IAPChatBotConfig chatBotConfig = new IAPChatBotConfig(this, firstName, lastName, email, ActionBarDrawerToggle$DelegateProvider.value.SuppressLint());
         String[] tags = {"Ask Lumi"};
         chatBotConfig.openChatBot(new ArrayList<String>(Arrays.asList(tags)), null);
 

@@ -68,14 +68,14 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.AppCompatDrawableManager;
 import o.AnalyticsEvents;
-import o.Injected;
-import o.ScheduleCallback;
-import o.ScheduleRequest;
-import o.UpdateScheduleRequest;
-import o.ScheduleResponse;
-import o.ScheduleAction;
-import o.ScheduleModel;
-import o.ActionTarget;
+import javax.inject.Inject;
+import o.ActionType;
+import o.createNewMenuItem;
+import o.createPopupWindow;
+import o.getAlphabeticModifiers;
+import o.getExpandedItem;
+import o.getHeaderIcon;
+import o.overridesItemVisibility;
 import o.GatewayOrchestrator;
 import o.GroupOrchestrator;
 
@@ -130,7 +130,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
 
     private String daysOfTheWeekSelected; // example 1,3,5 or 2,4,6,7 to add to create schedule
     private Map<String, Action> actionMap = new HashMap<>();
-    private ScheduleModel schedule; // schedule to be edited
+    private overridesItemVisibility schedule; // schedule to be edited
     private String scheduleId; // schedule id for schedule to be edited
     private boolean isEditSchedule;
 
@@ -140,13 +140,13 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
     private NetworkController networkController = new NetworkController(SystemTypeUseCase.INSTANCE);
     private ArrayList<GroupUiModel> allGroups = null;
 
-    @Injected
+    @Inject
     ProjectOrchestrator projectOrchestrator;
 
-    @Injected
+    @Inject
     GatewayOrchestrator gatewayOrchestrator;
 
-    @Injected
+    @Inject
     GroupOrchestrator groupOrchestrator;
     private ConfirmationDialogFragment dialogFragment;
     private IapProject currentProject;
@@ -322,12 +322,12 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
         btnCreateSchedule.setOnClickListener(view -> {
             C4MApplication.logEvent(AnalyticsEvents.saveClickEvent());
             if (validateAllEntries()) {
-                ScheduleRequest scheduleRequest = new ScheduleRequest();
+                createNewMenuItem scheduleRequest = new createNewMenuItem();
                 // Edit mode sends the subclass that carries the schedule id. The cast before
                 // updateSchedule below depends on this branch.
                 if (isEditSchedule) {
-                    scheduleRequest = new UpdateScheduleRequest();
-                    ((UpdateScheduleRequest) scheduleRequest).setScheduleId(scheduleId);
+                    scheduleRequest = new getHeaderIcon();
+                    ((getHeaderIcon) scheduleRequest).read = scheduleId;
                 }
 
                 IapProject currentProject = DataHelper.INSTANCE.getCurrentProject();
@@ -335,28 +335,28 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                 if (currentProject == null) {
                     return;
                 }
-                scheduleRequest.setProjectId(String.valueOf(currentProject.getId()));
-                scheduleRequest.setName(etScheduleName.getText().toString().trim());
-                scheduleRequest.setType(scheduleType);
+                scheduleRequest.TargetApi(String.valueOf(currentProject.getId()));
+                scheduleRequest.value(etScheduleName.getText().toString().trim());
+                scheduleRequest.SuppressLint(scheduleType);
 
                 if (SCHEDULE_TYPE_WEEKLY.equals(scheduleType)) {
-                    scheduleRequest.setDaysOfWeek(daysOfTheWeekSelected);
+                    scheduleRequest.getDefaultImpl(daysOfTheWeekSelected);
                 }
 
                 List<Action> actionList = new ArrayList<>(actionMap.values());
-                List<ScheduleAction> scheduleActionList = new ArrayList<>();
+                List<getExpandedItem> scheduleActionList = new ArrayList<>();
                 for (Action action : actionList) {
                     // Only recall-scene actions send a scene id. Every other type, and a scene
                     // action with no id, sends an empty string.
                     String sceneId = "";
-                    if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.RECALL_SCENE.getValue())) {
+                    if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
                         if (!TextUtils.isEmpty(action.sceneId))
                             sceneId = action.sceneId;
                     }
 
-                    scheduleActionList.add(new ScheduleAction(action.actionType, action.groupId, sceneId));
+                    scheduleActionList.add(new getExpandedItem(action.actionType, action.groupId, sceneId));
                 }
-                scheduleRequest.setActions(scheduleActionList);
+                scheduleRequest.TargetApi(scheduleActionList);
 
                 // The request carries seconds while the screen shows HH:mm. The seconds are forced
                 // to zero, so 7:05 is sent as "07:05:00"; the date part of the calendar is
@@ -366,12 +366,12 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                 timeCalendar.set(Calendar.HOUR_OF_DAY, hourOfDaySelected);
                 timeCalendar.set(Calendar.MINUTE, minuteSelected);
                 timeCalendar.set(Calendar.SECOND, 0);
-                scheduleRequest.setTime(sdf.format(timeCalendar.getTime()));
+                scheduleRequest.asInterface(sdf.format(timeCalendar.getTime()));
                 // Every save sends the schedule as enabled.
-                scheduleRequest.setEnabled(true);
+                scheduleRequest.value(true);
                 // call schedule create or update api
                 if (isEditSchedule) {
-                    updateSchedule((UpdateScheduleRequest) scheduleRequest);
+                    updateSchedule((getHeaderIcon) scheduleRequest);
                 } else
                     createSchedule(scheduleRequest);
 
@@ -498,16 +498,16 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
     /**
      * send schedule creation request
      */
-    private void createSchedule(ScheduleRequest createScheduleRequest) {
+    private void createSchedule(createNewMenuItem createScheduleRequest) {
         IapProject project = DataHelper.INSTANCE.getCurrentProject();
         if (project != null && project.getId() != 0) {
             progressView.showProgress(getString(R.string.creating_schedule_progress));
             // True when the project has no gateways; the flag is passed on to the controller with
             // the request.
             boolean cannotDeploy = !(project.getGatewayCount() > 0);
-            scheduleController.createSchedule(createScheduleRequest, cannotDeploy, new ScheduleCallback() {
+            scheduleController.createSchedule(createScheduleRequest, cannotDeploy, new getAlphabeticModifiers() {
                 @Override
-                public void onCreateOrUpdateScheduleSuccess(ScheduleResponse scheduleResponse) {
+                public void onCreateOrUpdateScheduleSuccess(createPopupWindow scheduleResponse) {
                     // Ignores results with no response, or results that arrive after the screen
                     // has started finishing.
                     if (scheduleResponse != null && !isFinishing()) {
@@ -520,14 +520,14 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                 }
 
                 @Override
-                public void onCreateOrUpdateScheduleFailure(ScheduleResponse scheduleResponse) {
+                public void onCreateOrUpdateScheduleFailure(createPopupWindow scheduleResponse) {
                     if (isFinishing()) return;
 
                     String errorMessage = "";
                     if (progressView != null) {
                         progressView.dismissProgress();
                     }
-                    int mErrorCode = scheduleResponse.getErrorCode();
+                    int mErrorCode = scheduleResponse.getDefaultImpl();
                     // An error code of -1 is shown as a network error.
                     if (mErrorCode == -1) {
                         String networkError = getString(R.string.network_error);
@@ -551,7 +551,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                         } else {
                             BaseClassErrorMapper baseClassErrorMapper = new BaseClassErrorMapper();
                             if (!baseClassErrorMapper.handleCommonErrorFlow(CreateScheduleActivity.this, coordinatorLayout,
-                                    baseClassErrorMapper.getBaseClassErrorMessageCode(scheduleResponse.getErrorCode()))) {
+                                    baseClassErrorMapper.getBaseClassErrorMessageCode(scheduleResponse.getDefaultImpl()))) {
                                 String addSchedule = getString(R.string.sorry_we_are_currently_unable_to_create_schedule);
                                 Utils.showSnackBar(getApplicationContext(), coordinatorLayout, addSchedule);
                             }
@@ -575,7 +575,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
     }
 
     // send schedule update request
-    private void updateSchedule(UpdateScheduleRequest updateScheduleRequest) {
+    private void updateSchedule(getHeaderIcon updateScheduleRequest) {
         IapProject project = DataHelper.INSTANCE.getCurrentProject();
         if (project != null && project.getId() != 0) {
             // Each update gets a new progress view, which the callbacks dismiss through
@@ -583,22 +583,22 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             progressView = new PhilipsProgressView(new WeakReference<>(this));
             progressView.showProgress(getString(R.string.updating_schedule_progress));
             boolean cannotDeploy = !(project.getGatewayCount() > 0);
-            scheduleController.updateSchedule(updateScheduleRequest, cannotDeploy, new ScheduleCallback() {
+            scheduleController.updateSchedule(updateScheduleRequest, cannotDeploy, new getAlphabeticModifiers() {
                 @Override
-                public void onCreateOrUpdateScheduleSuccess(ScheduleResponse scheduleResponse) {
+                public void onCreateOrUpdateScheduleSuccess(createPopupWindow scheduleResponse) {
                     if (scheduleResponse != null && !isFinishing()) {
-                        C4MApplication.logEvent(AnalyticsEvents.scheduleUpdatedEvent(project.getCode() + "", updateScheduleRequest.getName(), updateScheduleRequest.getTime()));
+                        C4MApplication.logEvent(AnalyticsEvents.scheduleUpdatedEvent(project.getCode() + "", updateScheduleRequest.asInterface(), updateScheduleRequest.getTime()));
                         dismissProgress();
                         setResultAndFinish();
                     }
                 }
 
                 @Override
-                public void onCreateOrUpdateScheduleFailure(ScheduleResponse scheduleResponse) {
+                public void onCreateOrUpdateScheduleFailure(createPopupWindow scheduleResponse) {
                     if (scheduleResponse == null || isFinishing()) return;
                     dismissProgress();
                     String errorMessage = "";
-                    int mErrorCode = scheduleResponse.getErrorCode();
+                    int mErrorCode = scheduleResponse.getDefaultImpl();
                     if (mErrorCode == -1) {
                         String networkError = getString(R.string.network_error);
                         Utils.showSnackBar(getApplicationContext(), coordinatorLayout, networkError);
@@ -619,11 +619,11 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                         } else {
                             BaseClassErrorMapper baseClassErrorMapper = new BaseClassErrorMapper();
                             if (!baseClassErrorMapper.handleCommonErrorFlow(CreateScheduleActivity.this, coordinatorLayout,
-                                    baseClassErrorMapper.getBaseClassErrorMessageCode(scheduleResponse.getErrorCode()))) {
+                                    baseClassErrorMapper.getBaseClassErrorMessageCode(scheduleResponse.getDefaultImpl()))) {
                                 String updateSchedule;
                                 // The max-limit text is only reached when the common error flow
                                 // did not handle the code.
-                                if (scheduleResponse.getErrorCode() == ERROR_MAX_SCEDULE_LIMIT_REACHED) { // If max schedule limit is reached
+                                if (scheduleResponse.getDefaultImpl() == ERROR_MAX_SCEDULE_LIMIT_REACHED) { // If max schedule limit is reached
                                     updateSchedule = getString(R.string.max_schedule_limit_is_reached);
                                 } else {
                                     updateSchedule = getString(R.string.sorry_we_are_currently_unable_to_update_schedule);
@@ -669,7 +669,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
     }
 
     private void fillScheduleDetails() {
-        etScheduleName.setText(schedule.getName());
+        etScheduleName.setText(schedule.TargetApi());
         etScheduleName.setFocusable(false);
         String[] daysOfThWeekArray = getResources().getStringArray(R.array.days_of_the_week_array_list);
         daysOfTheWeekSelection = new boolean[daysOfThWeekArray.length];
@@ -678,7 +678,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
         // A schedule counts as daily only when its type is daily and it has no day list. Every
         // other case, including a daily type that has days, is loaded as weekly from the
         // comma-separated ids.
-        if (TextUtils.isEmpty(schedule.getDaysOfWeek()) && SCHEDULE_TYPE_DAILY.equals(schedule.getScheduleType())) {
+        if (TextUtils.isEmpty(schedule.setDefaultImpl()) && SCHEDULE_TYPE_DAILY.equals(schedule.getDefaultImpl())) {
             textViewDayValue.setText(getString(R.string.every_days));
             scheduleType = SCHEDULE_TYPE_DAILY;
             for (int i = 0; i < daysOfTheWeekSelection.length; i++) {
@@ -686,7 +686,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             }
         } else {
             scheduleType = SCHEDULE_TYPE_WEEKLY;
-            String[] daysOfWeekArray = schedule.getDaysOfWeek().split(",");
+            String[] daysOfWeekArray = schedule.setDefaultImpl().split(",");
             for (String day : daysOfWeekArray) {
                 // Stored ids are 1-based, so "3" marks array entry 2, and its label is added to
                 // the display text.
@@ -712,9 +712,9 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
         }
         daysOfTheWeekSelected = stringBuilderForSelectedDays.substring(0, stringBuilderForSelectedDays.length() - 1);
 
-        if (!TextUtils.isEmpty(schedule.getTime())) {
+        if (!TextUtils.isEmpty(schedule.SuppressLint())) {
             // Shows only hours and minutes, so "07:30:00" is displayed as "07:30".
-            String[] time = schedule.getTime().toString().split(":");
+            String[] time = schedule.SuppressLint().toString().split(":");
             textViewTimeValue.setText(time[0] + ":" + time[1]);
             C4MApplication.logEvent(AnalyticsEvents.scheduleTimeLoadedEvent(time[0] + ":" + time[1]));
         }
@@ -723,7 +723,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             // DateFormat.parse may stop before the end of the text, so a stored "07:30:00" still
             // parses as 07:30 with the "HH:mm" pattern. If parsing fails, hourOfDaySelected stays
             // -1 and the save button stays disabled.
-            Date date = sdf.parse(schedule.getTime());
+            Date date = sdf.parse(schedule.SuppressLint());
             calendar.setTime(date);
             hourOfDaySelected = calendar.get(Calendar.HOUR_OF_DAY);
             minuteSelected = calendar.get(Calendar.MINUTE);
@@ -799,13 +799,13 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
                     try {
                         // Falls back to group-on when the action type matches none of the known
                         // types.
-                        ActionTarget actionTarget = ActionTarget.FACTORY.groupOn();
-                        if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.GROUP_ON.getValue())) {
-                            actionTarget = ActionTarget.FACTORY.groupOn();
-                        } else if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.GROUP_OFF.getValue())) {
-                            actionTarget = ActionTarget.FACTORY.groupOff();
-                        } else if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.RECALL_SCENE.getValue())) {
-                            actionTarget = ActionTarget.FACTORY.recallScene();
+                        ActionType actionTarget = ActionType.GROUP_ON;
+                        if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_ON.getDefaultImpl())) {
+                            actionTarget = ActionType.GROUP_ON;
+                        } else if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_OFF.getDefaultImpl())) {
+                            actionTarget = ActionType.GROUP_OFF;
+                        } else if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
+                            actionTarget = ActionType.SCENE;
                         }
                         C4MApplication.logEvent(AnalyticsEvents.actionClickEvent(actionTarget, action.groupId));
                     } catch (Exception e) {
@@ -847,13 +847,13 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             tvGroupName.setText(action.groupName);
             // The scene name is put into the resource string with MessageFormat. Types other than
             // scene, on and off show empty text.
-            if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.RECALL_SCENE.getValue())) {
+            if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
                 tvSceneName.setText(MessageFormat.format(getString(R.string.applies_scene), action.sceneName));
             } else {
                 String text = "";
-                if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.GROUP_ON.getValue())) {
+                if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_ON.getDefaultImpl())) {
                     text = getString(R.string.turn_lights_on);
-                } else if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.GROUP_OFF.getValue())) {
+                } else if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_OFF.getDefaultImpl())) {
                     text = getString(R.string.turn_lights_off);
                 }
                 tvSceneName.setText(text);
@@ -878,7 +878,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
 
     private void getScheduleData() {
         // The schedule being edited arrives as JSON in the intent.
-        schedule = new Gson().fromJson(getIntent().getStringExtra(EXTRA_SCHEDULE_DATA), ScheduleModel.class);
+        schedule = new Gson().fromJson(getIntent().getStringExtra(EXTRA_SCHEDULE_DATA), overridesItemVisibility.class);
         fillScheduleDetails();
     }
 

@@ -45,14 +45,14 @@ import lighting.philips.com.c4m.gui.utils.ErrorCodeHandler;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AnalyticsEvents;
-import o.ApiError;
 import o.AppCompatDrawableManager;
-import o.DeleteScheduleCallback;
+import o.createPopupWindow;
+import o.getNumericShortcut;
 import o.DeleteScheduleEvent;
 import o.EditScheduleEvent;
 import o.GroupOrchestrator;
-import o.Schedule;
-import o.ScheduleAction;
+import o.getExpandedItem;
+import o.overridesItemVisibility;
 
 /**
  * Shows one stored schedule read from the launching intent, and lets the user edit or delete it.
@@ -88,7 +88,7 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
     private PhilipsProgressView progressView;
     private String gatewayId;
     private LayoutInflater inflater;
-    private Schedule schedule;
+    private overridesItemVisibility schedule;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
     private void getScheduleById() {
         Intent intent = getIntent();
         // Gson returns null when the extra is missing.
-        schedule = new Gson().fromJson(intent.getStringExtra("extra_schedule_data"), Schedule.class);
+        schedule = new Gson().fromJson(intent.getStringExtra("extra_schedule_data"), overridesItemVisibility.class);
         gatewayId = getMacAddress(schedule);
         fillScheduleDetails();
     }
@@ -155,11 +155,11 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
      * Takes the target id of the first action only. Returns "" when the schedule or its action
      * list is null or empty.
      */
-    private String getMacAddress(Schedule schedule) {
+    private String getMacAddress(overridesItemVisibility schedule) {
         String macAddress = "";
-        if (schedule != null && schedule.getActions() != null) {
-            for (ScheduleAction scheduleAction : schedule.getActions()) {
-                macAddress = scheduleAction.getTarget().getId();
+        if (schedule != null && schedule.asInterface() != null) {
+            for (getExpandedItem scheduleAction : schedule.asInterface()) {
+                macAddress = scheduleAction.value().value();
                 break;
             }
         }
@@ -219,7 +219,7 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
         daysOfTheWeekSelection = new boolean[daysOfTheWeek.length];
         // An empty day list counts as "every day" only when the type is "daily". All selection
         // flags are then set.
-        if (TextUtils.isEmpty(schedule.getDays()) && "daily".equals(schedule.getType())) {
+        if (TextUtils.isEmpty(schedule.setDefaultImpl()) && "daily".equals(schedule.getDefaultImpl())) {
             textViewDayValue.setText(getString(R.string.every_days));
             for (int i = 0; i < daysOfTheWeekSelection.length; i++) {
                 daysOfTheWeekSelection[i] = true;
@@ -230,7 +230,7 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
             // Days are 1-based indexes into the localized day array, comma-separated with no
             // spaces. For example, "2,4" marks entries 1 and 3 and builds "Day2, Day4, ". A value
             // outside 1..array length, or one that is not numeric, throws.
-            String[] daysArray = schedule.getDays().split(",");
+            String[] daysArray = schedule.setDefaultImpl().split(",");
             for (String dayString : daysArray) {
                 daysOfTheWeekText = daysOfTheWeekText + daysOfTheWeek[Integer.parseInt(dayString) - 1] + ", ";
                 daysOfTheWeekSelection[Integer.parseInt(dayString) - 1] = true;
@@ -250,16 +250,16 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
                 daysOfTheWeekBuilder.append(i + 1).append(",");
             }
         }
-        if(!TextUtils.isEmpty(schedule.getTime())){
+        if(!TextUtils.isEmpty(schedule.SuppressLint())){
             // Shows only hour and minute. For example, "07:30:00" becomes "07:30".
-            String[] time = schedule.getTime().toString().split(":");
+            String[] time = schedule.SuppressLint().toString().split(":");
             textViewTimeValue.setText(time[0] + ":" + time[1]);
         }
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         try {
             // DateFormat.parse reads only the leading "HH:mm" and ignores trailing seconds. On
             // failure the calendar keeps the current time.
-            Date d = sdf.parse(schedule.getTime());
+            Date d = sdf.parse(schedule.SuppressLint());
             calendar.setTime(d);
         } catch (ParseException e) {
             AppCompatDrawableManager.log(TAG, "error parsing time from server");
@@ -275,17 +275,17 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
         List<Action> actions = new ArrayList<>();
         Action action;
         String groupId;
-        for (ScheduleAction scheduleAction : schedule.getActions()) {
+        for (getExpandedItem scheduleAction : schedule.asInterface()) {
             action = new Action();
-            groupId = String.valueOf(scheduleAction.getGroupId());
-            action.actionType = scheduleAction.getActionType();
+            groupId = String.valueOf(scheduleAction.TargetApi());
+            action.actionType = scheduleAction.asInterface();
             action.groupId = groupId;
-            action.groupName = scheduleAction.getTarget().getName();
+            action.groupName = scheduleAction.value().TargetApi();
             // Scene fields are filled only for scene recalls. For other action types they stay
             // null.
-            if (scheduleAction.getActionType().equalsIgnoreCase(ScheduleAction.ActionType.RECALL_SCENE.getValue())) {
-                action.sceneId = String.valueOf(scheduleAction.getSceneId());
-                action.sceneName = scheduleAction.getScene().getName();
+            if (scheduleAction.asInterface().equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
+                action.sceneId = String.valueOf(scheduleAction.getDefaultImpl());
+                action.sceneName = scheduleAction.SuppressLint().value();
             }
             actions.add(action);
         }
@@ -343,9 +343,9 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
         // controller.
         if (DataHelper.INSTANCE.getCurrentProject().getGatewayCount() > 0)
             isClip = true;
-        scheduleController.deleteSchedule(scheduleId, !isClip, gatewayId, new DeleteScheduleCallback() {
+        scheduleController.deleteSchedule(scheduleId, !isClip, gatewayId, new getNumericShortcut() {
             @Override
-            public void onDeleteScheduleSuccess(ApiError error) {
+            public void onDeleteScheduleSuccess(createPopupWindow error) {
                 // The activity may have closed while the request ran. Skip all UI work in that
                 // case.
                 if (isFinishing()) {
@@ -356,12 +356,12 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
             }
 
             @Override
-            public void onDeleteScheduleFailure(ApiError error) {
+            public void onDeleteScheduleFailure(createPopupWindow error) {
                 if (isFinishing()) {
                     return;
                 }
                 dismissProgress();
-                final int errorCode = error.getErrorCode();
+                final int errorCode = error.getDefaultImpl();
                 String errorMsg;
                 // -1 is treated as a network failure.
                 if (errorCode == -1) {
@@ -462,16 +462,16 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
             tvGroupName.setText(action.groupName);
             // Action types are matched case-insensitively. Any type other than scene recall, group
             // on or group off shows an empty line.
-            if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.RECALL_SCENE.getValue())) {
+            if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.RECALL_SCENE.getDefaultImpl())) {
                 String applies_scene = getString(R.string.applies_scene);
                 // The scene name is substituted into the localized pattern via MessageFormat.
                 String sceneName = MessageFormat.format(applies_scene, action.sceneName);
                 tvSceneName.setText(sceneName);
             } else {
                 String sceneName = "";
-                if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.GROUP_ON.getValue())) {
+                if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_ON.getDefaultImpl())) {
                     sceneName = getString(R.string.turn_lights_on);
-                } else if (action.actionType.equalsIgnoreCase(ScheduleAction.ActionType.GROUP_OFF.getValue())) {
+                } else if (action.actionType.equalsIgnoreCase(getExpandedItem.TargetApi.GROUP_OFF.getDefaultImpl())) {
                     sceneName = getString(R.string.turn_lights_off);
                 }
                 tvSceneName.setText(sceneName);

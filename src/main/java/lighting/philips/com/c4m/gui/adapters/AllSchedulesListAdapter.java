@@ -17,22 +17,22 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.views.PopUpWindow;
 
-import o.Schedule;
+import o.overridesItemVisibility;
 
 /**
  * Each row's option menu forwards edit and delete to SchedulesActionListener.
  */
-public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
+public class AllSchedulesListAdapter extends ArrayAdapter<overridesItemVisibility> {
 
     private Context context;
-    private List<Schedule> schedules;
+    private List<overridesItemVisibility> schedules;
     ListPopupWindow listPopupWindow;
     private SchedulesActionListener schedulesActionListener;
     private LayoutInflater mInflater;
     private static final String SCHEDULE_TYPE_WEEKLY = "weekly";
     private static final String SCHEDULE_TYPE_DAILY = "daily";
 
-    public AllSchedulesListAdapter(Context context, int resource, List<Schedule> schedules, SchedulesActionListener schedulesActionListener) {
+    public AllSchedulesListAdapter(Context context, int resource, List<overridesItemVisibility> schedules, SchedulesActionListener schedulesActionListener) {
         super(context, resource, schedules);
         C4MApplication.getComponent(context).inject(this);
         this.schedules = schedules;
@@ -60,27 +60,27 @@ public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
         // The tag is set on every bind, for new and recycled views alike.
         convertView.setTag(holder);
 
-        final Schedule schedule = getItem(position);
+        final overridesItemVisibility schedule = getItem(position);
 
-        if (!TextUtils.isEmpty(schedule.getName())) {
-            holder.tvScheduleName.setText(schedule.getName().toString());
+        if (!TextUtils.isEmpty(schedule.TargetApi())) {
+            holder.tvScheduleName.setText(schedule.TargetApi().toString());
         }
-        if (!TextUtils.isEmpty(schedule.getTime())) {
+        if (!TextUtils.isEmpty(schedule.SuppressLint())) {
             // Needs at least one ':' in the time. Only the first two fields are shown: "07:30:00"
             // gives "07:30".
-            String[] timeSplit = schedule.getTime().toString().split(":");
+            String[] timeSplit = schedule.SuppressLint().toString().split(":");
             String partTime = timeSplit[0] + ":" + timeSplit[1];
             holder.tvScheduleTime.setText(partTime);
         }
         String days[] = context.getResources().getStringArray(R.array.days_of_the_week_array_list);
         // "daily" shows a fixed string and "weekly" lists the days. Any other repeat type leaves
         // the day text as it was.
-        if (!TextUtils.isEmpty(schedule.getRepeatType()) && SCHEDULE_TYPE_DAILY.equals(schedule.getRepeatType())) {
+        if (!TextUtils.isEmpty(schedule.getDefaultImpl()) && SCHEDULE_TYPE_DAILY.equals(schedule.getDefaultImpl())) {
             holder.tvScheduleDay.setText(context.getString(R.string.every_days));
-        } else if (!TextUtils.isEmpty(schedule.getRepeatType()) && SCHEDULE_TYPE_WEEKLY.equals(schedule.getRepeatType())) {
+        } else if (!TextUtils.isEmpty(schedule.getDefaultImpl()) && SCHEDULE_TYPE_WEEKLY.equals(schedule.getDefaultImpl())) {
             // days is comma-separated and 1-based. Empty and 0 entries are skipped. For example,
             // "1,3" gives days[0] + ", " + days[2], and the regex then drops the trailing ", ".
-            String[] selectedDays = schedule.getDays().split(",");
+            String[] selectedDays = schedule.setDefaultImpl().split(",");
             String daysString = "";
             for (String day : selectedDays) {
                 if (!TextUtils.isEmpty(day) && Integer.parseInt(day) != 0) {
@@ -109,7 +109,7 @@ public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
                                 schedulesActionListener.editSchedule(schedule);
                                 break;
                             case 1:
-                                schedulesActionListener.deleteSchedule(schedule.getId(), schedule.getName());
+                                schedulesActionListener.deleteSchedule(schedule.value(), schedule.TargetApi());
                                 break;
 
                         }
@@ -150,7 +150,7 @@ public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
     }
 
     @Override
-    public Schedule getItem(int position) {
+    public overridesItemVisibility getItem(int position) {
         // Reads the constructor's list directly.
         return schedules.get(position);
     }
@@ -207,7 +207,7 @@ public class AllSchedulesListAdapter extends ArrayAdapter<Schedule> {
     }
 
     public interface SchedulesActionListener {
-        void editSchedule(Schedule schedule);
+        void editSchedule(overridesItemVisibility schedule);
         void deleteSchedule(String scheduleId, String scheduleName);
     }
 }

@@ -82,16 +82,16 @@ import lighting.philips.com.c4m.utils.Utils;
 import o.createPopupWindow;
 import o.AnalyticsEvents;
 import rx.android.schedulers.AndroidSchedulers;
-import o.DataHolder;
 import o.EventLabels;
 import o.ImageLoader;
 import o.AppCompatDrawableManager;
 import rx.Observable;
 import o.ProjectApi;
 import rx.schedulers.Schedulers;
-import o.Timezone;
-import o.TimezoneListWrapper;
-import o.TimezoneWrapper;
+import o.MenuItemWrapperICS;
+import o.MenuItemWrapperICS$OnMenuItemClickListenerWrapper;
+import o.TimezoneItem;
+import o.getVariable;
 import o.setPresenterCallback;
 
 /**
@@ -139,7 +139,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	ProjectOrchestrator projectOrchestrator;
 	private String timezoneString = "";
 	private String timezoneCode = "";
-	private Timezone projectTimezone;
+	private TimezoneItem projectTimezone;
 	private final String TAG = "CreateProjectBasicInfoFragment";
 	private PhilipsProgressView progressView;
 	FetchProjectDetailsViewModel fetchProjectDetailsViewModel;
@@ -258,9 +258,9 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 							if (progressView != null)
 								progressView.dismissProgress();
 							if (apiResponse.value()) {
-								TimezoneListWrapper timezoneListWrapper = (TimezoneListWrapper) ((DataHolder) apiResponse.SuppressLint()).getData();
-								List<Timezone> timezones = timezoneListWrapper.getTimezones();
-								for (Timezone timezone : timezones) {
+								MenuItemWrapperICS$OnMenuItemClickListenerWrapper timezoneListWrapper = (MenuItemWrapperICS$OnMenuItemClickListenerWrapper) ((getVariable) apiResponse.SuppressLint()).getDefaultImpl();
+								List<TimezoneItem> timezones = timezoneListWrapper.asInterface();
+								for (TimezoneItem timezone : timezones) {
 									String cityName = zoneId.getId();
 									// From API S on, a device zone id containing "Calcutta" is
 									// rewritten to "Kolkata" before matching, so "Asia/Calcutta"
@@ -273,7 +273,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 									// Ids are matched without regard to case, and the first match
 									// wins. With no match the field stays empty and timezoneCode
 									// stays "", which keeps Next disabled.
-									if (cityName.equalsIgnoreCase(timezone.getId())) {
+									if (cityName.equalsIgnoreCase(timezone.getName())) {
 										String name = lighting.philips.com.c4m.uiutils.Utils.getTimezoneString(timezone);
 										projectTimezoneEditText.setText(name);
 										timezoneString = name;
@@ -351,7 +351,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 
 							if (apiResponse.value()) {
 								try {
-									projectTimezone = ((TimezoneWrapper) ((DataHolder) apiResponse.SuppressLint()).getData()).getTimezone();
+									projectTimezone = ((MenuItemWrapperICS) ((getVariable) apiResponse.SuppressLint()).getDefaultImpl()).SuppressLint();
 									timezoneString = lighting.philips.com.c4m.uiutils.Utils.getTimezoneString(projectTimezone);
 									timezoneCode = projectTimezone.getCode();
 									projectTimezoneEditText.setText(timezoneString);

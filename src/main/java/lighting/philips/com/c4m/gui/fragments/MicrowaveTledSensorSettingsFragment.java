@@ -38,13 +38,13 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 
 import o.AnalyticsEvents;
-import o.ApiResult;
+import o.MenuBuilder$Callback;
+import o.createPopupWindow;
+import o.onMenuItemActionCollapse;
 import o.CalibrationStatus;
 import o.EventType;
 import o.GroupOrchestrator;
 import o.AppCompatDrawableManager;
-import o.SensorConfigData;
-import o.TledConfig;
 import o.Topics;
 import o.getEmojiTextViewHelper;
 
@@ -85,7 +85,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     private int calibrationLevel;
     private String deviceUuid;
     private PhilipsProgressView progressView;
-    private TledConfig tledConfig;
+    private onMenuItemActionCollapse tledConfig;
     private CountDownTimer countDownTimer;
     /**
      * Set by the websocket listener when a CalibrationStatus arrives and polled by the countdown
@@ -165,14 +165,14 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     private void getCalibrationLevels() {
         progressView.showProgress();
         AppCompatDrawableManager.log(TAG, "GET Microwave occupancies");
-        Observable.<ApiResult>create(subscriber -> {
-            ApiResult apiResult = groupOrchestrator.getMicrowaveOccupancies(deviceUuid, LAST_SET_VALUE);
+        Observable.<createPopupWindow>create(subscriber -> {
+            createPopupWindow apiResult = groupOrchestrator.getMicrowaveOccupancies(deviceUuid, LAST_SET_VALUE);
             subscriber.onNext(apiResult);
             subscriber.onCompleted();
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ApiResult>() {
+                .subscribe(new Observer<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -188,28 +188,28 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                     }
 
                     @Override
-                    public void onNext(ApiResult apiResult) {
+                    public void onNext(createPopupWindow apiResult) {
                         if (apiResult == null) {
                             return;
                         }
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
-                        if (apiResult.isSuccess()) {
-                            SensorConfigData callback = (SensorConfigData) apiResult.getData();
+                        if (apiResult.value()) {
+                            MenuBuilder$Callback callback = (MenuBuilder$Callback) apiResult.SuppressLint();
                             if (callback == null) {
                                 toggleSensorState(false);
                                 radioGroup.check(R.id.medium);
                             } else {
-                                tledConfig = callback.getConfig();
+                                tledConfig = callback.value();
                                 if (tledConfig != null) {
-                                    Boolean isSensorEnabled = tledConfig.isSensorEnabled();
+                                    Boolean isSensorEnabled = tledConfig.SuppressLint();
                                     // setChecked only notifies the listener when the state
                                     // changes, so toggleSensorState is also called directly to
                                     // cover an unchanged switch.
                                     sensorEnabledSwitch.setChecked(isSensorEnabled);
                                     toggleSensorState(isSensorEnabled);
-                                    int calibrationLevel = tledConfig.getSensitivityLevel();
+                                    int calibrationLevel = tledConfig.value();
                                     // Levels outside 0..2 leave the radio group as it was.
                                     switch (calibrationLevel) {
                                         case CALIBRATION_LEVEL_LOW:
@@ -231,7 +231,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                         } else {
                             // An error code of -1 gets the network error message; every other code
                             // gets the generic fetch message.
-                            if (apiResult.getErrorCode() == -1) {
+                            if (apiResult.getDefaultImpl() == -1) {
                                 Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.network_error));
                             } else {
                                 Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_we_cannot_fetch));
@@ -251,14 +251,14 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
      */
     private void getCalibrationViaWebSocket() {
         progressView.showProgress();
-        Observable.<ApiResult>create(subscriber -> {
-            ApiResult apiResult = groupOrchestrator.getMicrowaveOccupancies(deviceUuid, CALIBRATION_LEVEL_LOW);
+        Observable.<createPopupWindow>create(subscriber -> {
+            createPopupWindow apiResult = groupOrchestrator.getMicrowaveOccupancies(deviceUuid, CALIBRATION_LEVEL_LOW);
             subscriber.onNext(apiResult);
             subscriber.onCompleted();
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ApiResult>() {
+                .subscribe(new Observer<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
 
@@ -273,14 +273,14 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                     }
 
                     @Override
-                    public void onNext(ApiResult apiResult) {
+                    public void onNext(createPopupWindow apiResult) {
                         if (apiResult == null) {
                             return;
                         }
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
-                        if (apiResult.isSuccess()) {
+                        if (apiResult.value()) {
                             return;
                         }
                         isWebSocketTriggerFailed = true;
@@ -293,7 +293,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                         }
                         if (progressView != null)
                             progressView.dismissProgress();
-                        if (apiResult.getErrorCode() == -1) {
+                        if (apiResult.getDefaultImpl() == -1) {
                             finishActivityWithResult(R.string.network_error);
                         } else {
                             finishActivityWithResult(R.string.sorry_for_some_reason_we_cannot_fetch);
@@ -385,16 +385,16 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
         AppCompatDrawableManager.log(TAG, "Save Clicked");
         progressView.showProgress();
         C4MApplication.logEvent(AnalyticsEvents.create(EventType.getSaveCalibrationEvent(), deviceUuid));
-        Observable.<ApiResult>create(subscriber -> {
+        Observable.<createPopupWindow>create(subscriber -> {
             // Sends sensorEnabled as last set by toggleSensorState and calibrationLevel from the
             // radio group.
-            ApiResult apiResult = groupOrchestrator.setMicrowaveOccupancies(deviceUuid, sensorEnabled, calibrationLevel);
+            createPopupWindow apiResult = groupOrchestrator.setMicrowaveOccupancies(deviceUuid, sensorEnabled, calibrationLevel);
             subscriber.onNext(apiResult);
             subscriber.onCompleted();
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ApiResult>() {
+                .subscribe(new Observer<createPopupWindow>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -411,14 +411,14 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                     }
 
                     @Override
-                    public void onNext(ApiResult apiResult) {
+                    public void onNext(createPopupWindow apiResult) {
                         if (apiResult == null) {
                             return;
                         }
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
-                        if (apiResult.isSuccess()) {
+                        if (apiResult.value()) {
                             try {
                                 // Results are observed on the main thread, so this 5 second pause
                                 // blocks it and the timer below starts only afterwards.
@@ -466,7 +466,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                             // getCalibrationViaWebSocket can cancel it.
                             getCalibrationViaWebSocket();
                         } else {
-                            if (apiResult.getErrorCode() == -1) {
+                            if (apiResult.getDefaultImpl() == -1) {
                                 Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.network_error));
                             } else {
                                 Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_sensor_cannot_calibrated));
@@ -540,8 +540,8 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     public boolean isSettingsEdited() {
         // Reads tledConfig, so it needs a loaded config; sensorEnabled is compared rather than
         // currentSensorEnabled because toggleSensorState keeps it in step with the switch.
-        return sensorEnabled != tledConfig.isSensorEnabled() ||
-                tledConfig.getSensitivityLevel().intValue() != currentSensitivityLevel;
+        return sensorEnabled != tledConfig.SuppressLint() ||
+                tledConfig.value().intValue() != currentSensitivityLevel;
 
     }
 

@@ -736,7 +736,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         // hidden, and an empty light list counts as no support.
         val isGroupDetailsContainsTW = if (lightUiModelList.isNotEmpty()) {lightUiModelList.filter {
             it.lightCapabilities != null &&
-                    it.lightCapabilities?.getColorTemperature() != null
+                    it.lightCapabilities?.colorTemperature != null
         }.isNotEmpty()} else false
         Log.d(TAG,"Fetch group details called and group has tunbale white light : "+isGroupDetailsContainsTW)
         Log.d(TAG,"Will group support TW light - "+willGroupSupportTw(groupData))
@@ -1219,7 +1219,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             // Analytics failures, including a null id reaching !!, are logged and swallowed so
             // they never interrupt the control flow.
             try {
-                C4MApplication.logEvent(logColorTempRange(groupId!!, MAX_TEMP.toString(), MIN_TEMP.toString(), sceneId, colorTempRangeSource()))
+                C4MApplication.logEvent(logColorTempRange(groupId!!, MAX_TEMP.toString(), MIN_TEMP.toString(), sceneId, o.ColorTempRangeSource.current()))
             } catch (exception: Exception) {
                 Log.i(TAG, exception.message.orEmpty())
             }
@@ -1246,7 +1246,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
         try {
             val lightLevel = masterControlLightLevel.toString()
             val groupId = groupId!!
-            val buttonTYpe = if (isButtonPress) buttonPress() else buttonRelease()
+            val buttonTYpe = if (isButtonPress) o.ViewSource.sliderSource() else o.ViewSource.editTextSource()
             logEvent(logDim(lightLevel, groupId, buttonTYpe), TAG)
         } catch (exception: Exception) {
             Log.i(TAG, exception.message.orEmpty())
@@ -1259,7 +1259,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             val groupId = groupId!!
             val maxRange = groupData?.colorTemperatureMaxRange.toString()
             val minTemp = groupData?.colorTemperatureMinRange.toString()
-            val buttonType = if (isButtonPress) tempPress() else tempRelease()
+            val buttonType = if (isButtonPress) o.RangeViewSource.sliderSource() else o.RangeViewSource.editTextSource()
             val networkId = networkId!!
             logEvent(logTemp(tempLevel, groupId, maxRange, minTemp, buttonType, networkId), TAG)
         } catch (exception: Exception) {
@@ -1322,9 +1322,9 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
      */
     private fun logEventForApplyColorTemperatureSuccess(isTempWarm: Boolean) {
         try {
-            val bulbType = if (isTempWarm) tempWarm() else tempCool()
+            val bulbType = if (isTempWarm) o.RangeViewSource.sliderSource() else o.RangeViewSource.editTextSource()
             logEvent(logTempApplied(masterControlTemperatureLevel.toString(), groupId!!, groupData?.colorTemperatureMaxRange.toString(),
-                    groupData?.colorTemperatureMinRange.toString(), bulbType, networkId!!, heightDefault()), TAG)
+                    groupData?.colorTemperatureMinRange.toString(), bulbType, networkId!!, o.EventSource.defaultSource()), TAG)
         } catch (exception: Exception) {
             Log.i(TAG, exception.message.orEmpty())
         }
@@ -1332,10 +1332,10 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
 
     private fun logEventForApplyColorTemperatureFailure(isTempWarm: Boolean, errorCode: String) {
         try {
-            val bulbType = if (isTempWarm) failWarm() else failCool()
+            val bulbType = if (isTempWarm) o.RangeViewSource.sliderSource() else o.RangeViewSource.editTextSource()
             logEvent(logTempFailed(masterControlTemperatureLevel.toString(), errorCode, groupId!!,
                     groupData?.colorTemperatureMaxRange.toString(), groupData?.colorTemperatureMinRange.toString(),
-                    bulbType, networkId!!, hideDefault()), TAG)
+                    bulbType, networkId!!, o.EventSource.defaultSource()), TAG)
         } catch (exception: Exception) {
             Log.i(TAG, exception.message.orEmpty())
         }

@@ -32,9 +32,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.getResources as CommunicationMode
 import o.AnalyticsEvents as EventFactory
-import o.LightCommunicationSource
 import o.AppCompatDrawableManager as LogHolder
-import o.NetworkDetailsDataSource
 
 /**
  * Fragment that lists every light in the network and handles unassigning, troubleshooting and
@@ -314,7 +312,7 @@ class AllLightsFragment : LightsFragment() {
         val networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         networkController
             .fetchNetworkGroups(
-                FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource())), intentData.networkId
+                FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(o.NetworkManager())), intentData.networkId
             )
             .observe(this) { networkDataResource ->
                 if (networkDataResource?.status == Result.Status.SUCCESS) {

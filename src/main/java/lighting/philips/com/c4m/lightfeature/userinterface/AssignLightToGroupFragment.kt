@@ -65,7 +65,6 @@ import lighting.philips.com.c4m.lightfeature.dimlight.dimlightusecase.DimLightUs
 import lighting.philips.com.c4m.networkFeature.controller.NetworkController
 import lighting.philips.com.c4m.networkFeature.error.NetworkError
 import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.repository.FetchNetworkDetailsRepository
-import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.repository.NetworkDetailsDataSource
 import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.usecase.FetchNetworkDetailsUseCase
 import o.getResources as CommunicationMode
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
@@ -848,7 +847,7 @@ class AssignLightToGroupFragment :
 
         logFetchGroupEvent(currentNetworkId)
 
-        val networkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsDataSource()))
+        val networkDetailsUseCase = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(o.NetworkManager()))
         NetworkController(SystemTypeUseCase.INSTANCE)
             .fetchNetworkGroups(
                 networkDetailsUseCase,

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar
-import com.rensabex.interactready.orchestrators.GroupOrchestrator
+import o.GroupOrchestrator
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator
 import java.text.MessageFormat
 import javax.inject.Inject

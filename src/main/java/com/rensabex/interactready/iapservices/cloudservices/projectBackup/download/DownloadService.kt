@@ -12,13 +12,13 @@ import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
 import o.checkShowingFlags
 import o.clearListSelection
-import o.createFromXmlInner
+import o.IrNetwork
+import o.NetworksFetcher
 import o.getInstance
 import o.getInterpolation
 import o.getLastKnownLocationForProvider
 import o.initForMenu
 import o.`lambda$syncRequestedAndStoredLocales$1`
-import o.onSubMenuSelected
 import o.setCallback
 import o.setSupportProgressBarIndeterminateVisibility
 import o.setSupportProgressBarVisibility
@@ -27,7 +27,7 @@ import java.util.Collections
 class DownloadService {
 
     @clearListSelection
-    lateinit var cloudService: onSubMenuSelected
+    lateinit var cloudService: NetworksFetcher
     @clearListSelection
     lateinit var cloudProvider: getInstance
 
@@ -54,12 +54,12 @@ class DownloadService {
         val zigbeeNetworks = networkDao.getNetworksForProject(projectId)
         // A failed cloud call is treated like a project with no remote networks. It then ends in
         // SUCCESS at 64 or 77, not in an error.
-        val networks: List<createFromXmlInner>? = withContext(Dispatchers.IO) {
+        val networks: List<IrNetwork>? = withContext(Dispatchers.IO) {
             val networkMetaInclude =
                 Collections.singletonList(IRNetworkField.METADATA)
-            val cloudCallback = cloudService.getDefaultImpl(projectId, networkMetaInclude)
-            if (cloudCallback.status == CascadingMenuPopup.SUCCESS) {
-                cloudCallback.data as List<createFromXmlInner>?
+            val cloudCallback = cloudService.getNetworks(projectId, networkMetaInclude)
+            if (cloudCallback.asInterface() == CascadingMenuPopup.SUCCESS) {
+                cloudCallback.TargetApi() as List<IrNetwork>?
             } else {
                 emptyList()
             }
@@ -70,14 +70,14 @@ class DownloadService {
             return (setCallback(CascadingMenuPopup.SUCCESS, true))
         }
         networks.orEmpty().forEach { network ->
-            val zigbeeNetwork = zigbeeNetworks?.find { it.networkId == network.networkKey }
+            val zigbeeNetwork = zigbeeNetworks?.find { it.networkId == network.getId() }
             // A network is fetched when it is not stored locally, or when its local copy has no
             // uploadHashKey. A local copy with a hash is kept and the network is only recorded as
             // skipped.
             if (zigbeeNetwork == null || zigbeeNetwork.uploadHashKey.isNullOrEmpty()) {
-                networksToDownload.add(network.networkKey)
+                networksToDownload.add(network.getId())
             } else {
-                skipped.add(network.networkKey)
+                skipped.add(network.getId())
             }
         }
         // Every remote network already has a hashed local copy, so nothing is downloaded or saved.
@@ -92,13 +92,13 @@ class DownloadService {
         withContext(Dispatchers.IO) {
             networksToDownload.forEach { networkKey ->
                 launch {
-                    val callback = (cloudProvider as getLastKnownLocationForProvider).getNetworkDetail(
+                    val callback = (cloudProvider as getLastKnownLocationForProvider).SuppressLint(
                         projectId,
                         networkKey,
                         true
                     )
-                    val result = callback.data as checkShowingFlags?
-                    if (callback.status == CascadingMenuPopup.SUCCESS && result != null) {
+                    val result = callback.TargetApi() as checkShowingFlags?
+                    if (callback.asInterface() == CascadingMenuPopup.SUCCESS && result != null) {
                         val validationResult = getInterpolation.validate(result)
                         if (validationResult.status == CascadingMenuPopup.ERROR) {
                             // A result that fails validation is left out of networkList, and the
@@ -135,16 +135,16 @@ class DownloadService {
      * missing data, failed validation, or any gateway.
      */
     suspend fun fetchNetworkDetail(projectId: String): setCallback<checkShowingFlags> {
-        val callback = (cloudProvider as getLastKnownLocationForProvider).getNetworkDetail(
+        val callback = (cloudProvider as getLastKnownLocationForProvider).SuppressLint(
             `lambda$syncRequestedAndStoredLocales$1`.asInterface,
             projectId,
             true
         )
-        if (callback.status != CascadingMenuPopup.SUCCESS) {
+        if (callback.asInterface() != CascadingMenuPopup.SUCCESS) {
             AppCompatDrawableManager.SuppressLint(tag, "Unable to download network details from cloud: $projectId")
-            return (setCallback(CascadingMenuPopup.ERROR, null, callback.error))
+            return (setCallback(CascadingMenuPopup.ERROR, null, callback.SuppressLint()))
         }
-        val networkDetail = callback.data as checkShowingFlags?
+        val networkDetail = callback.TargetApi() as checkShowingFlags?
         if (networkDetail == null) {
             AppCompatDrawableManager.SuppressLint(tag, "Downloaded network detail is empty: $projectId")
             return (setCallback(

@@ -13,14 +13,15 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLog
 import o.AnalyticsEvents as EventFactory
-import o.EventOptions
+import lighting.philips.com.c4m.analytics.TriggerMode as EventOptions
+import o.addOnMenuVisibilityListener
 import o.getMenuView as JobResult
 import o.getMenuView.value as JobStatus
 import o.getMenuView.SuppressLint as JobResultCode
 import o.GroupManager as LightGroupManager
 import o.flagActionItems as LightResult
 import o.initializeTheme.SuppressLint as LightStatus
-import o.TrackingTab
+import lighting.philips.com.c4m.analytics.TriggerMode as TrackingTab
 
 class AssignLightsToGroupRepository(private val groupManager: LightGroupManager) {
 
@@ -48,7 +49,7 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
                 // The event carries only the first light's MAC address and the light count. A null
                 // lightDetails sends the count as the text "null".
                 C4MApplication.logEvent(
-                    EventFactory.createEvent(
+                    addOnMenuVisibilityListener.assignLightsSuccess(
                         "false",
                         addLightToGroupData.groupId,
                         addLightToGroupData.lightDetails?.get(0)?.lightMacAddress,
@@ -77,7 +78,7 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
 
                 val triggeredFrom = if (isTriggerFromIR) EventOptions.fromIr() else EventOptions.fromDefault()
                 C4MApplication.logEvent(
-                    EventFactory.createFailureEvent(
+                    addOnMenuVisibilityListener.assignLightsFailure(
                         "false",
                         error.toString(),
                         addLightToGroupData.groupId,

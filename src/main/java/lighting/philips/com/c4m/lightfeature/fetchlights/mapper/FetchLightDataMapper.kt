@@ -46,9 +46,9 @@ class FetchLightDataMapper {
             // The capabilities stay null when there is no capability info. A missing min or max
             // temperature becomes -1.
             iapLight.lightCapabilities = it.getDefaultImpl()?.let { lightCapabilities ->
-                IapLightCapabilities(ColorTemperature(lightCapabilities.colorValues()?.minTemperature()
+                IapLightCapabilities(ColorTemperature(lightCapabilities.TargetApi?.TargetApi()
                     ?: -1,
-                    lightCapabilities.colorValues()?.maxTemperature()
+                    lightCapabilities.TargetApi?.value()
                         ?: -1))
             }
             iapLightList.add(iapLight)

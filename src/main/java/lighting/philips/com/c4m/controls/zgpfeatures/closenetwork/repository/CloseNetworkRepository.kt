@@ -21,20 +21,20 @@ class CloseNetworkRepository(private val zgpDeviceManager: ZgpDeviceManager) {
     suspend fun closeNetwork(productID: String?): Result<Nothing> {
         AppLogger.log(TAG, "closeNetwork API SDK call initiated...")
         val closeNetworkDeviceResult = zgpDeviceManager.closeNetwork(productID)
-        AppLogger.log(TAG, "closeNetwork result status response is..." + closeNetworkDeviceResult.status())
+        AppLogger.log(TAG, "closeNetwork result status response is..." + closeNetworkDeviceResult.asInterface())
 
         // Only SUCCESS and ERROR are terminal. Any other status is reported as loading with no
         // data.
-        return when (closeNetworkDeviceResult.status()) {
+        return when (closeNetworkDeviceResult.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 AppLogger.log(TAG, "closeNetwork API Success Response...")
                 Result.success()
             }
             ResponseStatus.ERROR -> {
                 AppLogger.log(TAG, "closeNetwork API Error Response...")
-                val errorInfo = closeNetworkDeviceResult.errorInfo()
+                val errorInfo = closeNetworkDeviceResult.SuppressLint()
                 // The SDK error code is translated to the app's own error before returning.
-                Result.error(ZGPDeviceError().mapZGPDeviceErrorCode(errorInfo.errorCode()))
+                Result.error(ZGPDeviceError().mapZGPDeviceErrorCode(errorInfo.SuppressLint()))
             }
             else -> {
                 AppLogger.log(TAG, "closeNetwork API loading Response...")

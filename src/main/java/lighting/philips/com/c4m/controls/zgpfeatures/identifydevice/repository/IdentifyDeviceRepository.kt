@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLog
 import o.ZgpDeviceManager
-import o.ZgpStatus
+import o.CascadingMenuPopup as ZgpStatus
 
 class IdentifyDeviceRepository(private val zgpDeviceManager: ZgpDeviceManager) {
 
@@ -25,23 +25,23 @@ class IdentifyDeviceRepository(private val zgpDeviceManager: ZgpDeviceManager) {
         AppLog.d(TAG, "identifyDevice result status response is...${response}")
 
 
-        return when (response.status) {
+        return when (response.asInterface()) {
             ZgpStatus.SUCCESS -> {
                 AppLog.d(
                     TAG,
                     "identifyDevice API Success Response with number of button is..." +
-                            "${response.data?.numberOfButtons}" + "and switch type is.." +
-                            "${response.data?.switchType}"
+                            "${response.TargetApi()?.getDefaultImpl()}" + "and switch type is.." +
+                            "${response.TargetApi()?.setDefaultImpl()}"
                 )
                 // The SDK device data is converted to the app's ZGPDeviceData before it is
                 // returned.
-                Result.success(IdentifyDeviceDataMapper().mapToZGPDeviceResponseData(response.data!!))
+                Result.success(IdentifyDeviceDataMapper().mapToZGPDeviceResponseData(response.TargetApi()!!))
             }
             ZgpStatus.ERROR -> {
-                AppLog.d(TAG, "identifyDevice API Error Response..." + response.error.code)
+                AppLog.d(TAG, "identifyDevice API Error Response..." + response.SuppressLint().SuppressLint())
                 // The raw SDK error code is translated through ZGPDeviceError, so callers see the
                 // app-side code, not the SDK one.
-                Result.error(ZGPDeviceError().mapZGPDeviceErrorCode(response.error.code))
+                Result.error(ZGPDeviceError().mapZGPDeviceErrorCode(response.SuppressLint().SuppressLint()))
             }
             else -> {
                 AppLog.d(TAG, "identifyDevice API loading Response...")

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLog
 import o.ZgpDeviceManager
-import o.ZgpStatus
+import o.CascadingMenuPopup as ZgpStatus
 
 class OpenNetworkRepository(private val zgpDeviceManager: ZgpDeviceManager) {
 
@@ -16,15 +16,15 @@ class OpenNetworkRepository(private val zgpDeviceManager: ZgpDeviceManager) {
     suspend fun openNetwork(duration: String): Result<Nothing> {
         AppLog.d(TAG, "openNetwork API SDK call initiated...")
         val response = zgpDeviceManager.openNetwork(duration)
-        AppLog.d(TAG, "openNetwork result status response is...${response.status}")
-        return when(response.status){
+        AppLog.d(TAG, "openNetwork result status response is...${response.asInterface()}")
+        return when(response.asInterface()){
             ZgpStatus.SUCCESS -> {
                 AppLog.d(TAG, "openNetwork API Success Response...")
                 Result.success()
             }
             ZgpStatus.ERROR -> {
-                AppLog.d(TAG, "openNetwork API Error Response..."+response.error.code)
-                Result.error(ZGPDeviceError().mapZGPDeviceErrorCode(response.error.code))
+                AppLog.d(TAG, "openNetwork API Error Response..."+response.SuppressLint().SuppressLint())
+                Result.error(ZGPDeviceError().mapZGPDeviceErrorCode(response.SuppressLint().SuppressLint()))
             }
             else -> {
                 AppLog.d(TAG, "openNetwork API loading Response...")

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLog
 import o.ZgpDeviceManager
-import o.ZgpStatus
+import o.CascadingMenuPopup as ZgpStatus
 
 class RenameDeviceRepository(var zgpDeviceManager: ZgpDeviceManager) {
 
@@ -22,21 +22,21 @@ class RenameDeviceRepository(var zgpDeviceManager: ZgpDeviceManager) {
         val renameDeviceResponse = zgpDeviceManager.renameDevice(groupId, deviceName)
         AppLog.d(TAG, "Rename device api called with id : $groupId")
         AppLog.d(TAG, "Rename device api called with name : $deviceName")
-        return when (renameDeviceResponse.status) {
+        return when (renameDeviceResponse.asInterface()) {
             ZgpStatus.SUCCESS -> {
-                AppLog.d(TAG, "Rename device api Success Response : ${renameDeviceResponse.data}")
+                AppLog.d(TAG, "Rename device api Success Response : ${renameDeviceResponse.TargetApi()}")
                 // Analytics events are logged only for SUCCESS and ERROR. A loading status logs
                 // nothing.
                 C4MApplication.logEvent(AnalyticsEvents.renameSuccessEvent(groupId, deviceName, deviceType))
-                Result.success(renameDeviceResponse.data)
+                Result.success(renameDeviceResponse.TargetApi())
             }
             ZgpStatus.ERROR -> {
-                AppLog.d(TAG, "Rename device api Error Response with code ${renameDeviceResponse.error.code}")
+                AppLog.d(TAG, "Rename device api Error Response with code ${renameDeviceResponse.SuppressLint().SuppressLint()}")
                 // The raw SDK code is logged as text before it is mapped.
-                C4MApplication.logEvent(AnalyticsEvents.renameErrorEvent(groupId, renameDeviceResponse.error.code.toString(), deviceName, deviceType))
+                C4MApplication.logEvent(AnalyticsEvents.renameErrorEvent(groupId, renameDeviceResponse.SuppressLint().SuppressLint().toString(), deviceName, deviceType))
                 // Maps the SDK code for the caller, e.g. 53008 becomes -2 and an unmatched code
                 // becomes -1.
-                Result.error(RenameDeviceError().mapRenameDeviceErrorCode(renameDeviceResponse.error.code))
+                Result.error(RenameDeviceError().mapRenameDeviceErrorCode(renameDeviceResponse.SuppressLint().SuppressLint()))
             }
             else -> {
                 AppLog.d(TAG, "Rename device api Loading Response")
