@@ -3338,6 +3338,33 @@ object AnalyticsEvents {
     fun zoneEvent(value1: Any?, lightCount: Any?, value3: Any?, groupId: Any?, zoneId: Any?): AnalyticsEvent =
         event("Zone", "Value1" to value1, "Light Count" to lightCount, "Value3" to value3, "Group ID" to groupId, "Zone ID" to zoneId)
 
+    // ---- feature-screen events (lights, scenes, light control) that had no builder yet ----
+
+    /** The user cancelled the remove-light alert. */
+    @JvmStatic
+    fun clickCancelOnRemoveLightAlert(numberOfLights: String): AnalyticsEvent =
+        event("Click Cancel On Remove Light Alert", "Number Of Lights" to numberOfLights)
+
+    /** Move was chosen for the selected lights of the lights list; option tells from where. */
+    @JvmStatic
+    fun clickMoveLightsOnLightsList(lightsCount: String, option: Any): AnalyticsEvent =
+        event("Click Move Lights On Lights List", "Lights Count" to lightsCount, "Option" to option)
+
+    /** A zone was switched on or off while creating or editing a scene. */
+    @JvmStatic
+    fun toggleZoneInScene(groupId: String): AnalyticsEvent =
+        event("Click Zone Switch In Scene", "Group ID" to groupId)
+
+    /** A light was switched on or off while creating or editing a scene. */
+    @JvmStatic
+    fun toggleLightInScene(lightId: String?): AnalyticsEvent =
+        event("Click Light Switch In Scene", "Light ID" to lightId)
+
+    /** A network was picked in light control; networkLockStatus is an o.AlertController$5 label. */
+    @JvmStatic
+    fun selectNetworkInLightControlEvent(lightCount: String, networkId: String?, networkLockStatus: Any, projectId: String): AnalyticsEvent =
+        event("Select Network In Light Control", "Light Count" to lightCount, "Network Id" to networkId, "Network Lock Status" to networkLockStatus, "Project Id" to projectId)
+
     /**
      * Builds an event named name from the given properties: each value is recorded through
      * toString(), a null value leaves its key out, and an event left without properties carries

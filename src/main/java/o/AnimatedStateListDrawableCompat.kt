@@ -195,7 +195,7 @@ class `AnimatedStateListDrawableCompat$AnimatableTransition` {
         val currentValue = ProjectBackupHelper.getNetworkHash(network.SuppressLint)
         val projectDetails = currentValue == network.setDefaultImpl
         if (!projectDetails) {
-            val skip = getInterpolation.getDefaultImpl(network.SuppressLint.onTransact, actionProvider)
+            val skip = getInterpolation.isInvalidNetworkKey(network.SuppressLint.onTransact, getActionProvider())
             if (!skip) {
                 val internal = `AnimatedStateListDrawableCompat$AnimationDrawableTransition`.TargetApi.SuppressLint(network)
                 localProject = updateFrames(currentValue, internal)
@@ -255,7 +255,7 @@ class `AnimatedStateListDrawableCompat$AnimatableTransition` {
                     if (resolves.isEmpty()) {
                         setCallback(CascadingMenuPopup.ERROR, false, initForMenu(58002, "NOTHING_TO_SYNC"))
                     } else {
-                        val uploadResult = applyIconTint.`ComponentActivity$2`().SuppressLint(network.projectId, resolves)
+                        val uploadResult = applyIconTint.`ComponentActivity$2`().uploadNetworkDetails(network.projectId, resolves)
                         // Both the status and the nullable flag must indicate success.
                         // Otherwise the data is null and the upload's own error is passed
                         // through.

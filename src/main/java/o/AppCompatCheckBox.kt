@@ -75,7 +75,8 @@ class AppCompatCheckBox {
 
             // The error flow is built from the tag. No request reaches the backend for invalid
             // input.
-            return applyIconTint.`ResultReceiver$1`().asBinder(tag)
+            applyIconTint.`ResultReceiver$1`()
+            return onWindowAttributesChanged.value(tag)
         }
         return applyIconTint.startActivityForResult().value().value(syncInfo)
     }
@@ -102,7 +103,8 @@ class AppCompatCheckBox {
         }
         else {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid job url.")
-            return applyIconTint.`ResultReceiver$1`().asBinder(tag)
+            applyIconTint.`ResultReceiver$1`()
+            return onWindowAttributesChanged.value(tag)
         }
     }
 
@@ -127,7 +129,7 @@ class AppCompatCheckBox {
                 initForMenu(58006, "GET_PROJECT_SYNC_STATUS_FAILED")
             )
         }
-        val result = applyIconTint.onBackPressed().getDefaultImpl(projectId)
+        val result = applyIconTint.onBackPressed().getProjectSyncStatus(projectId)
         if(result.value == CascadingMenuPopup.SUCCESS) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getProjectSyncStatus() returned success: data:  ${result.getDefaultImpl.toString()}")
         }
@@ -176,7 +178,8 @@ class AppCompatCheckBox {
         if (networkId.isNullOrEmpty() || lightId.isNullOrEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "startLightSync() returned invalid param error: error code: Invalid parameter.")
 
-            return applyIconTint.`ResultReceiver$1`().asBinder(tag)
+            applyIconTint.`ResultReceiver$1`()
+            return onWindowAttributesChanged.value(tag)
         }
         return applyIconTint.startActivityForResult().value().getDefaultImpl(networkId, lightId)
     }
@@ -218,9 +221,9 @@ class AppCompatCheckBox {
         if(networkIds.isNullOrEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid parameter.")
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getNetworksSyncStatus() returned invalid param error: error code: Invalid parameter.")
-            // This method's flow carries List<setTextSize> instead of List<flagActionItems>, so
-            // the error flow comes from TargetApi rather than asBinder.
-            return applyIconTint.`ResultReceiver$1`().TargetApi(tag)
+            // The rejected-request flow is generic, so it also serves this List<setTextSize> flow.
+            applyIconTint.`ResultReceiver$1`()
+            return onWindowAttributesChanged.value(tag)
 
         }
         // The list is passed on whole. Duplicate or empty-string ids inside it are not filtered

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal suspend fun launchNetworkUploads(
     requestsDb: List<updateFrames>,
     generalErrorCloudResponse: isIconified.asInterface<setCallback<clearMutated>>,
-    uploader: NetworkDetailsUploader,
+    uploader: getTotalDuration,
     projectId: String?,
     zdao: ZigbeeNetworkDao,
     copyIsAllSyncSuccess: isIconified.getDefaultImpl

@@ -8,7 +8,7 @@ import com.rensabex.interactready.bleservices.database.dao.ZigbeeNetworkDao
  */
 internal suspend fun uploadNetwork(
     generalErrorCloudResponse: isIconified.asInterface<setCallback<clearMutated>>,
-    uploader: NetworkDetailsUploader,
+    uploader: getTotalDuration,
     projectId: String?,
     zdao: ZigbeeNetworkDao,
     copyIsAllSyncSuccess: isIconified.getDefaultImpl,

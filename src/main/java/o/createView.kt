@@ -50,7 +50,7 @@ class createView {
      * Same contract as getConfiguration, but the invalid-parameter error uses code 56002 and the
      * success payload is a Boolean.
      */
-    suspend fun updateConfiguration(networkId: String?, gatewayId: String?, switchConfig: setLocalNightMode): setCallback<Boolean> {
+    suspend fun updateConfiguration(networkId: String?, gatewayId: String?, switchConfig: setLocalNightMode?): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateConfiguration() API called with networkId: $networkId and groupId: $gatewayId")
 
         // validate inputs.

@@ -270,4 +270,9 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/commission/sensors/ddrs/{ddrSensorUuid}", value = true)
     CallbackToFutureAdapter$Completer<hasCollapsibleActionView> SuppressLint(@hasAtLeastOnePositiveVariable setShortcutsVisibleInner request, @addSingleError(asInterface = "ddrSensorUuid") String ddrSensorUuid);
+
+    // ---- light methods (ToolbarActionBar) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/methods", value = true)
+    CallbackToFutureAdapter$Completer<Void> postLightMethod(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
 }

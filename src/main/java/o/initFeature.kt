@@ -17,11 +17,12 @@ class initFeature : onStopNestedScroll {
     @clearListSelection
     lateinit var value: getInstance
 
-    private var tag: String
+    @JvmField
+    var SuppressLint: String
 
     init {
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.asInterface(this)
-        this.tag = "NetworkDeviceCloudService"
+        this.SuppressLint = "NetworkDeviceCloudService"
     }
 
     override suspend fun asInterface(
@@ -30,13 +31,13 @@ class initFeature : onStopNestedScroll {
         category: tintDrawableUsingColorFilter?
     ): setCallback<List<bindItemView>> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(
-            tag,
+            SuppressLint,
             "getDevices() called with: networkId = $networkId, projectId = $projectId, category = $category"
         )
 
         // A null or empty projectId returns error 54002 at once and no request is started.
         if (projectId.isNullOrEmpty()) {
-            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid parameter.")
+            AppCompatDrawableManager.SuppressLint.SuppressLint(SuppressLint, "Invalid parameter.")
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(54002, "GET_DEVICES_ERROR"))
         } else {
             return onAttachedToWindow().asInterface { emitter: onAttachedToWindow.getDefaultImpl<setCallback<List<bindItemView>>> ->
@@ -67,15 +68,18 @@ class initFeature : onStopNestedScroll {
 
         // join() suspends until the IO block ends, so the read below sees the value the block
         // stored. LOADING remains only if the block ends without assigning.
-        val job = CoroutineScope(Dispatchers.IO).launch(block = initFeatureTargetApi(response, this, networkId, id))
+        // Runs on the IO dispatcher and replaces the LOADING placeholder read after join().
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            response.TargetApi = onNestedScroll.TargetApi.TargetApi(value.SuppressLint(networkId, id, true))
+        }
         job.join()
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(
-            tag,
+            SuppressLint,
             "GetNetworkDetails  Status:: ${response.TargetApi.value}} "
         )
         AppCompatDrawableManager.SuppressLint.SuppressLint(
-            tag,
+            SuppressLint,
             "GetNetworkDetails  ErrorCode:: ${response.TargetApi.asInterface.TargetApi} " +
                     "ErrorMessage:: ${response.TargetApi.asInterface.getDefaultImpl}} "
         )
@@ -88,7 +92,10 @@ class initFeature : onStopNestedScroll {
 
         // Same pattern as above: the caller waits for the IO work, and the placeholder is returned
         // only if the block never assigns.
-        val job = CoroutineScope(Dispatchers.IO).launch(block = initFeatureValue(response, this, first, second, third))
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            // Overwrites the LOADING placeholder with this call's result.
+            response.TargetApi = TargetApi.TargetApi(first, second, third)
+        }
         job.join()
 
         return response.TargetApi

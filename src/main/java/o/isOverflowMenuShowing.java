@@ -8,7 +8,7 @@ public final class isOverflowMenuShowing {
      * Otherwise the result comes from the delegated call, which receives the continuation.
      * Whitespace-only ids pass the check.
      */
-    public final Object getDefaultImpl(String sensorId, getFraction<? super setCallback<Boolean>> continuation) {
+    public final Object getDefaultImpl(String sensorId, kotlin.coroutines.Continuation<? super setCallback<Boolean>> continuation) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "setDDRSetPoint() API called with sensorId: ".concat(String.valueOf(sensorId)));
         boolean valid = true;
         if (sensorId == null || sensorId.isEmpty()) {

@@ -1,7 +1,6 @@
 package o
 
 import java.util.concurrent.CancellationException
-import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -12,35 +11,37 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import android.util.Log
+import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnassignLightsConfiguration
 
-class UnAssignLightsCloudService : LightsGroupBase(), UnassignLightsSource {
+class populateOptionsMenu : `AppCompatDelegateImpl$1`(), initTitle {
 
-    @Inject
-    lateinit var lightsApi: LightsApi
+    @clearListSelection
+    lateinit var TargetApi: verifyNotNull
     private val tag = "UnAssignLightsCloudService"
 
     init {
-        LightsRegistry.registry.register(this)
+        // Injects the lateinit dependencies through the SDK component.
+        `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.TargetApi(this)
     }
 
-    override fun unassignLightsFromGroup(
-        requestInfo: GroupDelta,
-    ): Flow<LightsResult<List<LightInfo>>> = callbackFlow {
+    override fun unassignLights(
+        requestInfo: UnassignLightsConfiguration,
+    ): Flow<getMenuView<List<flagActionItems>>> = callbackFlow {
         try {
             Log.d(tag, "unAssignLightsFromGroup() called")
-            val request = buildRequest(requestInfo.lightIds, RequestType.REMOVE_LIGHTS_FROM_GROUP.value)
+            val request = TargetApi(requestInfo.lightIds, requiresOverflow.REMOVE_LIGHTS_FROM_GROUP.asBinder)
             // Joined below so the finally block cannot close the channel before this work
             // finishes.
             launch(Dispatchers.IO) {
-                // With no access token or group name, error 50006 is reported, the request is
+                // With no access token or group id, error 50006 is reported, the request is
                 // emitted once and the API is never called.
-                if (LightsRegistry.accessToken.isNullOrEmpty() || (requestInfo.groupName.isNullOrEmpty())) {
+                if (`lambda$syncRequestedAndStoredLocales$1`.asInterface.isNullOrEmpty() || (requestInfo.groupId.isNullOrEmpty())) {
                     Log.d(tag, "Invalid parameter.")
-                    notifyResult(
-                        isSuccess = false,
-                        lightIds = requestInfo.lightIds,
-                        requestError = LightsError(code = 50006, message = "UNASSIGN_LIGHTS_TO_GROUP_ERROR"),
-                        requestData = request
+                    value(
+                        flag = false,
+                        actions = requestInfo.lightIds,
+                        error = initForMenu(50006, "UNASSIGN_LIGHTS_TO_GROUP_ERROR"),
+                        view = request
                     )
                     sendAndClose(request)
                     return@launch
@@ -52,27 +53,27 @@ class UnAssignLightsCloudService : LightsGroupBase(), UnassignLightsSource {
                     throw CancellationException("UNASSIGN_LIGHTS_TO_GROUP_ERROR")
                 }
 
-                val responseData: LightsResult<List<LightInfo>> = lightsApi.unassign(request = requestInfo)
+                val responseData: setCallback<List<flagActionItems>> = TargetApi.value(generateConfigDelta(requestInfo.networkId, requestInfo.groupId, requestInfo.lightIds, requestInfo.parentGroupId))
 
-                if (responseData.status == Status.SUCCESS && responseData.data != null) {
-                    notifyResult(
-                        isSuccess = true,
-                        lightIds = requestInfo.lightIds,
-                        requestData = request,
-                        successData = responseData.data!!
+                if (responseData.value == CascadingMenuPopup.SUCCESS && responseData.getDefaultImpl != null) {
+                    value(
+                        flag = true,
+                        actions = requestInfo.lightIds,
+                        view = request,
+                        requiresPro = responseData.getDefaultImpl!!
                     )
 
                     Log.d(tag, "Unassign Light from Group Success")
                     sendAndClose(request)
-                } else if (responseData.status == Status.ERROR) {
-                    notifyResult(
-                        isSuccess = false,
-                        lightIds = requestInfo.lightIds,
-                        requestError = responseData.error,
-                        requestData = request
+                } else if (responseData.value == CascadingMenuPopup.ERROR) {
+                    value(
+                        flag = false,
+                        actions = requestInfo.lightIds,
+                        error = responseData.asInterface,
+                        view = request
                     )
 
-                    Log.d(tag, "Uassign Light from Group Failed ${responseData.error.code}")
+                    Log.d(tag, "Uassign Light from Group Failed ${responseData.asInterface.TargetApi}")
                     sendAndClose(request)
                 }
             }.join()
@@ -92,7 +93,7 @@ class UnAssignLightsCloudService : LightsGroupBase(), UnassignLightsSource {
         awaitClose()
     }
 
-    private fun ProducerScope<LightsResult<List<LightInfo>>>.sendAndClose(request: LightsResult<List<LightInfo>>) {
+    private fun ProducerScope<getMenuView<List<flagActionItems>>>.sendAndClose(request: getMenuView<List<flagActionItems>>) {
         // The guard stops a second emission once the channel is closed.
         if (!this.isClosedForSend) {
             trySendBlocking(request)

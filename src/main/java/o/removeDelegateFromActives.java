@@ -151,7 +151,7 @@ public final class removeDelegateFromActives implements setApplicationLocales {
     @Override
     public final void getDefaultImpl(final DownloadService service) {
         // Both members of the download service are built only from menuRef.
-        transitionHasReversibleFlag.value(service, new onSubMenuSelected(menuRef.get()));
+        transitionHasReversibleFlag.value(service, new NetworksFetcher(menuRef.get()));
         transitionHasReversibleFlag.TargetApi(service, new getInstance(menuRef.get()));
     }
 
@@ -343,7 +343,7 @@ public final class removeDelegateFromActives implements setApplicationLocales {
     @Override
     public final void value(final GetNetworksCloudService getNetworksCloudService) {
         // The network service member of the cloud service is set from a new object over menuRef.
-        GetNetworksCloudService_MembersInjector.injectGetNetworkService(getNetworksCloudService, new onSubMenuSelected(menuRef.get()));
+        GetNetworksCloudService_MembersInjector.injectGetNetworkService(getNetworksCloudService, new NetworksFetcher(menuRef.get()));
     }
 
     @Override

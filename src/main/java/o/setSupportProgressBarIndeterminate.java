@@ -33,6 +33,16 @@ public final class setSupportProgressBarIndeterminate {
         this.value = compatibilityVersion;
     }
 
+    /**
+     * Sets the network details together with its groups, lights and devices.
+     */
+    public setSupportProgressBarIndeterminate(String networkId, String name, String networkKey, String panId, int channel, String extendedPanId, int networkKeySeqNumber, String compatibilityVersion, List<setSupportActionBar> groups, List<onWindowStartingSupportActionMode> lights, List<onSupportActionModeStarted> devices) {
+        this(networkId, name, networkKey, panId, channel, extendedPanId, networkKeySeqNumber, compatibilityVersion);
+        this.asBinder = groups;
+        this.RemoteActionCompatParcelizer = lights;
+        this.getDefaultImpl = devices;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

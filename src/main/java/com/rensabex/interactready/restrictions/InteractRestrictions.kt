@@ -4,6 +4,7 @@ import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dbHelper.LightsFinder
 import com.rensabex.interactready.bleservices.database.dbHelper.ZgpDevicesFinder
 import o.AppCompatDrawableManager as Logger
+import o.getViewTypeCount as ZgpDeviceParams
 
 object InteractRestrictions {
 
@@ -20,7 +21,7 @@ object InteractRestrictions {
         val count = (wsd?.size) ?: 0
         // Switches and occupancy or multi sensors share one network limit. If no switches are
         // stored, this passes whatever the sensor count is.
-        if (!ballast.isNullOrEmpty() && ballast.size + count >= InteractRestrictionConstants.MAX_NO_OF_SWITCHES_IN_THE_NETWORK) {
+        if (!ballast.isNullOrEmpty() && ballast.size + count >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_SWITCHES_IN_THE_NETWORK()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -32,7 +33,7 @@ object InteractRestrictions {
         val wsd = appDatabase.zgpDeviceDao().getZgpDeviceParamListForGroup(groupId, ZgpDeviceParams.switchTypes())
         // A null or empty result always allows the new item. The same holds for every list-based
         // check below.
-        if (!wsd.isNullOrEmpty() && wsd.size >= InteractRestrictionConstants.MAX_NO_OF_SWITCHES_IN_THE_GROUP) {
+        if (!wsd.isNullOrEmpty() && wsd.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_SWITCHES_IN_THE_GROUP()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -43,7 +44,7 @@ object InteractRestrictions {
         val appDatabase = InteractReadyDatabase.getInstance()
         val occupancySensorList =
             appDatabase.zgpDeviceDao().getZgpDeviceParamListForGroup(groupId, ZgpDeviceParams.occupancySensorTypes())
-        if (!occupancySensorList.isNullOrEmpty() && occupancySensorList.size >= InteractRestrictionConstants.MAX_NO_OF_OCCUPANCY_SENSOR_IN_THE_GROUP) {
+        if (!occupancySensorList.isNullOrEmpty() && occupancySensorList.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_OCCUPANCY_SENSOR_IN_THE_GROUP()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -54,7 +55,7 @@ object InteractRestrictions {
         val appDatabase = InteractReadyDatabase.getInstance()
         val occupancyAndMultiSensorList =
             appDatabase.zgpDeviceDao().getZgpDeviceParamListForNetwork(networkId, ZgpDeviceParams.occupancyAndMultiSensorTypes())
-        if (!occupancyAndMultiSensorList.isNullOrEmpty() && occupancyAndMultiSensorList.size >= InteractRestrictionConstants.MAX_NO_OF_OCCUPANCY_AND_MULTISENSOR_IN_THE_NETWORK) {
+        if (!occupancyAndMultiSensorList.isNullOrEmpty() && occupancyAndMultiSensorList.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_OCCUPANCY_AND_MULTISENSOR_IN_THE_NETWORK()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -65,7 +66,7 @@ object InteractRestrictions {
         val appDatabase = InteractReadyDatabase.getInstance()
         val zgpDynajackMultiSensorList =
             appDatabase.zgpDeviceDao().getZgpDeviceParamListForGroup(groupId, ZgpDeviceParams.multiSensorTypes())
-        if (!zgpDynajackMultiSensorList.isNullOrEmpty() && zgpDynajackMultiSensorList.size >= InteractRestrictionConstants.MAX_NO_OF_ZGP_MULTI_SENSORS_IN_THE_ZONE) {
+        if (!zgpDynajackMultiSensorList.isNullOrEmpty() && zgpDynajackMultiSensorList.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_ZGP_MULTI_SENSORS_IN_THE_ZONE()) {
                 allowNewItem = false
             }
         return allowNewItem
@@ -73,11 +74,11 @@ object InteractRestrictions {
 
     suspend fun validateNoOfZGPDevicesInGroup(groupId: String, networkId: String): Boolean {
         var allowNewItem = true
-        val list = ZgpDevicesFinder.find(groupId)
-        Logger.debug("InteractRestrictions", "validateNoOfZGPDevicesInGroupOrZone : list.size= " + list.size + " : list= " + list)
+        val list = ZgpDevicesFinder.fetchZgpDevicesForGroup(groupId)
+        Logger.SuppressLint.SuppressLint("InteractRestrictions", "validateNoOfZGPDevicesInGroupOrZone : list.size= " + list.size + " : list= " + list)
         // The group count comes from ZgpDevicesFinder rather than a type-filtered query, so every
         // device it returns counts toward the limit.
-        if (!list.isNullOrEmpty() && list.size >= InteractRestrictionConstants.MAX_NO_OF_ZGP_DEVICES_IN_THE_GROUP_OR_ZONE) {
+        if (!list.isNullOrEmpty() && list.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_ZGP_DEVICES_IN_THE_GROUP_OR_ZONE()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -88,7 +89,7 @@ object InteractRestrictions {
         val appDatabase = InteractReadyDatabase.getInstance()
         val zgpDeviceParamList =
             appDatabase.zgpDeviceDao().getZgpDeviceParamListForNetwork(networkId, ZgpDeviceParams.allZgpDeviceTypes())
-        if (!zgpDeviceParamList.isNullOrEmpty() && zgpDeviceParamList.size >= InteractRestrictionConstants.MAX_NO_OF_ZGP_DEVICES_IN_THE_NETWORK) {
+        if (!zgpDeviceParamList.isNullOrEmpty() && zgpDeviceParamList.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_ZGP_DEVICES_IN_THE_NETWORK()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -100,7 +101,7 @@ object InteractRestrictions {
         val networkGroupList = appDatabase.zigbeeNetworkDao().getNetworkWithManyGroups(networkId)
         // A missing network or a null group list allows the new group.
         if (networkGroupList?.zigbeeGroupList != null && networkGroupList.zigbeeGroupList.isNotEmpty() &&
-            networkGroupList.zigbeeGroupList.size >= InteractRestrictionConstants.MAX_NO_OF_GROUP_ZONES_IN_THE_NETWORK) {
+            networkGroupList.zigbeeGroupList.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_GROUP_ZONES_IN_THE_NETWORK()) {
                 allowNewItem = false
             }
         return allowNewItem
@@ -110,7 +111,7 @@ object InteractRestrictions {
         // These are the IDs of lights already in the network. Only IDs from lightList that are not
         // among them add to the total. For example, 3 existing lights plus a list of [existing, b,
         // c] gives a total of 5.
-        val oldCount = LightsFinder.find(networkId, false)
+        val oldCount = LightsFinder.fetchLightsForNetwork(networkId, false)
         // count the light ids that are not yet in the network
         var newlyAddedLightCount = 0
         lightList.forEach { light ->
@@ -122,22 +123,22 @@ object InteractRestrictions {
         // The total already includes the lights being added, so reaching the limit exactly is
         // allowed. The other checks use >= on the current count, because they leave room for one
         // more item.
-        return (totalLightCount <= InteractRestrictionConstants.MAX_NO_OF_LIGHTS_IN_THE_NETWORK)
+        return (totalLightCount <= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_LIGHTS_IN_THE_NETWORK())
     }
 
     suspend fun validateNoOfLightsInGroup(groupOrZoneId: String, noOfLightsInGroup: Int): Boolean {
-        val oldCount = LightsFinder.find(groupOrZoneId)
+        val oldCount = LightsFinder.fetchLightsForGroup(groupOrZoneId)
         // The requested count is added without checking for lights already in the group, so a
         // light that is already a member counts twice.
         val totalLightCount = oldCount.size + noOfLightsInGroup
-        return (totalLightCount <= InteractRestrictionConstants.MAX_NO_OF_LIGHTS_IN_THE_GROUP_OR_ZONE)
+        return (totalLightCount <= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_LIGHTS_IN_THE_GROUP_OR_ZONE())
     }
 
     suspend fun validateNoOfScenesInGroup(groupOrZoneId: String): Boolean {
         var allowNewItem = true
         val appDatabase = InteractReadyDatabase.getInstance()
         val zigbeeScenes = appDatabase.zigbeeSceneDao().getAllZigbeeScenes(groupOrZoneId)
-        if (!zigbeeScenes.isNullOrEmpty() && zigbeeScenes.size >= InteractRestrictionConstants.MAX_NO_OF_SCENES_IN_THE_GROUP) {
+        if (!zigbeeScenes.isNullOrEmpty() && zigbeeScenes.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_SCENES_IN_THE_GROUP()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -147,7 +148,7 @@ object InteractRestrictions {
         var allowNewItem = true
         val appDatabase = InteractReadyDatabase.getInstance()
         val zigbeeScenes = appDatabase.zigbeeSceneDao().getAllZigbeeScenesForNetwork(networkId)
-        if (!zigbeeScenes.isNullOrEmpty() && zigbeeScenes.size >= InteractRestrictionConstants.MAX_NO_OF_SCENES_IN_THE_NETWORK) {
+        if (!zigbeeScenes.isNullOrEmpty() && zigbeeScenes.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_SCENES_IN_THE_NETWORK()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -157,7 +158,7 @@ object InteractRestrictions {
         var allowNewItem = true
         val appDatabase = InteractReadyDatabase.getInstance()
         val zigbeeNetworkList = appDatabase.zigbeeNetworkDao().getNetworksForProject(projectId)
-        if (!zigbeeNetworkList.isNullOrEmpty() && zigbeeNetworkList.size >= InteractRestrictionConstants.MAX_NO_OF_NETWORKS_IN_THE_PROJECT) {
+        if (!zigbeeNetworkList.isNullOrEmpty() && zigbeeNetworkList.size >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_NETWORKS_IN_THE_PROJECT()) {
             allowNewItem = false
         }
         return allowNewItem
@@ -168,7 +169,7 @@ object InteractRestrictions {
      */
     suspend fun isMaxProjectOperationLimitReached(): Boolean {
         val appDatabase = InteractReadyDatabase.getInstance()
-        return  appDatabase.resourceLockDao().getResourceLockCount() >= InteractRestrictionConstants.MAX_NO_OF_PROJECTS_TO_CACHE
+        return  appDatabase.resourceLockDao().getResourceLockCount() >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_PROJECTS_TO_CACHE()
     }
 
     /**
@@ -177,6 +178,6 @@ object InteractRestrictions {
      */
     suspend fun isMaxNetworkOperationLimitReached(): Boolean {
         val appDatabase = InteractReadyDatabase.getInstance()
-        return  appDatabase.resourceLockDao().getResourceLockCount() >= InteractRestrictionConstants.MAX_NO_OF_NETWORKS_TO_CACHE
+        return  appDatabase.resourceLockDao().getResourceLockCount() >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_NETWORKS_TO_CACHE()
     }
 }

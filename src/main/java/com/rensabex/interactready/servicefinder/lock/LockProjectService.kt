@@ -30,27 +30,27 @@ class LockProjectService : checkLayoutParams {
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.asInterface(this)
     }
 
-    override suspend fun lockProject(
-        projectId: String,
+    override suspend fun getDefaultImpl(
         userId: String,
+        projectId: String,
         isNetworkOnline: prefersCondensedTitle,
     ): setCallback<onTouchEvent> {
 
         //Check if lock is Available
-        val canProjectBeLocked = serviceHelper.asInterface(userId)
+        val canProjectBeLocked = serviceHelper.asInterface(projectId)
         // A user who can already lock skips the project limit check and acquisition and goes
         // straight to the download, reporting LOCK_AVAILABLE.
         val lockResult: setCallback<onTouchEvent> = if (canProjectBeLocked) {
-            checkAndDownloadNetworks(userId, onTouchEvent.LOCK_AVAILABLE)
+            checkAndDownloadNetworks(projectId, onTouchEvent.LOCK_AVAILABLE)
         } else {
             //Check if maximum supportedProject limit is reached
             if (InteractRestrictions.isMaxProjectOperationLimitReached()) {
                 // The limit is checked only before acquiring a new lock; this early return skips
                 // logLockStatus, so this error is never logged here.
                 return setCallback(
-                    status = CascadingMenuPopup.ERROR,
-                    result = null,
-                    error = initForMenu(
+                    CascadingMenuPopup.ERROR,
+                    null,
+                    initForMenu(
                         4017,
                         "MAXIMUM_PROJECT_LIMIT_REACHED"
                     )
@@ -65,7 +65,7 @@ class LockProjectService : checkLayoutParams {
 
             // Only LOCK_ACQUIRED leads to a download; any other lock result is returned unchanged.
             if (canProjectLocked.getDefaultImpl == onTouchEvent.LOCK_ACQUIRED) {
-                checkAndDownloadNetworks(userId, onTouchEvent.LOCK_ACQUIRED)
+                checkAndDownloadNetworks(projectId, onTouchEvent.LOCK_ACQUIRED)
             } else canProjectLocked
         }
 
@@ -73,9 +73,9 @@ class LockProjectService : checkLayoutParams {
         return lockResult
     }
 
-    override suspend fun getLockedProjectIds(isNetworkOnline: prefersCondensedTitle): setCallback<List<String>> =
-        setCallback(status = CascadingMenuPopup.SUCCESS,
-            result = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+    override suspend fun asInterface(isNetworkOnline: prefersCondensedTitle): setCallback<List<String>> =
+        setCallback(CascadingMenuPopup.SUCCESS,
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
                 .resourceLockDao().getLockedResourceIds(isNetworkOnline)).also { result ->
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     tag,
@@ -87,14 +87,14 @@ class LockProjectService : checkLayoutParams {
      * runBlocking holds the calling thread until the count is read, because this method is not
      * suspending.
      */
-    override fun getProjectCount(): setCallback<Int> = setCallback(
-        status = CascadingMenuPopup.SUCCESS,
-        result = runBlocking(
+    override fun SuppressLint(): setCallback<Int> = setCallback(
+        CascadingMenuPopup.SUCCESS,
+        runBlocking(
             Dispatchers.IO
         ) { serviceHelper.value().toInt() }
     )
 
-    override suspend fun getLockInfo(
+    override suspend fun getDefaultImpl(
         projectId: String,
         isNetworkOnline: prefersCondensedTitle
     ): setCallback<onNestedPreScroll> =
@@ -112,10 +112,10 @@ class LockProjectService : checkLayoutParams {
 
 
     /**
-     * The download is keyed by userId alone; projectId plays no part here.
+     * Downloads the networks of the project.
      */
     private suspend fun checkAndDownloadNetworks(
-        userId: String,
+        projectId: String,
         lockState: onTouchEvent
     ): setCallback<onTouchEvent> {
 
@@ -123,7 +123,7 @@ class LockProjectService : checkLayoutParams {
             applyIconTint.`PlaybackStateCompat$CustomAction`()
 
         // Both log lines record the raw download result before it is mapped to a lock state.
-        return downloadServiceInterface.TargetApi(userId).also { result ->
+        return downloadServiceInterface.downloadNetworkDetails(projectId).also { result ->
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 tag,
                 "checkAndDownloadNetworks  Status:: ${result.value}} "
@@ -137,16 +137,16 @@ class LockProjectService : checkLayoutParams {
             // The lock state is kept only if the download succeeded and reported true
             if (downloadResult.value == CascadingMenuPopup.SUCCESS && downloadResult.getDefaultImpl == true) {
                 setCallback(
-                    status = CascadingMenuPopup.SUCCESS,
-                    result = lockState
+                    CascadingMenuPopup.SUCCESS,
+                    lockState
                 )
             } else {
                 // Any failed download reports LOCK_NOT_AVAILABLE with code 60003, whichever lock
                 // state was passed in.
                 setCallback(
-                    status = CascadingMenuPopup.ERROR,
-                    result = onTouchEvent.LOCK_NOT_AVAILABLE,
-                    error = initForMenu(
+                    CascadingMenuPopup.ERROR,
+                    onTouchEvent.LOCK_NOT_AVAILABLE,
+                    initForMenu(
                         60003,
                         "DOWNLOAD_ERROR",
                     )

@@ -41,7 +41,7 @@ class NetworkBleService: onStopNestedScroll {
         val networkExists = database.zigbeeNetworkDao().isNetworkIdPresentInDb(networkId) > 0
         // An unknown network stops the call before any device query runs, so the caller gets error
         // 54002 rather than an empty list.
-        if (!networkExists) return setCallback(status = CascadingMenuPopup.ERROR, errorResponse = initForMenu(
+        if (!networkExists) return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(
             54002, "GET_DEVICES_ERROR"))
 
         // A null category means every category: switches are listed first, then sensors. Any other
@@ -62,7 +62,7 @@ class NetworkBleService: onStopNestedScroll {
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getDevices size:: ${resultsList.size}")
 
-        return setCallback(status = CascadingMenuPopup.SUCCESS, data = resultsList)
+        return setCallback(CascadingMenuPopup.SUCCESS, resultsList)
     }
 
     // Loads the details of a network and refreshes its timestamp.
@@ -75,9 +75,7 @@ class NetworkBleService: onStopNestedScroll {
 
         // Get the network first using the code.
         val networkResult = networkDao.getZigbeeNetwork(networkId)
-            ?: return setCallback(
-                status = CascadingMenuPopup.ERROR,
-                errorResponse = initForMenu(
+            ?: return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(
                     54003, "GET_NETWORK_DETAILS_ERROR"))
 
         // Update the timestamp in the db
@@ -88,11 +86,9 @@ class NetworkBleService: onStopNestedScroll {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "No of rows affected while updating timestamp is $rowsAffected")
 
         // Get the network details.
-        val networkData = GetNetworkDetailsService(database).value(networkResult)
+        val networkData = GetNetworkDetailsService(database).getNetworkDetails(networkResult)
 
-        return setCallback(
-            status = CascadingMenuPopup.SUCCESS,
-            data = networkData)
+        return setCallback(CascadingMenuPopup.SUCCESS, networkData)
             .also {
                 // Logging inside also leaves the returned result unchanged.
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "BLE getNetworkDetails time taken: ${System.currentTimeMillis() - startTime}")
@@ -109,9 +105,7 @@ class NetworkBleService: onStopNestedScroll {
         // First check if a network exists with the same name, then show an error.
         if (networkDao.isNameExists(projectId, networkName)) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Network with Name: $networkName already exists.")
-            return setCallback(
-                status = CascadingMenuPopup.ERROR,
-                errorResponse = initForMenu(54010, "DUPLICATE_NETWORK_NAME"))
+            return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(54010, "DUPLICATE_NETWORK_NAME"))
         }
 
         // Check if network exists or not.
@@ -120,9 +114,7 @@ class NetworkBleService: onStopNestedScroll {
         // in the project therefore reports 54010, not 54015.
         if (!isNetworkExists) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Network with Id: $networkId not found.")
-            return setCallback(
-                status = CascadingMenuPopup.ERROR,
-                errorResponse = initForMenu(54015, "NETWORK_NOT_FOUND"))
+            return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(54015, "NETWORK_NOT_FOUND"))
         }
 
         val rowsAffected = networkDao.updateNetworkName(networkName, networkId, expandActionView.asInterface())
@@ -130,12 +122,9 @@ class NetworkBleService: onStopNestedScroll {
         // Zero updated rows is an error, and the result still carries data = false. Success
         // carries true.
         return if (rowsAffected > 0) {
-            setCallback(status = CascadingMenuPopup.SUCCESS, data = true)
+            setCallback(CascadingMenuPopup.SUCCESS, true)
         } else {
-            setCallback(
-                status = CascadingMenuPopup.ERROR,
-                data = false,
-                errorResponse = initForMenu(
+            setCallback(CascadingMenuPopup.ERROR, false, initForMenu(
                     54005, "EDIT_NETWORK_ERROR"))
         }
 
@@ -149,17 +138,13 @@ class NetworkBleService: onStopNestedScroll {
         val isNetworkExists = networkDao.isNetworkIdPresentInDb(networkId) != 0
         if (!isNetworkExists) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Network with Id: $networkId not found.")
-            return setCallback(
-                status = CascadingMenuPopup.ERROR,
-                errorResponse = initForMenu(54007, "GET_NETWORK_LIGHTS_ERROR"))
+            return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(54007, "GET_NETWORK_LIGHTS_ERROR"))
         }
         // This is reached only after the existence check, so an unknown network gives 54007
         // instead of an empty light list.
-        val result = GetNetworkDetailsService(database).getDefaultImpl(forNetworkCode = networkId)
+        val result = GetNetworkDetailsService(database).getLightsForNetwork(networkId)
 
-        return setCallback(
-            status = CascadingMenuPopup.SUCCESS,
-            data = result)
+        return setCallback(CascadingMenuPopup.SUCCESS, result)
 
     }
 
@@ -167,7 +152,7 @@ class NetworkBleService: onStopNestedScroll {
      * Appends to the caller's list in place, after anything already in it. Only the four
      * wall-switch product types listed here are queried.
      */
-    private suspend fun addZgpDevices(database: InteractReadyDatabase, networkId: String?, resultsList: ArrayList<bindItemView>) {
+    private suspend fun addZgpDevices(database: InteractReadyDatabase, networkId: String, resultsList: ArrayList<bindItemView>) {
         // Only add devices that are supported
         val supportedDeviceTypesBle = listOf(
             getMenuItemWrapper.FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10,
@@ -183,16 +168,7 @@ class NetworkBleService: onStopNestedScroll {
             val deviceFamily = getViewTypeCount.SuppressLint(zgpParam.productType)
             val customCommissionedProductImage = getViewTypeCount.setDefaultImpl(zgpParam.deviceId, zgpParam.modelId)
 
-            val appLightAttributes = bindItemView(
-                lightName = zgpParam.deviceName,
-                lightCode = zgpParam.id,
-                productModel = productModel,
-                imageResId = iconId,
-                deviceFamily = deviceFamily,
-                customCommissionedProductImage = customCommissionedProductImage,
-                networkCode = networkId,
-                groupCode = zgpParam.groupId,
-                productTypeId = zgpParam.productType)
+            val appLightAttributes = bindItemView(zgpParam.deviceName, zgpParam.id, productModel, iconId, deviceFamily, customCommissionedProductImage, networkId, zgpParam.groupId, zgpParam.productType)
 
             // Each switch takes its icon, device family and custom image from its product type,
             // device id and model id.
@@ -204,7 +180,7 @@ class NetworkBleService: onStopNestedScroll {
      * Appends sensors to the caller's list in place. Only the six sensor product types listed here
      * are queried.
      */
-    private suspend fun addSensors(database: InteractReadyDatabase, networkId: String?, resultsList: ArrayList<bindItemView>) {
+    private suspend fun addSensors(database: InteractReadyDatabase, networkId: String, resultsList: ArrayList<bindItemView>) {
         // Only add devices that are valid
         val supportedSensorTypesBle = listOf(
             getMenuItemWrapper.REGULAR_OCCUPANCY_SENSOR,
@@ -220,17 +196,7 @@ class NetworkBleService: onStopNestedScroll {
             val productModel = getViewTypeCount.SuppressLint(zgpParam.deviceId, zgpParam.modelId)
             // Sensors get no icon, device family or custom image. Only the product model is
             // derived, from the device id and model id.
-            val appLightAttributes = bindItemView(
-                lightName = zgpParam.deviceName,
-                lightCode = zgpParam.id,
-                productModel = productModel,
-                imageResId = null,
-                deviceFamily = null,
-                customCommissionedProductImage = null,
-                networkCode = networkId,
-                groupCode = zgpParam.groupId,
-                productTypeId = zgpParam.productType
-            )
+            val appLightAttributes = bindItemView(zgpParam.deviceName, zgpParam.id, productModel, null, null, null, networkId, zgpParam.groupId, zgpParam.productType)
 
             resultsList.add(appLightAttributes)
         }

@@ -11,14 +11,15 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager
 import o.MenuPresenter
-import o.MenuView
+import o.`MenuView$ItemView`
+import o.`MenuPresenter$Callback`
 import o.ShowableListMenu
 import rx.schedulers.Schedulers
 import o.StandardMenuPopup
 import rx.android.schedulers.AndroidSchedulers
 import o.createPopupWindow
 import o.getRealSize
-import o.reset
+import rx.Observable
 import o.setExitTransition
 import o.setHorizontalOffset
 import rx.Observer
@@ -109,12 +110,12 @@ class NTPServerController(
         gatewayDetailsResponseModel.asInterface(getRealSize())
         gatewayDetailsResponseModel.value().asInterface(iapGateway.bindTime)
         gatewayDetailsResponseModel.value().getDefaultImpl(iapGateway.status)
-        gatewayDetailsResponseModel.getDefaultImpl(MenuPresenter.Callback())
-        gatewayDetailsResponseModel.asInterface().asInterface(setExitTransition.getDefaultImpl(iapGateway.firmwareVersion))
+        gatewayDetailsResponseModel.getDefaultImpl(`MenuPresenter$Callback`())
+        gatewayDetailsResponseModel.asInterface().asInterface(listOf(iapGateway.firmwareVersion))
         gatewayDetailsResponseModel.asInterface().value(iapGateway.id)
         gatewayDetailsResponseModel.value(iapGateway.macAddress)
         gatewayDetailsResponseModel.SuppressLint(iapGateway.name)
-        gatewayDetailsResponseModel.getDefaultImpl(MenuView.ItemView())
+        gatewayDetailsResponseModel.getDefaultImpl(`MenuView$ItemView`())
         // A null zigbeeChannel is mapped as 0.
         gatewayDetailsResponseModel.SuppressLint().TargetApi(iapGateway.zigbeeChannel?:0)
         return gatewayDetailsResponseModel
@@ -154,16 +155,16 @@ class NTPServerController(
     fun setNTPServerUrl(url: String?, token: String?, ntpServerUrlSetListener: NTPServerUrlSetListener) {
         // The set call runs inside the emitter: one onNext then onCompleted, or onError if it
         // throws.
-        reset.TargetApi { emitter ->
+        Observable.create(Observable.OnSubscribe<createPopupWindow> { emitter ->
             try {
                 emitter.onNext(gatewayOrchestrator.TargetApi(url, token))
                 emitter.onCompleted()
             } catch (ex: Exception) {
                 emitter.onError(ex)
             }
-        }.value(Schedulers.io())
-            .TargetApi(AndroidSchedulers.mainThread())
-            .value(object : Observer<createPopupWindow> {
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<createPopupWindow> {
                 override fun onCompleted() {
                     // No implementation required.
                 }

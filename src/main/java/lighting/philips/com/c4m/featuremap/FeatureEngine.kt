@@ -31,13 +31,13 @@ class FeatureEngine {
         // The 2.2 branches must stay first, because any version of 2.2 or above also meets the
         // lower thresholds. A feature missing from the chosen map counts as enabled.
         if (projectVersion >= 2.2f && !integrityCheckState) {
-            featureEnabled = FeatureCompabilityMap.featureMapFor2_2_NonIntegrous.getOrElse(feature) { true }
+            featureEnabled = FeatureCompabilityMap.INSTANCE.featureMapFor2_2_NonIntegrous.getOrElse(feature) { true }
         } else if (projectVersion >= 2.2f && integrityCheckState) {
-            featureEnabled = FeatureCompabilityMap.featureMapFor2_2_Integrous.getOrElse(feature) { true }
+            featureEnabled = FeatureCompabilityMap.INSTANCE.featureMapFor2_2_Integrous.getOrElse(feature) { true }
         } else if (projectVersion >= 1.1f && !integrityCheckState) {
-            featureEnabled = FeatureCompabilityMap.featureMapFor1_2_NonIntegrous.getOrElse(feature) { true }
+            featureEnabled = FeatureCompabilityMap.INSTANCE.featureMapFor1_2_NonIntegrous.getOrElse(feature) { true }
         } else if (projectVersion >= 1.2f && integrityCheckState) {
-            featureEnabled = FeatureCompabilityMap.featureMapFor1_2_Integrous.getOrElse(feature) { true }
+            featureEnabled = FeatureCompabilityMap.INSTANCE.featureMapFor1_2_Integrous.getOrElse(feature) { true }
         } else if (projectVersion == 1.0f) {
             featureEnabled = false
         }

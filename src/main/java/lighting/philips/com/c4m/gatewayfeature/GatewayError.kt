@@ -61,7 +61,7 @@ class GatewayError : IAPBaseError() {
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
         val ret = super.handleCommonErrorFlow(activity, view, errorCode)
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"Is Flow handled in IAPBaseError$ret")
-        AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"titleMessage is " + titleMessage)
+        AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"titleMessage is " + getTitleMessage())
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"Error code is.. $errorCode")
         if (ret==false) {
             // Only REMOVE_GATEWAY_NOT_ALLOWED gets a dialog; every other code shows a snackbar.

@@ -48,7 +48,7 @@ class UpgradeGatewayError : IAPBaseError() {
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
         val ret = super.handleCommonErrorFlow(activity, view, errorCode)
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"Is Flow handled in IAPBaseError$ret")
-        AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"titleMessage is " + titleMessage)
+        AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"titleMessage is " + getTitleMessage())
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"Error code is.. $errorCode")
         if (ret==false) {
             // Only UPGRADE_GATEWAY_ERROR gets a dialog; any other code, such as one from the base

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
+import o.setListSelector;
+
 public final class EmptyStateWizardHelper extends LinearLayout {
     private Context ct;
     private ImageView emptyStateImageView;
@@ -76,6 +78,33 @@ public final class EmptyStateWizardHelper extends LinearLayout {
         }
     }
 
+
+    /**
+     * Image (or no image), text and button label, without a title.
+     */
+    public final void setEmptyStateUI(Integer drawable, String emptyStateText, String emptyStateButtonLabel, EmptyStateClickListner emptyStateClickListner) {
+        setEmptyStateUI(drawable, null, emptyStateText, emptyStateButtonLabel, emptyStateClickListner);
+    }
+
+    /**
+     * Role-based empty state. ids holds (first, text, button visibility): for a user the first id
+     * is a drawable shown as the image, otherwise it is a string resource shown as the title. The
+     * second id is the text, and the button takes the visibility given by the third id.
+     */
+    public final void setEmptyStateUI(boolean isUser, setListSelector<Integer, Integer, Integer> ids, EmptyStateClickListner emptyStateClickListner) {
+        setVisibility(View.VISIBLE);
+        AndroidExtensionsKt.show(emptyStateImageView, isUser);
+        AndroidExtensionsKt.show(emptyStateTitleTextView, !isUser);
+        if (isUser) {
+            emptyStateImageView.setImageDrawable(ct.getDrawable(ids.getDefaultImpl()));
+        } else {
+            emptyStateTitleTextView.setText(ids.getDefaultImpl());
+        }
+        AndroidExtensionsKt.show(emptyStateTextView, true);
+        emptyStateTextView.setText(ids.value());
+        emptyStateButton.setVisibility(ids.asInterface());
+        emptyStateButton.setOnClickListener(view -> emptyStateClickListner.onEmptyStateButtonEvent());
+    }
 
     public interface EmptyStateClickListner {
         void onEmptyStateButtonEvent();

@@ -11,7 +11,7 @@ import com.rensabex.interactready.bleservices.database.entities.ZigbeeParentGrou
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import o.LightState;
+import o.AppCompatDelegate.NightMode;
 import o.ZigbeeGroupState;
 
 /**
@@ -132,20 +132,19 @@ public interface ZigbeeGroupDao {
       Continuation<? super Integer> continuation);
 
   /**
-   * Both states are LightState, so swapping them compiles silently. Here the on-state comes before
-   * the source. setZigbeeGroupStateOnOff takes the source first, and updateSceneState takes the
-   * on-state first.
+   * Both states are NightMode, so swapping them compiles silently. Like setZigbeeGroupStateOnOff
+   * and updateSceneState, the group's mode (light_state) comes before its on/off state.
    */
   Object setZigbeeGroupState(
       String zigbeeGroupId,
-      LightState on,
-      LightState colorTemperatureSource,
-      int calibrationId,
+      NightMode lightState,
+      NightMode onOff,
+      int lightLevel,
       Continuation<? super Integer> continuation);
 
   Object setZigbeeGroupWithCT(
       String zigbeeGroupId,
-      int calibrationSource,
+      int colorTemperature,
       Continuation<? super Integer> continuation);
 
   Object getZigbeeGroupState(
@@ -154,18 +153,15 @@ public interface ZigbeeGroupDao {
 
   Object updateSceneState(
       String sceneId,
-      LightState isOn,
-      LightState lastUpdateSource,
+      NightMode lightState,
+      NightMode onOff,
       String groupId,
       Continuation<? super Integer> continuation);
 
-  /**
-   * The source comes before the on-state, the reverse of setZigbeeGroupState and updateSceneState.
-   */
   Object setZigbeeGroupStateOnOff(
-      String zigbeeSceneId,
-      LightState lastUpdateSource,
-      LightState isOn,
+      String zigbeeGroupId,
+      NightMode lightState,
+      NightMode onOff,
       Continuation<? super Integer> continuation);
 
   Object updateGroupCompatibilityVersion(

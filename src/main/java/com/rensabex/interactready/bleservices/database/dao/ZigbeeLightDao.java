@@ -66,8 +66,8 @@ public interface ZigbeeLightDao {
       Continuation<? super Integer> continuation);
 
   /**
-   * The no-argument overload yields ZigbeeLight rows, while the overload taking a networkId yields
-   * a List of Strings. Picking the wrong overload changes the element type.
+   * The no-argument overload yields ZigbeeLight rows, while the overload taking a groupId yields
+   * the ids of the group's lights. Picking the wrong overload changes the element type.
    */
   Object getZigbeeLights(
       Continuation<? super List<ZigbeeLight>> continuation);
@@ -99,12 +99,12 @@ public interface ZigbeeLightDao {
       Continuation<? super Integer> continuation);
 
   /**
-   * The network id comes before the light id here. The one-argument overload looks up by the light
+   * The light id comes before the network id here. The one-argument overload looks up by the light
    * id alone.
    */
   Object getGroupIdForLight(
+      String lightId,
       String networkId,
-      String id,
       Continuation<? super String> continuation);
 
   Object getGroupIdForLight(
@@ -167,7 +167,7 @@ public interface ZigbeeLightDao {
       Continuation<? super List<String>> continuation);
 
   Object getZigbeeLights(
-      String networkId,
+      String groupId,
       Continuation<? super List<String>> continuation);
 
   Object getZigbeeLightsCountHavingGroupId(

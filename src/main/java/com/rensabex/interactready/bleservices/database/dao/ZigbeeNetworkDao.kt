@@ -15,7 +15,7 @@ interface ZigbeeNetworkDao {
 
     suspend fun insertZigbeeNetworkGroupMappingList(vararg mappings: ZigbeeNetworkGroupMapping): List<Long>
 
-    suspend fun getZigbeeNetwork(networkId: String): ZigbeeNetwork
+    suspend fun getZigbeeNetwork(networkId: String): ZigbeeNetwork?
 
     suspend fun getZigbeeNetworkWithName(projectId: String, networkName: String): ZigbeeNetwork?
 
@@ -41,17 +41,30 @@ interface ZigbeeNetworkDao {
 
     suspend fun isNameExists(projectId: String, networkName: String): Boolean
 
-    suspend fun isNetworkPresentWithState(networkId: String, state: String): Boolean
+    /**
+     * Number of networks stored under [networkId] with [state] (0 or 1).
+     */
+    suspend fun isNetworkPresentWithState(networkId: String, state: String): Int
 
     suspend fun isProjectExist(projectId: String): Boolean
 
     suspend fun isMappingAlreadyPresent(networkId: String, groupId: String): Boolean
 
+    /**
+     * Numbers of stored networks using a value, so that a new network's key and PAN ids are
+     * drawn unique.
+     */
+    suspend fun getRecordsCountHavingNetworkKey(networkKey: String): Int
+
+    suspend fun getRecordsCountHavingExtendedPanId(extendedPanId: String): Int
+
+    suspend fun getRecordsCountHavingPanId(panId: String): Int
+
     suspend fun updateUploadHashKey(networkId: String, uploadHashKey: String, projectId: String): Int
 
     suspend fun updateNetworkName(networkName: String, networkId: String, lastModified: Long): Int
 
-    suspend fun updateTimestamp(lastSyncTime: Long, networkId: String, lastModified: Long): Int
+    suspend fun updateTimestamp(projectId: String, networkId: String, lastModified: Long): Int
 
     suspend fun deleteZigbeeNetwork(networkId: String): Int
 

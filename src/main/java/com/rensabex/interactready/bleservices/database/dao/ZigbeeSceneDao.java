@@ -6,7 +6,7 @@ import com.rensabex.interactready.bleservices.database.entities.ZigbeeSceneConfi
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import o.SceneState;
+import o.isOverflowMenuShowPending;
 
 /**
  * This follows the same suspend-from-Java convention: a trailing Continuation, and an Object
@@ -43,17 +43,17 @@ public interface ZigbeeSceneDao {
       Continuation<? super List<Long>> continuation);
 
   /**
-   * The network id comes first, then the name. ZigbeeGroupDao.isGroupNameExistsInsideNetwork takes
-   * the name first.
+   * The group id comes first, then the name (scene names are unique within a group).
+   * ZigbeeGroupDao.isGroupNameExistsInsideNetwork takes the name first.
    */
   Object isSceneNameExists(
-      String networkId,
+      String groupId,
       String sceneName,
       Continuation<? super Boolean> continuation);
 
   Object isSceneConfigurationExists(
       String sceneId,
-      String groupId,
+      String itemId,
       Continuation<? super Boolean> continuation);
 
   Object updateSceneName(
@@ -70,15 +70,14 @@ public interface ZigbeeSceneDao {
       Continuation<? super Integer> continuation);
 
   /**
-   * The scene id is an int here, whereas the other methods key scenes by a String.
-   * getZigbeeSceneId takes a String and yields an Integer.
+   * Rewrites a scene's Zigbee scene id (an int), update flag (0 or 1) and name; the scene itself
+   * is keyed by its String id, as in the other methods.
    */
   Object updateScene(
-      int sceneId,
-      int lastRecallSceneFlag,
+      int zigbeeSceneId,
+      int updateRequired,
       String sceneName,
-      SceneState automationFlag,
-      String networkId,
+      String sceneId,
       Continuation<? super Integer> continuation);
 
   Object deleteZigbeeScene(
@@ -86,20 +85,21 @@ public interface ZigbeeSceneDao {
       Continuation<? super Integer> continuation);
 
   Object deleteZigbeeScenes(
-      List<String> networkId,
+      List<String> sceneIds,
       Continuation<? super Integer> continuation);
 
   /**
-   * This is overloaded. The two-argument form also takes a group id; the one-argument form takes
-   * only the scene id, as deleteAllZigBeeSceneConfigurations does.
+   * This is overloaded. The two-argument form removes one item (light or child group) from one
+   * scene; the one-argument form removes the item from every scene. deleteAllZigBeeSceneConfigurations
+   * empties one scene.
    */
   Object deleteZigbeeSceneConfiguration(
       String zigbeeSceneId,
-      String groupId,
+      String itemId,
       Continuation<? super Integer> continuation);
 
   Object deleteZigbeeSceneConfiguration(
-      String zigbeeSceneId,
+      String itemId,
       Continuation<? super Integer> continuation);
 
   Object deleteAllZigBeeSceneConfigurations(
@@ -118,7 +118,7 @@ public interface ZigbeeSceneDao {
       Continuation<? super Integer> continuation);
 
   Object getAllZigbeeScenes(
-      String networkId,
+      String groupId,
       Continuation<? super List<ZigbeeScene>> continuation);
 
   Object getAllZigbeeScenesForNetwork(
@@ -130,7 +130,7 @@ public interface ZigbeeSceneDao {
       Continuation<? super List<ZigbeeScene>> continuation);
 
   Object getLightsOrChildGroupIdsConfiguredInScene(
-      String sceneId, SceneState state, Continuation<? super List<String>> continuation);
+      String sceneId, isOverflowMenuShowPending itemType, Continuation<? super List<String>> continuation);
 
   Object getSmallestZigbeeSceneIdNotExists(
       Continuation<? super Integer> continuation);

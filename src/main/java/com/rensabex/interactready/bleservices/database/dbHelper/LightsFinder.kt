@@ -6,6 +6,17 @@ import com.rensabex.interactready.bleservices.database.entities.ParentGroupWithM
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeChildGroup
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeLight
 import com.rensabex.interactready.bleservices.network.GetNetworkDetailsService
+import java.util.LinkedHashSet
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import o.ChecksSdkIntAtLeast
+import o.DoNotInline
+import o.applyIconTint
+import o.ensureWindow as ScanDevice
+import o.getGroupId as BluetoothState
+import o.getItemView as Light
+import o.`lambda$syncRequestedAndStoredLocales$1`
 
 object LightsFinder {
 
@@ -18,7 +29,7 @@ object LightsFinder {
     suspend fun fetchLightsForGroup(groupId: String): List<String> {
         Log.d(TAG, "fetchLightsForGroup() called with: groupId = $groupId")
 
-        val db = InteractReadyDatabase.getInstance(BleServices.context)
+        val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
         // A set, so a light in both the parent and a child group, or in two child groups, is
         // returned once; result order is not kept.
@@ -70,7 +81,7 @@ object LightsFinder {
     suspend fun fetchLightsWithMacAddressForGroup(groupId: String): List<String> {
         Log.d(TAG, "fetchLightsWithMacAddressForGroup() called with: groupId = $groupId")
 
-        val database = InteractReadyDatabase.getInstance(BleServices.context)
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
         val uniqueLightList: HashSet<String> = HashSet()
 
@@ -109,7 +120,7 @@ object LightsFinder {
      */
     suspend fun fetchLightsForNetwork(networkId: String, lightIdsAsMacAddress: Boolean = true): List<String> {
         Log.d(TAG, "fetchLightsForNetwork() called with: networkId = $networkId, lightIdsAsMacAddress = $lightIdsAsMacAddress")
-        val database = InteractReadyDatabase.getInstance(BleServices.context)
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
         val lightList: MutableList<String> = mutableListOf()
 
@@ -136,7 +147,7 @@ object LightsFinder {
      */
     suspend fun fetchNetworkLightsFromDb(networkId: String): List<Light> {
         Log.d(TAG, "fetchNetworkLightsFromDb() called with: networkId = $networkId")
-        val database = InteractReadyDatabase.getInstance(BleServices.context)
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
 
         database.zigbeeNetworkDao().isNetworkIdPresentInDb(networkId).also { result: Int ->
 
@@ -145,7 +156,7 @@ object LightsFinder {
             }
         }
 
-        return GetNetworkDetailsService(InteractReadyDatabase.getInstance(BleServices.context)).getNetworkLights(
+        return GetNetworkDetailsService(InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())).getLightsForNetwork(
             networkId
         )
     }
@@ -163,21 +174,20 @@ object LightsFinder {
         Log.d(TAG, "fetchLightFromCacheOrImplicitScan() called with: lightMacAddress = $lightMacAddress, scanTimeOutInMilliSec = $scanTimeOutInMilliSec")
 
         // With Bluetooth off this returns null without consulting the cache or scanning.
-        if (BluetoothState.isEnabled().not()) {
+        if (BluetoothState.asInterface().not()) {
             Log.d(TAG, "Bluetooth is off")
             return null
         }
-        val scanner = BleServices.scanner()
         // The cache result is filtered by exact address, so only a device whose address equals
         // lightMacAddress is returned.
-        var foundDevice: ScanDevice? = scanner.getCachedDevices(listOf(lightMacAddress)).firstOrNull { device -> device.address == lightMacAddress }
+        var foundDevice: ScanDevice? = `lambda$syncRequestedAndStoredLocales$1`.asInterface().firstOrNull { device -> device.getDefaultImpl == lightMacAddress }
         Log.d(TAG, "Device form connection/scan cache is : $foundDevice")
 
         // The implicit scan runs only on a cache miss, so a cached device returns without waiting
         // up to scanTimeOutInMilliSec.
         if (foundDevice == null) {
             // implicit scan
-            foundDevice = scanner.scanForDevice(lightMacAddress, scanTimeOutInMilliSec)
+            foundDevice = scanForDevice(lightMacAddress, scanTimeOutInMilliSec)
             Log.d(TAG, "Device from implicitScan is : $foundDevice")
         }
 
@@ -192,22 +202,22 @@ object LightsFinder {
         Log.d(TAG, "fetchLightFromCache() called with: lightMacAddress = $lightMacAddress")
         // Same cache check as fetchLightFromCacheOrImplicitScan, but never scans, so it need not
         // be suspending.
-        if (BluetoothState.isEnabled().not()) {
+        if (BluetoothState.asInterface().not()) {
             Log.d(TAG, "Bluetooth is off")
             return null
         }
-        val foundDevice: ScanDevice? = BleServices.scanner().getCachedDevices(listOf(lightMacAddress)).firstOrNull { device -> device.address == lightMacAddress }
+        val foundDevice: ScanDevice? = `lambda$syncRequestedAndStoredLocales$1`.asInterface().firstOrNull { device -> device.getDefaultImpl == lightMacAddress }
         Log.d(TAG, "Device from connection/scan cache is : $foundDevice")
         return foundDevice
     }
 
     @JvmStatic
     suspend fun fetchAllLightIds(): List<String> {
-        return GetNetworkDetailsService(InteractReadyDatabase.getInstance(BleServices.context)).database.zigbeeLightDao().getAllLightIds()
+        return GetNetworkDetailsService(InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())).database.zigbeeLightDao().getAllLightIds()
     }
 
     suspend fun fetchZigbeeLightsForGroup(groupId: String): List<ZigbeeLight> {
-        val database = InteractReadyDatabase.getInstance(BleServices.context)
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         // Light ids, not MAC addresses, because they are matched against ZigbeeLight.lightId
         // below.
         val lightIds = fetchLightsForGroup(groupId)
@@ -223,5 +233,53 @@ object LightsFinder {
         return result
     }
 
+    /**
+     * Implicit scan: scans for at most [scanTimeOutInMilliSec] and returns the light with
+     * [lightMacAddress], or null when the scan ends or fails without seeing it. The scan stops as
+     * soon as the light is seen, and every light seen is put in the scan cache.
+     */
+    private suspend fun scanForDevice(lightMacAddress: String, scanTimeOutInMilliSec: Int): ScanDevice? =
+        suspendCancellableCoroutine { continuation ->
+            val scanner = applyIconTint.`MediaBrowserCompat$ItemReceiver`()
+            fun match(results: LinkedHashSet<ChecksSdkIntAtLeast>): ScanDevice? {
+                var found: ScanDevice? = null
+                for (result in ArrayList(results)) {
+                    val device = ScanDevice(result)
+                    `lambda$syncRequestedAndStoredLocales$1`.asInterface(device)
+                    if (found == null && device.getDefaultImpl == lightMacAddress) found = device
+                }
+                return found
+            }
+            scanner.SuppressLint(
+                `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl(),
+                object : DoNotInline {
+                    // Scan progress: stop as soon as the light shows up.
+                    override fun TargetApi(results: LinkedHashSet<ChecksSdkIntAtLeast>) {
+                        val device = match(results) ?: return
+                        scanner.asInterface()
+                        if (continuation.isActive) continuation.resume(device)
+                    }
+
+                    // Scan finished: the light or null.
+                    override fun getDefaultImpl(results: LinkedHashSet<ChecksSdkIntAtLeast>) {
+                        val device = match(results)
+                        if (continuation.isActive) continuation.resume(device)
+                    }
+
+                    override fun SuppressLint(code: Int, message: String) {
+                        Log.d(TAG, "implicit scan error $code: $message")
+                        if (continuation.isActive) continuation.resume(null)
+                    }
+                },
+                scanTimeOutInMilliSec.toLong(),
+                SCAN_PROGRESS_INTERVAL_MS,
+                listOf(UUID.fromString(LIGHT_SERVICE_UUID))
+            )
+            continuation.invokeOnCancellation { scanner.asInterface() }
+        }
+
+    private const val SCAN_PROGRESS_INTERVAL_MS = 1000L
+    /** Service UUID the lights advertise; the scan is filtered on it. */
+    private const val LIGHT_SERVICE_UUID = "0000FD8A-0000-1000-8000-00805F9B34FB"
     private const val TAG = "LightsFinder"
 }

@@ -5,9 +5,9 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Groups are matched through the parent/child mapping: this network's networkId is looked up as a
- * parentGroupId, and each childGroupId as a ZigbeeGroup groupId. getSortedGroupList requires the
- * list to be non-null.
+ * Groups are matched through the network/group mapping: this network's networkId is looked up in
+ * ZigbeeNetworkGroupMapping.networkId, and each mapped groupId as a ZigbeeGroup groupId.
+ * getSortedGroupList requires the list to be non-null.
  */
 data class NetworkWithManyGroups(
     @Embedded val zigbeeNetwork: ZigbeeNetwork?,
@@ -15,9 +15,9 @@ data class NetworkWithManyGroups(
         parentColumn = "networkId",
         entityColumn = "groupId",
         associateBy = Junction(
-            value = ParentGroupChildGroupMapping::class,
-            parentColumn = "parentGroupId",
-            entityColumn = "childGroupId"
+            value = ZigbeeNetworkGroupMapping::class,
+            parentColumn = "networkId",
+            entityColumn = "groupId"
         )
     )
     val zigbeeGroupList: List<ZigbeeGroup>?

@@ -2,7 +2,7 @@ package com.rensabex.interactready.bleservices.database.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import o.ResourceType
+import o.prefersCondensedTitle as ResourceType
 
 @Entity(
     tableName = "resource_locks",

@@ -10,7 +10,7 @@ import lighting.philips.com.c4m.features.FeatureManager;
 import lighting.philips.com.c4m.features.iapsystem.IapSystem;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.Job;
+import o.isVisible; // the job of a project (status, uuid, type)
 
 /**
  * Job API Controller class for job related api handling
@@ -22,7 +22,7 @@ public class JobsController {
      * Interface for getting job list after querying
      */
     public interface JobsListListener {
-        void onJobsListFetched(List<Job> jobList);
+        void onJobsListFetched(List<isVisible> jobList);
 
         void onNoJobsFound();
     }
@@ -46,7 +46,7 @@ public class JobsController {
 
         jobListUseCase.getJobs(new JobsUseCaseListener() {
             @Override
-            public void onJobListReceived(List<Job> jobList) {
+            public void onJobListReceived(List<isVisible> jobList) {
                 jobsListListener.onJobsListFetched(jobList);
             }
 
@@ -61,21 +61,21 @@ public class JobsController {
      * Method to get active "attachGateway" job from list of jobs
      */
 
-    public Job getActiveAttachGatewayJob(List<Job> jobList) {
+    public isVisible getActiveAttachGatewayJob(List<isVisible> jobList) {
         if (jobList == null || jobList.size() == 0) {
             return null;
         }
 
-        for (Job job : jobList) {
+        for (isVisible job : jobList) {
             // Entries without a status or a name are skipped rather than failing the search.
-            if (job.getStatus() == null || TextUtils.isEmpty(job.getName())) {
+            if (job.SuppressLint() == null || TextUtils.isEmpty(job.asInterface())) {
                 continue;
             }
 
             // The first attachGateway job in list order that is active or pending wins; later
             // matches are ignored.
-            if (job.getName().contentEquals("attachGateway") &&
-                    (job.getStatus().equals(Job.Status.ACTIVE) || job.getStatus().equals(Job.Status.PENDING))) {
+            if (job.asInterface().contentEquals("attachGateway") &&
+                    (job.SuppressLint().equals(isVisible.asInterface.ACTIVE) || job.SuppressLint().equals(isVisible.asInterface.PENDING))) {
                 return job;
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 import lighting.philips.com.c4m.Job.repository.JobListRepository;
 import lighting.philips.com.c4m.Job.repository.JobsRepositoryListener;
 
-import o.Job;
+import o.isVisible; // the job of a project (status, uuid, type)
 
 /**
  *  UseCase JobListUseCase class object will take control over the domain service request
@@ -31,7 +31,7 @@ public class JobListUseCase  {
         // noJobsFound by the repository, so callers see no separate error path.
         jobListRepository.getJobs(new JobsRepositoryListener(){
             @Override
-            public void onJobListReceived(List<Job> jobList) {
+            public void onJobListReceived(List<isVisible> jobList) {
                 jobsUseCaseListener.onJobListReceived(jobList);
             }
 

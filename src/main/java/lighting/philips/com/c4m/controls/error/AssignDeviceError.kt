@@ -85,12 +85,12 @@ class AssignDeviceError @JvmOverloads constructor(private val isForGroup: Boolea
      */
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
         // Set before the base flow runs, so the title is already in place during that call.
-        titleMessage = R.string.unable_to_assign
+        setTitleMessage(R.string.unable_to_assign)
         val handled = super.handleCommonErrorFlow(activity, view, errorCode)
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,
             "Is Flow handled in IAPBaseError$handled")
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,
-            "titleMessage is $titleMessage")
+            "titleMessage is ${getTitleMessage()}")
         // This class shows its own message only when the base flow did not handle the code.
         if (!handled) {
             // Outside a group, -3 is shown with the -7 zone multi-sensor message instead of the

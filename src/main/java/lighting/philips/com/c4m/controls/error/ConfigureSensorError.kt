@@ -48,12 +48,12 @@ class ConfigureSensorError(private val isEnable: Boolean) : IAPBaseError() {
     }
 
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
-        titleMessage = if (isEnable) R.string.unable_to_enable_occupancy_sensing else R.string.unable_to_disable_occupancy_sensing
+        setTitleMessage(if (isEnable) R.string.unable_to_enable_occupancy_sensing else R.string.unable_to_disable_occupancy_sensing)
         val handled = super.handleCommonErrorFlow(activity, view, errorCode)
         AppCompatDrawableManager.SuppressLint.SuppressLint("DeleteGroupError",
             "Is Flow handled in IAPBaseError$handled")
         AppCompatDrawableManager.SuppressLint.SuppressLint("DeleteGroupError",
-            "titleMessage is $titleMessage")
+            "titleMessage is ${getTitleMessage()}")
         if (!handled) {
             Utils.showSnackBar(activity, view, activity.getString(mapConfigureSensorErrorMessage(errorCode)))
         }

@@ -56,7 +56,7 @@ class GetDeviceError : IAPBaseError() {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,
             "Is Flow handled in IAPBaseError$handled")
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,
-            "titleMessage is $titleMessage")
+            "titleMessage is ${getTitleMessage()}")
         if (!handled) {
             Utils.showSnackBar(activity, view, activity.getString(mapAssignLightToGroupErrorMessage(errorCode)))
         }

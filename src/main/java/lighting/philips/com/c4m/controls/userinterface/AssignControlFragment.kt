@@ -69,13 +69,13 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import lighting.philips.com.c4m.utils.SizeLimitHelper
 import o.AnalyticsEvents as AmplitudeEvents
-import lighting.philips.com.c4m.utils.DeleteDeviceRemote
-import lighting.philips.com.c4m.utils.NetworkDetailsRemote
-import lighting.philips.com.c4m.utils.SwitchDeployRemote
-import lighting.philips.com.c4m.utils.IdentifiedDeviceType
-import lighting.philips.com.c4m.utils.AmplitudeDeviceType
-import lighting.philips.com.c4m.utils.GroupKind
-import lighting.philips.com.c4m.utils.FailureCountKind
+import o.ZgpDeviceManager as DeleteDeviceRemote
+import o.NetworkManager as NetworkDetailsRemote
+import o.setAutoSizeTextTypeUniformWithPresetSizes as SwitchDeployRemote
+import o.getSelectedNavigationIndex as IdentifiedDeviceType
+import o.getSubtitle as AmplitudeDeviceType
+import o.getNavigationMode as GroupKind
+import o.getNavigationItemCount as FailureCountKind
 
 class AssignControlFragment : BaseFragment() {
 
@@ -234,7 +234,7 @@ class AssignControlFragment : BaseFragment() {
         controlsController = ControlsController()
         intentHelper = IntentHelper()
         projectController = ProjectController()
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
     }
 
     private fun setAssignControllerText() {
@@ -276,7 +276,7 @@ class AssignControlFragment : BaseFragment() {
     private fun getGroups() {
         AppLogger.d(TAG, "getGroups: called")
         progressView?.showProgress()
-        val controller = NetworkController(SystemTypeUseCase)
+        val controller = NetworkController(SystemTypeUseCase.INSTANCE)
         val fnduc = FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkDetailsRemote()))
         controller.fetchNetworkGroups(fnduc, intentData.networkId).observe(this) {
             when (it.status) {
@@ -445,7 +445,7 @@ class AssignControlFragment : BaseFragment() {
                                 // A null isZone leaves the event's zone/group kind null.
                                 if (selectedGroup?.isZone != null) {
                                     groupKind =
-                                        if (selectedGroup?.isZone!!) GroupKind.ZONE else GroupKind.GROUP
+                                        if (selectedGroup?.isZone!!) GroupKind.SuppressLint.TargetApi() else GroupKind.SuppressLint.asInterface()
                                 }
 
                                 logEvent(
@@ -507,7 +507,7 @@ class AssignControlFragment : BaseFragment() {
                                 var groupKind: FailureCountKind? = null
                                 if (selectedGroup?.isZone != null) {
                                     groupKind =
-                                        if (selectedGroup?.isZone!!) FailureCountKind.ZONE else FailureCountKind.GROUP
+                                        if (selectedGroup?.isZone!!) FailureCountKind.TargetApi.value() else FailureCountKind.TargetApi.SuppressLint()
                                 }
 
 
@@ -633,46 +633,47 @@ class AssignControlFragment : BaseFragment() {
     }
 
     /**
-     * Exact string match on the enum names; an unmatched or empty string gives KIND_3.
+     * Exact match on the labels; an unmatched or empty string gives the multi sensor value.
      */
     private fun getSuccessAssignedDevice(identifiedDevice: String): IdentifiedDeviceType {
         return when (identifiedDevice) {
-            IdentifiedDeviceType.KIND_1.toString() -> IdentifiedDeviceType.KIND_1
-            IdentifiedDeviceType.KIND_2.toString() -> IdentifiedDeviceType.KIND_2
-            IdentifiedDeviceType.KIND_3.toString() -> IdentifiedDeviceType.KIND_3
-            IdentifiedDeviceType.KIND_4.toString() -> IdentifiedDeviceType.KIND_4
-            IdentifiedDeviceType.KIND_5.toString() -> IdentifiedDeviceType.KIND_5
-            IdentifiedDeviceType.KIND_6.toString() -> IdentifiedDeviceType.KIND_6
-            IdentifiedDeviceType.KIND_7.toString() -> IdentifiedDeviceType.KIND_7
-            else -> IdentifiedDeviceType.KIND_3
+            IdentifiedDeviceType.asInterface.onTransact().toString() -> IdentifiedDeviceType.asInterface.onTransact()
+            IdentifiedDeviceType.asInterface.getDefaultImpl().toString() -> IdentifiedDeviceType.asInterface.getDefaultImpl()
+            IdentifiedDeviceType.asInterface.value().toString() -> IdentifiedDeviceType.asInterface.value()
+            IdentifiedDeviceType.asInterface.TargetApi().toString() -> IdentifiedDeviceType.asInterface.TargetApi()
+            IdentifiedDeviceType.asInterface.SuppressLint().toString() -> IdentifiedDeviceType.asInterface.SuppressLint()
+            IdentifiedDeviceType.asInterface.asInterface().toString() -> IdentifiedDeviceType.asInterface.asInterface()
+            IdentifiedDeviceType.asInterface.RemoteActionCompatParcelizer().toString() -> IdentifiedDeviceType.asInterface.RemoteActionCompatParcelizer()
+            else -> IdentifiedDeviceType.asInterface.value()
         }
     }
 
     /**
-     * Same matching as getSuccessAssignedDevice, with KIND_3 for unmatched or empty input.
+     * Same matching as getSuccessAssignedDevice, with the multi sensor value for unmatched or empty
+     * input.
      */
     private fun getFailedDeviceTypeForAmplitudeEvent(identifiedDeviceForAmplitude: String): AmplitudeDeviceType {
         return when (identifiedDeviceForAmplitude) {
-            AmplitudeDeviceType.KIND_1.toString() -> AmplitudeDeviceType.KIND_1
-            AmplitudeDeviceType.KIND_2.toString() -> AmplitudeDeviceType.KIND_2
-            AmplitudeDeviceType.KIND_3.toString() -> AmplitudeDeviceType.KIND_3
-            AmplitudeDeviceType.KIND_4.toString() -> AmplitudeDeviceType.KIND_4
-            AmplitudeDeviceType.KIND_5.toString() -> AmplitudeDeviceType.KIND_5
-            AmplitudeDeviceType.KIND_6.toString() -> AmplitudeDeviceType.KIND_6
-            AmplitudeDeviceType.KIND_7.toString() -> AmplitudeDeviceType.KIND_7
-            else -> AmplitudeDeviceType.KIND_3
+            AmplitudeDeviceType.getDefaultImpl.asBinder().toString() -> AmplitudeDeviceType.getDefaultImpl.asBinder()
+            AmplitudeDeviceType.getDefaultImpl.getDefaultImpl().toString() -> AmplitudeDeviceType.getDefaultImpl.getDefaultImpl()
+            AmplitudeDeviceType.getDefaultImpl.SuppressLint().toString() -> AmplitudeDeviceType.getDefaultImpl.SuppressLint()
+            AmplitudeDeviceType.getDefaultImpl.TargetApi().toString() -> AmplitudeDeviceType.getDefaultImpl.TargetApi()
+            AmplitudeDeviceType.getDefaultImpl.asInterface().toString() -> AmplitudeDeviceType.getDefaultImpl.asInterface()
+            AmplitudeDeviceType.getDefaultImpl.value().toString() -> AmplitudeDeviceType.getDefaultImpl.value()
+            AmplitudeDeviceType.getDefaultImpl.RemoteActionCompatParcelizer().toString() -> AmplitudeDeviceType.getDefaultImpl.RemoteActionCompatParcelizer()
+            else -> AmplitudeDeviceType.getDefaultImpl.SuppressLint()
         }
     }
 
     /**
-     * Unmatched or empty switchType gives KIND_6.
+     * Unmatched or empty switchType gives the UID8470 two-button switch.
      */
     private fun getSwitchTypeSuccess(): IdentifiedDeviceType {
         return when (switchType) {
-            SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString() -> IdentifiedDeviceType.KIND_4
-            SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString() -> IdentifiedDeviceType.KIND_1
-            SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString() -> IdentifiedDeviceType.KIND_7
-            else -> IdentifiedDeviceType.KIND_6
+            SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString() -> IdentifiedDeviceType.asInterface.TargetApi()
+            SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString() -> IdentifiedDeviceType.asInterface.onTransact()
+            SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString() -> IdentifiedDeviceType.asInterface.RemoteActionCompatParcelizer()
+            else -> IdentifiedDeviceType.asInterface.asInterface()
         }
     }
 

@@ -164,7 +164,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
         updateSwitchTypeController = UpdateSwitchTypeController()
         configureSensorController = ConfigureSensingController()
         lightsController = LightController(
-            systemTypeUseCase = SystemTypeUseCase,
+            systemTypeUseCase = SystemTypeUseCase.INSTANCE,
             context = activity,
             networkId = intentData.networkId
         )

@@ -49,6 +49,7 @@ import lighting.philips.com.c4m.utils.SizeLimitHelper
 import lighting.philips.com.c4m.utils.VersionHelper
 import o.AppCompatDrawableManager as AppLogger
 import o.AnalyticsEvents
+import o.GatewayOrchestrator
 import o.NetworkManager
 import o.ZgpDeviceManager
 
@@ -119,8 +120,8 @@ abstract class GroupControlFragment : BaseFragment() {
         // DataHelper.currentProject, its projectApiVersion and isIntegrious must be non-null here,
         // or the !! throws. When the feature is off, initAddControlClickListener leaves the add
         // buttons disabled.
-        isDeviceAssignmentEnabled = FeatureEngine().isFeatureEnabled(DataHelper.currentProject?.projectApiVersion?.toFloat()!!,
-            DataHelper.currentProject?.isIntegrious!!, Feature.DEVICE_ASSIGNMENT)
+        isDeviceAssignmentEnabled = FeatureEngine().isFeatureEnabled(DataHelper.getCurrentProject()?.projectApiVersion?.toFloat()!!,
+            DataHelper.getCurrentProject()?.isIntegrious!!, Feature.DEVICE_ASSIGNMENT)
     }
 
     override fun onAttach(context: Context) {
@@ -132,7 +133,7 @@ abstract class GroupControlFragment : BaseFragment() {
         projectController = ProjectController()
         controlsController = ControlsController()
         lightController = LightController(
-            SystemTypeUseCase, activity,intentData.networkId
+            SystemTypeUseCase.INSTANCE, activity,intentData.networkId
         )
         zgpController = ZgpController()
     }

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.gatewayfeature.mapper.GatewayToIapGatewayMapper
 import lighting.philips.com.c4m.networkFeature.models.IapGateway
 import lighting.philips.com.c4m.utils.Result
 
-import o.GatewayManager
+import o.setIsAutoStoreLocalesOptedIn as GatewayManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -15,20 +15,20 @@ import o.CascadingMenuPopup as ResponseStatus
  */
 class GetAllGatewaysRepository(private val gatewayManager: GatewayManager) {
     suspend fun getAllGateways(networkId: String): Result<IapGateway> {
-        val response = gatewayManager.getAllGateways(networkId)
+        val response = gatewayManager.TargetApi(networkId)
         Logger.debug(TAG, "Get all Gateway API called with networkID$networkId")
-        return when (response.status) {
+        return when (response.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.debug(TAG, "Get all Gateway API Response is success")
                 // A SUCCESS status with a null or empty list is still reported as an error, using
                 // whatever error code the response carries.
-                if (response.data.isNullOrEmpty()) {
+                if (response.TargetApi().isNullOrEmpty()) {
                     Result.error(
-                        GatewayError().mapGatewayErrorCode(response.error.code)
+                        GatewayError().mapGatewayErrorCode(response.SuppressLint().SuppressLint())
                     )
                 } else Result.success(
                     GatewayToIapGatewayMapper().mapGatewayToIAPGateway(
-                        response.data?.get(
+                        response.TargetApi()?.get(
                             0
                         )!!
                     )
@@ -37,9 +37,9 @@ class GetAllGatewaysRepository(private val gatewayManager: GatewayManager) {
             ResponseStatus.ERROR -> {
                 Logger.debug(
                     TAG,
-                    "Get all Gateway API Error Response with code${response.error.code}"
+                    "Get all Gateway API Error Response with code${response.SuppressLint().SuppressLint()}"
                 )
-                Result.error(GatewayError().mapGatewayErrorCode(response.error.code))
+                Result.error(GatewayError().mapGatewayErrorCode(response.SuppressLint().SuppressLint()))
             }
             else -> {
                 Logger.debug(TAG, "Get all Gateway Details API Loading Response")

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.gatewayfeature.mapper.GatewayToIapGatewayMapper
 import lighting.philips.com.c4m.networkFeature.models.IapGateway
 import lighting.philips.com.c4m.utils.Result
 
-import o.GatewayManager
+import o.setIsAutoStoreLocalesOptedIn as GatewayManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -14,28 +14,28 @@ import o.CascadingMenuPopup as ResponseStatus
  */
 class GetGatewayDetailsRepository(private val gatewayManager: GatewayManager) {
     suspend fun getGatewayDetails(networkId: String, gatewayId: String): Result<IapGateway> {
-        val response = gatewayManager.getGatewayDetails(networkId, gatewayId)
+        val response = gatewayManager.asInterface(networkId, gatewayId)
         Logger.debug(
             TAG,
             "Get Gateway Details API called with networkID$networkId" + "GatewayID is...$gatewayId"
         )
-        return when (response.status) {
+        return when (response.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.debug(TAG, "Get Gateway Details API Response is success")
                 // Unlike the all-gateways lookup, SUCCESS here assumes data is present. A null
                 // payload throws NullPointerException instead of returning an error.
                 Result.success(
                     GatewayToIapGatewayMapper().mapGatewayToIAPGatewayDetails(
-                        response.data!!
+                        response.TargetApi()!!
                     )
                 )
             }
             ResponseStatus.ERROR -> {
                 Logger.debug(
                     TAG,
-                    "Get Gateway Details API Error Response with code${response.error.code}"
+                    "Get Gateway Details API Error Response with code${response.SuppressLint().SuppressLint()}"
                 )
-                Result.error(GatewayError().mapGatewayErrorCode(response.error.code))
+                Result.error(GatewayError().mapGatewayErrorCode(response.SuppressLint().SuppressLint()))
             }
             else -> {
                 Logger.debug(TAG, "Get Gateway Details API Loading Response")

@@ -2,11 +2,11 @@ package lighting.philips.com.c4m.gatewayfeature.mapper;
 
 import java.util.List;
 
-import lighting.philips.com.c4m.networkFeature.models.GatewayInfo;
-import lighting.philips.com.c4m.networkFeature.models.GatewayStatusInfo;
 import lighting.philips.com.c4m.networkFeature.models.IapGateway;
-import lighting.philips.com.c4m.networkFeature.models.NtpInfo;
-import lighting.philips.com.c4m.networkFeature.models.NtpState;
+import o.closeMenuOnSubMenuOpened;
+import o.findMenuItemForSubmenu;
+import o.findParentViewForSubmenu;
+import o.getNextMenuPosition;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class GatewayToIapGatewayMapper {
      * or checkNotNull throws. Status and NTP fields are optional and fall back to empty strings or
      * an empty list.
      */
-    public final IapGateway mapGatewayToIAPGatewayDetails(GatewayInfo gateway) {
+    public final IapGateway mapGatewayToIAPGatewayDetails(getNextMenuPosition gateway) {
         Intrinsics.checkNotNullParameter(gateway, "gateway");
         IapGateway iapGateway = new IapGateway();
-        String macAddress = gateway.getMacAddress();
+        String macAddress = gateway.read();
         Intrinsics.checkNotNull(macAddress);
         iapGateway.setMacAddress(macAddress);
-        GatewayStatusInfo statusInfo = gateway.getStatusInfo();
+        findMenuItemForSubmenu statusInfo = gateway.SuppressLint();
         // Stays empty when there is no NTP info or it has no server.
         String ntpServer = "";
         String status;
@@ -31,26 +31,26 @@ public final class GatewayToIapGatewayMapper {
             status = "";
         }
         iapGateway.setStatus(status);
-        iapGateway.setFirmwareVersion(gateway.getFirmwareVersion());
-        String timeZone = gateway.getTimeZone();
+        iapGateway.setFirmwareVersion(gateway.asInterface());
+        String timeZone = gateway.onTransact();
         Intrinsics.checkNotNull(timeZone);
         iapGateway.setTimeZone(timeZone);
-        NtpInfo ntpInfo = gateway.getNtpInfo();
-        NtpState ntpState;
+        findParentViewForSubmenu ntpInfo = gateway.setDefaultImpl();
+        closeMenuOnSubMenuOpened ntpState;
         String ntpStateValue;
         // The chain stops at the first null, so a missing NTP block and a missing state both give
         // an empty state.
-        if (ntpInfo == null || (ntpState = ntpInfo.getNtpState()) == null || (ntpStateValue = ntpState.getValue()) == null) {
+        if (ntpInfo == null || (ntpState = ntpInfo.getConnectionState()) == null || (ntpStateValue = ntpState.TargetApi()) == null) {
             ntpStateValue = "";
         }
         iapGateway.setNtpState(ntpStateValue);
-        NtpInfo serversInfo = gateway.getNtpInfo();
+        findParentViewForSubmenu serversInfo = gateway.setDefaultImpl();
         List<String> servers;
-        if (serversInfo == null || (servers = serversInfo.getServers()) == null) {
+        if (serversInfo == null || (servers = serversInfo.getDefaultServers()) == null) {
             servers = CollectionsKt.emptyList();
         }
         iapGateway.setNtpDefaultServer(servers);
-        NtpInfo serverInfo = gateway.getNtpInfo();
+        findParentViewForSubmenu serverInfo = gateway.setDefaultImpl();
         if (serverInfo != null) {
             String server = serverInfo.getServer();
             if (server != null) {
@@ -58,10 +58,10 @@ public final class GatewayToIapGatewayMapper {
             }
         }
         iapGateway.setNtpServer(ntpServer);
-        String bindTime = gateway.getBindTime();
+        String bindTime = gateway.value();
         Intrinsics.checkNotNull(bindTime);
         iapGateway.setBindTime(bindTime);
-        iapGateway.setZigbeeChannel(gateway.getZigbeeChannel());
+        iapGateway.setZigbeeChannel(gateway.RemoteActionCompatParcelizer());
         return iapGateway;
     }
 
@@ -69,14 +69,14 @@ public final class GatewayToIapGatewayMapper {
      * This is the light mapping. Only the id, mac address and firmware version are set here, and
      * only the mac address has to be non-null.
      */
-    public final IapGateway mapGatewayToIAPGateway(GatewayInfo gateway) {
+    public final IapGateway mapGatewayToIAPGateway(getNextMenuPosition gateway) {
         Intrinsics.checkNotNullParameter(gateway, "gateway");
         IapGateway iapGateway = new IapGateway();
-        iapGateway.setId(gateway.getId());
-        String macAddress = gateway.getMacAddress();
+        iapGateway.setId(gateway.getDefaultImpl());
+        String macAddress = gateway.read();
         Intrinsics.checkNotNull(macAddress);
         iapGateway.setMacAddress(macAddress);
-        iapGateway.setFirmwareVersion(gateway.getFirmwareVersion());
+        iapGateway.setFirmwareVersion(gateway.asInterface());
         return iapGateway;
     }
 }

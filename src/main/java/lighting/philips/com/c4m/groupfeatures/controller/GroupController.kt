@@ -125,13 +125,13 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
                     groupIap.parentGroup == null -> {
                         IapGroup(groupIap.groupId, groupIap.groupName, groupIap.syncStatus,
                                 ArrayList<IapLight>(groupIap.lights.orEmpty()), null, null, null, null, null, null, null,
-                                groupIap.networkId, groupIap.gatewayMacAddress, null, GroupListAdapter.Companion.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
+                                groupIap.networkId, groupIap.gatewayMacAddress, null, GroupListAdapter.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
                                 groupIap.colorTemperatureMinRange, groupIap.colorTemperatureMaxRange, null, null)
                     }
                     else -> {
                         IapGroup(groupIap.parentGroup?.groupId, groupIap.parentGroup?.groupName, groupIap.syncStatus,
                                 ArrayList<IapLight>(groupIap.parentGroup?.lights.orEmpty()), null, null, null, null, null, null, null,
-                                groupIap.networkId, groupIap.gatewayMacAddress, null, GroupListAdapter.Companion.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
+                                groupIap.networkId, groupIap.gatewayMacAddress, null, GroupListAdapter.versionCompare(networkIap.compatibilityVersion, groupIap.compatibilityVersion) == 1,
                                 groupIap.colorTemperatureMinRange, groupIap.colorTemperatureMaxRange, null, null)
                     }
                 }

@@ -66,11 +66,11 @@ import lighting.philips.com.c4m.utils.Utils
 
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
-import o.AttachGatewayJob
+import o.isVisible as AttachGatewayJob
 import o.GatewayOrchestrator
-import o.JobListApi
-import o.JobStatusError
-import o.UpgradeService
+import o.setAlphabeticShortcut as JobListApi
+import o.setActionView as JobStatusError
+import o.getSupportButtonTintList as UpgradeService
 
 class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
 
@@ -470,7 +470,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
                 val jobsController = JobsController()
                 jobsController.getActiveJobsList(JobListUseCase(JobListRepository(JobListApi(projectId.toString()))),
                         projectController.systemTypeForCurrentProject, object : JobsController.JobsListListener {
-                    override fun onJobsListFetched(jobsList: MutableList<out AttachGatewayJob>) {
+                    override fun onJobsListFetched(jobsList: MutableList<AttachGatewayJob>?) {
                         val attachGatewayJob = jobsController.getActiveAttachGatewayJob(jobsList)
                         if (attachGatewayJob != null) {
                             handleAttachGateway(projectId,attachGatewayJob)
@@ -493,7 +493,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
     private fun handleAttachGateway(projectId:Long,jobControllerEntity: AttachGatewayJob) {
         enableOverlayForJob()
         JobMonitorController(JobMonitorUseCase(JobMonitorRepository(hasSubMenu(projectId.toString()))))
-                .monitorJob(jobControllerEntity.jobId(), object : JobMonitorController.JobMonitorControllerListener {
+                .monitorJob(jobControllerEntity.value(), object : JobMonitorController.JobMonitorControllerListener {
 
                     override fun onJobStatusReceived(jobControllerEntity: JobControllerEntity) {
                         if (jobControllerEntity.status == JobControllerEntity.Status.COMPLETED) {

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar.SnackbarType
 import o.internalRemoveGroup.value as UserType
 import o.setPadding as LockHttpService
-import o.setGroupDividerEnabled as ProjectDetailsHttpService
+import o.ProjectService as ProjectDetailsHttpService
 import o.AppCompatCheckBox as ProjectSyncHttpService
 import o.UpgradeManager as UpgradeHttpService
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator

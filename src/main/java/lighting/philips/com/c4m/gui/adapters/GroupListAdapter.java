@@ -223,6 +223,14 @@ public final class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapte
         return isLimited;
     }
 
+    /**
+     * Static form of Companion.versionCompare for Kotlin callers, which cannot reach the Companion
+     * field (the nested class of the same name hides it).
+     */
+    public static int versionCompare(@Nullable String version1, @Nullable String version2) {
+        return Companion.versionCompare(version1, version2);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -86,7 +86,7 @@ import o.EventLabels;
 import o.ImageLoader;
 import o.AppCompatDrawableManager;
 import rx.Observable;
-import o.ProjectApi;
+import o.ProjectService;
 import rx.schedulers.Schedulers;
 import o.MenuItemWrapperICS;
 import o.MenuItemWrapperICS$OnMenuItemClickListenerWrapper;
@@ -487,7 +487,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	 */
 	private void updateProject(IapProject project) {
 		progressView.showProgress(getString(R.string.updating_project));
-		UpdateProjectDetailsRepository projectDetailsRepository = new UpdateProjectDetailsRepository(new ProjectApi());
+		UpdateProjectDetailsRepository projectDetailsRepository = new UpdateProjectDetailsRepository(new ProjectService());
 		UpdateProjectUseCase useCase = new UpdateProjectUseCase(projectDetailsRepository);
 		fetchProjectDetailsViewModel.updateProjectDetails(project.getProjectId(), project.getName(),
 				project.getResourceID(), project.getProjectType(), project.getLocation(), useCase);
@@ -498,7 +498,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	 */
 	private void fetchProjectDetails() {
 		progressView.showProgress();
-		FetchProjectDetailsRepository fetchProjectDetailsRepository = new FetchProjectDetailsRepository(new ProjectApi());
+		FetchProjectDetailsRepository fetchProjectDetailsRepository = new FetchProjectDetailsRepository(new ProjectService());
 		FetchProjectDetailsUseCase fetchProjectDetailsUseCase = new FetchProjectDetailsUseCase(fetchProjectDetailsRepository);
 		fetchProjectDetailsViewModel.getProjectDetails(project.getProjectId(), fetchProjectDetailsUseCase);
 	}

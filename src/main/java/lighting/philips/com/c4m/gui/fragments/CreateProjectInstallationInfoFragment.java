@@ -88,7 +88,7 @@ import o.onDrawerStateChanged;
 import o.performIdentifierAction;
 import o.performItemAction;
 import o.reset;
-import o.setGroupDividerEnabled;
+import o.ProjectService;
 import rx.Subscriber;
 
 public class CreateProjectInstallationInfoFragment extends BaseFragment implements TextWatcher, View.OnFocusChangeListener, BaseThemeActivity.PermissionCallBack, ConfirmationDialogFragment.ConfirmationDialogListener {
@@ -858,7 +858,7 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
                 project.getResourceID(),
                 project.getProjectType(),
                 project.getLocation(),
-                new UpdateProjectUseCase(new UpdateProjectDetailsRepository(new setGroupDividerEnabled())));
+                new UpdateProjectUseCase(new UpdateProjectDetailsRepository(new ProjectService())));
     }
 
     /**
@@ -899,7 +899,7 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
      */
     private void fetchProjectDetails() {
         progressView.showProgress();
-        fetchProjectDetailsViewModel.getProjectDetails(project.getProjectId(), new FetchProjectDetailsUseCase(new FetchProjectDetailsRepository(new setGroupDividerEnabled())));
+        fetchProjectDetailsViewModel.getProjectDetails(project.getProjectId(), new FetchProjectDetailsUseCase(new FetchProjectDetailsRepository(new ProjectService())));
     }
 
     /**

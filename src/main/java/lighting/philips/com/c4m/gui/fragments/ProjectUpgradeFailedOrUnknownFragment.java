@@ -64,6 +64,7 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 import lighting.philips.com.c4m.utils.Result;
 
 import o.AnalyticsEvents;
+import o.addOnMenuVisibilityListener;
 import o.WindowCallbackWrapper$Api26Impl;
 import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
@@ -79,7 +80,7 @@ import o.onForwardingStarted;
 import o.setPopupCallback;
 import o.AppCompatDrawableManager;
 import rx.Observable;
-import o.ProjectDetailsDataSource;
+import o.ProjectService;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
 
@@ -287,7 +288,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                     // template failure, and the retry button then triggers a migration retry
                     // rather than a poll.
                     if (isForceFailedMode) {
-                        C4MApplication.logEvent(AnalyticsEvents.invokeSuspend());
+                        C4MApplication.logEvent(addOnMenuVisibilityListener.invokeSuspend());
                         currentFailureStatus = FailureStatus.MIGRATION_FAILURE;
                         containerLayout.setVisibility(View.VISIBLE);
                         setLampList(allLampInfos, projectSettings, gatewaySettings);
@@ -295,7 +296,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                         currentFailureStatus = FailureStatus.UNKNOWN;
                         // The analytics count is 0 for a null or empty list.
                         int deviceSize = (unknownLampInfos == null || unknownLampInfos.isEmpty()) ? 0 : unknownLampInfos.size();
-                        C4MApplication.logEvent(AnalyticsEvents.getSavedStateRegistry(String.valueOf(deviceSize)));
+                        C4MApplication.logEvent(addOnMenuVisibilityListener.getSavedStateRegistry(String.valueOf(deviceSize)));
                         if (unknownLampInfos.isEmpty()) {
                             // This flag tells onBackPressed that nothing was listed, so leaving
                             // does not mark the upgrade session as finish-requested.
@@ -428,7 +429,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             fetchLuminairInfo();
         } else if (currentFailureStatus == FailureStatus.UPGRADE_FAILURE || currentFailureStatus == FailureStatus.MIGRATION_FAILURE) {
             dispatchKeyEvent state = getUpdateState();
-            C4MApplication.logEvent(AnalyticsEvents.TargetApi(state));
+            C4MApplication.logEvent(addOnMenuVisibilityListener.TargetApi(state));
             retryMigration();
         }
     }
@@ -664,7 +665,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
             @Override
             public void onPositiveAction(String tag) {
                 final List<String> uuidArrayList = new ArrayList<>();
-                C4MApplication.logEvent(AnalyticsEvents.MediaDescriptionCompat$1(uuid));
+                C4MApplication.logEvent(addOnMenuVisibilityListener.MediaDescriptionCompat$1(uuid));
                 uuidArrayList.add(uuid);
                 removeDevices(uuidArrayList);
             }
@@ -795,7 +796,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      * The dialog has only a positive button, since the negative label is null.
      */
     private void showResetLampDialog(int count) {
-        C4MApplication.logEvent(AnalyticsEvents.invokeSuspend$lambda_1_2());
+        C4MApplication.logEvent(addOnMenuVisibilityListener.invokeSuspend$lambda_1_2());
         final ConfirmationDialogFragment dialogFragment = ConfirmationDialogFragment.newInstance("",
                 "",
                 getActivity().getString(R.string.reset_lamp_title),
@@ -805,7 +806,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         dialogFragment.setListener(new ConfirmationDialogFragment.ConfirmationDialogListener() {
             @Override
             public void onPositiveAction(String tag) {
-                C4MApplication.logEvent(AnalyticsEvents.getOnBackPressedDispatcher());
+                C4MApplication.logEvent(addOnMenuVisibilityListener.getOnBackPressedDispatcher());
                 dialogFragment.dismiss();
                 String message = getString(R.string.light_delated_successfully, count);
                 Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, message, InteractSnackBar.SnackbarType.SUCCESS);
@@ -949,7 +950,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
         progressView.showProgress();
         GroupController groupController = new GroupController(SystemTypeUseCase.INSTANCE);
         FetchProjectDetailsUseCase fetchProjectDetailsUseCase = new FetchProjectDetailsUseCase(
-                new FetchProjectDetailsRepository(new ProjectDetailsDataSource()));
+                new FetchProjectDetailsRepository(new ProjectService()));
         LiveData<Result<List<GroupUiModel>>> resultLiveData = groupController.fetchGroupListByProject(
                 fetchProjectDetailsUseCase, true);
         resultLiveData.observe(this, new Observer<Result<List<GroupUiModel>>>() {
@@ -1001,12 +1002,12 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
      */
     public void onBackPressed() {
         if (currentFailureStatus == FailureStatus.UNKNOWN) {
-            C4MApplication.logEvent(AnalyticsEvents.ComponentActivity$Api33Impl());
+            C4MApplication.logEvent(addOnMenuVisibilityListener.ComponentActivity$Api33Impl());
             if (!isEmpty) {
                 WindowCallbackWrapper$Api26Impl.value().asInterface = true;
             }
         } else {
-            C4MApplication.logEvent(AnalyticsEvents.ComponentActivity$NonConfigurationInstances());
+            C4MApplication.logEvent(addOnMenuVisibilityListener.ComponentActivity$NonConfigurationInstances());
             WindowCallbackWrapper$Api26Impl.value().asInterface = true;
             WindowCallbackWrapper$Api26Impl.value().value = true;
         }

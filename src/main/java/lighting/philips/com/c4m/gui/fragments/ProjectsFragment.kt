@@ -104,7 +104,7 @@ import o.onScrollChange
 import o.performMenuItemShortcut
 import o.setAnchorView
 import o.setButton
-import o.ProjectManager
+import o.ProjectService as ProjectManager
 import o.setOnKeyListener
 import o.setPadding
 import o.setRecycleOnMeasureEnabled

@@ -75,7 +75,7 @@ import o.getMetrics;
 import o.getVariable;
 import o.internalRemoveGroup;
 import o.reset;
-import o.setGroupDividerEnabled;
+import o.ProjectService;
 import o.setPresenterCallback;
 import o.setTitle;
 import rx.Subscriber;
@@ -592,7 +592,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
         if (iapProject.getLocation() != null) {
             fetchProjectDetailsViewModel.updateProjectDetails(iapProject.getProjectId(), iapProject.getName(),
                     iapProject.getResourceID(), iapProject.getProjectType(), iapProject.getLocation(),
-                    new UpdateProjectUseCase(new UpdateProjectDetailsRepository(new setGroupDividerEnabled())));
+                    new UpdateProjectUseCase(new UpdateProjectDetailsRepository(new ProjectService())));
         }
     }
 
@@ -623,7 +623,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
         if (iapProject == null)
             return;
         FetchProjectDetailsUseCase fetchProjectDetailsUseCase = new FetchProjectDetailsUseCase(
-                new FetchProjectDetailsRepository(new setGroupDividerEnabled()));
+                new FetchProjectDetailsRepository(new ProjectService()));
         fetchProjectDetailsViewModel.getProjectDetails(iapProject.getProjectId(), fetchProjectDetailsUseCase);
     }
 

@@ -49,7 +49,7 @@ import o.performIdentifierAction;
 import o.performItemAction;
 import o.AppCompatDrawableManager;
 import rx.Observable;
-import o.ProjectDetailsApi;
+import o.ProjectService;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
 import o.UserRegistrationOrchestrator;
@@ -326,7 +326,7 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
         // left as is.
         if (currentProject == null)
             return;
-        fetchProjectDetailsViewModel.getProjectDetails(currentProject.getProjectId(), new FetchProjectDetailsUseCase(new FetchProjectDetailsRepository(new ProjectDetailsApi())));
+        fetchProjectDetailsViewModel.getProjectDetails(currentProject.getProjectId(), new FetchProjectDetailsUseCase(new FetchProjectDetailsRepository(new ProjectService())));
     }
 
 

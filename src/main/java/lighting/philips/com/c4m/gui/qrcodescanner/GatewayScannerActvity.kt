@@ -58,7 +58,7 @@ import o.AnalyticsClient as EventFlusher
 import o.setIsAutoStoreLocalesOptedIn as GatewayApiService
 import o.AnalyticsEvents as GatewayEvents
 import o.getElevation as GatewayOption
-import o.ProjectManager as ProjectApiService
+import o.ProjectService as ProjectApiService
 import me.dm7.barcodescanner.zxing.ZXingScannerView as ZBarScannerView
 
 class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandler, TextWatcher {

@@ -35,14 +35,14 @@ import lighting.philips.com.c4m.basetheme.BaseThemeWithToolbarActivity
 import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId
 import lighting.philips.com.c4m.certificates.controller.CertificateController
-import lighting.philips.com.c4m.certificates.datasource.CertificateRemoteDataSource
+import o.getApplicationLocales as CertificateRemoteDataSource
 import lighting.philips.com.c4m.certificates.repository.CertificateRepository
 import lighting.philips.com.c4m.certificates.usecase.CertificateUseCase
 import lighting.philips.com.c4m.controllers.ProjectController
 import lighting.philips.com.c4m.controllers.SystemStateMonitoringController
 import lighting.philips.com.c4m.data.DataHelper
 import lighting.philips.com.c4m.data.IapProject
-import lighting.philips.com.c4m.datasource.RemoteDataSource
+import o.NetworkManager as RemoteDataSource
 import lighting.philips.com.c4m.groupfeatures.controller.GroupController
 import lighting.philips.com.c4m.groupfeatures.getgroup.GetGroupRepository
 import lighting.philips.com.c4m.groupfeatures.getgroup.GetGroupUsecase
@@ -228,7 +228,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
                                 lightControlViewModel?.filterGroupHavingLights(
                                     it.data?.groupUiModelList
                                 )!!,
-                                networkUiModel.networkParameter?.panID?.let { panID -> panID.toInt() }
+                                networkUiModel.networkParameter?.TargetApi()?.let { panID -> panID.toInt() }
                             )
                         }
                     }
@@ -257,7 +257,7 @@ class LightControlGroupActivity : BaseThemeWithToolbarActivity(),
     // This method will return true only when the group's compatibility version is less than the network version
     private fun isGroupCapabilityIsLesserThanNetwork(groupDetails: GroupUiModel): Boolean {
         // Only a comparison result of exactly 1 counts as "lesser". Any other result gives false.
-        val versionLessThan: Boolean = GroupListAdapter.Companion.versionCompare(
+        val versionLessThan: Boolean = GroupListAdapter.versionCompare(
             networkCompatibilityVersion,
             groupDetails.compatibilityVersion
         ) == 1

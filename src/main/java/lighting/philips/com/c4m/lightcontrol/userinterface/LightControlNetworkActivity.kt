@@ -753,6 +753,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
             SystemStateMonitoringController.SystemState.UNKNOWN -> {
                 startProjectUpgradeFailedOrUnknownActivity()
             }
+            else -> {}
         }
     }
 
@@ -808,7 +809,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
         networkId: String?,
         eventStatus: `AlertController$5`,
         projectId: String) {
-        logEvent(addOnMenuVisibilityListener.SuppressLint(lampCount, networkId, eventStatus, projectId), TAG)
+        logEvent(o.AnalyticsEvents.selectNetworkInLightControlEvent(lampCount, networkId, eventStatus, projectId), TAG)
     }
 
     /**

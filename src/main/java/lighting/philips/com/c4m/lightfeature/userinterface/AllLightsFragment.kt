@@ -53,7 +53,8 @@ class AllLightsFragment : LightsFragment() {
 
     }
 
-    override fun getTitle(): String {
+    override val title: String
+        get() {
         // Counts only entries whose itemType is empty; entries with any itemType are not counted
         // in the title.
         return String.format(appContext.getString(R.string.in_network_count), lights.filter { it.itemType.isEmpty() }.size)
@@ -116,7 +117,7 @@ class AllLightsFragment : LightsFragment() {
 
     }
 
-    override fun onListItemLongClick(lightUiModel: LightUIModel) {
+    override fun onListItemLongClick(lightUiModel: LightUIModel?) {
 
     }
 

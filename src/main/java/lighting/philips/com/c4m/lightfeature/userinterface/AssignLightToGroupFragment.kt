@@ -29,21 +29,18 @@ import o.AnalyticsEvents
 import lighting.philips.com.c4m.analytics.AssignResultOrigin
 import lighting.philips.com.c4m.analytics.AssignSubmitType
 import lighting.philips.com.c4m.analytics.ChatBotPromptOrigin
-import lighting.philips.com.c4m.analytics.ChatBotSource
+import o.`ActionBarDrawerToggle$DelegateProvider` as ChatBotSource
 import lighting.philips.com.c4m.analytics.CreateGroupOrigin
-import lighting.philips.com.c4m.analytics.FirstGenerationCancelOrigin
-import lighting.philips.com.c4m.analytics.FirstGenerationDialogOrigin
+import o.getContext as FirstGenerationDialogOrigin
 import lighting.philips.com.c4m.analytics.JobCompletionType
 import lighting.philips.com.c4m.analytics.JobProgressType
 import lighting.philips.com.c4m.analytics.MoveLightsOrigin
 import lighting.philips.com.c4m.analytics.PartialFailureType
 import lighting.philips.com.c4m.analytics.RetryCancelOrigin
 import lighting.philips.com.c4m.analytics.RetryOrigin
-import lighting.philips.com.c4m.analytics.WhatIsSupportedOrigin
 import lighting.philips.com.c4m.chatbot.IAPChatBotConfig
 import lighting.philips.com.c4m.data.DataHelper
 import lighting.philips.com.c4m.data.IapProject
-import lighting.philips.com.c4m.data.UserSession
 import lighting.philips.com.c4m.databinding.FragmentAssignLightToGroupBinding
 import lighting.philips.com.c4m.groupfeatures.controller.GroupController
 import lighting.philips.com.c4m.groupfeatures.userinterface.CreateGroupAndZoneActivity
@@ -433,7 +430,7 @@ class AssignLightToGroupFragment :
                                 handleAssignLightByDowngradingGroupCapabilityClick(listOfLightUIComponent)
                                 logEventShownAssignFirstGenerationLightDialogue(
                                     groupId,
-                                    FirstGenerationDialogOrigin.assignLight(),
+                                    FirstGenerationDialogOrigin.TargetApi(),
                                     lightList[0]?.lightId.toString(),
                                     lightList[0]?.firmwareVersion.toString(),
                                     currentNetworkId,
@@ -595,7 +592,7 @@ class AssignLightToGroupFragment :
                             handleAssignLightByDowngradingGroupCapabilityClick(listOfLightUIComponent)
                             logEventShownAssignFirstGenerationLightDialogue(
                                 groupId,
-                                FirstGenerationDialogOrigin.assignLight(),
+                                FirstGenerationDialogOrigin.TargetApi(),
                                 lightList[0]?.lightId.toString(),
                                 lightList[0]?.firmwareVersion.toString(),
                                 currentNetworkId,
@@ -758,7 +755,7 @@ class AssignLightToGroupFragment :
             logEvent(AnalyticsEvents.retryPopupShown(groupId, deviceIdList, currentNetworkId), TAG)
             assignLightsRetryDialog.showRetryDialog(
                 isShownAssignFirstGenerationLightDialogue,
-                listOfSelectedLightUIComponent,
+                @Suppress("UNCHECKED_CAST") (listOfSelectedLightUIComponent as ArrayList<LightUIModel>),
                 groupId
             )
         }
@@ -791,7 +788,7 @@ class AssignLightToGroupFragment :
             .dimLight(
                 dimLightUseCase,
                 lightIdList,
-                groupId,
+                groupId.orEmpty(),
                 DIM_VALUE
             )
             .observe(
@@ -859,7 +856,7 @@ class AssignLightToGroupFragment :
     private fun initExpandableListDataResult(
         mComposedAdapter: ComposedAdapter,
         groupRecyclerViewExpandableItemManager: RecyclerViewExpandableItemManager,
-        result: Result<List<GroupUiModel>>?
+        result: Result<List<GroupUiModel>?>?
     ) {
         if (result?.status == Result.Status.SUCCESS && result.data != null) {
             logEvent(AnalyticsEvents.groupListFetched(currentNetworkId, (result.data?.size ?: 0).toString()), TAG)
@@ -1009,7 +1006,7 @@ class AssignLightToGroupFragment :
 
     private fun logEventShownAssignFirstGenerationLightDialogue(
         value1: String?,
-        value2: FirstGenerationDialogOrigin,
+        value2: Any,
         value3: String?,
         value4: String?,
         value5: String?,
@@ -1024,7 +1021,7 @@ class AssignLightToGroupFragment :
 
     private fun logEventClickCancelButtonOnAssignFirstGenerationLightDialogue(
         value1: String?,
-        value2: FirstGenerationCancelOrigin,
+        value2: Any,
         value3: String?,
         value4: String?,
         value5: String?,
@@ -1039,7 +1036,7 @@ class AssignLightToGroupFragment :
 
     private fun logEventClickWhatIsSupportedOnAssignFirstGenerationLightDialogue(
         value1: String?,
-        value2: WhatIsSupportedOrigin,
+        value2: Any,
         value3: String?,
         value4: String?,
         value5: String?,
@@ -1060,7 +1057,7 @@ class AssignLightToGroupFragment :
         }
     }
 
-    override fun onAnimationEnd(isRetry: Boolean, lightsToBeRetried: ArrayList<LightUIModel?>) {
+    override fun onAnimationEnd(isRetry: Boolean, lightsToBeRetried: ArrayList<LightUIModel>) {
         var listOfIdsOfLightFailedDueToBLE: ArrayList<String?> = ArrayList()
         // The BLE retry resends every light in lightList to the groupId saved by
         // showRetryPopupForBLEFailedLights.
@@ -1165,9 +1162,9 @@ class AssignLightToGroupFragment :
     private fun handleChatBotAssignLightErrorPopup() {
         var firstName = DataHelper.firstName
         firstName = if (firstName != null) firstName else "I"
-        val userId = UserSession.getInstance().userId ?: ""
+        val userId = DataHelper.getUserId() ?: ""
 
-        val email = DataHelper.email
+        val email = DataHelper.getEmail()
         // Any open prompt is closed first, so only one chat-bot dialog exists at a time.
         closeChatBotPopup()
         iapChatBotConfig = IAPChatBotConfig(
@@ -1175,11 +1172,11 @@ class AssignLightToGroupFragment :
             firstName,
             userId,
             email ?: "",
-            ChatBotSource.assignLight()
+            ChatBotSource.asInterface()
         )
         iapChatBotConfig.showDialog(
             activity?.getString(R.string.chat_bot_assign_lights_prompt) ?: "Need help?",
-            listOf("Need help assigning lights"),
+            arrayListOf("Need help assigning lights"),
             null
         )
 

@@ -940,7 +940,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 }
                 // Storing groupCapabilityIsLessThanNetwork value in GroupTabbedActivity
                 if (result.data != null && activity is GroupTabbedActivity) {
-                    (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork = (GroupListAdapter.Companion.versionCompare(((activity as GroupTabbedActivity).networkVersion),
+                    (activity as GroupTabbedActivity).isGroupCapabilityIsLessThanNetwork = (GroupListAdapter.versionCompare(((activity as GroupTabbedActivity).networkVersion),
                         (result.data)?.compatibilityVersion) == 1)
                 }
 

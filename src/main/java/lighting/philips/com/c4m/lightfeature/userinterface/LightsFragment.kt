@@ -236,7 +236,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
                 )
             lightsActivityInterface.setTitle(message)
             enableDiscoverDevice(false)
-            lightsAdapter.isLongClicked = true
+            lightsAdapter.isIsLongClicked = true
             lightsAdapter.notifyDataSetChanged()
             isLongClicked = true
         }
@@ -294,8 +294,6 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
         lightsAdapter.hidePopUp()
     }
 
-    abstract fun getTitle(): String
-
     fun showFetchLightProgressDialog(showProgress: Boolean) {
         // Retries every 100 ms until the binding exists. The call below does nothing while binding
         // is null.
@@ -308,7 +306,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
     open fun refreshLightList() {
         Log.d(TAG, " refreshLightList called")
         // Recorded before the busy check, so the count updates even when the redraw is skipped.
-        discoveryUIHelper?.initialLightCount = lightsActivityInterface.allLights.size
+        discoveryUIHelper?.setInitialLightCount(lightsActivityInterface.allLights.size)
         if (isOperationInProgress()) {
             return
         }
@@ -483,7 +481,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
         }
     }
 
-    override fun assignLights(lightList: List<LightUIModel?>) {
+    override fun assignLights(lightList: List<LightUIModel>) {
         logEvent(LightsAnalytics.assignLights(lightList.size.toString(), LightsAnalytics.listener()), TAG)
         Log.d(TAG, " assignLights called")
         val intent = Intent(activity, AssignLightToGroupActivity::class.java)
@@ -491,7 +489,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
         IntentHelper().setCommonProjectGroupIntentData(intent, intentData)
 
         startActivityForResult(intent, REQUEST_CODE_ADD_LAMPS_TO_GROUP)
-        lightsActivityInterface.lightAssigningToGroup = true
+        lightsActivityInterface.isLightAssigningToGroup = true
     }
 
     fun onMoveToolbarActionClicked() {

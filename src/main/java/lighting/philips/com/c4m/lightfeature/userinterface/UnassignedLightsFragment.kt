@@ -628,11 +628,11 @@ class UnassignedLightsFragment : LightsFragment() {
     override fun onTroubleshootLightClick(lightUIComponent: LightUIModel) {
     }
 
-    override fun onListItemLongClick(lightUiModel: LightUIModel) {
-        super.setLongClickListenerForList(lightUiModel)
+    override fun onListItemLongClick(lightUiModel: LightUIModel?) {
+        super.setLongClickListenerForList(lightUiModel!!)
     }
 
-    override fun unassignLight(lightList: MutableList<LightUIModel>, groupId: String) {
+    override fun unassignLight(lightList: List<LightUIModel>, groupId: String) {
     }
 
     companion object {

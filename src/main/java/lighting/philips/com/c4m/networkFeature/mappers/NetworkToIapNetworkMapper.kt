@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.networkFeature.mappers
 import lighting.philips.com.c4m.constants.Configurations
 import lighting.philips.com.c4m.controls.model.IapSensor
 import lighting.philips.com.c4m.controls.model.IapSwitch
+import lighting.philips.com.c4m.controls.model.IapSwitchType
 import lighting.philips.com.c4m.controls.model.ProductType
 import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData
 import lighting.philips.com.c4m.groupfeatures.model.IapGroup
@@ -57,13 +58,13 @@ class NetworkToIapNetworkMapper {
                 // Devices without a group get an empty group id.
                 groupId = it.asInterface() ?: ""
                 productType = ProductType.mapSdkProductTypeToAppProductType(it.read())
-                occupancySensing = it.asBinder().value()
+                isOccupancySensing = it.asBinder().value()
             }
         }
         iapNetwork.lights = network.read()?.map { light ->
             val iapLightCapabilities = light.defaultImpl?.let {
                 IapLightCapabilities(
-                    ColorTemperature(it.value()?.TargetApi() ?: 0, it.value()?.value() ?: 0)
+                    ColorTemperature(it.TargetApi?.TargetApi() ?: 0, it.TargetApi?.value() ?: 0)
                 )
             }
             val iapLight =
@@ -96,10 +97,10 @@ class NetworkToIapNetworkMapper {
                 bindTime = it.value()!!
                 localTime = it.TargetApi()!!
                 timeZone = it.onTransact()!!
-                ntpState = it.setDefaultImpl()?.TargetApi()?.TargetApi() ?: ""
-                ntpDefaultServer = it.setDefaultImpl()?.value() ?: emptyList()
-                ntpServer = it.setDefaultImpl()?.getDefaultImpl() ?: ""
-                status = it.SuppressLint()?.asInterface() ?: ""
+                ntpState = it.setDefaultImpl()?.connectionState?.TargetApi() ?: ""
+                ntpDefaultServer = it.setDefaultImpl()?.defaultServers ?: emptyList()
+                ntpServer = it.setDefaultImpl()?.server ?: ""
+                status = it.SuppressLint()?.value ?: ""
                 zigbeeMac = it.onConnectionFailed()
             }
         }
@@ -136,7 +137,7 @@ class NetworkToIapNetworkMapper {
             groupData.setDefaultImpl(),
             groupData.asBinder(),
             getGroupSyncStatus(groupData),
-            lights = ArrayList(data.read().orEmpty().filter { lightData ->
+            ArrayList(data.read().orEmpty().filter { lightData ->
                 lightData.TargetApi() == groupData.setDefaultImpl()
             }.map { light ->
                 IapLight(light.setDefaultImpl(), light.value()).apply {
@@ -166,23 +167,26 @@ class NetworkToIapNetworkMapper {
                     isAssigned = true
                     lightCapabilities = light.defaultImpl?.let {
                         IapLightCapabilities(
-                            ColorTemperature(it.value()?.TargetApi() ?: 0, it.value()?.value() ?: 0)
+                            ColorTemperature(it.TargetApi?.TargetApi() ?: 0, it.TargetApi?.value() ?: 0)
                         )
                     }
                 }
             }),
-            sensorList = getFilteredSensorList(groupData, data),
-            switchList = ArrayList(data.TargetApi().orEmpty().filter { switchData ->
+            getFilteredSensorList(groupData, data),
+            ArrayList(data.TargetApi().orEmpty().filter { switchData ->
                 switchData.asInterface() == groupData.setDefaultImpl() && switchData.TargetApi() == filterLeftoverView.WALL_SWITCH
             }.map { switch ->
                 return@map IapSwitch(
                     switch.value(),
                     switch.SuppressLint(),
                     switch.asInterface(),
-                    ProductType.mapSdkProductTypeToAppProductType(switch.read())
+                    ProductType.mapSdkProductTypeToAppProductType(switch.read()),
+                    switch.getDefaultImpl(),
+                    IapSwitchType.values().firstOrNull { type -> type.name == switch.setDefaultImpl()?.name } ?: IapSwitchType.UNKNOWN_SWITCH,
+                    switch.RemoteActionCompatParcelizer()
                 )
             }),
-            childGroups = if (!groupData.TargetApi().isNullOrEmpty() && deepCheck) {
+            if (!groupData.TargetApi().isNullOrEmpty() && deepCheck) {
                 // A group is a child here when the first entry of its parent list has this group's
                 // id. This list is null when the network has no groups.
                 data.defaultImpl?.filter { child ->
@@ -194,16 +198,20 @@ class NetworkToIapNetworkMapper {
             } else {
                 arrayListOf()
             },
-            scenes = mapSceneDataToSceneUiModel(groupData.onConnectionSuspended()),
-            groupStateConfigurationUiModel = GroupToIapGroupMapper().mapGroupStateConfigurationToUiModel(
+            mapSceneDataToSceneUiModel(groupData.onConnectionSuspended()),
+            GroupToIapGroupMapper().mapGroupStateConfigurationToUiModel(
                 groupData.read()!!
             ),
-            lastUpdateTimeStamp = groupData.defaultImpl,
-            groupLocation = groupData.onTransact(),
-            groupAutoMode = groupData.SuppressLint(),
-            groupActualLightState = groupData.value()?.TargetApi(),
-            groupActualLightLevel = groupData.value()?.value(),
-            iconInfo = groupData.IconCompatParcelizer().asInterface()
+            null,
+            groupData.defaultImpl,
+            groupData.onTransact(),
+            null,
+            groupData.SuppressLint(),
+            false,
+            groupData.value()?.asInterface,
+            groupData.value()?.value,
+            groupData.RemoteActionCompatParcelizer().size,
+            groupData.IconCompatParcelizer().asInterface()
         ).also { iapGroup ->
             data.asInterface().orEmpty().filter { gatewayData ->
                 gatewayData.asBinder() == findIndexOfAddedMenu.LCN1840

@@ -193,7 +193,7 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
             // Choosing no gateway confirms the system type as Standalone. It sets the type both on
             // this screen's intent data and app-wide, then returns RESULT_OK to the caller.
             updateCommissioningMethodScreenShownInPreference()
-            SystemTypeUseCase.setSystemTypeConfirmationACK(SystemTypeUseCase.SystemTypeConfirmation.Confirmed)
+            SystemTypeUseCase.INSTANCE.setSystemTypeConfirmationACK(SystemTypeUseCase.SystemTypeConfirmation.Confirmed)
             this.intentData.systemType = SystemTypeUseCase.SystemType.Standalone
             C4MApplication.getInstance().setSystemType(SystemTypeUseCase.SystemType.Standalone)
             val moveToGroupListIntent = Intent()
@@ -280,7 +280,7 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
     private fun startNetworkUnlock() {
         unlockNetworkPlugInController?.let {
             val observable =
-                it.unlock(intentData.networkId, null, true,  false ,intentData.projectUUID)
+                it.unlock(intentData.networkId, lighting.philips.com.c4m.unlockfeature.model.ResourceType.NETWORK, true,  false ,intentData.projectUUID)
             observable?.observe(this, Observer<Result<Boolean>> { result ->
                 if (result.status === Result.Status.SUCCESS) {
                     // A successful unlock drops the cached sync status that a successful sync

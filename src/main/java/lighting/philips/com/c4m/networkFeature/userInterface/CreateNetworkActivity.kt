@@ -151,7 +151,7 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
      * This method initialises controlers
      */
     private fun initController() {
-        networkController = NetworkController(SystemTypeUseCase)
+        networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         projectController = ProjectController()
     }
 

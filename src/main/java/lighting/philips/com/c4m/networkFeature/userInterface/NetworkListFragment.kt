@@ -557,7 +557,7 @@ class NetworkListFragment :
      */
     private fun startNetworkUnlock(networkId: String, networkName: String, checkToAttachGatewayToNetwork: Boolean, withSpecificGateway:Boolean, specificGatewayId:String, isSwitchingNetworkInfo: Boolean) {
         selectedNetworkName = networkName
-        unlockNetworkPlugInController?.unlock(networkId, null,true, false, intentData.projectUUID)
+        unlockNetworkPlugInController?.unlock(networkId, lighting.philips.com.c4m.unlockfeature.model.ResourceType.NETWORK,true, false, intentData.projectUUID)
                 ?.observe(viewLifecycleOwner,  unlockResultObserver(networkId,this ,networkName, checkToAttachGatewayToNetwork, withSpecificGateway, isSwitchingNetworkInfo,specificGatewayId))
     }
 
@@ -1162,7 +1162,7 @@ class NetworkListFragment :
     private fun initController() {
         featureEngine = FeatureEngine()
         projectController = ProjectController()
-        networkController = NetworkController(SystemTypeUseCase)
+        networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         // Depends on networkController, so networkController must be created first.
         foreceDeleteNetworkController =
             ForceNetworkDeleteController(requireContext(), controller = networkController)

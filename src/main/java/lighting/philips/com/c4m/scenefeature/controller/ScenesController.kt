@@ -19,7 +19,9 @@ import lighting.philips.com.c4m.scenefeature.sceneinschedule.usecase.SceneInSche
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents.lightLogEvent
-import o.SwitchConfig as SwitchConfiguration
+import o.setLocalNightMode as SwitchConfiguration
+import o.setHandleNativeActionModesEnabled as SwitchGroup
+import o.attachBaseContext2 as ActionType
 
 class ScenesController {
 
@@ -181,16 +183,16 @@ class ScenesController {
         switchConfiguration: SwitchConfiguration,
         sceneList: ArrayList<SceneUiModel>
     ) {
-        val switches: MutableList<SwitchGroup> = switchConfiguration.switchGroups
+        val switches: MutableList<SwitchGroup> = switchConfiguration.TargetApi()
         for (switch in switches) {
-            val items = switch.switchItems
+            val items = switch.SuppressLint()
             for (item in items) {
                 // Items without modes count as having none.
-                val modes = item.modes ?: arrayListOf()
+                val modes = item.TargetApi() ?: arrayListOf()
                 for (mode in modes) {
-                    if (mode.action?.type == ActionType.SCENE) {
+                    if (mode.getDefaultImpl()?.asInterface() == ActionType.SCENE) {
                         for (sceneUiModel in sceneList) {
-                            if (mode.action?.sceneId != null && mode.action?.sceneId == sceneUiModel.sceneId) {
+                            if (mode.getDefaultImpl()?.getDefaultImpl() != null && mode.getDefaultImpl()?.getDefaultImpl() == sceneUiModel.sceneId) {
                                 sceneUiModel.isSceneConfigured = true
                                 // Only the first scene in the list with a matching id is marked.
                                 break

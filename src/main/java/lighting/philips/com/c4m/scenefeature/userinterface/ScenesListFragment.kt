@@ -154,7 +154,7 @@ class ScenesListFragment : BaseViewBindingFragment<FragmentSceneListBinding>(), 
         lightController = LightController(SystemTypeUseCase.INSTANCE, context, currentNetworkID)
         groupController = GroupController(SystemTypeUseCase.INSTANCE)
         switchConfigurationController = SwitchConfigurationController(SwitchConfigurationUseCase(SwitchConfigurationRepository(intentData.networkId,
-                groupId, SwitchConfigApi())))
+                groupId, o.createView())))
         // The host must be an AppCompatActivity, or this cast throws.
         scenesListAdapter = SceneListAdapter(this, activity as AppCompatActivity)
 

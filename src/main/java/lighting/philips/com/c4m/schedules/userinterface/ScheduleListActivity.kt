@@ -52,8 +52,8 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.DeleteEventSource
 import o.EventSource
-import o.NetworkClient
-import o.Schedule
+import o.ProjectService as NetworkClient
+import o.overridesItemVisibility as Schedule
 import o.ScreenContext
 import o.AppCompatDrawableManager as AppLogger
 
@@ -326,11 +326,11 @@ class ScheduleListActivity : BaseThemeActivity(), ScheduleListAdapter.SchedulesA
 
     override fun editSchedule(schedule: Schedule?) {
         // Throws if the adapter passes a null schedule.
-        C4MApplication.logEvent(AnalyticsEvents.editEvent(EventSource.current(), schedule!!.scheduleUuid))
+        C4MApplication.logEvent(AnalyticsEvents.editEvent(EventSource.current(), schedule!!.value()))
         val intent = Intent(this, CreateScheduleActivity::class.java).apply {
             putExtras(
                 bundleOf(
-                    EXTRA_SCHEDULE_ID to schedule.scheduleUuid,
+                    EXTRA_SCHEDULE_ID to schedule.value(),
                     EXTRA_SCHEDULE_DATA to Gson().toJson(schedule),
                     EXTRA_EDIT_SCHEDULE to true,
                     EXTRA_CURRENT_ROLEGROUP to this@ScheduleListActivity.intent.getSerializableExtra(EXTRA_CURRENT_ROLEGROUP)

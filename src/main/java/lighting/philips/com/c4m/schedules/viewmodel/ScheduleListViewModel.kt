@@ -12,12 +12,13 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaData
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkMetaDataResult
 import lighting.philips.com.c4m.schedules.error.ScheduleListError
 import lighting.philips.com.c4m.utils.Result
-import o.CallbackWaiter
-import o.DeleteScheduleCallback
-import o.ErrorInfo
-import o.GetSchedulesCallback
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import o.getNumericShortcut as DeleteScheduleCallback
+import o.createPopupWindow as ErrorInfo
+import o.getIconTintMode as GetSchedulesCallback
 import o.AppCompatDrawableManager as Logger
-import o.Schedule
+import o.overridesItemVisibility as Schedule
 
 // Success codes posted instead of a list: -2 when there are no schedules yet, -3 when nothing can be scheduled.
 class ScheduleListViewModel(
@@ -52,7 +53,7 @@ class ScheduleListViewModel(
 
     private suspend fun getAllSchedulesInProject() {
         Logger.log(TAG, "getScheduleList called")
-        val result = CallbackWaiter().await<Result<ArrayList<Schedule>>> {
+        val result = suspendCoroutine<Result<ArrayList<Schedule>>> {
             scheduleController?.getSchedules(object : GetSchedulesCallback {
                 override fun onGetScheduleSuccess(schedules: List<Schedule>?) {
                     // The shared list is cleared first so it mirrors only the latest response; a
@@ -67,10 +68,10 @@ class ScheduleListViewModel(
                 }
 
                 override fun onGetScheduleFailure(errorInfo: ErrorInfo?) {
-                    Logger.log(TAG, "getScheduleList onGetScheduleFailure callback: ${errorInfo?.code}")
+                    Logger.log(TAG, "getScheduleList onGetScheduleFailure callback: ${errorInfo?.getDefaultImpl()}")
                     // A null error info still goes through the error mapping, using a default
                     // code.
-                    scheduleListConfigData = Result.error(ScheduleListError().mapScheduleListErrorCode(errorInfo?.code
+                    scheduleListConfigData = Result.error(ScheduleListError().mapScheduleListErrorCode(errorInfo?.getDefaultImpl()
                         ?: 535000))
                     it.resume(scheduleListConfigData)
                 }
@@ -93,7 +94,7 @@ class ScheduleListViewModel(
     }
 
     suspend fun deleteSchedule(scheduleId: String, isMultiGatewayProject: Boolean,scheduleName:String?, gatewayMac:String = "") {
-        val deleteResultData = CallbackWaiter().await<Result<String>> {
+        val deleteResultData = suspendCoroutine<Result<String>> {
             scheduleController?.deleteSchedule(scheduleId, isMultiGatewayProject, gatewayMac, object : DeleteScheduleCallback {
                 override fun onDeleteScheduleSuccess(errorInfo: ErrorInfo?) {
                     it.resume(Result.success(scheduleName))
@@ -105,7 +106,7 @@ class ScheduleListViewModel(
                 override fun onDeleteScheduleFailure(errorInfo: ErrorInfo?) {
                     // The failure payload is the schedule id, not its name, with -5 when no error
                     // code is given.
-                    it.resume(Result.error(errorInfo?.code ?: -5,scheduleId))
+                    it.resume(Result.error(errorInfo?.getDefaultImpl() ?: -5,scheduleId))
                 }
             })
         }

@@ -15,8 +15,8 @@ import lighting.philips.com.c4m.controls.zgpfeatures.opennetwork.usecase.OpenNet
 import lighting.philips.com.c4m.controls.zgpfeatures.renamedevice.usecase.RenameDeviceUseCase
 import lighting.philips.com.c4m.utils.Result
 
-import o.AmplitudeDeleteDeviceType
-import o.AmplitudeDeleteFailureType
+import o.setDrawerArrowDrawable as AmplitudeDeleteDeviceType
+import o.setActionBarUpIndicator as AmplitudeDeleteFailureType
 
 /**
  * Holds no state. Each use case is passed in per call, and every method builds a fresh LiveData.
@@ -79,19 +79,19 @@ class ZgpController {
 
     fun selectDeleteDeviceTypeForAmplitude(control: ControlUiModel): AmplitudeDeleteDeviceType {
         return when (control.productType) {
-            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8450_10 -> AmplitudeDeleteDeviceType.twoButtonWallSwitch8450()
-            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8470_10 -> AmplitudeDeleteDeviceType.twoButtonWallSwitch8470()
-            ProductType.FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10 -> AmplitudeDeleteDeviceType.fourButtonZgpWallSwitch8480()
-            ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200 -> AmplitudeDeleteDeviceType.fourButtonBatteryWallSwitchSws200()
-            ProductType.REGULAR_OCCUPANCY_SENSOR -> AmplitudeDeleteDeviceType.regularOccupancySensor()
-            ProductType.REGULAR_MULTISENSOR -> AmplitudeDeleteDeviceType.regularMultisensor()
+            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8450_10 -> AmplitudeDeleteDeviceType.TargetApi.onTransact()
+            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8470_10 -> AmplitudeDeleteDeviceType.TargetApi.value()
+            ProductType.FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10 -> AmplitudeDeleteDeviceType.TargetApi.asBinder()
+            ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200 -> AmplitudeDeleteDeviceType.TargetApi.setDefaultImpl()
+            ProductType.REGULAR_OCCUPANCY_SENSOR -> AmplitudeDeleteDeviceType.TargetApi.asInterface()
+            ProductType.REGULAR_MULTISENSOR -> AmplitudeDeleteDeviceType.TargetApi.TargetApi()
             // Both IP65 variants are reported under the regular multisensor type, so their delete
             // events can't be told apart from REGULAR_MULTISENSOR.
-            ProductType.IP65_OCCUPANCY_SENSOR -> AmplitudeDeleteDeviceType.regularMultisensor()
-            ProductType.IP65_MULTISENSOR -> AmplitudeDeleteDeviceType.regularMultisensor()
-            ProductType.INTERNAL_MW_SENSOR -> AmplitudeDeleteDeviceType.internalMwSensor()
-            ProductType.INTERNAL_PIR_SENSOR_SNS210IA -> AmplitudeDeleteDeviceType.internalPirSensorSns210ia()
-            else -> AmplitudeDeleteDeviceType.twoButtonWallSwitch8470()
+            ProductType.IP65_OCCUPANCY_SENSOR -> AmplitudeDeleteDeviceType.TargetApi.TargetApi()
+            ProductType.IP65_MULTISENSOR -> AmplitudeDeleteDeviceType.TargetApi.TargetApi()
+            ProductType.INTERNAL_MW_SENSOR -> AmplitudeDeleteDeviceType.TargetApi.SuppressLint()
+            ProductType.INTERNAL_PIR_SENSOR_SNS210IA -> AmplitudeDeleteDeviceType.TargetApi.getDefaultImpl()
+            else -> AmplitudeDeleteDeviceType.TargetApi.value()
         }
     }
 
@@ -101,17 +101,17 @@ class ZgpController {
      */
     fun selectDeleteDeviceFailureTypeForAmplitude(control: ControlUiModel): AmplitudeDeleteFailureType {
         return when (control.productType) {
-            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8450_10 -> AmplitudeDeleteFailureType.twoButtonWallSwitch8450()
-            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8470_10 -> AmplitudeDeleteFailureType.twoButtonWallSwitch8470()
-            ProductType.FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10 -> AmplitudeDeleteFailureType.fourButtonZgpWallSwitch8480()
-            ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200 -> AmplitudeDeleteFailureType.fourButtonBatteryWallSwitchSws200()
-            ProductType.REGULAR_OCCUPANCY_SENSOR -> AmplitudeDeleteFailureType.regularOccupancySensor()
-            ProductType.REGULAR_MULTISENSOR -> AmplitudeDeleteFailureType.regularMultisensor()
-            ProductType.IP65_OCCUPANCY_SENSOR -> AmplitudeDeleteFailureType.regularMultisensor()
-            ProductType.IP65_MULTISENSOR -> AmplitudeDeleteFailureType.regularMultisensor()
-            ProductType.INTERNAL_MW_SENSOR -> AmplitudeDeleteFailureType.internalMwSensor()
-            ProductType.INTERNAL_PIR_SENSOR_SNS210IA -> AmplitudeDeleteFailureType.internalPirSensorSns210ia()
-            else -> AmplitudeDeleteFailureType.twoButtonWallSwitch8470()
+            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8450_10 -> AmplitudeDeleteFailureType.getDefaultImpl.read()
+            ProductType.TWO_BUTTON_WALL_SWITCH_UID_8470_10 -> AmplitudeDeleteFailureType.getDefaultImpl.SuppressLint()
+            ProductType.FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10 -> AmplitudeDeleteFailureType.getDefaultImpl.onTransact()
+            ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200 -> AmplitudeDeleteFailureType.getDefaultImpl.setDefaultImpl()
+            ProductType.REGULAR_OCCUPANCY_SENSOR -> AmplitudeDeleteFailureType.getDefaultImpl.getDefaultImpl()
+            ProductType.REGULAR_MULTISENSOR -> AmplitudeDeleteFailureType.getDefaultImpl.asInterface()
+            ProductType.IP65_OCCUPANCY_SENSOR -> AmplitudeDeleteFailureType.getDefaultImpl.asInterface()
+            ProductType.IP65_MULTISENSOR -> AmplitudeDeleteFailureType.getDefaultImpl.asInterface()
+            ProductType.INTERNAL_MW_SENSOR -> AmplitudeDeleteFailureType.getDefaultImpl.TargetApi()
+            ProductType.INTERNAL_PIR_SENSOR_SNS210IA -> AmplitudeDeleteFailureType.getDefaultImpl.value()
+            else -> AmplitudeDeleteFailureType.getDefaultImpl.SuppressLint()
         }
     }
 }

@@ -71,10 +71,10 @@ internal class DeleteDevicesError : IAPBaseError() {
      */
     override fun handleCommonErrorFlow(activity: FragmentActivity, view: View, errorCode: Int): Boolean {
         //Set the title message for the flow using IAPBaseError.
-        titleMessage = R.string.unable_to_delete
+        setTitleMessage(R.string.unable_to_delete)
         val isFlowHandled = super.handleCommonErrorFlow(activity, view, errorCode)
         AppLogger.debug(TAG, "Is Flow handled in IAPBaseError" + isFlowHandled)
-        AppLogger.debug(TAG, "titleMessage is " + titleMessage)
+        AppLogger.debug(TAG, "titleMessage is " + getTitleMessage())
 
         //show the error message if base does not handle the common error flow
         if (!isFlowHandled) {

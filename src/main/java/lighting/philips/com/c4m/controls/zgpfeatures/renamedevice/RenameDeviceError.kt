@@ -50,11 +50,11 @@ class RenameDeviceError : IAPBaseError() {
 
         // Set before the base flow runs, so the title is in place whichever path handles the
         // error.
-        titleMessage = R.string.oops_something_wrong_title
+        setTitleMessage(R.string.oops_something_wrong_title)
 
         val isFlowHandled = super.handleCommonErrorFlow(activity, parent, errorCode)
         AppLog.d(TAG, "Is Flow handled in IAPBaseError" + isFlowHandled)
-        AppLog.d(TAG, "titleMessage is $titleMessage")
+        AppLog.d(TAG, "titleMessage is ${getTitleMessage()}")
         // Always returns true. Codes the base flow does not handle are shown as a snackbar
         // instead.
         if (isFlowHandled) {

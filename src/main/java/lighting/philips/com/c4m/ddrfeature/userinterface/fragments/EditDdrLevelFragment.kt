@@ -217,7 +217,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
     }
 
     private fun initController() {
-        groupController = GroupController(SystemTypeUseCase)
+        groupController = GroupController(SystemTypeUseCase.INSTANCE)
         setDdrLevelController = DdrZoneController()
     }
 

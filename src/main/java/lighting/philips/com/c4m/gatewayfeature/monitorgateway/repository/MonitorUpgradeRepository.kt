@@ -8,10 +8,10 @@ import lighting.philips.com.c4m.gatewayfeature.model.IapUpgradeStatus
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as Logger
-import o.UpgradeEvent.UpgradeResult
-import o.UpgradeEvent.UpgradeState
-import o.UpgradeManager
-import o.UpgradeRequest
+import o.getMenuView.SuppressLint as UpgradeResult
+import o.getMenuView.value as UpgradeState
+import o.getSupportButtonTintList as UpgradeManager
+import o.setSupportButtonTintMode as UpgradeRequest
 
 class MonitorUpgradeRepository(var upgradeManager: UpgradeManager) {
 
@@ -26,25 +26,25 @@ class MonitorUpgradeRepository(var upgradeManager: UpgradeManager) {
      */
     suspend fun monitorUpgrade(): Flow<Result<IapUpgradeStatus>> {
         Logger.debug(tag, "monitor upgrade Api Called ")
-        return upgradeManager.upgrade(UpgradeRequest(UpgradeRequest.Type.GATEWAY)).map {
+        return upgradeManager.SuppressLint(UpgradeRequest(UpgradeRequest.asInterface.GATEWAY)).map {
             when {
                 // Success needs both COMPLETED state and SUCCESS result. The event data is only
                 // logged, never passed on.
-                it.state ==UpgradeState.COMPLETED
-                        && it.result == UpgradeResult.SUCCESS -> {
-                    Logger.debug(tag, "Monitor Upgrade Api Success Response data " + it.data)
+                it.asInterface() ==UpgradeState.COMPLETED
+                        && it.SuppressLint() == UpgradeResult.SUCCESS -> {
+                    Logger.debug(tag, "Monitor Upgrade Api Success Response data " + it.value())
 
                     Result.success(IapUpgradeStatus(IapUpgradeStatus.Status.COMPLETED))
 
 
                 }
-                it.state ==UpgradeState.COMPLETED && it.result == UpgradeResult.FAILED -> {
-                    Logger.debug(tag, "Monitor Upgrade Api Error Response with code"+it.error?.code)
+                it.asInterface() ==UpgradeState.COMPLETED && it.SuppressLint() == UpgradeResult.FAILED -> {
+                    Logger.debug(tag, "Monitor Upgrade Api Error Response with code"+it.TargetApi()?.SuppressLint())
                     // A missing error code is mapped as -1.
-                    Result.error(UpgradeGatewayError().mapUpgradeGatewayErrorCode(it.error?.code ?: -1))
+                    Result.error(UpgradeGatewayError().mapUpgradeGatewayErrorCode(it.TargetApi()?.SuppressLint() ?: -1))
                 }
 
-                it.state ==UpgradeState.ACTIVE -> {
+                it.asInterface() ==UpgradeState.ACTIVE -> {
                     Logger.debug(tag, "Monitor Gateway Api Loading")
                     Result.loading(null)
 
@@ -54,8 +54,8 @@ class MonitorUpgradeRepository(var upgradeManager: UpgradeManager) {
                 else -> {
                     // Any remaining event becomes an error. This covers COMPLETED with another
                     // result and unknown states; a missing code is again mapped as -1.
-                    Logger.debug(tag, "Monitor Gateway Api Error Response with code"+it.error?.code)
-                    Result.error(UpgradeGatewayError().mapUpgradeGatewayErrorCode(it.error?.code ?: -1))
+                    Logger.debug(tag, "Monitor Gateway Api Error Response with code"+it.TargetApi()?.SuppressLint())
+                    Result.error(UpgradeGatewayError().mapUpgradeGatewayErrorCode(it.TargetApi()?.SuppressLint() ?: -1))
                 }
 
 

@@ -5,9 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import lighting.philips.com.c4m.gatewayfeature.model.IapUpgradeStatus
 import lighting.philips.com.c4m.utils.Result
+import o.getMenuView
+import o.initializeTheme
 
 class UpgradeStatusFlow(
-    private val upstream: Flow<UpgradeResponse>,
+    private val upstream: Flow<getMenuView<initializeTheme>>,
     private val repository: UpgradeGatewayRepository
 ) : Flow<Result<IapUpgradeStatus?>> {
     /**

@@ -57,8 +57,8 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.setShortcut
-import o.SavedTemplateAmplitudeEvent
-import o.SelectedTemplateAmplitudeEvent
+import lighting.philips.com.c4m.analytics.SavedTemplateAmplitudeEvent
+import lighting.philips.com.c4m.analytics.SelectedTemplateAmplitudeEvent
 
 class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
     private lateinit var fetchLightBehaviourController: FetchLightBehaviourController

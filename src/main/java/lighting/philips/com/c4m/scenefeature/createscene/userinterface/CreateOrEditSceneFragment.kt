@@ -81,10 +81,8 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.ColorTempRangeSource
-import o.ColorTempSource
 import o.getResources as CommunicationMode
 import o.ErrorRangeSource
-import o.ErrorSource
 import o.EventSource
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import o.RangeSource
@@ -500,14 +498,14 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                         // refreshButton only picks the analytics source: primary for the slider,
                         // secondary for typed entry. The save button is refreshed on both success
                         // and error.
-                        val source = if(refreshButton) ColorTempSource.primary() else ColorTempSource.secondary()
+                        val source = if(refreshButton) ViewSource.sliderSource() else ViewSource.editTextSource()
                         logEvent(AnalyticsEvents.colorTempSetEvent(temperatureLevel.toString(), currentGroupId ?: "", groupLevelAverageColorTempMaxValue.toString(), groupLevelAverageColorTempMinValue.toString(), source, networkGatewayUUID ?: "", RangeSource.current()), TAG)
                     } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
                     progressView?.dismissProgress()
                     refreshSaveButton()
                 } else if (result.status === Result.Status.ERROR) {
                     try {
-                        val source = if(refreshButton) ErrorSource.primary() else ErrorSource.secondary()
+                        val source = if(refreshButton) ViewSource.sliderSource() else ViewSource.editTextSource()
                         logEvent(AnalyticsEvents.colorTempErrorEvent(temperatureLevel.toString(), result.errorCode.toString(), currentGroupId ?: "", groupLevelAverageColorTempMaxValue.toString(), groupLevelAverageColorTempMinValue.toString(), source, networkGatewayUUID ?: "", ErrorRangeSource.current()), TAG)
                     } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
                     refreshSaveButton()

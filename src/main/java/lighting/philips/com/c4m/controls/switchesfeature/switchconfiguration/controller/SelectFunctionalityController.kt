@@ -104,7 +104,7 @@ class SelectFunctionalityController(private val context: Context?) {
         // The selector shows only when listSize is positive, so zero hides it.
         val createScene: SelectFunctionalityListItem = SelectFunctionalityCreateScene(
             context.getString(R.string.create_new_scene),
-            showSelector = listSize > 0
+            enable = listSize > 0
         )
         functionalityList.add(createScene)
         return functionalityList

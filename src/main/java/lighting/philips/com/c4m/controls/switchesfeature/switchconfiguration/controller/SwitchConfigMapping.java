@@ -9,18 +9,18 @@ import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.mod
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchType;
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel;
 
-import o.ActionEntry;
-import o.ActionKinds;
-import o.ActionTarget;
-import o.ButtonCodes;
-import o.ButtonEntry;
 import o.Checks;
-import o.SwitchCodes;
-import o.SwitchConfiguration;
-import o.SwitchEntry;
+import o.attachBaseContext2;
+import o.getLocalNightMode;
+import o.hasWindowFeature;
+import o.installViewFactory;
+import o.isHandleNativeActionModesEnabled;
+import o.setAutoSizeTextTypeWithDefaults;
+import o.setHandleNativeActionModesEnabled;
+import o.setLocalNightMode;
 
 /**
- * Converts between SwitchConfiguration and SwitchConfigurationUIModel in both directions. A round
+ * Converts between setLocalNightMode and SwitchConfigurationUIModel in both directions. A round
  * trip does not always give back the same data: unknown switch types and unrecognised button codes
  * are remapped, and scene names are only looked up when reading.
  */
@@ -30,22 +30,22 @@ public final class SwitchConfigMapping {
      * Builds the UI model and fills in each scene action's name from scenesResponseList by id. The
      * first matching scene wins. With no match, the name stays null.
      */
-    public final SwitchConfigurationUIModel getSwitchConfigUIModel(List<SceneUiModel> scenesResponseList, SwitchConfiguration switchConfiguration) {
+    public final SwitchConfigurationUIModel getSwitchConfigUIModel(List<SceneUiModel> scenesResponseList, setLocalNightMode switchConfiguration) {
         Checks.checkParameter(scenesResponseList, "scenesResponseList");
         Checks.checkParameter(switchConfiguration, "switchConfiguration");
 
         SwitchConfigurationUIModel switchConfigurationUIModel = new SwitchConfigurationUIModel();
         switchConfigurationUIModel.setSwitchItems(new ArrayList<>());
-        List<SwitchEntry> switchesList = switchConfiguration.getSwitches();
-        for (SwitchEntry switchItem : switchesList) {
+        List<setHandleNativeActionModesEnabled> switchesList = switchConfiguration.TargetApi();
+        for (setHandleNativeActionModesEnabled switchItem : switchesList) {
             SwitchConfigurationUIModel.SwitchItem switchConfigurationUIModelItem = new SwitchConfigurationUIModel.SwitchItem();
-            if (switchItem.getType() == SwitchCodes.FOUR_BUTTON_BATTERY_POWERED) {
+            if (switchItem.asInterface() == setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_BATTERY_POWERED) {
                 switchConfigurationUIModelItem.setSwitchType(SwitchType.FOUR_BUTTON_BATTERY_POWERED);
-            } else if (switchItem.getType() == SwitchCodes.FOUR_BUTTON_GREEN_POWERED) {
+            } else if (switchItem.asInterface() == setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED) {
                 switchConfigurationUIModelItem.setSwitchType(SwitchType.FOUR_BUTTON_GREEN_POWERED);
-            } else if (switchItem.getType() == SwitchCodes.TWO_BUTTON_OLD) {
+            } else if (switchItem.asInterface() == setAutoSizeTextTypeWithDefaults.TWO_BUTTON_OLD) {
                 switchConfigurationUIModelItem.setSwitchType(SwitchType.TWO_BUTTON_OLD_SWITCH);
-            } else if (switchItem.getType() == SwitchCodes.TWO_BUTTON_NEW) {
+            } else if (switchItem.asInterface() == setAutoSizeTextTypeWithDefaults.TWO_BUTTON_NEW) {
                 switchConfigurationUIModelItem.setSwitchType(SwitchType.TWO_BUTTON_NEW_SWITCH);
             } else {
                 // Any type code without a case here becomes UNKNOWN_SWITCH. getSwitchConfig writes
@@ -53,14 +53,14 @@ public final class SwitchConfigMapping {
                 switchConfigurationUIModelItem.setSwitchType(SwitchType.UNKNOWN_SWITCH);
             }
             switchConfigurationUIModelItem.setSwitchButtonMapping(new ArrayList<>());
-            List<ButtonEntry> buttonsList = switchItem.getButtons();
-            for (ButtonEntry buttons : buttonsList) {
+            List<installViewFactory> buttonsList = switchItem.SuppressLint();
+            for (installViewFactory buttons : buttonsList) {
                 SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping switchButtonMapping = new SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping();
-                if (buttons.getValue() == ButtonCodes.ONE) {
+                if (buttons.value() == hasWindowFeature.ONE) {
                     switchButtonMapping.setSwitchButtonId(SwitchButtonId.ONE);
-                } else if (buttons.getValue() == ButtonCodes.TWO) {
+                } else if (buttons.value() == hasWindowFeature.TWO) {
                     switchButtonMapping.setSwitchButtonId(SwitchButtonId.TWO);
-                } else if (buttons.getValue() == ButtonCodes.THREE) {
+                } else if (buttons.value() == hasWindowFeature.THREE) {
                     switchButtonMapping.setSwitchButtonId(SwitchButtonId.THREE);
                 } else {
                     // Every code other than ONE, TWO or THREE becomes button FOUR, so no button is
@@ -70,14 +70,14 @@ public final class SwitchConfigMapping {
                 switchButtonMapping.setSwitchButtonAction(new ArrayList<>());
 
                 // A null action list is treated as empty, giving a button with no actions.
-                List<ActionEntry> actions = buttons.getActions() == null ? new ArrayList<>(): buttons.getActions();
-                for (ActionEntry localAction : actions) {
+                List<getLocalNightMode> actions = buttons.TargetApi() == null ? new ArrayList<>(): buttons.TargetApi();
+                for (getLocalNightMode localAction : actions) {
                     SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping.SwitchButtonAction switchButtonAction = new SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping.SwitchButtonAction();
                     SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping.SwitchButtonAction.SwitchButtonOutput switchButtonOutput = new SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping.SwitchButtonAction.SwitchButtonOutput();
                     // An action with a null target or an unlisted kind is still added. Its output
                     // then has no action type set.
-                    if (localAction.getTarget() != null && localAction.getTarget().getKind() == ActionKinds.SCENE) {
-                        switchButtonOutput.setSceneActionId(localAction.getTarget() != null ? localAction.getTarget().getSceneId() : null);
+                    if (localAction.getDefaultImpl() != null && localAction.getDefaultImpl().asInterface() == attachBaseContext2.SCENE) {
+                        switchButtonOutput.setSceneActionId(localAction.getDefaultImpl() != null ? localAction.getDefaultImpl().getDefaultImpl() : null);
                         switchButtonOutput.setActionType(ButtonActionType.SCENE);
                         for (SceneUiModel sceneResponse : scenesResponseList) {
                             if (Checks.areEqual(sceneResponse.getSceneId(), String.valueOf(switchButtonOutput.getSceneActionId()))) {
@@ -85,14 +85,14 @@ public final class SwitchConfigMapping {
                                 break;
                             }
                         }
-                    } else if (localAction.getTarget() != null && localAction.getTarget().getKind() == ActionKinds.NONE) {
+                    } else if (localAction.getDefaultImpl() != null && localAction.getDefaultImpl().asInterface() == attachBaseContext2.NONE) {
                         switchButtonOutput.setActionType(ButtonActionType.NONE);
-                    } else if (localAction.getTarget() != null && localAction.getTarget().getKind() == ActionKinds.ON) {
+                    } else if (localAction.getDefaultImpl() != null && localAction.getDefaultImpl().asInterface() == attachBaseContext2.ON) {
                         switchButtonOutput.setActionType(ButtonActionType.ON);
                         // ON and OFF put their display text ("On" or "Off") into the scene-name
                         // field.
                         switchButtonOutput.setSceneName(ButtonActionType.ON.getType());
-                    } else if (localAction.getTarget() != null && localAction.getTarget().getKind() == ActionKinds.OFF) {
+                    } else if (localAction.getDefaultImpl() != null && localAction.getDefaultImpl().asInterface() == attachBaseContext2.OFF) {
                         switchButtonOutput.setActionType(ButtonActionType.OFF);
                         switchButtonOutput.setSceneName(ButtonActionType.OFF.getType());
                     }
@@ -110,62 +110,62 @@ public final class SwitchConfigMapping {
      * Builds the configuration from the UI model. The order of switches, buttons and actions is
      * kept.
      */
-    public final SwitchConfiguration getSwitchConfig(SwitchConfigurationUIModel switchConfigurationUIModel) {
+    public final setLocalNightMode getSwitchConfig(SwitchConfigurationUIModel switchConfigurationUIModel) {
         Checks.checkParameter(switchConfigurationUIModel, "switchConfigurationUIModel");
 
-        SwitchConfiguration switchConfiguration = new SwitchConfiguration();
-        switchConfiguration.setSwitches(new ArrayList<>());
+        setLocalNightMode switchConfiguration = new setLocalNightMode();
+        switchConfiguration.SuppressLint(new ArrayList<>());
 
         for (SwitchConfigurationUIModel.SwitchItem uiModelSwitchItem : switchConfigurationUIModel.getSwitchItems()) {
-            SwitchEntry switchEntry = new SwitchEntry();
+            setHandleNativeActionModesEnabled switchEntry = new setHandleNativeActionModesEnabled();
             if (uiModelSwitchItem.getSwitchType() == SwitchType.FOUR_BUTTON_BATTERY_POWERED) {
-                switchEntry.setType(SwitchCodes.FOUR_BUTTON_BATTERY_POWERED);
+                switchEntry.asInterface(setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_BATTERY_POWERED);
             } else if (uiModelSwitchItem.getSwitchType() == SwitchType.FOUR_BUTTON_GREEN_POWERED) {
-                switchEntry.setType(SwitchCodes.FOUR_BUTTON_GREEN_POWERED);
+                switchEntry.asInterface(setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED);
             } else if (uiModelSwitchItem.getSwitchType() == SwitchType.TWO_BUTTON_OLD_SWITCH) {
-                switchEntry.setType(SwitchCodes.TWO_BUTTON_OLD);
+                switchEntry.asInterface(setAutoSizeTextTypeWithDefaults.TWO_BUTTON_OLD);
             } else if (uiModelSwitchItem.getSwitchType() == SwitchType.TWO_BUTTON_NEW_SWITCH) {
-                switchEntry.setType(SwitchCodes.TWO_BUTTON_NEW);
+                switchEntry.asInterface(setAutoSizeTextTypeWithDefaults.TWO_BUTTON_NEW);
             } else {
-                switchEntry.setType(SwitchCodes.FOUR_BUTTON_GREEN_POWERED);
+                switchEntry.asInterface(setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED);
             }
-            switchEntry.setButtons(new ArrayList<>());
+            switchEntry.asInterface(new ArrayList<>());
             for (SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping uiModelSwitchButtonMapping : uiModelSwitchItem.getSwitchButtonMapping()) {
-                ButtonEntry buttonEntry = new ButtonEntry();
+                installViewFactory buttonEntry = new installViewFactory();
                 if (uiModelSwitchButtonMapping.getSwitchButtonId() == SwitchButtonId.ONE) {
-                    buttonEntry.setValue(ButtonCodes.ONE);
+                    buttonEntry.value(hasWindowFeature.ONE);
                 } else if (uiModelSwitchButtonMapping.getSwitchButtonId() == SwitchButtonId.TWO) {
-                    buttonEntry.setValue(ButtonCodes.TWO);
+                    buttonEntry.value(hasWindowFeature.TWO);
                 } else if (uiModelSwitchButtonMapping.getSwitchButtonId() == SwitchButtonId.THREE) {
-                    buttonEntry.setValue(ButtonCodes.THREE);
+                    buttonEntry.value(hasWindowFeature.THREE);
                 } else {
-                    buttonEntry.setValue(ButtonCodes.FOUR);
+                    buttonEntry.value(hasWindowFeature.FOUR);
                 }
-                buttonEntry.setActions(new ArrayList<>());
+                buttonEntry.TargetApi(new ArrayList<>());
                 for (SwitchConfigurationUIModel.SwitchItem.SwitchButtonMapping.SwitchButtonAction uiModelSwitchItemAction : uiModelSwitchButtonMapping.getSwitchButtonAction()) {
-                    ActionEntry localAction = new ActionEntry();
-                    ActionTarget target = new ActionTarget();
+                    getLocalNightMode localAction = new getLocalNightMode();
+                    isHandleNativeActionModesEnabled target = new isHandleNativeActionModesEnabled();
                     // Every target carries a scene id. Actions that are not scenes send "0".
-                    target.setSceneId("0");
+                    target.asInterface("0");
                     // A null output is written as kind NONE.
                     if (uiModelSwitchItemAction.getSwitchButtonOutput() != null && uiModelSwitchItemAction.getSwitchButtonOutput().getActionType() == ButtonActionType.SCENE) {
-                        target.setSceneId(getActionId(uiModelSwitchItemAction.getSwitchButtonOutput() != null ? uiModelSwitchItemAction.getSwitchButtonOutput().getSceneActionId() : null));
-                        target.setKind(ActionKinds.SCENE);
+                        target.asInterface(getActionId(uiModelSwitchItemAction.getSwitchButtonOutput() != null ? uiModelSwitchItemAction.getSwitchButtonOutput().getSceneActionId() : null));
+                        target.getDefaultImpl(attachBaseContext2.SCENE);
                     } else if (uiModelSwitchItemAction.getSwitchButtonOutput() != null && uiModelSwitchItemAction.getSwitchButtonOutput().getActionType() == ButtonActionType.OFF) {
-                        target.setKind(ActionKinds.OFF);
+                        target.getDefaultImpl(attachBaseContext2.OFF);
                     } else if (uiModelSwitchItemAction.getSwitchButtonOutput() != null && uiModelSwitchItemAction.getSwitchButtonOutput().getActionType() == ButtonActionType.ON) {
-                        target.setKind(ActionKinds.ON);
+                        target.getDefaultImpl(attachBaseContext2.ON);
                     } else {
-                        target.setKind(ActionKinds.NONE);
+                        target.getDefaultImpl(attachBaseContext2.NONE);
                     }
-                    localAction.setTarget(target);
-                    if (buttonEntry.getActions() != null) {
-                        buttonEntry.getActions().add(localAction);
+                    localAction.getDefaultImpl(target);
+                    if (buttonEntry.TargetApi() != null) {
+                        buttonEntry.TargetApi().add(localAction);
                     }
                 }
-                switchEntry.getButtons().add(buttonEntry);
+                switchEntry.SuppressLint().add(buttonEntry);
             }
-            switchConfiguration.getSwitches().add(switchEntry);
+            switchConfiguration.TargetApi().add(switchEntry);
         }
 
         return switchConfiguration;

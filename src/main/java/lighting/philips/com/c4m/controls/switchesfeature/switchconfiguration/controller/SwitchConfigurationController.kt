@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.mod
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchType
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.usecase.SwitchConfigurationUseCase
 import lighting.philips.com.c4m.utils.Result
-import o.SwitchConfig
+import o.setLocalNightMode as SwitchConfig
 
 class SwitchConfigurationController(private val switchConfigurationUseCase: SwitchConfigurationUseCase) {
 

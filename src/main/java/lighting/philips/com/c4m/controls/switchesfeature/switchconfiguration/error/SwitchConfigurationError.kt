@@ -54,7 +54,7 @@ class SwitchConfigurationError: IAPBaseError() {
         val isCommonFlow =  super.handleCommonErrorFlow(activity, view, errorCode)
         DebugLog.log(TAG, "Is Flow handled in IAPBaseError$isCommonFlow")
 
-        DebugLog.log(TAG, "titleMessage is $titleMessage")
+        DebugLog.log(TAG, "titleMessage is ${getTitleMessage()}")
         if(!isCommonFlow) {
                 Utils.showSnackBar(activity, view, activity.getString(mapGetSwitchConfigurationsErrorMessage(errorCode)))
                 return true

@@ -4,8 +4,8 @@ import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.err
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
-import o.SwitchConfigurationData
-import o.SwitchConfigurationManager
+import o.setLocalNightMode as SwitchConfigurationData
+import o.createView as SwitchConfigurationManager
 
 class SwitchConfigurationRepository(
     private val projectId: String,
@@ -17,28 +17,28 @@ class SwitchConfigurationRepository(
     suspend fun getAllConfiguration(): Result<SwitchConfigurationData?> {
         // groupId must be non-null by now. A null throws NullPointerException here, before
         // anything is logged.
-        val callback = switchConfigurationManager.getAllConfiguration(projectId, groupId!!)
+        val callback = switchConfigurationManager.getConfiguration(projectId, groupId!!)
         Logger.log(TAG, "Get All Configuration Api called with project id $projectId")
         Logger.log(TAG, "Get All Configuration Api called with group id $groupId")
-        return when (callback.status) {
+        return when (callback.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.log(
                     TAG,
-                    "Get All Configuration Api Success Response with data ${callback.data}"
+                    "Get All Configuration Api Success Response with data ${callback.TargetApi()}"
                 )
                 // Success may still carry null data, which the nullable result type allows.
-                Result.success(callback.data)
+                Result.success(callback.TargetApi())
             }
             ResponseStatus.ERROR -> {
                 Logger.log(
                     TAG,
-                    "Get All Configuration Api Error Response with code ${callback.error.code}"
+                    "Get All Configuration Api Error Response with code ${callback.SuppressLint().SuppressLint()}"
                 )
                 // Reads and updates both map failures through the same get-configuration mapper,
                 // so callers get the same error type from either.
                 Result.error(
                     SwitchConfigurationError().mapGetSwitchConfigurationErrorCode(
-                        callback.error.code
+                        callback.SuppressLint().SuppressLint()
                     )
                 )
             }
@@ -55,7 +55,7 @@ class SwitchConfigurationRepository(
         // The same non-null groupId rule applies here. mode is passed on as given, even when it is
         // null.
         val callback = switchConfigurationManager.updateConfiguration(projectId, groupId!!, mode)
-        return when (callback.status) {
+        return when (callback.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.log(TAG, "UpdateConfiguration Api Success Response")
                 Result.success()
@@ -64,7 +64,7 @@ class SwitchConfigurationRepository(
                 Logger.log(TAG, "UpdateConfiguration Api Error Response")
                 Result.error(
                     SwitchConfigurationError()
-                        .mapGetSwitchConfigurationErrorCode(callback.error.code)
+                        .mapGetSwitchConfigurationErrorCode(callback.SuppressLint().SuppressLint())
                 )
             }
             else -> {

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.error.
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
-import o.SwitchManager
+import o.setAutoSizeTextTypeUniformWithPresetSizes as SwitchManager
 
 class DeploySwitchToOneLightRepository(private val switchManager: SwitchManager) {
     private val TAG = DeploySwitchToOneLightRepository::class.java.simpleName
@@ -13,22 +13,22 @@ class DeploySwitchToOneLightRepository(private val switchManager: SwitchManager)
         Logger.log(TAG,"deploySwitchToOneLight API SDK call initiated... "+
                 "switchId: "+switchId+"  groupId: "+groupId)
 
-        val callback = switchManager.deploySwitch(switchId, groupId, lightId)
-        Logger.log(TAG,"deploySwitchToOneLight result status response is..."+callback.status)
+        val callback = switchManager.SuppressLint(switchId, groupId, lightId)
+        Logger.log(TAG,"deploySwitchToOneLight result status response is..."+callback.asInterface())
 
-        return when (callback.status) {
+        return when (callback.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.log(TAG,"deploySwitchToOneLight API Success Response...")
                 Result.success(true)
             }
             ResponseStatus.ERROR -> {
                 Logger.log(TAG,"deploySwitchToOneLight API Error Response..."+
-                        "error code " +callback.error.code)
+                        "error code " +callback.SuppressLint().SuppressLint())
                 // The mapped error is forced non-null, so a code the mapper maps to null throws
                 // instead of returning an error result.
                 Result.error(
                     UpdateSwitchTypeError().mapUpdateSwitchTypeErrorCode(
-                        callback.error.code
+                        callback.SuppressLint().SuppressLint()
                     )!!
                 )
             }

@@ -5,6 +5,9 @@ import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.contro
 import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.error.UpdateSwitchTypeError
 import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup as CallbackStatus
+import o.setAutoSizeTextTypeUniformWithConfiguration as SwitchConfiguration
+import o.setAutoSizeTextTypeUniformWithPresetSizes as SwitchManager
 
 class UpdateSwitchTypeRepository constructor(private val switchManager: SwitchManager) {
 
@@ -16,15 +19,15 @@ class UpdateSwitchTypeRepository constructor(private val switchManager: SwitchMa
         Logger.d(TAG, "UpdateSwitchType API SDK call initiated...")
 
         val switchConfig = mapAppSwitchConfigToSDKSwitchConfig(switchTypeConfigModel)
-        val callback = switchManager.updateSwitch(switchConfig)
+        val callback = switchManager.getDefaultImpl(switchConfig)
 
         Logger.d(
             TAG,
-            "UpdateSwitchType result status response is..." + callback.status()
+            "UpdateSwitchType result status response is..." + callback.asInterface()
         )
         // Any status other than SUCCESS or ERROR is reported as loading with no data, so callers
         // can receive a non-final Result instead of an error.
-        return when (callback.status()) {
+        return when (callback.asInterface()) {
             CallbackStatus.SUCCESS -> {
                 Logger.d(TAG, "UpdateSwitchType API Success Response...")
                 Result.success()
@@ -33,7 +36,7 @@ class UpdateSwitchTypeRepository constructor(private val switchManager: SwitchMa
                 Logger.d(TAG, "UpdateSwitchType API Error Response...")
                 val mappedError = UpdateSwitchTypeError()
                 val error =
-                    mappedError.mapUpdateSwitchTypeErrorCode(callback.error().code())
+                    mappedError.mapUpdateSwitchTypeErrorCode(callback.SuppressLint().SuppressLint())
                 // If the error code maps to null, the !! throws a NullPointerException here
                 // instead of returning a Result.
                 Result.error(error!!)

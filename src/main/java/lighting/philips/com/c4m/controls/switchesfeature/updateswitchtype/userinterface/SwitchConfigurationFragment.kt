@@ -300,7 +300,7 @@ abstract class SwitchConfigurationFragment : BaseFragment() {
     abstract fun displayError(tasks: TASKS, errorUI: SwitchConfigErrorUI)
     private fun getGroupLampCount() {
         val lightController =
-            LightController(SystemTypeUseCase, activity, intentData.networkId)
+            LightController(SystemTypeUseCase.INSTANCE, activity, intentData.networkId)
         try {
             // A null groupId throws here, and the catch only logs it, so a missing group id skips
             // just this analytics event.

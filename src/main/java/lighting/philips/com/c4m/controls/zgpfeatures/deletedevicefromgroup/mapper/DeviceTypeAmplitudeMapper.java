@@ -3,13 +3,13 @@ package lighting.philips.com.c4m.controls.zgpfeatures.deletedevicefromgroup.mapp
 import lighting.philips.com.c4m.controls.model.ControlUiModel;
 import lighting.philips.com.c4m.controls.model.ProductType;
 
-import o.DeleteDeviceTypeAmplitude;
-import o.DeleteFailureTypeAmplitude;
+import o.setDrawerArrowDrawable;
+import o.setActionBarUpIndicator;
 import o.ParamChecks;
 
 /**
- * Maps the various Control types to DeleteDeviceTypeAmplitude and
- * DeleteFailureTypeAmplitude for amplitude logging
+ * Maps the various Control types to setDrawerArrowDrawable and
+ * setActionBarUpIndicator for amplitude logging
  */
 public final class DeviceTypeAmplitudeMapper {
 
@@ -17,70 +17,70 @@ public final class DeviceTypeAmplitudeMapper {
     /**
      * Neither method here has a case for the 8465 switches, so they take the default branch.
      */
-    public final DeleteDeviceTypeAmplitude selectDeleteDeviceTypeForAmplitude(ControlUiModel control) {
+    public final setDrawerArrowDrawable selectDeleteDeviceTypeForAmplitude(ControlUiModel control) {
         // The check runs before the product type is read. A null product type throws
         // NullPointerException in the switch rather than reaching default.
         ParamChecks.getDefaultImpl(control, "control");
 
         switch (control.getProductType()) {
             case TWO_BUTTON_WALL_SWITCH_UID_8450_10:
-                return DeleteDeviceTypeAmplitude.TargetApi.onTransact();
+                return setDrawerArrowDrawable.TargetApi.onTransact();
             case TWO_BUTTON_WALL_SWITCH_UID_8470_10:
-                return DeleteDeviceTypeAmplitude.TargetApi.value();
+                return setDrawerArrowDrawable.TargetApi.value();
             case FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10:
-                return DeleteDeviceTypeAmplitude.TargetApi.asBinder();
+                return setDrawerArrowDrawable.TargetApi.asBinder();
             case FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200:
-                return DeleteDeviceTypeAmplitude.TargetApi.setDefaultImpl();
+                return setDrawerArrowDrawable.TargetApi.setDefaultImpl();
             case REGULAR_OCCUPANCY_SENSOR:
-                return DeleteDeviceTypeAmplitude.TargetApi.asInterface();
+                return setDrawerArrowDrawable.TargetApi.asInterface();
             case REGULAR_MULTISENSOR:
-                return DeleteDeviceTypeAmplitude.TargetApi.TargetApi();
+                return setDrawerArrowDrawable.TargetApi.TargetApi();
             case IP65_OCCUPANCY_SENSOR:
                 // Regular multisensor, IP65 occupancy sensor and IP65 multisensor all report the
                 // same delete type.
-                return DeleteDeviceTypeAmplitude.TargetApi.TargetApi();
+                return setDrawerArrowDrawable.TargetApi.TargetApi();
             case IP65_MULTISENSOR:
-                return DeleteDeviceTypeAmplitude.TargetApi.TargetApi();
+                return setDrawerArrowDrawable.TargetApi.TargetApi();
             case INTERNAL_MW_SENSOR:
-                return DeleteDeviceTypeAmplitude.TargetApi.SuppressLint();
+                return setDrawerArrowDrawable.TargetApi.SuppressLint();
             case INTERNAL_PIR_SENSOR_SNS210IA:
-                return DeleteDeviceTypeAmplitude.TargetApi.getDefaultImpl();
+                return setDrawerArrowDrawable.TargetApi.getDefaultImpl();
             default:
                 // This equals the 8470 two-button switch value, so unlisted types, including the
                 // 8465 switches, are logged as that switch.
-                return DeleteDeviceTypeAmplitude.TargetApi.value();
+                return setDrawerArrowDrawable.TargetApi.value();
         }
     }
 
-    public final DeleteFailureTypeAmplitude selectDeleteDeviceFailureTypeForAmplitude(ControlUiModel control) {
+    public final setActionBarUpIndicator selectDeleteDeviceFailureTypeForAmplitude(ControlUiModel control) {
         ParamChecks.getDefaultImpl(control, "control");
 
         switch (control.getProductType()) {
             case TWO_BUTTON_WALL_SWITCH_UID_8450_10:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.read();
+                return setActionBarUpIndicator.getDefaultImpl.read();
             case TWO_BUTTON_WALL_SWITCH_UID_8470_10:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.SuppressLint();
+                return setActionBarUpIndicator.getDefaultImpl.SuppressLint();
             case FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.onTransact();
+                return setActionBarUpIndicator.getDefaultImpl.onTransact();
             case FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.setDefaultImpl();
+                return setActionBarUpIndicator.getDefaultImpl.setDefaultImpl();
             case REGULAR_OCCUPANCY_SENSOR:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.getDefaultImpl();
+                return setActionBarUpIndicator.getDefaultImpl.getDefaultImpl();
             case REGULAR_MULTISENSOR:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.asInterface();
+                return setActionBarUpIndicator.getDefaultImpl.asInterface();
             case IP65_OCCUPANCY_SENSOR:
                 // The same three sensor types share one failure type here too.
-                return DeleteFailureTypeAmplitude.getDefaultImpl.asInterface();
+                return setActionBarUpIndicator.getDefaultImpl.asInterface();
             case IP65_MULTISENSOR:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.asInterface();
+                return setActionBarUpIndicator.getDefaultImpl.asInterface();
             case INTERNAL_MW_SENSOR:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.TargetApi();
+                return setActionBarUpIndicator.getDefaultImpl.TargetApi();
             case INTERNAL_PIR_SENSOR_SNS210IA:
-                return DeleteFailureTypeAmplitude.getDefaultImpl.value();
+                return setActionBarUpIndicator.getDefaultImpl.value();
             default:
                 // This equals the 8470 switch's failure type, so unlisted types are logged as that
                 // switch.
-                return DeleteFailureTypeAmplitude.getDefaultImpl.SuppressLint();
+                return setActionBarUpIndicator.getDefaultImpl.SuppressLint();
         }
     }
 }

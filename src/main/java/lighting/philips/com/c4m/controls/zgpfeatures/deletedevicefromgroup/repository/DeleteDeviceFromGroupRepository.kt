@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as AmplitudeEvents
 import o.AppCompatDrawableManager as AppLogger
-import o.DeviceKind
+import o.tintDrawableUsingColorFilter as DeviceKind
 import o.CascadingMenuPopup as ResponseStatus
 import o.ZgpDeviceManager
 
@@ -19,13 +19,13 @@ internal class DeleteDeviceFromGroupRepository constructor(var zgpDeviceManager:
         val currentGroupID = if (deviceToDelete.isMultiSensor) deviceToDelete.zoneId else deviceToDelete.groupId
         // Sensors are sent as SENSOR and every other device as SWITCH. The id sent is the zone id
         // for multi-sensors and the group id otherwise.
-        val deleteDeviceResponse = zgpDeviceManager.deleteDeviceFromGroup(deviceToDelete.deviceId,currentGroupName,currentGroupID,if (deviceToDelete.isSensor) DeviceKind.SENSOR else DeviceKind.SWITCH)
+        val deleteDeviceResponse = zgpDeviceManager.deleteDevice(deviceToDelete.deviceId,currentGroupName,currentGroupID,if (deviceToDelete.isSensor) DeviceKind.SENSOR else DeviceKind.SWITCH)
         // This log and both analytics events always report groupId, even when a multi-sensor's
         // zoneId was sent.
         AppLogger.debug(TAG, "Delete device api called with id : ${deviceToDelete.deviceId} && group id:  ${deviceToDelete.groupId}")
-        return when (deleteDeviceResponse.status) {
+        return when (deleteDeviceResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
-                AppLogger.debug(TAG, "Delete device from group api Success Response : ${deleteDeviceResponse.data}")
+                AppLogger.debug(TAG, "Delete device from group api Success Response : ${deleteDeviceResponse.TargetApi()}")
                 // The success analytics event is logged before the result is returned, so it fires
                 // once per successful call.
                 logEvent(AmplitudeEvents.deleteDeviceFromGroup(
@@ -35,22 +35,22 @@ internal class DeleteDeviceFromGroupRepository constructor(var zgpDeviceManager:
                     groupId = deviceToDelete.groupId,
                     groupName = currentGroupName), TAG
                 )
-                Result.success(deleteDeviceResponse.data)
+                Result.success(deleteDeviceResponse.TargetApi())
             }
             ResponseStatus.ERROR -> {
-                AppLogger.debug(TAG, "Delete device from group api Error Response with code ${deleteDeviceResponse.error.code}")
+                AppLogger.debug(TAG, "Delete device from group api Error Response with code ${deleteDeviceResponse.SuppressLint().SuppressLint()}")
                 logEvent(AmplitudeEvents.deleteDeviceFailure(
                         kitName = null,
                         failureReason = "Delete device failed",
                         deviceId = deviceToDelete.deviceId,
                         eventDestination = DeviceTypeAmplitudeMapper().selectDeleteDeviceFailureTypeForAmplitude(deviceToDelete),
-                        errorMessage = deleteDeviceResponse.error.code.toString(),
+                        errorMessage = deleteDeviceResponse.SuppressLint().SuppressLint().toString(),
                         groupId = deviceToDelete.groupId,
                         groupName = currentGroupName), TAG
                 )
                 // The API code is mapped to an app code. Codes with no mapping become
                 // unknownErrorCode (-1).
-                Result.error(DeleteDevicesError().mapDeleteDeviceErrorCode(deleteDeviceResponse.error.code))
+                Result.error(DeleteDevicesError().mapDeleteDeviceErrorCode(deleteDeviceResponse.SuppressLint().SuppressLint()))
             }
             else -> {
                 AppLogger.debug(TAG, "Delete device from group api Loading Response")

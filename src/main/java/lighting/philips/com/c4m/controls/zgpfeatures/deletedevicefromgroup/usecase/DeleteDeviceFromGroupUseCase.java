@@ -35,7 +35,6 @@ public final class DeleteDeviceFromGroupUseCase {
         deleteDeviceFromGroupRepository = repository;
     }
 
-    @Nullable
     public final Object deleteDeviceFromGroup(@NotNull ControlUiModel controlUiModel,
                                               @NotNull String groupId,
                                               @NotNull Continuation<? super Result<Boolean>> $completion) {

@@ -14,17 +14,17 @@ internal class DeleteDeviceRepository constructor(var zgpDeviceManager: ZgpDevic
      * event is logged.
      */
     suspend fun deleteDevice(deviceId: String, kitId: String): Result<Boolean> {
-        val deleteDeviceResponse = zgpDeviceManager.deleteDevice(deviceId, kitId)
+        val deleteDeviceResponse = zgpDeviceManager.deleteDeviceFromNetwork(deviceId, kitId)
         AppLogger.debug(TAG, "Delete device api called with id : $deviceId")
-        return when (deleteDeviceResponse.status) {
+        return when (deleteDeviceResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
-                AppLogger.debug(TAG, "Delete device api Success Response : ${deleteDeviceResponse.data}")
-                Result.success(deleteDeviceResponse.data)
+                AppLogger.debug(TAG, "Delete device api Success Response : ${deleteDeviceResponse.TargetApi()}")
+                Result.success(deleteDeviceResponse.TargetApi())
             }
             ResponseStatus.ERROR -> {
-                AppLogger.debug(TAG, "Delete device api Error Response with code ${deleteDeviceResponse.error.code}")
+                AppLogger.debug(TAG, "Delete device api Error Response with code ${deleteDeviceResponse.SuppressLint().SuppressLint()}")
                 // Codes with no mapping become unknownErrorCode (-1).
-                Result.error(DeleteDevicesError().mapDeleteDeviceErrorCode(deleteDeviceResponse.error.code))
+                Result.error(DeleteDevicesError().mapDeleteDeviceErrorCode(deleteDeviceResponse.SuppressLint().SuppressLint()))
             }
             else -> {
                 AppLogger.debug(TAG, "Delete device api Loading Response")

@@ -31,7 +31,6 @@ public final class DeleteDeviceUseCase {
         deleteDeviceRepository = repository;
     }
 
-    @Nullable
     public final Object deleteDevice(@NotNull String deviceId,
                                      @NotNull String corelationId,
                                      @NotNull Continuation<? super Result<Boolean>> $completion) {

@@ -22,7 +22,6 @@ public final class OpenNetworkUseCase {
         this.openNetworkRepository = openNetworkRepository;
     }
 
-    @Nullable
     public final Object openNetwork(String deviceId, @NotNull Continuation<? super Result<Void>> $completion) {
         return openNetworkRepository.openNetwork(deviceId, $completion);
     }

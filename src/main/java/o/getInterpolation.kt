@@ -3,7 +3,7 @@ package o
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.network.GetNetworkDetailsService
 
-object NetworkDetailsValidator {
+object getInterpolation {
 
     private const val LOG_TAG = "NetworkDetailsValidationUtil"
 

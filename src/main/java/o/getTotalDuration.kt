@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.`lambda$syncRequestedAndStoredLocales$1` as LocaleSync
 
-class NetworkDetailsUploader {
+class getTotalDuration {
     /**
      * Must be set before uploading any network that has details, because the worker dereferences
      * it with !! and throws otherwise.
@@ -48,7 +48,7 @@ class NetworkDetailsUploader {
             launchNetworkUploads(
                 networks,
                 generalErrorCloudResponse,
-                this@NetworkDetailsUploader,
+                this@getTotalDuration,
                 projectId,
                 zdao,
                 copyIsAllSyncSuccess

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Reboots a light of a network through the cloud (the REST side of LightRebooter).
+ */
+public final class ToolbarActionBar {
+    private final String tag = "RebootLightService";
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public ToolbarActionBar(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        this.adapter = menuAdapter;
+    }
+
+    /**
+     * Runs the reboot method on the light. Never throws: a failed response or an exception becomes
+     * an ERROR result (51010 unless the HTTP code maps to a known error).
+     */
+    public final setCallback<Boolean> value(String networkId, String lightId) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "rebootLight() called with: networkId = " + networkId + ", lightId = " + lightId);
+        try {
+            getVariable<Void> response = this.adapter.asInterface().postLightMethod(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, lightId, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1("reboot", null)).value();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code());
+            if (response.value.isSuccessful()) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(51010, "REBOOT_LIGHT_ERROR")));
+        } catch (Exception e) {
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) e));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Member injection of initFeature (generated-injector style): each static method sets the injected
+ * field that takes the given dependency.
+ */
+public final class onWindowSystemUiVisibilityChanged implements AppCompatReceiveContentHelper$OnDropApi24Impl<initFeature> {
+    private onWindowSystemUiVisibilityChanged() {
+    }
+
+    public static void SuppressLint(initFeature target, dispatchGenericMotionEvent value) {
+        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+    }
+
+    public static void getDefaultImpl(initFeature target, getInstance value) {
+        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+    }
+
+    public static void TargetApi(initFeature target, parseTransition value) {
+        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+    }
+
+    public static void value(initFeature target, calculateTwilight value) {
+        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+    }
+}
