@@ -1,6 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ActionMenuView$MenuBuilderCallback {
+    @SerializedName("lightControlTemplate")
     public ensureConsistentState value;
 
     /**

@@ -39,7 +39,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
         getMenuView<List<initializeTheme>> tuple = null;
 
         if (response != null && response.TargetApi) {
-            getMenuView<List<initializeTheme>> current = session.SuppressLint_2;
+            getMenuView<List<initializeTheme>> current = session.SuppressLint;
             if (current == null) {
                 updateSubmitArea.asInterface("");
                 current = null;
@@ -66,7 +66,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
                 }
             } else if (requestType == requiresOverflow.ATTACH_GATEWAY) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint("JobPollingService", "<<<<< Send Redirection response for attach gateway is success");
-                getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint_2;
+                getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
                     updateSubmitArea.asInterface("");
                     tuple1 = null;
@@ -76,7 +76,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
                 updateSubmitArea.TargetApi(singletonList, "");
                 tuple1.TargetApi = singletonList;
 
-                tuple1 = session.SuppressLint_2;
+                tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
                     updateSubmitArea.asInterface("");
                     tuple1 = null;
@@ -87,7 +87,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
             } else if (requestType == requiresOverflow.FETCH_LIGHT_DETAILS) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint("JobPollingService", "<<<<< Send Redirection response for fetch light details is success");
 
-                getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint_2;
+                getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
                     updateSubmitArea.asInterface("");
                     tuple1 = null;
@@ -98,7 +98,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
                 updateSubmitArea.TargetApi(singletonList, "");
                 tuple1.TargetApi = singletonList;
 
-                tuple1 = session.SuppressLint_2;
+                tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
                     updateSubmitArea.asInterface("");
                     tuple1 = null;
@@ -127,26 +127,26 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
             session.TargetApi(requestType, response);
         }
 
-        ContextThemeWrapper wrapper = (ContextThemeWrapper) new isUiFocusable$asBinder(requestType, session, callback);
+        ContextThemeWrapper wrapper = new isUiFocusable.asBinder(requestType, session, callback);
 
         updateSubmitArea.getDefaultImpl(tag, "");
         updateSubmitArea.getDefaultImpl(wrapper, "");
         createPopupWindow request = new createPopupWindow();
         // A new request is set up for the same tag after every response, successful or not, with
         // the completion handler attached.
-        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = session.value_3.asInterface().TargetApi(tag);
+        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = session.value.asInterface().TargetApi(tag);
         updateSubmitArea.TargetApi(completer, "");
-        completer.value((setCompletedNormally) new isUiFocusable$TargetApi(request, session, wrapper));
+        completer.value(new isUiFocusable.TargetApi(request, session, wrapper));
 
         // A group sync only reports back once its state is already marked successful
         if (requestType == requiresOverflow.START_GROUP_SYNC) {
-            getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint_2;
+            getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
             if (tuple1 == null) {
                 updateSubmitArea.asInterface("");
                 tuple1 = null;
             }
             if (tuple1.asInterface == ((getMenuView.SuppressLint) null).SUCCESS) {
-                getMenuView<List<initializeTheme>> tuple2 = session.SuppressLint_2;
+                getMenuView<List<initializeTheme>> tuple2 = session.SuppressLint;
                 if (tuple2 == null) {
                     updateSubmitArea.asInterface("");
                 } else {
@@ -157,7 +157,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
             }
         } else {
             // Other request types report the tuple whatever its status.
-            getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint_2;
+            getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
             if (tuple1 == null) {
                 updateSubmitArea.asInterface("");
             } else {

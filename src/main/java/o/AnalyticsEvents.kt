@@ -3360,6 +3360,11 @@ object AnalyticsEvents {
     fun toggleLightInScene(lightId: String?): AnalyticsEvent =
         event("Click Light Switch In Scene", "Light ID" to lightId)
 
+    /** The user left the light information screen with back. */
+    @JvmStatic
+    fun clickBackOnLightInformation(): AnalyticsEvent =
+        event("Click Back On Light Information")
+
     /** A network was picked in light control; networkLockStatus is an o.AlertController$5 label. */
     @JvmStatic
     fun selectNetworkInLightControlEvent(lightCount: String, networkId: String?, networkLockStatus: Any, projectId: String): AnalyticsEvent =

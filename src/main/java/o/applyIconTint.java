@@ -66,8 +66,8 @@ public final class applyIconTint {
         return new onPointerCaptureChanged();
     }
 
-    public static onMenuOpened invoke() {
-        return new onMenuOpened();
+    public static GroupConfigurationHelper invoke() {
+        return new GroupConfigurationHelper();
     }
 
     public static ActionMenuPresenter$ActionMenuPopupCallback onPanelClosed() {
@@ -86,8 +86,8 @@ public final class applyIconTint {
         return (ActivityChooserModel$OnChooseActivityListener) new onChooseActivity();
     }
 
-    public static AbsActionBarView$1 PlaybackStateCompat$1() {
-        return (AbsActionBarView$1) new AbsActionBarView$VisibilityAnimListener();
+    public static VisibilityAnimFactory PlaybackStateCompat$1() {
+        return new AbsActionBarView$VisibilityAnimListener();
     }
 
     public static setMenuCallbacks removeOnMultiWindowModeChangedListener() {
@@ -149,8 +149,8 @@ public final class applyIconTint {
         return new setActionBarVisibilityCallback();
     }
 
-    public static setOverlayMode MediaSessionCompat$QueueItem() {
-        return new setOverlayMode();
+    public static SetOverlayMode MediaSessionCompat$QueueItem() {
+        return new SetOverlayMode();
     }
 
     /**
@@ -268,7 +268,7 @@ public final class applyIconTint {
             case PROJECT:
                 return (ActivityChooserModel$ActivitySorter) new setActivityChooserModel();
             case NETWORK:
-                return (ActivityChooserModel$ActivitySorter) new setOnChooseActivityListener();
+                return (ActivityChooserModel$ActivitySorter) new UnlockNetworkService();
         }
     }
 
@@ -327,8 +327,8 @@ public final class applyIconTint {
         return new AllCapsTransformationMethod();
     }
 
-    public static getPanelState removeOnTrimMemoryListener() {
-        return new getPanelState();
+    public static UnAssignLightsBleService removeOnTrimMemoryListener() {
+        return new UnAssignLightsBleService();
     }
 
     public static populateOptionsMenu ComponentActivity$2$1() {
@@ -363,20 +363,20 @@ public final class applyIconTint {
         return new NavItemSelectedListener();
     }
 
-    public static getSubDecor onConfigurationChanged() {
-        return new getSubDecor();
+    public static RebootLightBleService onConfigurationChanged() {
+        return new RebootLightBleService();
     }
 
-    public static flushMarshmallows onCreate() {
-        return new flushMarshmallows();
+    public static LightRebooter onCreate() {
+        return new LightRebooter();
     }
 
     public static updateResourcesConfiguration onBackInvoked() {
         return new updateResourcesConfiguration();
     }
 
-    public static flush run() {
-        return new flush();
+    public static LightDetailsFetcher run() {
+        return new LightDetailsFetcher();
     }
 
     public static onKeyUpPanel registerForActivityResult() {
@@ -403,8 +403,8 @@ public final class applyIconTint {
         return new AnimatedStateListDrawableCompat$FrameInterpolator();
     }
 
-    public static mapNightMode MediaSessionCompat$Token() {
-        return new mapNightMode();
+    public static SceneDeleter MediaSessionCompat$Token() {
+        return new SceneDeleter();
     }
 
     public static getAlpha MediaSessionCompat$ResultReceiverWrapper() {
@@ -435,8 +435,8 @@ public final class applyIconTint {
         return new getMinimumWidth();
     }
 
-    public static initWindowDecorActionBar getDefaultImpl() {
-        return new initWindowDecorActionBar();
+    public static HighEndTrimApplier getDefaultImpl() {
+        return new HighEndTrimApplier();
     }
 
     public static setMenu asInterface() {
@@ -447,8 +447,8 @@ public final class applyIconTint {
         return new AppCompatDelegateImpl$PanelMenuPresenterCallback();
     }
 
-    public static preparePanel onRetainCustomNonConfigurationInstance() {
-        return new preparePanel();
+    public static SetColorTemperature onRetainCustomNonConfigurationInstance() {
+        return new SetColorTemperature();
     }
 
     public static setConfigurationLocales invalidateMenu() {
@@ -606,8 +606,8 @@ public final class applyIconTint {
         return new uncaughtException(activityChooserView$4);
     }
 
-    public static openPanel _lambda$new$1$ComponentActivity() {
-        return new openPanel();
+    public static RebootGroupLights _lambda$new$1$ComponentActivity() {
+        return new RebootGroupLights();
     }
 
     public static throwFeatureRequestIfSubDecorInstalled onSaveInstanceState() {

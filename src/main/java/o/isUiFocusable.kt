@@ -64,10 +64,10 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
             shortcut.value(SuppressLint)
             return
         }
-        value(jobPollURL, getTitleOptionalHint(this, syncRequest, shortcut, jobPollURL))
+        value(jobPollURL, `ActionMode$Callback`(this, syncRequest, jobPollURL, shortcut))
     }
 
-    internal fun getDefaultImpl(isSyncSuccess: Boolean) {
+    fun getDefaultImpl(isSyncSuccess: Boolean) {
         // On success value_3 is left untouched. On failure it is overwritten with 58001.
         if (isSyncSuccess) {
             SuppressLint.TargetApi = listOf(flagActionItems(null, initializeTheme.SuppressLint.SUCCESS, 4))
@@ -93,7 +93,7 @@ class isUiFocusable @clearListSelection constructor(@JvmField internal val value
         SuppressLint.SuppressLint = jobDetails
     }
 
-    internal fun TargetApi(syncRequest: requiresOverflow, syncError: createPopupWindow?) {
+    fun TargetApi(syncRequest: requiresOverflow, syncError: createPopupWindow?) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             JOB_POLLING_LOG_TAG,
             "setErrorResponse :: errorCode: ${syncError?.getDefaultImpl}"

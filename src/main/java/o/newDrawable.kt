@@ -411,7 +411,7 @@ object newDrawable {
         val zigbeeDevices = zgpDeviceDao.getZGPDevices(groupId, deviceConfigs)
         if (zigbeeDevices != null) {
             for (zigbeeDeviceId in zigbeeDevices) {
-                list.add(getChildCount(zigbeeDeviceId))
+                list.add(getChildCount(zigbeeDeviceId.id, null, 2))
             }
         }
     }
@@ -437,7 +437,7 @@ object newDrawable {
         val zgpDevices = zgpDeviceDao.getZGPDevices(groupId, deviceConfigs)
         if (zgpDevices != null) {
             for (zgpDeviceId in zgpDevices) {
-                list.add(growArray(zgpDeviceId))
+                list.add(growArray(zgpDeviceId.id, null, 2))
             }
         }
     }

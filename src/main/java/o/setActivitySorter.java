@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,18 +9,25 @@ import java.util.List;
  */
 public final class setActivitySorter {
   // uuid
+  @SerializedName("uuid")
   public String onTransact;
   // lightBehaviourTypeUUID
+  @SerializedName("lightBehaviourTypeUUID")
   public String value;
   // name
+  @SerializedName("name")
   public String asInterface;
   // description
+  @SerializedName("description")
   String getDefaultImpl;
   // version
+  @SerializedName("version")
   public String setDefaultImpl;
   // deprecated
+  @SerializedName("deprecated")
   Boolean SuppressLint;
   // parameters
+  @SerializedName("parameters")
   public List<setDefaultActivity> TargetApi;
 
   /**

@@ -79,7 +79,7 @@ class NetworkBleService: onStopNestedScroll {
                     54003, "GET_NETWORK_DETAILS_ERROR"))
 
         // Update the timestamp in the db
-        val rowsAffected = database.zigbeeNetworkDao().updateTimestamp(`lambda$syncRequestedAndStoredLocales$1`.asInterface, networkId, expandActionView.asInterface())
+        val rowsAffected = database.zigbeeNetworkDao().updateTimestamp(`lambda$syncRequestedAndStoredLocales$1`.value.onConnected(), networkId, expandActionView.asInterface())
 
         // The row count is only logged. A timestamp update that touches no rows does not fail the
         // call.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 
 import lighting.philips.com.c4m.R;
 
@@ -30,7 +31,7 @@ public final class FragmentAddSwitchInstructionBinding implements ViewBinding {
   public final LinearLayout switchDescriptionContent;
 
   @NonNull
-  public final ImageView switchDescriptionImage;
+  public final LottieAnimationView switchDescriptionImage;
 
   @NonNull
   public final TextView switchDescriptionText;
@@ -40,7 +41,7 @@ public final class FragmentAddSwitchInstructionBinding implements ViewBinding {
 
   private FragmentAddSwitchInstructionBinding(@NonNull RelativeLayout rootView,
       @NonNull Button startButton, @NonNull LinearLayout switchDescriptionContent,
-      @NonNull ImageView switchDescriptionImage, @NonNull TextView switchDescriptionText,
+      @NonNull LottieAnimationView switchDescriptionImage, @NonNull TextView switchDescriptionText,
       @NonNull TextView switchSubdescriptionText) {
     this.rootView = rootView;
     this.startButton = startButton;
@@ -93,7 +94,7 @@ public final class FragmentAddSwitchInstructionBinding implements ViewBinding {
       }
 
       id = R.id.switchDescriptionImage;
-      ImageView switchDescriptionImage = rootView.findViewById(id);
+      LottieAnimationView switchDescriptionImage = rootView.findViewById(id);
       if (switchDescriptionImage == null) {
         break missingId;
       }

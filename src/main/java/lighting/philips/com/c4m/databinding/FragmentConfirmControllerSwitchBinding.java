@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 
 import lighting.philips.com.c4m.R;
 
@@ -30,14 +31,14 @@ public final class FragmentConfirmControllerSwitchBinding implements ViewBinding
   public final TextView switchDescriptionText;
 
   @NonNull
-  public final ImageView switchImage;
+  public final LottieAnimationView switchImage;
 
   @NonNull
   public final TextView switchSubdescriptionText;
 
   private FragmentConfirmControllerSwitchBinding(@NonNull RelativeLayout rootView,
       @NonNull Button confirmButton, @NonNull LinearLayout switchDescriptionContent,
-      @NonNull TextView switchDescriptionText, @NonNull ImageView switchImage,
+      @NonNull TextView switchDescriptionText, @NonNull LottieAnimationView switchImage,
       @NonNull TextView switchSubdescriptionText) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
@@ -97,7 +98,7 @@ public final class FragmentConfirmControllerSwitchBinding implements ViewBinding
       }
 
       id = R.id.switchImage;
-      ImageView switchImage = rootView.findViewById(R.id.switchImage);
+      LottieAnimationView switchImage = rootView.findViewById(R.id.switchImage);
       if (switchImage == null) {
         break missingId;
       }

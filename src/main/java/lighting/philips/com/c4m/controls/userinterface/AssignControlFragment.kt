@@ -471,7 +471,7 @@ class AssignControlFragment : BaseFragment() {
                             // any string or intent work.
                             runDelayed(2000L) {
                                 progressView?.dismissProgress()
-                                if (!isActivityEnding(this)) {
+                                if (!isActivityEnding()) {
                                     val message = String.format(
                                         getString(R.string.assign_controller_successful),
                                         controllerName,
@@ -589,7 +589,7 @@ class AssignControlFragment : BaseFragment() {
                     })
             } else {
 
-                if (!isActivityEnding(this)) {
+                if (!isActivityEnding()) {
                     if (isLightBehaviorFlowEnabled()) {
                         val intent = Intent(activity, LightBehaviourFromSensorActivity::class.java)
                         val message = String.format(
@@ -685,7 +685,7 @@ class AssignControlFragment : BaseFragment() {
         updateJobProgressDialog = UpdateJobProgressDialog(
                 requireActivity(),
                 object : UpdateJobProgressDialog.JobCompletedListener {
-                    override fun onJobCompleted() {
+                    override fun onJobCompleted(type: UpdateJobProgressDialog.JobCompletionDialogType) {
                         // nothing to do once the job completes
                     }
                 }

@@ -234,16 +234,14 @@ class ControlListAdapter(
                     activity, menuItems, colorArr
                 ) { position ->
                     when {
-                        equalsIgnoreCase(
-                            menuItems[position],
+                        menuItems[position].equalsIgnoreCase(
                             activity.getString(R.string.assign)
                         )                        -> {
                             if (isAssignDeviceEnable) {
                                 controlActionListener.assignController(model)
                             }
                         }
-                        equalsIgnoreCase(
-                            menuItems[position],
+                        menuItems[position].equalsIgnoreCase(
                             activity.getString(
                                 R.string.delete
                             )
@@ -352,7 +350,7 @@ class ControlListAdapter(
         try {
             val controlUiModel = view?.tag as ControlUiModel
 
-            logEvent(addOnMenuVisibilityListener.value( if (isFromNetwork == true) `ActionBar$NavigationMode`.TargetApi.value() else `ActionBar$NavigationMode`.TargetApi.TargetApi()
+            logEvent(addOnMenuVisibilityListener.value( if (isFromNetwork == true) `ActionBar$NavigationMode`.networkScreen() else `ActionBar$NavigationMode`.groupScreen()
             ,controlUiModel.groupId, networkId),tag)
 
         }catch (e:Exception){

@@ -72,16 +72,14 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
 import o.AnalyticsEvents
-import o.ButtonHandler
-import o.ButtonHandler.Factory
+import lighting.philips.com.c4m.analytics.ButtonHandler
+import lighting.philips.com.c4m.analytics.ButtonHandler.Factory
 import o.AppCompatDrawableManager as C4MLogger
 import o.FirmwareUpdateSource
 import o.GatewayUpdateSource
-import o.GroupDataSource
 import o.setShortcut
 import o.MenuVisibilitySource
 import o.PositionSource
-import o.RoleGroupSource
 import o.SelectSource
 import o.TabClickSource
 
@@ -665,7 +663,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
               putExtra("is_upgrade_gateway", true)
               putExtra(
                 "current_role_group",
-                DataHelper.getLegacyRoleGroupValue()?.let { RoleGroupSource.roleGroupFor(it) }
+                DataHelper.getLegacyRoleGroupValue()?.let { o.internalRemoveGroup.value.TargetApi(it) }
               )
               // CLEAR_TOP returns to an existing landing screen and closes the activities stacked
               // above it, instead of adding a new one on top.

@@ -656,12 +656,10 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
                         false,
                         UpgradePopupUtils.Screen.GROUP_LIST,
                         intentData.projectUUID,
-                        object : UpgradeDialogListener {
-                            override fun onUpgradeDialogDismissed() {
+                        {
                                 // The list is fetched again once the upgrade dialog closes, so a
                                 // state changed by the upgrade is shown.
                                 fetchGroupList()
-                            }
                         }
                     )
                 } else if (currentSystemState == SystemStateMonitoringController.SystemState.UPGRADE_FAILED || currentSystemState == SystemStateMonitoringController.SystemState.UNKNOWN) {
@@ -677,7 +675,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     private fun setCertificate(credential: NetworkCredential?) {
         logger.info(TAG,"setCertificate API called")
         CertificateController(
-            CertificateUseCase(CertificateRepository(CertificateDataSource())),
+            CertificateUseCase(CertificateRepository(o.getApplicationLocales())),
             GetCurrentProjectHelper.getCurrentProjectData()
         ).setCertificate(credential)
     }
@@ -1133,7 +1131,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
     fun startNetworkUnlock(networkId: String) {
         logEvent(GroupEvents.unlockEvent(networkId, intentData.projectUUID, UnlockSource.default()), TAG)
         unlockNetworkPlugInController?.let {
-            val unlockData = it.unlock(networkId, showProgress = true, projectUUID = intentData.projectUUID)
+            val unlockData = it.unlock(networkId, isToShowSyncWithCloudProgress = true, projectUUID = intentData.projectUUID)
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
             unlockData?.observe(viewLifecycleOwner) { result ->
                 if (result.status == Result.Status.SUCCESS) {

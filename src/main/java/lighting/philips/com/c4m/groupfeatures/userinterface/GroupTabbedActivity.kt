@@ -1,5 +1,6 @@
 package lighting.philips.com.c4m.groupfeatures.userinterface
 
+import lighting.philips.com.c4m.analytics.FetchSyncStatusEvent
 import o.AppCompatCheckBox
 
 import o.GroupManager
@@ -816,11 +817,11 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     /**
      * Only reached when the icon is shown. OK and null statuses are logged as NOT_SYNCED.
      */
-    private fun getAmplitudeEventForShowGroupNotInSyncIndicator(syncStatus: GroupSyncStatus?): NotInSyncIndicatorEvent {
+    private fun getAmplitudeEventForShowGroupNotInSyncIndicator(syncStatus: GroupSyncStatus?): o.getItemId {
         return when (syncStatus?.status) {
-            GroupSyncStatus.Status.NOK -> NotInSyncIndicatorEvent.NOT_SYNCED
-            GroupSyncStatus.Status.BUSY -> NotInSyncIndicatorEvent.BUSY
-            else -> NotInSyncIndicatorEvent.NOT_SYNCED
+            GroupSyncStatus.Status.NOK -> o.getItemId.getDefaultImpl()
+            GroupSyncStatus.Status.BUSY -> o.getItemId.asInterface()
+            else -> o.getItemId.getDefaultImpl()
         }
     }
 

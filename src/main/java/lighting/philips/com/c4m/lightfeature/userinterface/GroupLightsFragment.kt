@@ -62,7 +62,7 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.uiutils.Utils
 import o.AppCompatDrawableManager as Logger
 import o.addOnMenuVisibilityListener as EventFactory
-import o.setHomeButtonEnabled as EventType
+import o.removeOnMenuVisibilityListener as EventType
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
@@ -113,9 +113,6 @@ import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurat
 import lighting.philips.com.c4m.lightfeature.movelight.repository.MoveLightRepository
 import lighting.philips.com.c4m.lightfeature.movelight.usecase.MoveLightUseCase
 import lighting.philips.com.c4m.repairlightfeature.gui.uiutils.LightInformation
-import o.DialogAction
-import o.DialogOptions
-import o.EventContext
 import o.AnalyticsEvents as LightEventFactory
 import o.AnalyticsEvents as EventLogger
 import o.AnalyticsEvents as GroupLogMessages
@@ -568,7 +565,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             binding.createSubGroupContainer.setOnClickListener {
                 try {
                     logEvent(
-                        EventFactory.asInterface(EventType.TargetApi.value()),
+                        EventFactory.createZone(EventType.TargetApi.value()),
                         GroupLightsFragment::class.java.simpleName
                     )
                 } catch (e: Exception) {
@@ -863,7 +860,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
      */
     private fun logEventFetchLightsInGroup(groupId: String?, networkId: String?) {
         try {
-            logEvent(AnalyticsEvents.fetchLightsInGroup(groupId, networkId), TAG)
+            logEvent(AnalyticsEvents.fetchLightsInGroup(groupId.orEmpty(), networkId.orEmpty()), TAG)
         } catch (e: Exception) {
             Logger.error(TAG, e.message.orEmpty())
         }
@@ -877,7 +874,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 progressView?.showProgress("fetch_light_from_group")
             }
             Result.Status.SUCCESS -> {
-                logEvent(AnalyticsEvents.fetchLightsInGroupSuccess(groupId, intentData.networkId, (result.data?.lightUIModels?.size ?: 0).toString()), TAG)
+                logEvent(AnalyticsEvents.fetchLightsInGroupSuccess(groupId.orEmpty(), intentData.networkId, (result.data?.lightUIModels?.size ?: 0).toString()), TAG)
 
                 if (!isZone) {
                     // Subgroups are listed only for groups, not zones. The list is cleared first
@@ -950,7 +947,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
             }
             Result.Status.ERROR -> {
-                logEvent(AnalyticsEvents.fetchLightsInGroupFailure(result.errorCode.toString(), groupId, intentData.networkId), TAG)
+                logEvent(AnalyticsEvents.fetchLightsInGroupFailure(result.errorCode.toString(), groupId.orEmpty(), intentData.networkId), TAG)
 
                 progressView?.dismissProgress("fetch_light_from_group")
 
@@ -1369,7 +1366,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                             )
                             logEventShownAssignFirstGenerationLightDialogue(
                                 groupId,
-                                getContext.value.SuppressLint(),
+                                getContext.TargetApi(),
                                 lightUIModel.lightId,
                                 lightUIModel.firmwareVersion,
                                 intentData.networkId,
@@ -1605,8 +1602,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                 Logger.logError("GroupLightsFragment", e.message ?: "")
             }
         } else {
-            val eventSource = AnalyticsEventSource.groupLightsScreen()
-            logEvent(createZoneEvent("1", eventSource, zoneId), "GroupLightsFragment")
+            val eventSource = o.setListNavigationCallbacks.asInterface()
+            logEvent(addOnMenuVisibilityListener.clickUnassignLightsOnZoneDetails("1", eventSource, zoneId), "GroupLightsFragment")
         }
         val unAssignLightFromGroupUseCase = UnAssignLightFromGroupUseCase(UnAssignLightFromGroupRepository(GroupManager()))
         groupController.unAssignLightFromGroup(unAssignLightFromGroupUseCase, groupController.mapDataFromLightUiModelToUnassignLightFromGroupData(
@@ -2259,7 +2256,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
     private fun logEventShownAssignFirstGenerationLightDialogue(
         spaceId: String,
-        assignedTo: EventContext,
+        assignedTo: Any,
         applicationId: String,
         spaceType: String,
         networkId: String,
@@ -2276,7 +2273,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
     private fun logEventClickCancelButtonOnAssignFirstGenerationLightDialogue(
         spaceId: String,
-        dialogAction: DialogAction,
+        dialogAction: Any,
         applicationId: String,
         spaceType: String,
         networkId: String,
@@ -2293,7 +2290,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
     private fun logEventClickWhatIsSupportedOnAssignFirstGenerationLightDialogue(
         spaceId: String,
-        dialogueSource: DialogOptions,
+        dialogueSource: Any,
         applicationId: String,
         spaceType: String,
         networkId: String,

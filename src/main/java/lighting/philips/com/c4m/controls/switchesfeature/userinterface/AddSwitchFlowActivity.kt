@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.gui.views.ThreeProgressbarView
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
 import o.AnalyticsEvents as EventTracker
-import o.ScreenAnalytics
+import o.AppCompatDrawableManager as ScreenAnalytics
 
 /**
  * Hosts the add-switch wizard. Each screen is one of the index constants below, and every screen
@@ -73,7 +73,7 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenAnalytics.logScreen(TAG, "Screen Name:$TAG")
+        ScreenAnalytics.log(TAG, "Screen Name:$TAG")
         // This is compared against SwitchType.toString(). A missing extra leaves it null, which
         // matches no type and starts on the instruction screen.
         switchType = intent.getStringExtra("selected_switch_type")
@@ -219,7 +219,7 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
     }
 
     private fun showConfirmationDialog() {
-        ScreenAnalytics.logScreen(TAG, "Discard change dialog")
+        ScreenAnalytics.log(TAG, "Discard change dialog")
         val confirmationDialogFragment: ConfirmationDialogFragment =
             ConfirmationDialogFragment.newInstance(
                 "",
@@ -231,7 +231,7 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
             )
         confirmationDialogFragment.setListener(object : ConfirmationDialogFragment.ConfirmationDialogListener {
             override fun onPositiveAction(identifier: String) {
-                ScreenAnalytics.logScreen(TAG, "Discard change dialog leave button clicked")
+                ScreenAnalytics.log(TAG, "Discard change dialog leave button clicked")
                 // Leaving from confirm or rename reports RESULT_OK, the same as finishing from the
                 // assign screen.
                 setResult(RESULT_OK)
@@ -239,7 +239,7 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
             }
 
             override fun onNegativeAction(string: String) {
-                ScreenAnalytics.logScreen(TAG, "Discard change dialog cancel clicked")
+                ScreenAnalytics.log(TAG, "Discard change dialog cancel clicked")
                 val inputMethodManager: InputMethodManager =
                     applicationContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // On cancel, the soft keyboard the rename screen may have opened is hidden.

@@ -22,7 +22,7 @@ import lighting.philips.com.c4m.gui.navigation.NavigateStepWizard
 import lighting.philips.com.c4m.uiutils.logEvent
 import o.AnalyticsEvents as EventTracker
 import o.GatewayOrchestrator
-import o.ScreenAnalytics
+import o.AppCompatDrawableManager as ScreenAnalytics
 
 /**
  * First wizard screen. It picks text and animation from selected_switch_type and moves on to the
@@ -60,7 +60,7 @@ class AddSwitchInstructionFragment : BaseFragment() {
 
         // Injection runs before anything in this fragment touches the orchestrators.
         C4MApplication.getComponent().inject(this)
-        ScreenAnalytics.logScreen(TAG, "Screen Name:$TAG")
+        ScreenAnalytics.log(TAG, "Screen Name:$TAG")
         setHasOptionsMenu(false)
         progressView = PhilipsProgressView(WeakReference(activity))
         selectedSwitchType = activity!!.intent.getStringExtra("selected_switch_type")
@@ -93,7 +93,7 @@ class AddSwitchInstructionFragment : BaseFragment() {
     private fun addListenerToStartButton() {
         binding.startButton.setOnClickListener {
             logEvent(EventTracker.nextButtonClicked(), TAG)
-            ScreenAnalytics.logScreen(TAG, "Click Next")
+            ScreenAnalytics.log(TAG, "Click Next")
             // 1 is IDENTIFY_SCREEN_INDEX. The activity's extras are handed on as that screen's
             // arguments.
             navigateStepWizard?.navigateToItem(1, activity!!.intent.extras)

@@ -84,10 +84,10 @@ class AssignSwitchRetryDialog(private val context: Context, private val switchTy
         })
     }
 
-    fun showRetryDialog(groupID: String) {
+    fun showRetryDialog(groupID: String?) {
         // This ID is kept for the analytics events logged during the retry animation and by the
         // timer.
-        groupOrZoneID = groupID
+        groupOrZoneID = groupID.orEmpty()
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The same Dialog instance is reused, so the views are reset from any previous animation
         // state before showing again.

@@ -129,8 +129,8 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
             // Returns the source group id to the calling activity under RESULT_CODE_FOR_COPY (5),
             // not the standard OK code.
             intentData?.groupId?.let { setResultData(it) }
-            DataHelper.getCurrentProject()?.lastBehaviourUiModel =
-                selectedLightBehaviour?.apply { groupId = intentData?.groupId }!!
+            DataHelper.getCurrentProject()?.setLastBehaviourUiModel(
+                selectedLightBehaviour?.apply { groupId = intentData?.groupId }!!)
             // The applied behaviour is now the copied one, which matches the state
             // updateCopyPasteUI sets when the two are equal.
             binding.copySettings.isEnabled = false

@@ -111,9 +111,9 @@ class LightInformation : BaseThemeWithToolbarActivity() {
         // Any exception from logging is caught here, after back navigation has already run. A null
         // message is logged as an empty string.
         try {
-            logEvent(addOnMenuVisibilityListener.onConnected(), tag)
+            logEvent(o.AnalyticsEvents.clickBackOnLightInformation(), tag)
         } catch (e: Exception) {
-            SuppressLint.logError(tag, e.message ?: "")
+            SuppressLint.error(tag, e.message ?: "")
 
         }
     }

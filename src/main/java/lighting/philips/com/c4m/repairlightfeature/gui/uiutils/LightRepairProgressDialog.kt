@@ -45,7 +45,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 
 import o.AppCompatDrawableManager as AppLogger
-import o.LightApiClient
+import o.ActionMenuItemView as LightApiClient
 import o.AnalyticsEvents as LightEvents
 
 class LightRepairProgressDialog(private val mActivity: FragmentActivity) : DialogFragment() {

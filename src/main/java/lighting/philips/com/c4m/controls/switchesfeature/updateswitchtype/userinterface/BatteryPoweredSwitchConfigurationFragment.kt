@@ -180,8 +180,8 @@ class BatteryPoweredSwitchConfigurationFragment(private val isForConfiguration: 
     }
 
     private fun initView() {
-        show(binding.configurationDescContainer, isForConfiguration)
-        show(binding.holdDescContainer, !isForConfiguration)
+        binding.configurationDescContainer.show(isForConfiguration)
+        binding.holdDescContainer.show(!isForConfiguration)
 
         // Throws if the fragment is not attached. It is called from onViewCreated, where an
         // activity is expected.
@@ -379,7 +379,7 @@ class BatteryPoweredSwitchConfigurationFragment(private val isForConfiguration: 
         switchConfigurationError: SwitchConfigErrorUI
     ) {
         // Nothing is shown once the activity is finishing.
-        if (!isEnding(activity)) {
+        if (!activity.isEnding()) {
             // -1 means there is no message string resource, so the raw error code is handled
             // instead.
             if (switchConfigurationError.errorMessage != -1) {

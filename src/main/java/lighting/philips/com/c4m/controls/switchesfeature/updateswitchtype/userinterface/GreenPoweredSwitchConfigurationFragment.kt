@@ -209,7 +209,7 @@ class GreenPoweredSwitchConfigurationFragment : SwitchConfigurationFragment(), C
 
     override fun displayError(tasks: SwitchConfigurationFragment.TASKS, switchConfigurationError: SwitchConfigErrorUI) {
         // Skip when the activity is already finishing
-        if (!isEnding(activity)) {
+        if (!activity.isEnding()) {
             switchConfigurationError.errorMessage.apply {
                 // -1 means there is no message resource, so the raw error code goes to
                 // ErrorCodeHandler.

@@ -318,7 +318,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
         switchConfigurationError: SwitchConfigErrorUI
     ) {
         // Nothing is shown once the activity is finishing.
-        if (!isEnding(activity)) {
+        if (!activity.isEnding()) {
             // -1 means there is no message resource, so the raw error code is handed to
             // ErrorCodeHandler instead.
             if (switchConfigurationError.errorMessage != -1) {

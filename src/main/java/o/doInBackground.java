@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Built only by applyIconTint.read(), which nothing calls; it has no members.
+ */
+public class doInBackground {
+}
