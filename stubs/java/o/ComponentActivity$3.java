@@ -13,6 +13,6 @@ public class ComponentActivity$3 extends getOnBackPressedDispatcher$annotations<
 
     @Override
     public onCreatePanelMenu<Integer, Integer> asInterface() {
-        return new onMenuItemSelected(value);
+        return new onRequestPermissionsResult(value);
     }
 }

@@ -25,13 +25,13 @@ class updateStatusGuardColor : setTitleOptional {
         // awaitClose.
         launch(Dispatchers.IO) {
             // LOADING goes out before the lookups so collectors see it while they run.
-            trySendBlocking(setCallback(status = CascadingMenuPopup.LOADING, data = null))
+            trySendBlocking(setCallback(CascadingMenuPopup.LOADING, null))
             // Both lookups run once per collection, and every callback below reuses these values,
             // so changes made during the scan are not seen. allLights and the id list may be null.
             val allLights: List<getItemView>? =
-                LightsFinder.TargetApi.asInterface(configuration.asInterface)
+                LightsFinder.fetchNetworkLightsFromDb(configuration.asInterface)
             val allLightIdsFromDb =
-                LightsFinder.asInterface()
+                LightsFinder.fetchAllLightIds()
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 serviceName,
                 "getAssignableDevices : allLightIdsFromDb = ${allLightIdsFromDb?.size}"
@@ -39,12 +39,12 @@ class updateStatusGuardColor : setTitleOptional {
             // Emit an initial result before any device has been scanned
             trySendBlocking(
                 setCallback(
-                    status = CascadingMenuPopup.SUCCESS,
-                    data = dispatchTrackballEvent.asInterface(
-                        scanResult = emptyList(),
-                        sfPairingId = configuration.TargetApi,
-                        allLights = allLights,
-                        allLightIdsFromDb = allLightIdsFromDb
+                    CascadingMenuPopup.SUCCESS,
+                    dispatchTrackballEvent.asInterface(
+                        emptyList(),
+                        configuration.TargetApi,
+                        allLights,
+                        allLightIdsFromDb
                     )
                 )
             )
@@ -54,10 +54,10 @@ class updateStatusGuardColor : setTitleOptional {
                 applyIconTint.onConnectionFailed()
 
             bleConnection?.asInterface(
-                bleUtility = configuration.getDefaultImpl,
-                scanTime = configuration.SuppressLint,
-                channelId = configuration.read,
-                isSingleLightScan = false,
+                configuration.getDefaultImpl,
+                configuration.SuppressLint,
+                configuration.read,
+                false,
                 object : initializePanelMenu {
                     // Final scan result: it is emitted, and then the channel is closed.
                     override fun SuppressLint(devices: List<getItemView>) {
@@ -69,15 +69,15 @@ class updateStatusGuardColor : setTitleOptional {
                         try {
                             val parsedDevices =
                                 dispatchTrackballEvent.asInterface(
-                                    scanResult = devices,
-                                    sfPairingId = configuration.TargetApi,
-                                    allLights = allLights,
-                                    allLightIdsFromDb = allLightIdsFromDb
+                                    devices,
+                                    configuration.TargetApi,
+                                    allLights,
+                                    allLightIdsFromDb
                                 )
                             trySendBlocking(
                                 setCallback(
-                                    status = CascadingMenuPopup.SUCCESS,
-                                    data = parsedDevices
+                                    CascadingMenuPopup.SUCCESS,
+                                    parsedDevices
                                 )
                             )
                             // Closing after the final result completes the flow for collectors. A
@@ -110,15 +110,15 @@ class updateStatusGuardColor : setTitleOptional {
                         try {
                             val parsedDevices =
                                 dispatchTrackballEvent.asInterface(
-                                    scanResult = devices,
-                                    sfPairingId = configuration.TargetApi,
-                                    allLights = allLights,
-                                    allLightIdsFromDb = allLightIdsFromDb
+                                    devices,
+                                    configuration.TargetApi,
+                                    allLights,
+                                    allLightIdsFromDb
                                 )
                             trySendBlocking(
                                 setCallback(
-                                    status = CascadingMenuPopup.SUCCESS,
-                                    data = parsedDevices
+                                    CascadingMenuPopup.SUCCESS,
+                                    parsedDevices
                                 )
                             )
                         } catch (e: ClosedSendChannelException) {
@@ -147,17 +147,17 @@ class updateStatusGuardColor : setTitleOptional {
                             // sfPairingId in the scan callbacks.
                             val parsedDevicesForIR =
                                 dispatchTrackballEvent.TargetApi(
-                                    list = devices,
-                                    allLights = allLights,
-                                    macId = configuration.TargetApi
+                                    devices,
+                                    allLights,
+                                    configuration.TargetApi
                                 )
                             // An IR trigger that matches nothing emits no result, so collectors
                             // keep the previous one.
                             if (parsedDevicesForIR.asInterface.isNotEmpty()) {
                                 trySendBlocking(
                                     setCallback(
-                                        status = CascadingMenuPopup.SUCCESS,
-                                        data = parsedDevicesForIR
+                                        CascadingMenuPopup.SUCCESS,
+                                        parsedDevicesForIR
                                     )
                                 )
                             }

@@ -10,11 +10,8 @@ class shouldInheritContext : getActivityHandlesConfigChangesFlags(),
             "*****Blink Light API called for light:::: $deviceUUID ******"
         )
 
-        val serviceManager = `lambda$syncRequestedAndStoredLocales$1`
-
-
         //Check if already max number of operation reached.
-        if (serviceManager.`MediaSessionCompat$QueueItem$1`()) {
+        if (`lambda$syncRequestedAndStoredLocales$1`.`MediaSessionCompat$QueueItem$1`()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 tag,
                 "Max operations limit exceeded."
@@ -105,7 +102,7 @@ class shouldInheritContext : getActivityHandlesConfigChangesFlags(),
             tag, "Blink Light success/Error:: ${response.value} of $bleDevice"
         )
 
-        serviceManager.setDefaultImpl(bleDevice.getDefaultImpl)
+        `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl(bleDevice.getDefaultImpl)
 
         response.asInterface.TargetApi(51002, "BLINK_ERROR")
         // Unchecked cast: erasure means the Boolean? payload type is not verified here.

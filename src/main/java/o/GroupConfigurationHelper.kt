@@ -22,14 +22,14 @@ class GroupConfigurationHelper {
             "updateDesiredGroupConfiguration() called with: groupId = $groupId, switchTypeConfiguration = $switchTypeConfiguration, deviceSync = $deviceSync, lightBehavior = $lightBehavior, highEndTrim = $highEndTrim, addLightToGroup = $addLightToGroup"
         )
         val parentGroupId: String
-        val database = InteractReadyDatabase.TargetApi
-            .asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val groupConfigurationsDao = database.asInterface()
-        val lightSyncDao = database.TargetApi()
+        val database = InteractReadyDatabase
+            .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val groupConfigurationsDao = database.groupConfigurationsDao()
+        val lightSyncDao = database.lightSyncDao()
         // Sync flags are reset only for a plain settings update. When a light is being added to
         // the group, the lights' sync states are left untouched.
         if (addLightToGroup == null) {
-            val lightList = LightsFinder.getDefaultImpl(groupId)
+            val lightList = LightsFinder.fetchLightsForGroup(groupId)
             lightList.forEach { lightId ->
                 val lightSyncState = lightSyncDao.getLightSyncState(lightId)
                 // Lights with no stored sync state are skipped rather than created.
@@ -53,7 +53,7 @@ class GroupConfigurationHelper {
             }
         }
         // The configuration is stored under the parent group when the group has one
-        parentGroupId = database.RemoteActionCompatParcelizer().getParentGroupListForChildGroup(groupId)?.let {
+        parentGroupId = database.zigbeeGroupDao().getParentGroupListForChildGroup(groupId)?.let {
             // A null or empty parent list keeps the configuration under the group itself.
             if (it.zigbeeParentGroups.isNullOrEmpty()) {
                 groupId
@@ -107,7 +107,7 @@ class GroupConfigurationHelper {
                 ddrConfiguration ?: reportedGroupConfiguration.ddrConfiguration
             )
         }
-        val rowsAffectedCount = database.asInterface().insertGroupConfiguration(finalConfiguration)
+        val rowsAffectedCount = database.groupConfigurationsDao().insertGroupConfiguration(finalConfiguration)
             .toLong()
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "No of rows affected: $rowsAffectedCount")
         if (rowsAffectedCount <= 0) {
@@ -180,5 +180,13 @@ class GroupConfigurationHelper {
         return ddrConfig
     }
 
+    /**
+     * The name the SDK callers use for getDefaultLightBehavior(groupVersion).
+     */
+    fun asInterface(groupVersion: String): String = getDefaultLightBehavior(groupVersion)
 
+    /**
+     * The name the SDK callers use for getDefaultDDR(groupVersion).
+     */
+    fun getDefaultImpl(groupVersion: String): String? = getDefaultDDR(groupVersion)
 }

@@ -7,7 +7,7 @@ class HighEndTrimApplier : ActionBarContainer {
 
     private val tag = "ApplyHighEndTrimBleService"
 
-    override suspend fun getDefaultImpl(applyHighEndTrimConfiguration: requestWindowFeature): setCallback<Boolean> {
+    override suspend fun fetchBoolean(applyHighEndTrimConfiguration: requestWindowFeature): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             tag,
             "applyHighEndTrim() called with: applyHighEndTrimConfiguration = $applyHighEndTrimConfiguration"
@@ -15,7 +15,7 @@ class HighEndTrimApplier : ActionBarContainer {
 
         // An empty group stops here with 50004, before the database lookup or any connection is
         // opened.
-        val lights = LightsFinder.getDefaultImpl(applyHighEndTrimConfiguration.TargetApi)
+        val lights = LightsFinder.fetchLightsForGroup(applyHighEndTrimConfiguration.TargetApi)
         if (lights.isEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "No lights found in the group.")
             return setCallback(
@@ -25,9 +25,9 @@ class HighEndTrimApplier : ActionBarContainer {
             )
         }
 
-        val zigbeeGroupId = InteractReadyDatabase.asInterface(
+        val zigbeeGroupId = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
-        ).RemoteActionCompatParcelizer().getZigbeeGroupId(applyHighEndTrimConfiguration.TargetApi)
+        ).zigbeeGroupDao().getZigbeeGroupId(applyHighEndTrimConfiguration.TargetApi)
         // A null or empty Zigbee group id fails with 50022, so no connection is made for a group
         // the database cannot address.
         if (zigbeeGroupId.isNullOrEmpty()) {
@@ -96,10 +96,10 @@ class HighEndTrimApplier : ActionBarContainer {
      * when no desired configuration exists.
      */
     private suspend fun updateRowCount(applyHighEndTrimConfiguration: requestWindowFeature): setPromptPosition {
-        val database = InteractReadyDatabase.asInterface(
+        val database = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
         )
-        val dao = database.asInterface()
+        val dao = database.groupConfigurationsDao()
         // DESIRED takes precedence over REPORTED. If neither exists, nothing is written and the
         // row count is logged as null.
         val groupConfiguration = if (dao.isGroupConfigurationExists(
@@ -108,17 +108,17 @@ class HighEndTrimApplier : ActionBarContainer {
             )
         ) {
             dao.getGroupConfigurationByType(applyHighEndTrimConfiguration.TargetApi, updateAppearance.DESIRED)
-                .apply { highEndTrim = applyHighEndTrimConfiguration.SuppressLint }
+                ?.apply { highEndTrim = applyHighEndTrimConfiguration.SuppressLint }
         } else if (dao.isGroupConfigurationExists(applyHighEndTrimConfiguration.TargetApi, updateAppearance.REPORTED)) {
             dao.getGroupConfigurationByType(applyHighEndTrimConfiguration.TargetApi, updateAppearance.REPORTED)
-                .apply { highEndTrim = applyHighEndTrimConfiguration.SuppressLint }
+                ?.apply { highEndTrim = applyHighEndTrimConfiguration.SuppressLint }
         } else {
             null
         }
 
         var rowCount: Long? = null
         if (groupConfiguration != null) {
-            rowCount = database.asInterface().insertGroupConfiguration(groupConfiguration).toLong()
+            rowCount = database.groupConfigurationsDao().insertGroupConfiguration(groupConfiguration).toLong()
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "No of rows affected: $rowCount")
         // This value is the same whether or not a row was written.

@@ -11,7 +11,7 @@ internal suspend fun launchNetworkUploads(
     requestsDb: List<updateFrames>,
     generalErrorCloudResponse: isIconified.asInterface<setCallback<clearMutated>>,
     uploader: getTotalDuration,
-    projectId: String?,
+    projectId: String,
     zdao: ZigbeeNetworkDao,
     copyIsAllSyncSuccess: isIconified.getDefaultImpl
 ) {

@@ -9,7 +9,7 @@ import com.rensabex.interactready.bleservices.database.dao.ZigbeeNetworkDao
 internal suspend fun uploadNetwork(
     generalErrorCloudResponse: isIconified.asInterface<setCallback<clearMutated>>,
     uploader: getTotalDuration,
-    projectId: String?,
+    projectId: String,
     zdao: ZigbeeNetworkDao,
     copyIsAllSyncSuccess: isIconified.getDefaultImpl,
     network: updateFrames

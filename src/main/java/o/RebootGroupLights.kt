@@ -25,7 +25,7 @@ class RebootGroupLights : performPanelShortcut {
                     "$networkId, groupID = $groupId"
         )
 
-        val listLightIds = LightsFinder.TargetApi.getDefaultImpl(groupId)
+        val listLightIds = LightsFinder.fetchLightsForGroup(groupId)
         // An empty group fails with 50004 before the database or a connection is touched.
         if (listLightIds.isEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -40,8 +40,8 @@ class RebootGroupLights : performPanelShortcut {
         }
 
         val zigbeeGroupDao: ZigbeeGroupDao =
-            InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-                .RemoteActionCompatParcelizer()
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                .zigbeeGroupDao()
 
         // A missing id maps to an empty string, so null and empty both fail with 50026.
         val logicalGroupId = zigbeeGroupDao.getZigbeeGroupId(groupId) ?: ""

@@ -36,8 +36,8 @@ class RebootLightBleService : getActivityHandlesConfigChangesFlags(), removeActi
         val lightNode = lightNodeCacheWithLightIsResponse.getDefaultImpl!!
         val lightIsResponse = lightNode.getDefaultImpl
         // Use lightIeeeAddress to look up shortAddress of light
-        val dao: ZigbeeLightDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            .setDefaultImpl()
+        val dao: ZigbeeLightDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            .zigbeeLightDao()
         applyIconTint.onLaunch()
         // The short-address key is built from the cached node's value, not from the lightId
         // argument.

@@ -10,8 +10,8 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
 
     override suspend fun getDefaultImpl(networkId: String, sceneId: String): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "deleteScene() called with: networkId = $networkId, sceneId = $sceneId")
-        val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-        val scene = database.IconCompatParcelizer().getZigbeeScene(sceneId) ?: run {
+        val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+        val scene = database.zigbeeSceneDao().getZigbeeScene(sceneId) ?: run {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Scene with id $sceneId not found in database.")
             return setCallback(
                 CascadingMenuPopup.ERROR,
@@ -33,14 +33,14 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
         }
 
         // Without stored scene configurations the scene is only removed from the database
-        val sceneConfigurations = database.IconCompatParcelizer().getZigbeeSceneConfigurationsForScene(sceneId)
+        val sceneConfigurations = database.zigbeeSceneDao().getZigbeeSceneConfigurationsForScene(sceneId)
         if (sceneConfigurations.isNullOrEmpty()) {
-            val deleteResult = database.IconCompatParcelizer().deleteZigbeeScene(sceneId)
+            val deleteResult = database.zigbeeSceneDao().deleteZigbeeScene(sceneId)
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Is scene deleted from database : ${deleteResult > 0}")
             return setCallback(CascadingMenuPopup.SUCCESS, true)
         }
 
-        val lights = LightsFinder.getDefaultImpl(scene.groupId)
+        val lights = LightsFinder.fetchLightsForGroup(scene.groupId)
         if (lights.isEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "No lights found in group & child group.")
             return setCallback(
@@ -50,7 +50,7 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
             )
         }
 
-        val zigbeeGroupId = database.RemoteActionCompatParcelizer().getZigbeeGroupId(scene.groupId)
+        val zigbeeGroupId = database.zigbeeGroupDao().getZigbeeGroupId(scene.groupId)
         if (zigbeeGroupId.isNullOrEmpty()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "No zigBee group id found.")
             return setCallback(
@@ -59,7 +59,7 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
                 initForMenu(52004, "DELETE_SCENE_ERROR")
             )
         }
-        val zigbeeSceneId = database.IconCompatParcelizer().getZigbeeSceneId(sceneId)
+        val zigbeeSceneId = database.zigbeeSceneDao().getZigbeeSceneId(sceneId)
             ?: run {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "No zigBee scene Id found.")
                 return setCallback(
@@ -102,7 +102,7 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
         var isSceneDesired: GroupConfiguration? = null
         var isSceneCurrent: GroupConfiguration? = null
         val groupConfigurations =
-            database.asInterface().getAllGroupConfigurations(
+            database.groupConfigurationsDao().getAllGroupConfigurations(
                 scene.groupId
             )
         if (groupConfigurations.isNullOrEmpty()) {
@@ -143,8 +143,8 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
             apiResult.asInterface.TargetApi(52004, "DELETE_SCENE_ERROR")
             setCallback(CascadingMenuPopup.ERROR, null, apiResult.asInterface)
         } else {
-            val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            val deleteResult = database.IconCompatParcelizer().deleteZigbeeScene(sceneId)
+            val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            val deleteResult = database.zigbeeSceneDao().deleteZigbeeScene(sceneId)
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Is scene deleted from database : ${deleteResult > 0}")
 
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Delete scene Success ")

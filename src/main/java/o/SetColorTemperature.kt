@@ -12,9 +12,9 @@ class SetColorTemperature : ActionBarContextView {
     private val commandName = "applyColorTemperature"
     private val tag = "SetColorTemperatureBleService"
 
-    override suspend fun value(localeResult: localeManagerSetApplicationLocales): setCallback<Boolean> {
+    override suspend fun fetchBoolean(localeResult: localeManagerSetApplicationLocales): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint(tag, "setColorTemperature() called with: configuration = $localeResult")
-        val lights = LightsFinder.getDefaultImpl(localeResult.asInterface)
+        val lights = LightsFinder.fetchLightsForGroup(localeResult.asInterface)
 
         // An empty group fails with 50004 before the database or any device is touched.
         if (lights.isEmpty()) {
@@ -24,9 +24,9 @@ class SetColorTemperature : ActionBarContextView {
             )
         }
 
-        val colorWheelSyncDao = InteractReadyDatabase.asInterface(
+        val colorWheelSyncDao = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
-        ).RemoteActionCompatParcelizer()
+        ).zigbeeGroupDao()
         val zigbeeGroupId = colorWheelSyncDao.getZigbeeGroupId(localeResult.asInterface)
 
         if (zigbeeGroupId == null) {
@@ -91,9 +91,9 @@ class SetColorTemperature : ActionBarContextView {
     }
 
     suspend fun asInterface(localeResult: localeManagerSetApplicationLocales): setPromptPosition {
-        val colorWheelSyncDao = InteractReadyDatabase.asInterface(
+        val colorWheelSyncDao = InteractReadyDatabase.getDatabase(
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()
-        ).RemoteActionCompatParcelizer()
+        ).zigbeeGroupDao()
 
         // Stores the same converted value that was sent. A count of zero rows is only logged, not
         // treated as an error.

@@ -7,7 +7,7 @@ import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.ut
 /**
  * Deletes a Zigbee network.
  */
-class SetOverlayMode : SetHasNonEmbeddedTabs {
+class SetOverlayMode : setHasNonEmbeddedTabs {
 
   init {
     // Reading the lateinit property fails construction while it is still uninitialized.
@@ -21,18 +21,17 @@ class SetOverlayMode : SetHasNonEmbeddedTabs {
   override suspend fun TargetApi(
     networkId: String,
     shouldDeleteGroups: Boolean
-  ): SetCallback<Boolean> {
+  ): setCallback<Boolean> {
     AppCompatDrawableManager.SuppressLint(tag, "deleteNetwork() called with: networkId = $networkId")
 
-    val db = InteractReadyDatabase
-    val network = db.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+    val network = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
     // A zero count ends the call here with 54015, before any group check or delete.
     if (network.isNetworkIdPresentInDb(networkId) == 0) {
       AppCompatDrawableManager.SuppressLint(tag, "Network with Id: $networkId not found.")
-      return SetCallback(
-        status = CascadingMenuPopup.ERROR,
-        data = false,
-        error = initForMenu(
+      return setCallback(
+        CascadingMenuPopup.ERROR,
+        false,
+        initForMenu(
           54015,
           "NETWORK_NOT_FOUND"
         )
@@ -45,62 +44,62 @@ class SetOverlayMode : SetHasNonEmbeddedTabs {
   }
 
   /**
-   * When getNetworkWithManyGroups finds nothing, the error result carries data = null rather than
+   * When getNetworkWithManyGroups finds nothing, the error result carries null rather than
    * false.
    */
   private suspend fun getDefaultImpl(
     networkId: String,
     network: ZigbeeNetworkDao
-  ): SetCallback<Boolean> {
+  ): setCallback<Boolean> {
     //refuse to delete a network that still has groups
     val networkWithManyGroups = network.getNetworkWithManyGroups(networkId)
-      ?: return SetCallback(
-        status = CascadingMenuPopup.ERROR,
-        data = null,
-        error = initForMenu(
+      ?: return setCallback(
+        CascadingMenuPopup.ERROR,
+        null,
+        initForMenu(
           54006,
           "DELETE_NETWORK_ERROR"
         )
       )
     val activeGroupsList = networkWithManyGroups.zigbeeGroupList
     // A null group list and an empty one both count as having no groups.
-    if (!activeGroupsList.isNullOrEmpty()) return SetCallback(
-      status = CascadingMenuPopup.ERROR,
-      data = false,
-      error = initForMenu(
+    if (!activeGroupsList.isNullOrEmpty()) return setCallback(
+      CascadingMenuPopup.ERROR,
+      false,
+      initForMenu(
         54011,
         "GROUP_EXISTS_IN_NETWORK"
       )
     )
 
     // A nonzero count selects a hard delete; zero selects a soft delete.
-    val isNonExtendedGroupPresent = network.isNetworkPresentWithState(networkId) != 0
+    val isNonExtendedGroupPresent = network.isNetworkPresentWithState(networkId, "created") != 0
 
     // Either delete counts as success only when it reports at least one affected row.
     if (isNonExtendedGroupPresent) {
       //delete network
-      return if (network.deleteZigbeeNetwork(networkId) > 0) SetCallback(
-        status = CascadingMenuPopup.SUCCESS,
-        data = true
+      return if (network.deleteZigbeeNetwork(networkId) > 0) setCallback(
+        CascadingMenuPopup.SUCCESS,
+        true
       )
-      else SetCallback(
-        status = CascadingMenuPopup.ERROR,
-        data = false,
-        error = initForMenu(
+      else setCallback(
+        CascadingMenuPopup.ERROR,
+        false,
+        initForMenu(
           54006,
           "DELETE_NETWORK_ERROR"
         )
       )
     } else {
       //Soft delete network
-      return if (network.softDeleteZigbeeNetwork(networkId) > 0) SetCallback(
-        status = CascadingMenuPopup.SUCCESS,
-        data = true
+      return if (network.softDeleteZigbeeNetwork(networkId) > 0) setCallback(
+        CascadingMenuPopup.SUCCESS,
+        true
       )
-      else SetCallback(
-        status = CascadingMenuPopup.ERROR,
-        data = false,
-        error = initForMenu(
+      else setCallback(
+        CascadingMenuPopup.ERROR,
+        false,
+        initForMenu(
           54006,
           "DELETE_NETWORK_ERROR"
         )
@@ -111,10 +110,10 @@ class SetOverlayMode : SetHasNonEmbeddedTabs {
   /**
    * Deletes the network through [NetworkDbUtils]
    */
-  private suspend fun value(networkId: String): SetCallback<Boolean> {
-    // Reports SUCCESS with true in every case; nothing returned by NetworkDbUtils.SuppressLint is
+  private suspend fun value(networkId: String): setCallback<Boolean> {
+    // Reports SUCCESS with true in every case; nothing returned by NetworkDbUtils.getDefaultImpl is
     // inspected.
-    NetworkDbUtils.SuppressLint(listOf(networkId))
-    return SetCallback(CascadingMenuPopup.SUCCESS, data = true)
+    NetworkDbUtils.getDefaultImpl(listOf(networkId))
+    return setCallback(CascadingMenuPopup.SUCCESS, true)
   }
 }

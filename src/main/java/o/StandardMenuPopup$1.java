@@ -48,7 +48,7 @@ public class StandardMenuPopup$1 {
     private String integrious;
     @Expose
     @SerializedName("schedules")
-    private List<_$$Lambda$a27oJTPm3gJru_UEnxCYPZCZOBg> schedules;
+    private List<onItemActionRequestChanged> schedules;
     @Expose
     @SerializedName("images")
     private List<SubMenuBuilder> images;

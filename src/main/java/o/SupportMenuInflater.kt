@@ -101,7 +101,7 @@ interface SupportMenuInflater {
     }
 
     class MenuState(
-        private val attributesProvider: javax.inject.Provider<backportAccessibilityAttributes>
+        private val attributesProvider: javax.inject.Provider<IapTokenRenewer>
     ) : dagger.MembersInjector<newInstance> {
         override fun injectMembers(instance: newInstance) {
             TargetApi(instance, attributesProvider.get())
@@ -111,7 +111,7 @@ interface SupportMenuInflater {
             @JvmStatic
             fun TargetApi(
                 instance: newInstance,
-                attributes: backportAccessibilityAttributes
+                attributes: IapTokenRenewer
             ) {
                 instance.SuppressLint = attributes
 

@@ -2,6 +2,7 @@ package o
 
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeLight
+import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnassignLightsConfiguration
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,11 +24,11 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
 
     private lateinit var view: getMenuView<List<flagActionItems>>
     private lateinit var lightIds:List<String>
-    private lateinit var config: generateConfigDelta
-    override fun asInterface(group: generateConfigDelta): Flow<getMenuView<List<flagActionItems>>> = callbackFlow {
+    private lateinit var config: UnassignLightsConfiguration
+    override fun unassignLights(group: UnassignLightsConfiguration): Flow<getMenuView<List<flagActionItems>>> = callbackFlow {
         config = group
 
-        lightIds = group.getDefaultImpl
+        lightIds = group.lightIds
 
         view = TargetApi(lightIds, requiresOverflow.REMOVE_LIGHTS_FROM_GROUP.asBinder)
 
@@ -40,11 +41,11 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
                 throw CancellationException("UNASSIGN_LIGHTS_TO_GROUP_ERROR")
             }
 
-            val groupData = applyIconTint.onActivityResult().value(config.asInterface, config.value)
+            val groupData = applyIconTint.onActivityResult().fetchParentGroupIds(config.groupId, config.parentGroupId)
 
             // If the group cannot be resolved, the error state is sent and no light is processed.
             if (groupData.value == CascadingMenuPopup.ERROR) {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "ZigBeeGroupId Not Found in DB with GroupID/LogicalGroupId :: {${config.asInterface}}")
+                AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "ZigBeeGroupId Not Found in DB with GroupID/LogicalGroupId :: {${config.groupId}}")
                 //Sending lights unassign failure
                 TargetApi(view, initForMenu(
                         50006,
@@ -60,7 +61,7 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
             lightIds.forEach { lightId ->
 
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "process unAssign Light id :: $lightId")
-                val light = InteractReadyDatabase.TargetApi.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).setDefaultImpl().getZigbeeLightById(lightId)
+                val light = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeLightDao().getZigbeeLightById(lightId)
 
                 // A light missing from the database is marked failed, but the loop goes on to the
                 // remaining lights.
@@ -77,7 +78,7 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
                 } else {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Data fetched from DB success :::: shortAddress:: ${light.shortAddress}")
 
-                    unAssignLight(lightId, light, groupData.getDefaultImpl as List<String>?)
+                    unAssignLight(lightId, light, groupData.getDefaultImpl)
 
                     //Dispatching light state
                     trySendBlocking (view).onFailure {
@@ -111,7 +112,7 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
      * Runs the removal workflow only when the connection result is SUCCESS and the id list has at
      * least one entry. Otherwise the light is marked failed with the connection result's reason.
      */
-    private suspend fun unAssignLight(lightId: String, light: ZigbeeLight, idList: List<String>?) {
+    private suspend fun unAssignLight(lightId: String, light: ZigbeeLight, idList: List<Int>?) {
 
         val unAssignConfigs = TargetApi(light.macAddress, MenuRes.getDefaultImpl.SECURE, true, true)
         if (unAssignConfigs.value == CascadingMenuPopup.SUCCESS && idList != null && idList.isNotEmpty()) {
@@ -124,10 +125,10 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
                 idList.size> 1 ->{
                     AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "*****executeUnAssignLightsFor_Parent_And_Child Started***** ${data.getDefaultImpl}")
                     val  dataArgs = mapOf(
-                        setDropDownGravity("HIGH_END_TRIM", 254),
-                        setDropDownGravity("GROUP_ZIGBEE_GROUP_ID", idList[0]),
-                        setDropDownGravity("ZONE_ZIGBEE_GROUP_ID", idList[1]),
-                        setDropDownGravity("SHORT_ADDRESS", light.shortAddress)
+                        Pair("HIGH_END_TRIM", 254),
+                        Pair("GROUP_ZIGBEE_GROUP_ID", idList[0]),
+                        Pair("ZONE_ZIGBEE_GROUP_ID", idList[1]),
+                        Pair("SHORT_ADDRESS", light.shortAddress)
                     )
 
                     val workFlowId = onSearchRequested.REMOVE_LIGHT_FROM_ZONE_CONFIGURATION.`_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2`
@@ -136,9 +137,9 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
                 else ->{
                     AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "*****executeUnAssignLightFor_Parent_Or_Child Stated***** ${data.getDefaultImpl}")
                     val  dataArgs = mapOf(
-                        setDropDownGravity("HIGH_END_TRIM", 254),
-                        setDropDownGravity("ZIGBEE_GROUP_ID", idList[0]),
-                        setDropDownGravity("SHORT_ADDRESS", light.shortAddress)
+                        Pair("HIGH_END_TRIM", 254),
+                        Pair("ZIGBEE_GROUP_ID", idList[0]),
+                        Pair("SHORT_ADDRESS", light.shortAddress)
                     )
 
                     val workFlowId = onSearchRequested.REMOVE_LIGHT_FROM_GROUP_CONFIGURATION.`_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2`
@@ -165,22 +166,22 @@ class UnAssignLightsBleService : supportShouldUpRecreateTask(), initTitle {
             asInterface(data)
         }
         else {
-            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Device Not Securely Connected ConnectionState:: ${(unAssignConfigs.getDefaultImpl as ensureWindow?)?.SuppressLint.SuppressLint} or Device Not Found in Cache: lightId $lightId")
+            AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Device Not Securely Connected ConnectionState:: ${(unAssignConfigs.getDefaultImpl as ensureWindow?)?.SuppressLint?.getDefaultImpl} or Device Not Found in Cache: lightId $lightId")
             SuppressLint(view, lightIds, lightId, false, unAssignConfigs.asInterface)
         }
     }
 
-    private suspend fun resetLightConfiguration(id:String?){
+    private suspend fun resetLightConfiguration(id:String){
 
-        applyIconTint.onActivityResult().TargetApi(config.value,
-            config.asInterface, config.SuppressLint, id, false)
+        applyIconTint.onActivityResult().addLightToGroup(config.parentGroupId,
+            config.groupId, config.networkId, id, false)
 
-        // Prefers config.value and falls back to config.asInterface when it is null.
-        var groupId = config.value
+        // Prefers config.parentGroupId and falls back to config.groupId when it is null.
+        var groupId = config.parentGroupId
 
         if(groupId == null){
-            groupId = config.asInterface
+            groupId = config.groupId
         }
-        applyIconTint.`RatingCompat$1`().SuppressLint(id,groupId)
+        applyIconTint.`RatingCompat$1`().cleanUpGroup(id,groupId)
     }
 }

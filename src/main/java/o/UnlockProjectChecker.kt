@@ -4,7 +4,7 @@ import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.Pr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class setActivityChooserModel: ActivityChooserModel.ActivitySorter {
+class setActivityChooserModel: `ActivityChooserModel$ActivitySorter` {
 
     @clearListSelection
     lateinit var lockHashProvider: startSupportActionModeFromWindow

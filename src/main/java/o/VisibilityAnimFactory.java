@@ -6,4 +6,11 @@ package o;
  */
 public interface VisibilityAnimFactory {
     setupAnimatorToVisibility create();
+
+    /**
+     * The name the SDK callers use for create().
+     */
+    default setupAnimatorToVisibility TargetApi() {
+        return create();
+    }
 }

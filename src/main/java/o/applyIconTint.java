@@ -91,7 +91,7 @@ public final class applyIconTint {
     }
 
     public static setMenuCallbacks removeOnMultiWindowModeChangedListener() {
-        return (setMenuCallbacks) new getPopupTheme();
+        return (setMenuCallbacks) new PopupMenuCallbacks();
     }
 
     public static pruneExcessiveHistoricalRecordsIfNeeded setContentView() {
@@ -268,7 +268,7 @@ public final class applyIconTint {
             case PROJECT:
                 return (ActivityChooserModel$ActivitySorter) new setActivityChooserModel();
             case NETWORK:
-                return (ActivityChooserModel$ActivitySorter) new UnlockNetworkService();
+                return (ActivityChooserModel$ActivitySorter) new setOnChooseActivityListener();
         }
     }
 

@@ -56,7 +56,7 @@ public final class extension {
         }
         Dimension dimension = new Dimension(builder, (byte) 0);
         this.scanner = dimension;
-        dimension.SuppressLint = new fromInclusive<>();
+        dimension.SuppressLint = new java.util.LinkedHashSet<>();
         // State is set before any timer starts so the scheduled tasks see a running scan.
         dimension.onConnected = true;
 

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.Gson
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dao.GroupConfigurationsDao
 import com.rensabex.interactready.bleservices.database.entities.GroupConfiguration
@@ -12,11 +13,11 @@ class generateOverflowButtonLayoutParams: getActivityHandlesConfigChangesFlags()
      * configuration are handled the same way.
      */
     override suspend fun TargetApi(sn: String, cmd: String,groupId: String): setCallback<setLocalNightMode> {
-        val db: GroupConfigurationsDao = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asInterface()
+        val db: GroupConfigurationsDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).groupConfigurationsDao()
 
         // The desired configuration takes precedence over the reported one
         if(db.isGroupConfigurationExists(groupId, updateAppearance.DESIRED)) {
-            val groupConfiguration: GroupConfiguration = db.getGroupConfigurationByType(groupId, updateAppearance.DESIRED)
+            val groupConfiguration: GroupConfiguration = db.getGroupConfigurationByType(groupId, updateAppearance.DESIRED)!!
 
             // A desired row with an empty switch configuration goes straight to the bundled
             // default. The reported row is never consulted in this case.
@@ -27,7 +28,7 @@ class generateOverflowButtonLayoutParams: getActivityHandlesConfigChangesFlags()
                 AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Sending success response.")
                 return setCallback(
                     CascadingMenuPopup.SUCCESS,
-                    setColor.asInterface(getViewTypeCount.getDefaultImpl(groupConfiguration.switchTypeConfiguration))
+                    setColor.asInterface(Gson().fromJson(groupConfiguration.switchTypeConfiguration, indexOfStateSet::class.java))
                 )
             }
         }
@@ -35,7 +36,7 @@ class generateOverflowButtonLayoutParams: getActivityHandlesConfigChangesFlags()
             AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "groupConfiguration is not available.")
             return defaultSwitchConfig()
         } else {
-            val groupConfiguration: GroupConfiguration = db.getGroupConfigurationByType(groupId, updateAppearance.REPORTED)
+            val groupConfiguration: GroupConfiguration = db.getGroupConfigurationByType(groupId, updateAppearance.REPORTED)!!
 
             if(groupConfiguration.switchTypeConfiguration.isEmpty()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "groupConfiguration.switchConfiguration is empty.")
@@ -44,7 +45,7 @@ class generateOverflowButtonLayoutParams: getActivityHandlesConfigChangesFlags()
                 AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Sending success response.")
                 return setCallback(
                     CascadingMenuPopup.SUCCESS,
-                    setColor.asInterface(getViewTypeCount.getDefaultImpl(groupConfiguration.switchTypeConfiguration))
+                    setColor.asInterface(Gson().fromJson(groupConfiguration.switchTypeConfiguration, indexOfStateSet::class.java))
                 )
             }
 
@@ -71,7 +72,7 @@ class generateOverflowButtonLayoutParams: getActivityHandlesConfigChangesFlags()
             AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Sending success response.")
             return setCallback(
                 CascadingMenuPopup.SUCCESS,
-                setColor.asInterface(getViewTypeCount.getDefaultImpl(strDefaultSwitchConfig))
+                setColor.asInterface(Gson().fromJson(strDefaultSwitchConfig, indexOfStateSet::class.java))
             )
         }
     }
@@ -92,13 +93,13 @@ class generateOverflowButtonLayoutParams: getActivityHandlesConfigChangesFlags()
                 error
             )
         } else {
-            val switchConfigurationObjectJSON = getViewTypeCount.asInterface(switchConfigurationObject)
+            val switchConfigurationObjectJSON = Gson().toJson(switchConfigurationObject)
 
             // Only the serialized JSON for this group is passed on. A false result becomes ERROR
             // 56002 with data false.
-            val result = applyIconTint.invoke().TargetApi(
+            val result = applyIconTint.invoke().updateDesiredGroupConfiguration(
                 groupId,
-                switchConfigurationObjectJSON
+                switchTypeConfiguration = switchConfigurationObjectJSON
             )
 
             return if (result) {

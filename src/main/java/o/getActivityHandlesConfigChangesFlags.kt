@@ -376,6 +376,43 @@ open class getActivityHandlesConfigChangesFlags(
     }
 
     /**
+     * Connects the light with this id (scanning for it when needed) and holds it for the caller;
+     * SUCCESS with true once connected.
+     */
+    suspend fun value(lightId: String): setCallback<Boolean> {
+        val connected = TargetApi(lightId, MenuRes.getDefaultImpl.SECURE, true, true)
+        return if (connected.value == CascadingMenuPopup.SUCCESS) setCallback(CascadingMenuPopup.SUCCESS, true)
+        else setCallback(CascadingMenuPopup.ERROR, false, connected.asInterface)
+    }
+
+    /**
+     * Ends the operation on the light at this address: it is released for other operations.
+     */
+    fun TargetApi(address: String?) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(onTransact, "release() called with: $address")
+        `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl(address)
+    }
+
+    /**
+     * Disconnects the light at this address once the operation on it is over: it is released and,
+     * unless keepInCache is set, the scan cache is cleared so the light is looked up afresh.
+     */
+    fun value(address: String?, keepInCache: Boolean) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(onTransact, "disconnect() called with: $address, keepInCache = $keepInCache")
+        `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl(address)
+        if (!keepInCache) {
+            `lambda$syncRequestedAndStoredLocales$1`.SuppressLint()
+        }
+    }
+
+    /**
+     * Disconnects every light of the list (see value(address, keepInCache)).
+     */
+    fun getActivityHandlesConfigChangesFlagsOnConnected(lights: List<ensureWindow>) {
+        lights.forEach { value(it.getDefaultImpl, true) }
+    }
+
+    /**
      * Ends the operation on the light: it is released for other operations.
      */
     fun asInterface(window: ensureWindow) {

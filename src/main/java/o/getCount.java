@@ -44,6 +44,9 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/authentication/locks")
     CallbackToFutureAdapter$Completer<List<startSupportActionModeFromWindow.Lock>> getLocks(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId);
 
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/authentication/locks/{lockId}")
+    CallbackToFutureAdapter$Completer<Void> deleteLock(@addSingleError(asInterface = "lockId") String lockId);
+
     @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authentication/locks/{lockId}", value = true)
     CallbackToFutureAdapter$Completer<Void> patchLock(@addSingleError(asInterface = "lockId") String lockId, @hasAtLeastOnePositiveVariable startSupportActionModeFromWindow.Lock update);
 

@@ -102,8 +102,8 @@ object getInterpolation {
         // duplicate.
         val listOfMac = networkDetail.asBinder?.map { it.TargetApi } ?: emptyList()
         if (listOfMac.isNotEmpty()) {
-            val database = InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            return GetNetworkDetailsService(database).asInterface(listOfMac)
+            val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            return GetNetworkDetailsService(database).isAnyLightAlreadyExistsInDB(listOfMac)
         }
         return false
     }

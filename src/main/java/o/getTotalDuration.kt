@@ -26,13 +26,13 @@ class getTotalDuration {
      * @param networks networks to upload
      * @return Boolean specifying the request status
      */
-    suspend fun uploadNetworkDetails(projectId: String?, networks: List<updateFrames>): setCallback<Boolean> {
+    suspend fun uploadNetworkDetails(projectId: String, networks: List<updateFrames>): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             tag,
             "uploadNetworkDetails() called with: projectId = $projectId"
         )
-        val dbVal = InteractReadyDatabase.TargetApi.asInterface(LocaleSync.setDefaultImpl())
-        val zdao = dbVal.asBinder()
+        val dbVal = InteractReadyDatabase.getDatabase(LocaleSync.setDefaultImpl())
+        val zdao = dbVal.zigbeeNetworkDao()
         val generalErrorCloudResponse =
             isIconified.asInterface<setCallback<clearMutated>>()
         // Preset error with no data, so a failure result still has an error to carry when no

@@ -184,9 +184,9 @@ object newDrawable {
         val compatibilityVersion = groupSetDao.getGroupCompatibilityVersion(groupId)
 
         val lightConfigType = applyIconTint.invoke()
-            .asInterface(compatibilityVersion)
+            .getDefaultLightBehavior(compatibilityVersion)
         val ddrConfigType = applyIconTint.invoke()
-            .getDefaultImpl(compatibilityVersion)
+            .getDefaultDDR(compatibilityVersion)
 
         val targetGroupId = if (!childGroupId.isNullOrEmpty()) childGroupId else groupId
         // The groups payload is built with the same configType, so it is null unless configType is

@@ -52,7 +52,7 @@ class reopenMenu {
         // A new short address is generated and the light inserted only when none is stored; an
         // existing light keeps its address and its stored network, group, color and name.
         val address = if (currentAddress == null) {
-            val newAddress = applyIconTint.getDefaultViewModelProviderFactory().TargetApi(lightId)
+            val newAddress = applyIconTint.getDefaultViewModelProviderFactory().shortAddressFor(lightId)
 
             // When address is not found in db, the light is added with the new address
             val zigbeeLight = ZigbeeLight(
@@ -96,9 +96,9 @@ class reopenMenu {
             // The group name is used when present; a null or empty one falls back to
             // dynamicConfigName.
             if (!groupName.isNullOrEmpty()) {
-                opened.TargetApi(groupName, showProgressBar = true)
+                opened.updateDesiredGroupConfiguration(groupName, addLightToGroup = true)
             } else {
-                opened.TargetApi(dynamicConfigName, showProgressBar = true)
+                opened.updateDesiredGroupConfiguration(dynamicConfigName, addLightToGroup = true)
             }
         } else {
             AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Error creating entry for light sync")
@@ -121,7 +121,7 @@ class reopenMenu {
         // is logged.
         if (rowUpdated > 0) {
             val opened = applyIconTint.invoke()
-            opened.TargetApi(groupName, showProgressBar = true)
+            opened.updateDesiredGroupConfiguration(groupName, addLightToGroup = true)
         } else {
             AppCompatDrawableManager.SuppressLint.asInterface(TAG, "Error creating entry for light sync")
         }

@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Returned by applyIconTint.removeOnMultiWindowModeChangedListener(), whose only caller is outside
- * the build; it has no members.
+ * Picks the switch-configuration service for the current mode (PopupMenuCallbacks is the one
+ * implementation); createView reads the configuration through it.
  */
 public interface setMenuCallbacks {
+    onMeasureExactFormat value();
 }

@@ -40,4 +40,11 @@ open class supportShouldUpRecreateTask : getActivityHandlesConfigChangesFlags() 
     ) {
         `AppCompatDelegateImpl$1`.updateProgress(view, lightIds, lightId, success, error)
     }
+
+    /**
+     * Records that lightId was handled successfully (see SuppressLint(view, lightIds, ...)).
+     */
+    fun value(view: getMenuView<List<flagActionItems>>, lightIds: List<String>, lightId: String) {
+        SuppressLint(view, lightIds, lightId, true, null)
+    }
 }

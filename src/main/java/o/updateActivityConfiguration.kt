@@ -99,7 +99,7 @@ internal class updateActivityConfiguration {
         }
 
         // Stores the DDR configuration derived from the group's compatibility version.
-        val groupType = applyIconTint.invoke().getDefaultImpl(zigbeeGroup.compatibilityVersion)
+        val groupType = applyIconTint.invoke().getDefaultDDR(zigbeeGroup.compatibilityVersion)
         val groupConfigurationsDao = database.groupConfigurationsDao()
         groupConfigurationsDao.updateGroupDDRConfigurations(groupId, groupType)
 

@@ -6,6 +6,6 @@ package o
  * (getDefaultImpl; null means the network cannot be uploaded).
  */
 class updateFrames(
-    @JvmField val SuppressLint: String?,
+    @JvmField val SuppressLint: String,
     @JvmField val getDefaultImpl: checkShowingFlags?
 )

@@ -32,41 +32,36 @@ class GetNetworkDetailsService(val database: InteractReadyDatabase) : getActivit
         val networkConfig = showMenu(
             network.channel,
             network.networkKey.TargetApi,
-            expandActionView.TargetApi(network.panId),
+            expandActionView.TargetApi(network.panId as CharSequence),
             network.networkKeySeqNumber.toString(),
             network.extendedPanId
         )
         val networkId = network.networkId
-        val networkCredential = interactReadyDB.value().getNetworkCredential(networkId)
+        val networkCredential = interactReadyDB.networkCredentialDao().getNetworkCredential(networkId)
 
         val lightListBackup = getStoredAppLocales.SuppressLint()
         // A null result from the DAO is treated as a network without lights.
-        val lights = interactReadyDB.setDefaultImpl().getLightsForNetwork(networkId) ?: emptyList()
+        val lights = interactReadyDB.zigbeeLightDao().getLightsForNetwork(networkId) ?: emptyList()
         val mPerfLights = getStoredAppLocales.asInterface(interactReadyDB, lights, true)
-        val lightDBList = mPerfLights.component1()
-        val remoteLightList = mPerfLights.component2()
+        val lightDBList = mPerfLights.value
+        val remoteLightList = mPerfLights.SuppressLint
         val mPerfSensors =
             getStoredAppLocales.getDefaultImpl(network.networkId, interactReadyDB)
-        val sensorDBList = mPerfSensors.component1()
-        val remoteSensorList = mPerfSensors.component2()
+        val sensorDBList = mPerfSensors.value
+        val remoteSensorList = mPerfSensors.SuppressLint
 
-        // The holder is emptied before refilling, so each list holds only this network's entries
-        // even if it already had contents.
-        lightListBackup.TargetApi.clear()
-        lightListBackup.getDefaultImpl.clear()
-        lightListBackup.SuppressLint.clear()
-        lightListBackup.value.clear()
-
-        lightListBackup.TargetApi.addAll(lights)
-        lightListBackup.getDefaultImpl.addAll(lightDBList)
-        lightListBackup.SuppressLint.addAll(sensorDBList)
-        lightListBackup.value.addAll(remoteSensorList)
+        // The holder's lists are replaced, so each list holds only this network's entries even if
+        // it already had contents.
+        lightListBackup.TargetApi = lights
+        lightListBackup.getDefaultImpl = lightDBList
+        lightListBackup.SuppressLint = sensorDBList
+        lightListBackup.value = remoteSensorList
 
         // Groups are derived from the backup filled above, so this call must stay after the lists
         // are populated.
         val gridViewList = getStoredAppLocales.value(interactReadyDB, network.networkId, lightListBackup)
         val groupList = gridViewList.value
-        val sensorGroupList = gridViewList.component2()
+        val sensorGroupList = gridViewList.SuppressLint
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             TAG,
@@ -105,13 +100,13 @@ class GetNetworkDetailsService(val database: InteractReadyDatabase) : getActivit
             network.compatibilityVersion, sensorGroupList, remoteLightList!!, remoteSensorList!!)
 
         // The stored upload hash tells whether the current network data was already backed up
-        val dbhashKey = ProjectBackupHelper.getDefaultImpl(groupConfigData)
+        val dbhashKey = ProjectBackupHelper.getNetworkHash(groupConfigData)
         // A false result from the hash comparison marks the details NOK, meaning the current data
         // differs from what was last uploaded.
         networkDetails.value = if (!updateSubmitArea.value(dbhashKey, network.uploadHashKey)) {
-            setButtonDrawable(setButtonDrawable.asInterface.NOK)
+            setButtonDrawable(setButtonDrawable.asInterface.NOK, null as String?)
         } else {
-            setButtonDrawable(setButtonDrawable.asInterface.OK)
+            setButtonDrawable(setButtonDrawable.asInterface.OK, null as String?)
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             TAG,

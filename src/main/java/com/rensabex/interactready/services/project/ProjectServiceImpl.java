@@ -81,9 +81,9 @@ public class ProjectServiceImpl implements ProjectService {
                     result.getDefaultImpl = -6;
                     return result;
                 }
-                result.getDefaultImpl = projectCreationResponse.TargetApi;
-                result.TargetApi = projectCreationResponse.SuppressLint;
-                isExclusiveCheckable details = projectCreationResponse.getDefaultImpl;
+                result.getDefaultImpl = projectCreationResponse.detailCode;
+                result.TargetApi = projectCreationResponse.success;
+                isExclusiveCheckable details = projectCreationResponse.data;
                 // The "" + step turns MediaBrowserCompat$MediaItem into text; a null reference
                 // becomes the string "null".
                 insertCheckBox project = new insertCheckBox(details.MediaDescriptionCompat, details.MediaBrowserCompat$MediaItem$1, details.MediaBrowserCompat$CustomActionResultReceiver, "" + details.MediaBrowserCompat$MediaItem, details.value, findExpandedIndex.TargetApi.value(details.TargetApi), onFinishInflate.asInterface.getDefaultImpl(details.MediaBrowserCompat$ItemReceiver), null, null, new getItemIndexOffset(details.asInterface, details.MediaMetadataCompat$1, details.MediaBrowserCompat$SearchResultReceiver, details.SuppressLint, details.getDefaultImpl, details.MediaDescriptionCompat$1), 0, new ArrayList<>());

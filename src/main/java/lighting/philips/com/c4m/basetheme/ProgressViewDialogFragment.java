@@ -29,6 +29,11 @@ import o.updateSubmitArea;
 public final class ProgressViewDialogFragment extends DialogFragment {
     public static final String DIALOG_TITLE = "dialog_title";
     public static final Companion Companion = new Companion(null);
+
+    /** Same as Companion.newInstance, for Kotlin callers (the Companion field is not reachable from Kotlin). */
+    public static ProgressViewDialogFragment newInstance(String progressTitle) {
+        return Companion.newInstance(progressTitle);
+    }
     public static final String TAG = "SyncingWithCloudDialog";
 
     public void onCreate(@Nullable Bundle bundle) {

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.controllers;
 
 import java.util.List;
 
-import o.WindowCallbackWrapper;
+import o.AnimationListeners;
 import o.dispatchTouchEvent;
 import o.onEnd;
 import o.setDuration;
@@ -15,11 +15,11 @@ public class DiscoveryController {
 
 
     /**
-     * The listener is passed through WindowCallbackWrapper.asInterface, and the result is used as
-     * the discovery interface.
+     * The discovery type (CLASSIC or BLE) is passed to AnimationListeners.create, and the result
+     * is used as the discovery interface.
      */
     public DiscoveryController(onEnd.getDefaultImpl listener) {
-        discoveryInterface = WindowCallbackWrapper.asInterface(listener);
+        discoveryInterface = AnimationListeners.create(listener);
 
     }
 

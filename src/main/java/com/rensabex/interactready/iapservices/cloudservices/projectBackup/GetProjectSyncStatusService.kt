@@ -25,7 +25,7 @@ class GetProjectSyncStatusService {
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(58007, "NO_LOCK_FOUND"))
         }
         // get all networks in project
-        val networks = ProjectBackupHelper.asInterface(projectId)
+        val networks = ProjectBackupHelper.getNetworks(projectId)
         // no networks -> nothing to sync
         if (networks.isEmpty()) {
             // A project without networks counts as in sync.
@@ -37,7 +37,7 @@ class GetProjectSyncStatusService {
         }
         // check if hash keys match
         networks.forEach {
-            val networkHash = ProjectBackupHelper.getDefaultImpl(ProjectBackupHelper.value(it).SuppressLint)
+            val networkHash = ProjectBackupHelper.getNetworkHash(ProjectBackupHelper.getNetworkDetails(it).SuppressLint)
             // Each network's uploadHashKey must equal the value computed here.
             if (networkHash != it.uploadHashKey) {
                 // no further checking when one hash is unequal

@@ -1,16 +1,32 @@
 package com.rensabex.interactready.servicefinder.network.getnetworks;
 
-import o.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import dagger.MembersInjector;
+import o.getAnimationStyle;
 import o.NetworksFetcher;
 
 /**
- * Member injection of GetNetworksCloudService: the cloud service that fetches the networks.
+ * Fills getNetworkService on a GetNetworksCloudService that has already been constructed.
  */
-public final class GetNetworksCloudService_MembersInjector implements AppCompatReceiveContentHelper$OnDropApi24Impl<GetNetworksCloudService> {
-    private GetNetworksCloudService_MembersInjector() {
+public final class GetNetworksCloudService_MembersInjector implements MembersInjector<GetNetworksCloudService> {
+    private final getAnimationStyle<NetworksFetcher> getNetworkServiceProvider;
+
+    public GetNetworksCloudService_MembersInjector(getAnimationStyle<NetworksFetcher> getNetworkServiceProvider) {
+        this.getNetworkServiceProvider = getNetworkServiceProvider;
     }
 
-    public static void injectGetNetworkService(GetNetworksCloudService instance, NetworksFetcher getNetworkService) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(instance, getNetworkService);
+    public static MembersInjector<GetNetworksCloudService> create(getAnimationStyle<NetworksFetcher> getNetworkServiceProvider) {
+        return new GetNetworksCloudService_MembersInjector(getNetworkServiceProvider);
+    }
+
+    @Override
+    public final void injectMembers(GetNetworksCloudService getNetworksCloudService) {
+        injectGetNetworkService(getNetworksCloudService, this.getNetworkServiceProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so getNetworkService must stay non-private.
+     */
+    public static void injectGetNetworkService(GetNetworksCloudService getNetworksCloudService, NetworksFetcher getNetworkService) {
+        getNetworksCloudService.getNetworkService = getNetworkService;
     }
 }

@@ -2,27 +2,27 @@ package lighting.philips.com.c4m.certificates.repository;
 
 import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential;
 
-import o.CertificateManager;
+import o.getApplicationLocales; // the SDK certificate manager
 import kotlin.jvm.internal.Intrinsics;
 import o.AppCompatDrawableManager;
-import o.NetworkCredential;
+import o.lambda$asyncExecuteSyncRequestedAndStoredLocales$0; // the SDK network credential
 
 /**
  * Passes app-side network credentials on to the held CertificateManager in the form it expects.
  */
 public final class CertificateRepository {
-    private CertificateManager certificateManager;
+    private getApplicationLocales certificateManager;
     private final String TAG = "CertificateRepository";
 
-    public CertificateRepository(CertificateManager certificateManager) {
+    public CertificateRepository(getApplicationLocales certificateManager) {
         this.certificateManager = certificateManager;
     }
 
-    public final CertificateManager getCertificateManager() {
+    public final getApplicationLocales getCertificateManager() {
         return this.certificateManager;
     }
 
-    public final void setCertificateManager(CertificateManager certificateManager) {
+    public final void setCertificateManager(getApplicationLocales certificateManager) {
         Intrinsics.checkNotNullParameter(certificateManager, "<set-?>");
         this.certificateManager = certificateManager;
     }
@@ -31,14 +31,14 @@ public final class CertificateRepository {
         Intrinsics.checkNotNullParameter(iapNetworkCredential, "iapNetworkCredential");
         AppCompatDrawableManager.logger.debug(this.TAG, "setCertificate for Network API called");
         // Only a fixed message is logged; none of the certificate or key strings reach the log.
-        this.certificateManager.setCredential(mapIapNetworkCredentialToNetworkCredential(iapNetworkCredential));
+        this.certificateManager.SuppressLint(mapIapNetworkCredentialToNetworkCredential(iapNetworkCredential));
     }
 
     /**
      * All seven fields are Strings and go to the NetworkCredential constructor by position, so
      * swapping two arguments still compiles but stores a key under the wrong role.
      */
-    private final NetworkCredential mapIapNetworkCredentialToNetworkCredential(IapNetworkCredential iapNetworkCredential) {
+    private final lambda$asyncExecuteSyncRequestedAndStoredLocales$0 mapIapNetworkCredentialToNetworkCredential(IapNetworkCredential iapNetworkCredential) {
         String networkRootCertificate = iapNetworkCredential.getNetworkRootCertificate();
         String networkRootPrivateKey = iapNetworkCredential.getNetworkRootPrivateKey();
         String userOperationalCertificate = iapNetworkCredential.getUserOperationalCertificate();
@@ -46,6 +46,6 @@ public final class CertificateRepository {
         String manufactureRootCertificate = iapNetworkCredential.getManufactureRootCertificate();
         String appClaimingCertificate = iapNetworkCredential.getAppClaimingCertificate();
         String appClaimingPrivateKey = iapNetworkCredential.getAppClaimingPrivateKey();
-        return new NetworkCredential(networkRootCertificate, networkRootPrivateKey, userOperationalCertificate, userOperationalPrivateKey, manufactureRootCertificate, appClaimingCertificate, appClaimingPrivateKey);
+        return new lambda$asyncExecuteSyncRequestedAndStoredLocales$0(networkRootCertificate, networkRootPrivateKey, userOperationalCertificate, userOperationalPrivateKey, manufactureRootCertificate, appClaimingCertificate, appClaimingPrivateKey);
     }
 }

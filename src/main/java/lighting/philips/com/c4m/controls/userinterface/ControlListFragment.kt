@@ -69,7 +69,7 @@ import lighting.philips.com.c4m.utils.VersionHelper
 
 import o.AnalyticsEvents as AnalyticsHelper
 import o.DeviceEventType
-import o.DeviceService
+import o.ZgpDeviceManager as DeviceService
 import o.DisableOccupancyFailedFlow
 import o.DisableOccupancyFailedScreen
 import o.DisableOccupancyFlow
@@ -85,9 +85,9 @@ import o.EnableOccupancySuccessScreen
 import o.GatewayOrchestrator
 import o.IllumraRockerType
 import o.AppCompatDrawableManager as Logger
-import o.NetworkService
-import o.SensorService
-import o.SwitchService
+import o.NetworkManager as NetworkService
+import o.ActionMenuItemView
+import o.setAutoSizeTextTypeUniformWithPresetSizes as SwitchService
 
 class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionListener {
 
@@ -300,6 +300,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                             it.errorCode
                         )
                     }
+                    else -> {}
                 }
             }
         )
@@ -617,7 +618,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                 sensor.deviceId, intentData.networkId,
                 enabled
             ),
-            ConfigureSensorUseCase(ConfigureSensorRepository(SensorService()))
+            ConfigureSensorUseCase(ConfigureSensorRepository(ActionMenuItemView()))
         ).observe(this, {
             when (it.status) {
                 // The new occupancy state is set locally on every adapter item with this deviceId
@@ -625,7 +626,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                 Result.Status.SUCCESS -> {
                     (controlListAdapter.controls).forEach { listItem ->
                         if (listItem.deviceId == sensor.deviceId) {
-                            listItem.occupancyEnabled = enabled
+                            listItem.isOccupancyEnabled = enabled
                         }
                     }
                     if (enabled) {
@@ -694,6 +695,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                         )
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -753,6 +755,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                             it.errorCode
                         )
                     }
+                    else -> {}
                 }
             })
         } else {
@@ -786,6 +789,7 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                                 it.errorCode
                             )
                         }
+                        else -> {}
                     }
                 }
             )

@@ -19,9 +19,10 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.Syst
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData;
 
 import o.AppCompatDrawableManager;
-import o.getBoolean;
+import kotlin.comparisons.ComparisonsKt;
 import o.internalRemoveGroup;
-import o.launchQuerySearch;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 import o.setExitTransition;
 import o.setListSelector;
 import o.updateIntent;
@@ -62,7 +63,7 @@ public final class LightControlViewModel extends AndroidViewModel {
                 updateSubmitArea.TargetApi(locale2, "getDefault()");
                 String str4 = str3.toLowerCase(locale2);
                 updateSubmitArea.TargetApi(str4, "this as java.lang.String).toLowerCase(locale)");
-                return getBoolean.value((Comparable) str2, (Comparable) str4);
+                return ComparisonsKt.compareValues((Comparable) str2, (Comparable) str4);
             }
         });
     }
@@ -228,7 +229,7 @@ public final class LightControlViewModel extends AndroidViewModel {
         }
         // Sort by group name, ignoring case
         return setExitTransition.TargetApi((Iterable) result, new Comparator() {
-            final Comparator comparator = updateIntent.asInterface(launchQuerySearch.getDefaultImpl);
+            final Comparator comparator = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
 
             public final int compare(Object obj, Object obj2) {
                 // Names are lowercased with the device's default locale before comparing, so the

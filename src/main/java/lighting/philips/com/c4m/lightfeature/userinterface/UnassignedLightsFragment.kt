@@ -54,8 +54,8 @@ import o.setTooltipText
 
 class UnassignedLightsFragment : LightsFragment() {
 
-    private var fetchLightsObserver: Observer<Result<MutableList<LightUIModel>>>? = null
-    private var fetchLightObservable: LiveData<Result<MutableList<LightUIModel>>>? = null
+    private var fetchLightsObserver: Observer<Result<List<LightUIModel>>>? = null
+    private var fetchLightObservable: LiveData<Result<List<LightUIModel>>>? = null
     private var systemStateMonitoringController: SystemStateMonitoringController? = null
     private lateinit var assignableLightController: AssignableLightController
     override var showAssignedLights: Boolean = false

@@ -76,11 +76,8 @@ import java.util.ArrayList
 import lighting.philips.com.c4m.lightfeature.movelight.repository.MoveLightRepository
 import lighting.philips.com.c4m.lightfeature.movelight.usecase.MoveLightUseCase
 import o.AnalyticsEvents as EventFactory
-import o.JobCompletionView
-import o.JobProgressContent
-import o.LightCommunicationClient
 import o.AppCompatDrawableManager as Logger
-import o.SessionInfo
+import o.`lambda$syncRequestedAndStoredLocales$1`
 import android.app.Activity
 import java.io.Serializable
 import lighting.philips.com.c4m.lightfeature.movelight.error.MoveLightsError
@@ -88,12 +85,8 @@ import lighting.philips.com.c4m.lightfeature.movelight.model.MoveLightConfigurat
 import o.getListView
 import o.setExitTransition
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar
-import o.AppContext
 import o.AppCompatDrawableManager as AppLog
-import o.ChatBotProvider
-import o.CommunicationClient
 import o.AnalyticsEvents as LightEvents
-import o.ScrollPolicy
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import java.util.HashSet
@@ -110,12 +103,7 @@ import android.os.Vibrator
 import android.provider.Settings
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.repository.UnAssignLightFromGroupRepository
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.usecase.UnAssignLightFromGroupUseCase
-import o.setContentDescription
 import o.MenuAdapter
-import o.onDrawerOpened
-import o.onTabSelected
-import o.setDisplayOptions
-import o.setDisplayShowCustomEnabled
 import o.AnalyticsEvents as AssignLightEvents
 import o.AnalyticsEvents.buildLogEvent
 
@@ -667,27 +655,27 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         // getGeneralErrorAmplitudeMessage, not from the shown string.
         val message = when (errorCode) {
             -1 -> {
-                logEvent(addOnMenuVisibilityListener.`MediaSessionCompat$ResultReceiverWrapper`(Utils.getDefaultString(activity, R.string.network_error), errorCode.toString()), TAG)
+                logEvent(AssignLightEvents.failedPermitJoin(Utils.getDefaultString(activity, R.string.network_error), errorCode.toString()), TAG)
                 getString(R.string.network_error)
             }
 
             201000 -> {
-                logEvent(addOnMenuVisibilityListener.`MediaSessionCompat$ResultReceiverWrapper`(Utils.getDefaultString(activity, R.string.discover_lights_failed), errorCode.toString()), TAG)
+                logEvent(AssignLightEvents.failedPermitJoin(Utils.getDefaultString(activity, R.string.discover_lights_failed), errorCode.toString()), TAG)
                 getString(R.string.discover_lights_failed)
             }
 
             202000 -> {
-                logEvent(addOnMenuVisibilityListener.`MediaSessionCompat$ResultReceiverWrapper`(Utils.getDefaultString(activity, R.string.discover_lights_failed_close_join_permission_failed), errorCode.toString()), TAG)
+                logEvent(AssignLightEvents.failedPermitJoin(Utils.getDefaultString(activity, R.string.discover_lights_failed_close_join_permission_failed), errorCode.toString()), TAG)
                 getString(R.string.discover_lights_failed_close_join_permission_failed)
             }
 
             else -> {
                 if (!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(errorCode.toLong()))) {
-                    logEvent(addOnMenuVisibilityListener.`MediaSessionCompat$ResultReceiverWrapper`(ErrorCodeHandler.getGeneralErrorAmplitudeMessage(errorCode.toLong()),
+                    logEvent(AssignLightEvents.failedPermitJoin(ErrorCodeHandler.getGeneralErrorAmplitudeMessage(errorCode.toLong()),
                         errorCode.toString()), TAG)
                     ErrorCodeHandler.getGeneralErrorMessage(errorCode.toLong())
                 } else {
-                    logEvent(addOnMenuVisibilityListener.`MediaSessionCompat$ResultReceiverWrapper`(Utils.getDefaultString(activity, R.string.sorry_for_some_reason_we_cannot_discover_device),
+                    logEvent(AssignLightEvents.failedPermitJoin(Utils.getDefaultString(activity, R.string.sorry_for_some_reason_we_cannot_discover_device),
                         errorCode.toString()), TAG)
                     getString(R.string.sorry_for_some_reason_we_cannot_discover_device)
                 }
@@ -752,7 +740,6 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                 // follows the new fetch.
                 assignableLightsController.cancelFetchAssignableLights()
                 refreshLightListAtInterval(10000L, false)
-                assignableLights_2
             } else {
                 Logger.d(TAG, "gps turned off $isResolutionCompleted")
             }
@@ -834,64 +821,28 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         }
         showAssignLightProgressView()
         // The observer is bound to this fragment's lifecycle, so status updates stop when the view
-        // is destroyed. A null job is shown as an unsuccessful result.
+        // is destroyed.
         groupLightsController.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(getCommunicationModeConsideringHyBride()))), initDataForAddListOfLightsToGroup(), false, true).observe(this, Observer { job ->
-            job?.let {
-                val isPartialSuccess = job.isPartialSuccess
-                when (job.status) {
-                    STARTED -> {
-                        logEvent(AssignLightEvents.groupStartedEvent(job.toGroup?.networkId, job.toGroup?.id, job.toGroup?.name.orEmpty(), Collections.frequency(job.details, OPERATION_IN_PROGRESS)), TAG)
-                    }
-                    // These three statuses all mean the job finished. Partial success is handled
-                    // separately from full success.
-                    NO_OPERATION_REQUIRED, OPERATION_SUCCESSFUL, ABSENT_FROM_GROUP -> {
-                        if (isPartialSuccess) {
-                            logEvent(AssignLightEvents.groupPartialSuccessEvent(job.toGroup?.networkId, job.toGroup?.id, job.toGroup?.name.orEmpty(), Collections.frequency(job.details, OPERATION_SUCCESSFUL), Collections.frequency(job.details, OPERATION_FAILED), Collections.frequency(job.details, OPERATION_IGNORED), Collections.frequency(job.details, ABSENT_FROM_GROUP), Collections.frequency(job.details, TIMEOUT_WHILE_VIEW_MODE_CHANGE)), TAG)
-
-                            if ((SystemTypeUseCase.SystemType.Standalone == intentData.systemType && intentData.communicationMode !== CommunicationMode.BLE) || intentData.communicationMode !== CommunicationMode.Hybrid)
-                                switchToProgressiveView(targetIdInLambda, needToDropConnection)
-                            else
-                                handleBLEGroupCommunicationAfterNwkFailureScenario(targetIdInLambda, job, listOfSelectedLightUIComponent, needToDropConnection, false)
-                        } else {
-                            assignableLightListAdapter.addSelectedLightForAssignableLight(listOfSelectedLightUIComponent)
-
-                            logEvent(AssignLightEvents.groupSuccessEvent(job.toGroup?.networkId, job.toGroup?.id, job.toGroup?.name.orEmpty()), job.toGroup?.name.orEmpty())
-                            // Lights reported absent from the group are not added to the
-                            // successful count, and nothing is counted when the selection is
-                            // empty.
-                            if (job.status != ABSENT_FROM_GROUP && assignableLightListAdapter.selectedLights!!.isNotEmpty())
-                                assignableLightListAdapter.calculateSuccessfulJobCount(assignableLightListAdapter.selectedLightList.size, true)
-                            // A delay of zero refreshes the list straight away after a full
-                            // success.
-                            refreshLightListAtInterval(0L, false)
-                        }
-                    }
-                    TASK_CANCELLATION_COMPLETED -> {
-                        logEvent(AssignLightEvents.incompleteEvent(), TAG)
-                        assignableLightListAdapter.notifyAssignableLightList()
-                        dismissProgressDialog()
-                        showUnSuccessfulControlDialog()
-                        // After cancellation the list refreshes every 2000 ms, with the flag set
-                        // to true.
-                        refreshLightListAtInterval(2000L, true)
-                    }
-                    OPERATION_FAILED -> {
-                        if (JobStatus.OPERATION_TIMED_OUT == job.status) {
-                            logEvent(AssignLightEvents.groupTimeout(), TAG)
-                        }
-                        logEvent(AssignLightEvents.groupFailedEvent(job.toGroup?.networkId, job.toGroup?.id), TAG)
-                        assignableLightListAdapter.addSelectedLightForAssignableLight(listOfSelectedLightUIComponent)
-                        showJobUnsuccessfulControlDialog()
-                        assignableLightListAdapter.calculateSuccessfulJobCount(0, false)
-
-                        dismissProgressDialog()
-                    }
-                    else -> {
-                        // Any other status is only written to the log and does not change the UI.
-                        Log.d("JobStatus ", job.status.name)
-                    }
+            // The job arrives as Result<AssignLightModel>: LOADING with the counts while it runs,
+            // then SUCCESS (full or partial) or ERROR. validateAssignedLightStatus shows the
+            // progress, the completion, a partial failure or the error flow; here only the group
+            // events are logged.
+            when (job.status) {
+                Result.Status.LOADING -> {
+                    logEvent(AssignLightEvents.groupStartedEvent(networkId, targetIdInLambda, "", (job.data?.total ?: 0) - (job.data?.completed ?: 0)), TAG)
                 }
-            } ?: showUnSuccessfulControlDialog()
+                Result.Status.SUCCESS -> {
+                    logEvent(AssignLightEvents.groupSuccessEvent(networkId, targetIdInLambda, ""), TAG)
+                }
+                Result.Status.ERROR -> {
+                    logEvent(AssignLightEvents.groupFailedEvent(networkId, targetIdInLambda), TAG)
+                }
+                else -> {
+                    // Any other status is only written to the log and does not change the UI.
+                    Log.d("JobStatus ", job.status.name)
+                }
+            }
+            validateAssignedLightStatus(listOfSelectedLightUIComponent, needToDropConnection, targetIdInLambda, job)
         })
     }
 
@@ -985,7 +936,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                     AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Assign multiple lights Failed: due to capability conflict error")
                     jobProgressDialog.dismissDialog()
                     handleAssignLightByDowngradingGroupCapabilityClick(assignedListToCheckForUpdatedLight, true)
-                    logEventShownAssignFirstGenerationLightDialogue(groupId, getContext.value.SuppressLint(),
+                    logEventShownAssignFirstGenerationLightDialogue(groupId, getContext.TargetApi(),
                             assignedListToCheckForUpdatedLight[0]?.lightId.toString(), assignedListToCheckForUpdatedLight[0]?.firmwareVersion.toString(), intentData.networkId, intentData.projectId)
                 } else {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Test Assign multiple lights Failed: capability conflict error didn't occur " +
@@ -1103,7 +1054,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
      * a first BLE failure, or a failure with any other cause, goes to the common error flow with
      * errorCode.
      */
-    private fun handleBLEFailedLights(results: List<Result<String>>, lightList: ArrayList<LightUIModel>, isMultiSelect: Boolean, errorCode: Int) {
+    private fun handleBLEFailedLights(results: List<Result<String>>?, lightList: ArrayList<LightUIModel>, isMultiSelect: Boolean, errorCode: Int) {
         val bleFailedList = assignLightBleFailureController.checkIfLightsFailedDueToBLEError(results)
         if (bleFailedList.size > 0) {
             Logger.instance.log("ViewAllAssignableLightsFragment", "BleFailedList size " + bleFailedList.size + " list " + bleFailedList.toArray())
@@ -1133,7 +1084,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         // dialog only when shouldShowRetryPopup allows it.
         if (isMultiSelect) {
             val id = fetchGroupOrZoneId(list, isMultiSelect)
-            logEvent(EventFactory.retryEvent(data?.errorCode.toString(), id, SessionInfo.session.sessionId()), "ViewAllAssignableLightsFragment")
+            logEvent(EventFactory.retryEvent(data?.errorCode.toString(), id, `lambda$syncRequestedAndStoredLocales$1`.onConnectionFailed()), "ViewAllAssignableLightsFragment")
             informativeRetryDialogMultiSelect.showRetryDialog(id, getString(R.string.assign_partly_failed),
                     MessageFormat.format(getString(R.string.partly_failed_count_info), data?.failed, data?.total),
                     intentData.systemType == SystemTypeUseCase.SystemType.Connected, false,
@@ -1166,7 +1117,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         if (intentData.systemType == SystemTypeUseCase.SystemType.Connected) {
             if (zoneId.isEmpty()) progressView.showProgress(getString(R.string.assign_light_to_the_group)) else progressView.showProgress(getString(R.string.assign_light_to_zone))
         } else {
-            showJobProgressUi(0, 0, getString(R.string.assigning_text), JobProgressContent.Companion.assigning())
+            showJobProgressUi(0, 0, getString(R.string.assigning_text), setupContent.TargetApi())
         }
     }
 
@@ -1177,8 +1128,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
     private fun moveMultipleLightsInStandalone(selectedLightList: ArrayList<LightUIModel>) {
         // This flag is set before the job starts so it is already in place when the first status
         // arrives.
-        GroupLightsController.Companion.statusCompletedFirstTime = true
-        showJobProgressUi(0, 0, getString(R.string.moving_text), JobProgressContent.Companion.moving())
+        GroupLightsController.isStatusCompletedFirstTime = true
+        showJobProgressUi(0, 0, getString(R.string.moving_text), setupContent.TargetApi.TargetApi())
         logMoveLightApiCalled(selectedLightList)
         groupLightsController.moveLights(
                 MoveLightUseCase(MoveLightRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
@@ -1227,7 +1178,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                                 lightCount++
                                 groupLightList?.clear()
                                 Logger.instance.log("ViewAllAssignableLightsFragment", "Moving multiple lights successfully completed")
-                                showJobCompletionAnimation(zoneId, networkId, JobCompletionView.factory.create(), getString(R.string.moved_text), UpdateJobProgressDialog.JobCompletionDialogType.MOVE)
+                                showJobCompletionAnimation(zoneId, networkId, setupView.SuppressLint(), getString(R.string.moved_text), UpdateJobProgressDialog.JobCompletionDialogType.MOVE)
                             }
                         }
                         Result.Status.LOADING -> {
@@ -1236,7 +1187,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             // Missing progress data shows as 0 of 0 rather than stopping the
                             // update.
                             showJobProgressUi(result.data?.completed ?: 0,
-                                    result.data?.total ?: 0, getString(R.string.moving_text), JobProgressContent.Companion.moving())
+                                    result.data?.total ?: 0, getString(R.string.moving_text), setupContent.TargetApi.TargetApi())
                         }
                         Result.Status.ERROR -> {
                             // Errors dismiss the spinner and still set return data before the
@@ -1275,7 +1226,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
             )
         }
         else {
-            addOnMenuVisibilityListener.value(
+            addOnMenuVisibilityListener.partlyFailedDialogShown(
                 response?.errorCode.toString(),
                 zoneId,
                 getListView.TargetApi.asInterface()
@@ -1323,7 +1274,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                     )
                 ),
                 moveLightConfigurationModel = getMoveLightConfigurationDataModel(),
-                isAssigningLight = true
+                isCountToBeShown = true
             ).observe(this) { response ->
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     "ViewAllAssignableLightsFragment",
@@ -1349,10 +1300,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                                         val lightList =
                                             assignableLightListAdapter.selectedLightList
                                         val mLightsList: MutableList<String> = ArrayList(
-                                            setExitTransition.TargetApi(
-                                                lightList,
-                                                10
-                                            )
+                                            lightList.size
                                         )
                                         for (lightUiModel in lightList) {
                                             // A null entry or device id throws here, but the
@@ -1457,9 +1405,9 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
         return MoveLightConfigurationModel(
             networkId = networkId,
-            groupUID = groupId,
-            localGroupUID = zoneId,
-            selectedLightList = selectedLightUidList
+            fromGroupId = groupId,
+            toGroupId = zoneId,
+            lightIdList = selectedLightUidList
         )
     }
 
@@ -1475,9 +1423,9 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
         return MoveLightConfigurationModel(
             networkId = networkId,
-            groupUID = groupId,
-            localGroupUID = zoneId,
-            selectedLightList = selectedLightUidList
+            fromGroupId = groupId,
+            toGroupId = zoneId,
+            lightIdList = selectedLightUidList
         )
     }
 
@@ -1608,7 +1556,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         lightsToAssign.add(lightUIComponent)
 
         groupLightsController.assignLightToGroup(
-            AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(communicationModeConsideringHyBride))),
+            AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
             initDataForAddLightToGroup(lightsToAssign),
             false
         )
@@ -1675,8 +1623,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             if (C4MApplication.ASSIGN_LIGHT_FAILURE_COUNT > 5) {
                                 handleChatBotErrorPopup(
                                     "Need help assigning lights",
-                                    ChatBotProvider.provide(),
-                                    ScrollPolicy.defaultEnabled()
+                                    `ActionBarDrawerToggle$DelegateProvider`.asInterface(),
+                                    isHideOnContentScrollEnabled.TargetApi.TargetApi()
                                 )
                             }
                         }
@@ -1689,12 +1637,12 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                             handleAssignLightByDowngradingGroupCapabilityClick(lightsInError, false)
 
                             logEventShownAssignFirstGenerationLightDialogue(
-                                groupId = groupId,
-                                context = AppContext.current(),
-                                lightId = lightUIComponent.lightId,
-                                firmwareVersion = lightUIComponent.firmwareVersion,
-                                networkId = intentData.networkId,
-                                projectId = intentData.projectId
+                                groupId,
+                                getContext.TargetApi(),
+                                lightUIComponent.lightId,
+                                lightUIComponent.firmwareVersion,
+                                intentData.networkId,
+                                intentData.projectId
                             )
 
                         } else if (AssignLightToGroupError().isBLEError(lightResultList.errorCode)) {
@@ -1736,7 +1684,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         logMoveLightApiCalled(lightsToMove)
 
         groupLightsController.moveLights(
-            MoveLightUseCase(MoveLightRepository(GroupManager(communicationModeConsideringHyBride))),
+            MoveLightUseCase(MoveLightRepository(GroupManager(getCommunicationModeConsideringHyBride()))),
             getMoveLightConfigurationDataFromLightUiModel(lightUIComponent)
         ).observe(this) { moveLightResponse ->
             when (moveLightResponse.status) {
@@ -1791,9 +1739,9 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
                     Utils.showSnackBar(
                         context = context,
-                        coordinatorLayout = binding.coordinatorLayout,
-                        message = toastText,
-                        snackBarType = InteractSnackBar.SnackbarType.SUCCESS
+                        rootView = binding.coordinatorLayout,
+                        text = toastText,
+                        type = InteractSnackBar.SnackbarType.SUCCESS
                     )
                 }
                 Result.Status.LOADING -> {
@@ -1936,7 +1884,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                         AppLog.debug("ViewAllAssignableLightsFragment", "capability conflict error with light list size:" + lightList.size)
                         val lightListCpy = arrayListOf<LightUIModel>(lightList.get(0))
                         handleAssignLightByDowngradingGroupCapabilityClick(lightListCpy, true)
-                        logEventShownAssignFirstGenerationLightDialogue(groupId, AppContext.get(), lightList.get(0).lightId.toString(), lightList.get(0).firmwareVersion.toString(), intentData.networkId, intentData.projectId)
+                        logEventShownAssignFirstGenerationLightDialogue(groupId, getContext.TargetApi(), lightList.get(0).lightId.toString(), lightList.get(0).firmwareVersion.toString(), intentData.networkId, intentData.projectId)
                     } else {
                         AssignLightToGroupError(
                             isZone
@@ -2168,7 +2116,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
     private fun filter() {
         assignableLightListAdapter.filterList = appliedFilter
-        assignableLightListAdapter.filter.filter(null)
+        assignableLightListAdapter.getFilter().filter(null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -2365,7 +2313,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                     // A refresh that lands during multi-select or an in-flight assignment is
                     // dropped, so it cannot overwrite the user's selection or a light's assigning
                     // state. The refresh indicator is still cleared.
-                    if (assignableLightListAdapter.isMultipleSelectViewEnabled || isAssignmentInProgress()) {
+                    if (assignableLightListAdapter.isMultipleSelectViewEnabled() || isAssignmentInProgress()) {
                         binding.refreshLayout.isRefreshing = false
                         isPullToRefreshing = false
                         return@observe
@@ -2377,7 +2325,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                     // Lights already assigned here are dropped from the refreshed list
                     for (light in assignableLights) {
                         if (light.isAssigned) {
-                            lightList.removeAll { it.deviceId == light.deviceId }
+                            // The controller emits its own mutable list, so entries can be removed.
+                            (lightList as MutableList<LightUIModel>).removeAll { it.deviceId == light.deviceId }
                         }
                     }
                     val list = lightList ?: emptyList<LightUIModel>()
@@ -2547,7 +2496,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         val analyticsNetworkId = networkId ?: ""
         // An analytics failure is only logged, so the test dialog still opens.
         try {
-            val description = setContentDescription.value.value()
+            val description = o.removeOnMenuVisibilityListener.TargetApi.getDefaultImpl()
             logEvent(addOnMenuVisibilityListener.SuppressLint(zoneId, analyticsNetworkId, description, intentData.projectId, null), "ViewAllAssignableLightsFragment")
         } catch (e: Exception) {
             AppCompatDrawableManager.SuppressLint.asInterface("ViewAllAssignableLightsFragment", e.message ?: "")
@@ -2662,7 +2611,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                 .asInterface(GROUP_LIGHTS_FRAGMENT, exception.message ?: "")
         }
     }
-    private fun logEventClickCancelButtonOnAssignFirstGenerationLightDialogue(attributeValue: String, applicationType: setDisplayOptions, smartService: String, autoService: String, zigBeeLightLink: String, zigBeeLightLinkService: String) {
+    private fun logEventClickCancelButtonOnAssignFirstGenerationLightDialogue(attributeValue: String, applicationType: Any, smartService: String, autoService: String, zigBeeLightLink: String, zigBeeLightLinkService: String) {
         try {
             logEvent(
                 addOnMenuVisibilityListener.SuppressLint(attributeValue,  applicationType, smartService, autoService, zigBeeLightLink, zigBeeLightLinkService),
@@ -2675,7 +2624,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
     }
     private fun logEventClickWhatIsSupportedOnAssignFirstGenerationLightDialogue(
         interactionValue: String,
-        scrollDirection: onDrawerOpened,
+        scrollDirection: Any,
         elementValue: String,
         applicationType: String,
         smartService: String,
@@ -2742,10 +2691,10 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
             // zone, zoneId comes second and groupId last.
             if (zoneId.isEmpty()) {
                 logEvent(addOnMenuVisibilityListener.TargetApi(partiallyFailedLightComponents.size.toString(),
-                        groupId, networkId, onTabSelected.value.TargetApi(), ""), CLASS_NAME)
+                        groupId, networkId, getListView.TargetApi.SuppressLint(), ""), CLASS_NAME)
             }else{
                 logEvent(addOnMenuVisibilityListener.TargetApi(partiallyFailedLightComponents.size.toString(),
-                        zoneId, networkId, onTabSelected.value.TargetApi(),groupId), CLASS_NAME)
+                        zoneId, networkId, getListView.TargetApi.SuppressLint(),groupId), CLASS_NAME)
             }
             updateProgress(partiallyFailedLightComponents, true)
         } else {
@@ -2753,7 +2702,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
             // partiallyFailedLightComponents.
             AppCompatDrawableManager.SuppressLint.SuppressLint(CLASS_NAME, "Multi select move lights retry  ${assignableLightListAdapter.selectedLightList.size}")
             logEvent(addOnMenuVisibilityListener.TargetApi(assignableLightListAdapter.selectedLightList.size.toString(),
-                    zoneId, networkId, onTabSelected.value.asInterface(), groupId), CLASS_NAME)
+                    zoneId, networkId, getListView.TargetApi.asInterface(), groupId), CLASS_NAME)
             moveLightApiCall(assignableLightListAdapter.selectedLightList)
         }
     }
@@ -2763,12 +2712,12 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         // gets logged.
         var grpIdGroupFeature = if (isNotNullAndEmpty(zoneId)) groupId else null
         if(dialogType == InformativeRetryFailureDialog.InformativeDialogType.ASSIGN) {
-            logEvent(addOnMenuVisibilityListener.SuppressLint(groupId,
-                    networkId, setDisplayShowCustomEnabled.getDefaultImpl.asInterface(), grpIdGroupFeature.toString()),
+            logEvent(addOnMenuVisibilityListener.clickCancelOnPartlyFailedDialog(groupId,
+                    networkId, getListView.TargetApi.SuppressLint(), grpIdGroupFeature.toString()),
                     CLASS_NAME)
         }else {
-            logEvent(addOnMenuVisibilityListener.SuppressLint(groupId,
-                    networkId, setDisplayShowCustomEnabled.getDefaultImpl.SuppressLint(), grpIdGroupFeature.toString()),
+            logEvent(addOnMenuVisibilityListener.clickCancelOnPartlyFailedDialog(groupId,
+                    networkId, getListView.TargetApi.asInterface(), grpIdGroupFeature.toString()),
                     CLASS_NAME)
         }
     }
@@ -2786,7 +2735,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
     private fun handleChatBotErrorPopup(lightId: String, cloudConnectorId: `ActionBarDrawerToggle$DelegateProvider`, chatbotFrom: isHideOnContentScrollEnabled) {
         val firstName = DataHelper.firstName ?: "I"
         val lightType = MenuAdapter.value().getDefaultImpl() ?: ""
-        val appVersion = DataHelper.email ?: ""
+        val appVersion = DataHelper.getEmail()
         // Any popup from an earlier error is closed before the config is replaced, so it is not
         // left open without a reference.
         closeChatBotPopup()
@@ -2794,8 +2743,8 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
             IAPChatBotConfig(requireActivity() as Activity, firstName, lightType, appVersion, cloudConnectorId)
         // Falls back to fixed text when the fragment is detached and activity is null.
         iapChatBotConfig.showDialog(activity?.getString(R.string.chat_bot_assign_lights_prompt)
-                ?: "Need help?", listOf(lightId), null)
-        logEvent(addOnMenuVisibilityListener.asInterface(listOf(activity?.getString(R.string.yes) ?: "", activity?.getString(R.string.no_thanks) ?: ""),
+                ?: "Need help?", arrayListOf(lightId), null)
+        logEvent(AssignLightEvents.chatBotPromptShown(listOf(activity?.getString(R.string.yes) ?: "", activity?.getString(R.string.no_thanks) ?: ""),
         activity?.getString(R.string.chat_bot_assign_lights_prompt) ?: "Need help?", chatbotFrom), CLASS_NAME)
     }
 

@@ -35,7 +35,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLog
-import o.EventShortcut
+import o.ConnectionMode as EventShortcut
 
 class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClickListener, NetworkSyncPlugInController.RetrySyncButtonListener, UnlockNetworkPlugInController
 .RetryUnlockButtonListener {
@@ -222,7 +222,7 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
         )
         // Cancel dismisses the dialog here. Sync only logs and records the analytics event in this
         // listener.
-        dialogFragment.listener = object: ConfirmationDialogFragment.ConfirmationDialogListener{
+        dialogFragment.setListener(object: ConfirmationDialogFragment.ConfirmationDialogListener{
             override fun onPositiveAction(identifier: String) {
                 AppLog.d(TAG,"<<<<< Assign gateway: clicked on sync >>>>")
                 AppLog.d(TAG,"<<<<< Assign gateway: clicked on sync for standalone system type " +
@@ -235,7 +235,7 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
                 logClickCancelOnCloudSyncPopUp()
                 dialogFragment.dismiss()
             }
-        }
+        })
         dialogFragment.show(supportFragmentManager, ConfirmationDialogFragment.TAG )
     }
 
@@ -334,7 +334,7 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
         try {
             // The analytics event is tagged standalone or connected to match the current system
             // type.
-            val eventShortcut: EventShortcut = if (this.intentData.systemType == SystemTypeUseCase.SystemType.Standalone) { EventShortcut.standalone() } else { EventShortcut.connected() }
+            val eventShortcut: EventShortcut = if (this.intentData.systemType == SystemTypeUseCase.SystemType.Standalone) { EventShortcut.getStandalone() } else { EventShortcut.getConnected() }
             logEvent(AnalyticsEvents.attachGateway(intentData.networkId,"" ,eventShortcut), TAG)
         } catch ( e : Exception){
             AppLog.e(TAG, e.message!!)

@@ -48,9 +48,9 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
-import o.LockStatusLabels
-import o.NetworkApiService
-import o.NetworkNameStore
+import o.`AlertController$5` as LockStatusLabels
+import o.NetworkManager as NetworkApiService
+import o.setIsAutoStoreLocalesOptedIn as NetworkNameStore
 
 /**
  * Serves both adding and renaming a network. Rename mode is chosen only when the launch intent
@@ -331,7 +331,7 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
                 Result.Status.ERROR -> {
                     syncingWithCloudDialog?.dismiss()
                     val lockError = LockError()
-                    lockError.errorDialogClick = object : ConfirmationDialogFragment.ConfirmationDialogListener {
+                    lockError.setErrorDialogClick(object : ConfirmationDialogFragment.ConfirmationDialogListener {
                         override fun onPositiveAction(errorCode: String?) {
                             // Retrying drops the success message, so the groups screen then gets
                             // the default empty message.
@@ -340,7 +340,7 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
 
                         override fun onNegativeAction(errorCode: String?) {
                         }
-                    }
+                    })
                     // The lock owner's first and last name go into the error message, and each
                     // becomes "" when no owner info is present.
                     lockError.handleCommonErrorFlow(this, findViewById(R.id.createNetworkCoordinatorLayout),
@@ -368,7 +368,7 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
      */
     private fun navigateGroupsFragmentScreen(networkData: NetworkData, message: String = "") {
         logSelectNetworkOnNetworkListScreen(networkData, true)
-        DataHelper.setCurrentNetworkId(networkData.networkId)
+        DataHelper.currentNetworkId = networkData.networkId
         val isStandalone = SystemTypeUseCase.SystemType.Standalone
         val intent = Intent(this@CreateNetworkActivity, GroupsActivity::class.java)
         intent.putExtra("network_name", networkData.networkName)
@@ -405,10 +405,10 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
         // false from the commissioning path.
         val isCommissioned = isDirectFlow
         val str = when (networkData.lockOwnerStatus?.lockStatus) {
-            IapLockStatus.NOT_LOCKED -> LockStatusLabels.notLocked()
-            IapLockStatus.LOCKED_BY_ME -> LockStatusLabels.lockedByMe()
-            IapLockStatus.LOCKED_BY_SOMEONE -> LockStatusLabels.lockedBySomeone()
-            else -> LockStatusLabels.notApplicable()
+            IapLockStatus.NOT_LOCKED -> LockStatusLabels.getDefaultImpl.SuppressLint()
+            IapLockStatus.LOCKED_BY_ME -> LockStatusLabels.getDefaultImpl.asInterface()
+            IapLockStatus.LOCKED_BY_SOMEONE -> LockStatusLabels.getDefaultImpl.value()
+            else -> LockStatusLabels.getDefaultImpl.TargetApi()
         }
         logEvent(AnalyticsEvents.selectNetworkEvent(isCommissioned.toString(),
                 networkData.lockOwnerStatus?.isDownloadError.toString(),
@@ -505,7 +505,7 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
         errorText.text = ""
         ignore = true // Stop recursion
         // Text has been cleaned :- keep the cursor at the end
-        var cleaned: String = cleanUp(createNetworkEditText.text.toString())
+        var cleaned: String = createNetworkEditText.text.toString().cleanUp()
         // Replacing the text moves the cursor, so the next line puts it back at the end after
         // cleanUp runs.
         createNetworkEditText.setText(cleaned)

@@ -21,6 +21,11 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Same as Companion.newInstance, for Kotlin callers (the Companion field is not reachable from Kotlin). */
+    public static GatewayBenefitsDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     private static final String TAG = "GatewayBenefitsDialogFragment";
     /**
      * Non-null only between onCreateView and onDestroyView.

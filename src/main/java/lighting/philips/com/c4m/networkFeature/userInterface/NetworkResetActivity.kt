@@ -66,6 +66,8 @@ import lighting.philips.com.c4m.utils.GetCurrentProjectHelper
 import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as ResetEvents
 import lighting.philips.com.c4m.analytics.ResetMode
+import o.ActionMenuItemView
+import o.NetworkManager
 
 class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionResetLightConfirmationDialog.NetworkDeletionResetLightListener, DimFailureRetryDialog.DimFailureListener {
     //view
@@ -163,7 +165,7 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
     }
 
     private fun setAdapter() {
-        val assignableLightsRepository = FetchAssignableLightsRepository(ApiClient())
+        val assignableLightsRepository = FetchAssignableLightsRepository(ActionMenuItemView())
         val assignableLightsUseCase = FetchAssignableLightsUseCase(assignableLightsRepository)
         assignableLightsController = AssignableLightController(assignableLightsUseCase, this)
         // systemType is already non-null after getIntentData; the fallback only matters if
@@ -196,7 +198,7 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
         // Opens the progress dialog before any result arrives; both counts are 0, so no count text
         // is shown yet.
         showResetInProgressUi(completedLight, totalScannedLight)
-        val resetNetworkLightsUseCase = ResetNetworkLightsUseCase(ResetNetworkLightsRepository(ApiClient()))
+        val resetNetworkLightsUseCase = ResetNetworkLightsUseCase(ResetNetworkLightsRepository(ActionMenuItemView()))
         // The ids come from the lights listed by the most recent successful scan.
         val fetchedLightIds = networkResetViewModel.fetchLightIds(scannedLightList)
         logEvent(ResetEvents.resetLightIds(fetchedLightIds), TAG)
@@ -373,16 +375,16 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
         val useGps = PermissionUtil.hasSelfPermission(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) && lighting.philips.com.c4m.utils.Utils.isBluetoothAvailable()
         val inNetworkFilter: IapGetNearbyLightsFilter = IapInNetwork(netWorkId)
         return NearByDeviceConfigurationData(
-                scanInterval = BLE_SCAN_INTERVAL,
-                scanTimeout = BLE_SCAN_TIMEOUT,
-                scanGPS = useGps,
-                interactiveFilter = inNetworkFilter
+                bleScanCallbackInterval = BLE_SCAN_INTERVAL,
+                bleScanTimeout = BLE_SCAN_TIMEOUT,
+                rssiSortingEnabled = useGps,
+                filter = inNetworkFilter
         )
     }
 
     private fun getNearByLightList() {
         val iapProject = GetCurrentProjectHelper.getCurrentProjectData()
-        assignableLightsController.getNearByLights(GetNearByLightsUseCase(GetNearByLightsRepository(ApiClient())),
+        assignableLightsController.getNearByLights(GetNearByLightsUseCase(GetNearByLightsRepository(ActionMenuItemView())),
                 setNearByDeviceConfigurationData(), iapProject, systemType)
                 .observe(this, Observer {
                     when (it.status) {
@@ -472,7 +474,7 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
         logEvent(ResetEvents.dimStarted(networkId!!), TAG)
         val dimmingNetworkLights = getString(R.string.dimming_network_lights)
         dimLevelDialog.show(dimmingNetworkLights)
-        val dimLightsUseCase = DimLightsUseCase(DimLightsRepository(ApiClient()))
+        val dimLightsUseCase = DimLightsUseCase(DimLightsRepository(ActionMenuItemView()))
         networkResetViewModel.dimLights(dimLightsUseCase, networkPanId?.toInt() ?: -1)
     }
 
@@ -530,7 +532,7 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
         //mandatory override
     }
 
-    override fun onClickStartButton(networkData: NetworkData, networkUiModel: NetworkUiModel, isNetworkInCloud: Boolean) {
+    override fun onClickStartButton(networkData: NetworkData, networkUiModel: NetworkUiModel?, isNetworkInCloud: Boolean) {
         //mandatory override
     }
 
@@ -544,6 +546,7 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
                 C4MApplication.getInstance().setSystemType(SystemTypeUseCase.SystemType.Connected)
                 Log.d(TAG, "System type CONNECTED")
             }
+            else -> {}
         }
     }
 
@@ -567,9 +570,9 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
         // The app-wide system type is set before the delete call. A network locked by anyone is
         // deleted as Standalone, and an unlocked one as Connected.
         setSystemTypeBasedOnLockStatus(lockStatus)
-        val deleteNetworkRepository = DeleteNetworkRepository(OnDismissHandler())
+        val deleteNetworkRepository = DeleteNetworkRepository(NetworkManager())
         val deleteNetworkUseCase = DeleteNetworkUseCase(deleteNetworkRepository)
-        networkController.deleteNetwork(deleteNetworkUseCase, isDeletedFromCloud = null, networkId = networkId!!, systemReset = isSystemReset).observe(this, Observer { result ->
+        networkController.deleteNetwork(deleteNetworkUseCase, data = null, networkId = networkId!!, forceDelete = isSystemReset).observe(this, Observer { result ->
             when (result.status) {
                 Result.Status.SUCCESS -> {
                     progressView?.dismissProgress()

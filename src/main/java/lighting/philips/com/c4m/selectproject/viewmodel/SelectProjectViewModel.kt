@@ -22,11 +22,10 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.Result
 
 import o.FeatureFlags
-import o.ForwardingInfo
+import o.onForwardingStarted as ForwardingInfo
 import o.AnalyticsEvents as GatewayEventMapper
 import o.AppCompatDrawableManager as Logger
-import o.ProgressMessage
-import o.UpgradeWindow
+import o.createPopupWindow as UpgradeWindow
 
 class SelectProjectViewModel(
     private val application: C4MApplication,
@@ -49,7 +48,7 @@ class SelectProjectViewModel(
     init {
         // The system type is read once here. A later change of project does not update it.
         DataHelper.getCurrentProject()?.let {
-            systemType = it.getSystemType()
+            systemType = it.systemType
         }
         // With no current project this holds the text "null". projectId.toLong() in
         // checkSystemState then throws NumberFormatException.
@@ -128,7 +127,7 @@ class SelectProjectViewModel(
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 systemState = SystemState.UNKNOWN
                 // Only the unknown-state callback marks light info as pending.
-                selectProjectConfiguration.data?.lightInfoPending = true
+                selectProjectConfiguration.data?.isLightInfoPending = true
                 // Project integrity UNKNOWN wins over updates or failures, so the result stays
                 // UNKNOWN before the feature-flag step.
                 if (DataHelper.getCurrentProject()?.integrityState == IapProject.IntegrityState.UNKNOWN) {
@@ -156,7 +155,7 @@ class SelectProjectViewModel(
                     systemState = SystemState.UPGRADE_FAILED
                 }
 
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
 
                 postSystemUpgradeState(
                     systemState,
@@ -170,13 +169,13 @@ class SelectProjectViewModel(
                 isProjectSettingsAvailable: Boolean
             ) {
                 Logger.d(TAG, " >>>>>>>> onPendingUpdateState")
-                DataHelper.getCurrentProject()?.setGatewayState(GatewayState.UPDATED)
+                DataHelper.getCurrentProject()?.gatewayState = GatewayState.UPDATED
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 // A pending update always sets updatePending to true and passes
                 // isProjectSettingsAvailable as the integrity flag.
                 systemState = SystemState.PENDING_UPGRADE
                 selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATED
-                selectProjectConfiguration.data?.updatePending = true
+                selectProjectConfiguration.data?.isUpdatePending = true
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -192,7 +191,7 @@ class SelectProjectViewModel(
                 Logger.d(TAG, " >>>>>>>> onNonIntegriousState")
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 systemState = SystemState.NON_INTEGREOUS
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -211,7 +210,7 @@ class SelectProjectViewModel(
                     C4MApplication.getAppPreference().setBoolean(projectId, false)
                 }
                 systemState = SystemState.INTEGREOUS
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -224,7 +223,7 @@ class SelectProjectViewModel(
             override fun onMigratingState(migrationPendingStatus: List<UpgradeObject>) {
                 Logger.d(TAG, " >>>>>>>> onMigratingState")
                 systemState = SystemState.MIGRATING
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -236,7 +235,7 @@ class SelectProjectViewModel(
             override fun onUpgradingState(upgradePendingStatus: List<UpgradeObject>) {
                 Logger.d(TAG, "Project_select_api: onUpgradingState callback")
                 systemState = SystemState.UPGRADING
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -254,7 +253,7 @@ class SelectProjectViewModel(
                 Logger.d(TAG, " >>>>>>>> onUpgradeFailedState")
                 systemStateMonitoringController.stopSystemStateMonitoring(this)
                 systemState = SystemState.UPGRADE_FAILED
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -273,13 +272,13 @@ class SelectProjectViewModel(
                     "Project_select_api: onGatewayUpdateInProgress callback " +
                             this@SelectProjectViewModel.systemState.toString()
                 )
-                DataHelper.getCurrentProject()?.setGatewayState(GatewayState.UPDATING)
+                DataHelper.getCurrentProject()?.gatewayState = GatewayState.UPDATING
                 // A gateway update in progress is always reported as UPGRADING, whatever state the
                 // listener passed in.
                 this@SelectProjectViewModel.systemState = SystemState.UPGRADING
                 selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATING
-                selectProjectConfiguration.data?.updatePending = getMigrateUpdateStatus()
-                logGatewayUpdateInProgress(ProgressMessage.value.inProgress())
+                selectProjectConfiguration.data?.isUpdatePending = getMigrateUpdateStatus()
+                logGatewayUpdateInProgress(GATEWAY_UPDATE_IN_PROGRESS)
 
                 postSystemUpgradeState(
                     this@SelectProjectViewModel.systemState,
@@ -299,12 +298,12 @@ class SelectProjectViewModel(
                 // The gateway state is written to the config data only when a current project
                 // exists.
                 DataHelper.getCurrentProject()?.let {
-                    it.setGatewayState(GatewayState.UPDATE_PENDING)
+                    it.gatewayState = GatewayState.UPDATE_PENDING
                     selectProjectConfiguration.data?.gatewayState = GatewayState.UPDATE_PENDING
                 }
                 this@SelectProjectViewModel.systemState = SystemState.PENDING_UPGRADE
-                selectProjectConfiguration.data?.updatePending = true
-                logGatewayUpdateInProgress(ProgressMessage.value.pending())
+                selectProjectConfiguration.data?.isUpdatePending = true
+                logGatewayUpdateInProgress(GATEWAY_UPDATE_PENDING)
                 postSystemUpgradeState(
                     this@SelectProjectViewModel.systemState,
                     GatewayState.UPDATE_PENDING,
@@ -324,7 +323,7 @@ class SelectProjectViewModel(
                 systemState = SystemState.ERROR
                 // An error always clears updatePending, unlike the other terminal states, which
                 // take it from getMigrateUpdateStatus.
-                selectProjectConfiguration.data?.updatePending = false
+                selectProjectConfiguration.data?.isUpdatePending = false
                 postSystemUpgradeState(
                     systemState,
                     GatewayState.UPDATED,
@@ -376,7 +375,7 @@ class SelectProjectViewModel(
     ) {
         DataHelper.getCurrentProject()?.apply {
             this.currentSystemState = systemState
-            this.integrious = isIntegrious
+            this.isIntegrious = isIntegrious
             this.gatewayState = gatewayState
         }
     }
@@ -386,7 +385,7 @@ class SelectProjectViewModel(
         return systemStateMonitoringController.stopSystemStateMonitoring(null)
     }
 
-    private fun logGatewayUpdateInProgress(message: ProgressMessage) {
+    private fun logGatewayUpdateInProgress(message: String) {
         logEvent(GatewayEventMapper.toEvent(message), TAG)
     }
 
@@ -408,5 +407,7 @@ class SelectProjectViewModel(
 
     companion object {
         const val TAG = "SelectProjectViewModel"
+        private const val GATEWAY_UPDATE_IN_PROGRESS = "Gateway update in progress"
+        private const val GATEWAY_UPDATE_PENDING = "Gateway update pending"
     }
 }

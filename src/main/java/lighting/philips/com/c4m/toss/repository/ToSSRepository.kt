@@ -13,7 +13,7 @@ class ToSSRepository(private val idmManager: IdmManager) {
      * new status must be added here.
      */
     suspend fun acceptToSS(id: String?): Result<Boolean> {
-        val callback = idmManager.SuppressLint(id)
+        val callback = idmManager.SuppressLint(id.orEmpty())
         Log.d(TAG, "acceptToSS:" + callback.value)
         return when (callback.value) {
             IdmResponseStatus.SUCCESS -> {

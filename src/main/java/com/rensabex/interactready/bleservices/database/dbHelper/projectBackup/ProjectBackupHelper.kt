@@ -8,37 +8,37 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.AppCompatDrawableManager as Logger
 import o.setSupportProgressBarIndeterminateVisibility as NetworkDetails
-import o.ProjectBackup
+import o.setSupportProgressBarIndeterminate as NetworkBackup
 import o.setSupportProgressBarVisibility as ProjectDetails
 
 object ProjectBackupHelper {
 
     // Get Hash of network details/project backup
-    fun getNetworkHash(projectBackup: ProjectBackup): String {
-        // Sort networks by name
-        if (!projectBackup.networks.isNullOrEmpty())
+    fun getNetworkHash(network: NetworkBackup): String {
+        // Sort groups by id
+        if (!network.asBinder.isNullOrEmpty())
             // This reassigns lists on the caller's object, so the backup passed in stays sorted
             // after the call.
-            projectBackup.networks = projectBackup.networks.sortedBy { it.name }
-        // Sort sub-networks by name, scenes and groups by key
-        projectBackup.networks.forEach {
-            if (!it.networks.isNullOrEmpty())
-                it.networks = it.networks.sortedBy { it.name }
-            if (!it.scenes.isNullOrEmpty())
-                it.scenes = it.scenes.sortedBy { it.key }
-            if (!it.groups.isNullOrEmpty())
-                it.groups = it.groups.sortedBy { it.key }
+            network.asBinder = network.asBinder.sortedBy { it.read }
+        // Sort child groups by id, scenes and lights by key
+        network.asBinder.forEach {
+            if (!it.TargetApi.isNullOrEmpty())
+                it.TargetApi = it.TargetApi.sortedBy { it.read }
+            if (!it.onConnectionSuspended.isNullOrEmpty())
+                it.onConnectionSuspended = it.onConnectionSuspended.sortedBy { it.value }
+            if (!it.onConnected.isNullOrEmpty())
+                it.onConnected = it.onConnected.sortedBy { it.asInterface }
         }
-        if (!projectBackup.groups.isNullOrEmpty())
-            projectBackup.groups = projectBackup.groups.sortedBy { it.key }
-        if (!projectBackup.scenes.isNullOrEmpty())
-            projectBackup.scenes = projectBackup.scenes.sortedBy { it.key }
+        if (!network.RemoteActionCompatParcelizer.isNullOrEmpty())
+            network.RemoteActionCompatParcelizer = network.RemoteActionCompatParcelizer.sortedBy { it.asInterface }
+        if (!network.getDefaultImpl.isNullOrEmpty())
+            network.getDefaultImpl = network.getDefaultImpl.sortedBy { it.asInterface }
 
         // Sorting first makes the hash independent of list order, since toString() walks the lists
         // in their current order. The hash is a 32-bit String.hashCode, so different backups can
         // share a value.
-        val hash = projectBackup.toString().hashCode().toString()
-        Logger.d("ProjectBackupHelper", "getNetworkHash for ${projectBackup.projectName}(${projectBackup.projectId}): $hash")
+        val hash = network.toString().hashCode().toString()
+        Logger.d("ProjectBackupHelper", "getNetworkHash for ${network.read}(${network.setDefaultImpl}): $hash")
         return hash
     }
 
@@ -88,7 +88,7 @@ object ProjectBackupHelper {
         // Sort the list of networks by id
         if (list.size > 1)
             // Launches finish in any order, so sorting by id gives a repeatable order.
-            list.sortBy { it.id }
+            list.sortBy { it.SuppressLint.setDefaultImpl }
         return ProjectDetails(id = projectId, networks = list)
     }
 

@@ -8,7 +8,7 @@ import com.rensabex.interactready.bleservices.database.dao.ZigbeeGroupDao
 import kotlinx.coroutines.runBlocking
 import lighting.philips.com.c4m.R
 import o.`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`
-import o.`AppCompatDelegate$NightMode`
+import o.AppCompatDelegate
 import o.`AppCompatDelegateImpl$7`
 import o.`AppCompatDelegateImpl$ActionBarMenuCallback`
 import o.`AppCompatDelegateImpl$Api21Impl`
@@ -26,7 +26,6 @@ import o.expandActionView
 import o.generateConfigDelta_colorMode
 import o.getActivityCount
 import o.getChildCount
-import o.getMenuListView
 import o.getRatingBarLayerDrawable
 import o.growArray
 import o.indexOfKeyframe
@@ -94,11 +93,10 @@ object GroupConverter {
             switchGroup.getDefaultImpl.toDestroyActionMode(),
             isPowerSaveMode(parentNodes, childNodes),
             switchGroup.onConnectionSuspended.takeIf {
-                // An empty list yields getMenuListView.SuppressLint instead of a newly mapped
-                // list.
+                // An empty list yields emptyList() instead of a newly mapped list.
                 it.isEmpty()
             }?.let {
-                getMenuListView.SuppressLint
+                emptyList()
             } ?: switchGroup.onConnectionSuspended.map {
                 generateConfigDelta_colorMode(it.value, canReverse.SuppressLint(it))
             },
@@ -111,16 +109,16 @@ object GroupConverter {
                 when (switchGroup.onConnectionFailed) {
                     // Every mode except OFF is written as "ON". This when is exhaustive over the
                     // enum, so adding a constant will stop it compiling until a branch is added.
-                    `AppCompatDelegate$NightMode`.LIGHT_LEVEL, `AppCompatDelegate$NightMode`.ON, `AppCompatDelegate$NightMode`.SCENE -> "ON"
-                    `AppCompatDelegate$NightMode`.OFF -> "OFF"
+                    AppCompatDelegate.NightMode.LIGHT_LEVEL, AppCompatDelegate.NightMode.ON, AppCompatDelegate.NightMode.SCENE -> "ON"
+                    AppCompatDelegate.NightMode.OFF -> "OFF"
                 },
                 switchGroup.setDefaultImpl,
                 when (switchGroup.asBinder) {
-                    `AppCompatDelegate$NightMode`.LIGHT_LEVEL -> "LEVEL"
+                    AppCompatDelegate.NightMode.LIGHT_LEVEL -> "LEVEL"
                     // OFF and ON both become "ONOFF". toNightMode later picks ON or OFF from a
                     // separate "ON" string.
-                    `AppCompatDelegate$NightMode`.OFF, `AppCompatDelegate$NightMode`.ON -> "ONOFF"
-                    `AppCompatDelegate$NightMode`.SCENE -> "SCENE"
+                    AppCompatDelegate.NightMode.OFF, AppCompatDelegate.NightMode.ON -> "ONOFF"
+                    AppCompatDelegate.NightMode.SCENE -> "SCENE"
                 },
                 switchGroup.write,
                 switchGroup.asInterface.takeIf {
@@ -198,7 +196,8 @@ object GroupConverter {
                     list.add(
                         getChildCount(
                             rtc.asInterface,
-                            `AppCompatDelegateImpl$7`(rtc.onTransact, "")
+                            `AppCompatDelegateImpl$7`(rtc.onTransact, ""),
+                            null, null, null
                         )
                     )
                 }
@@ -218,7 +217,8 @@ object GroupConverter {
                     list.add(
                         growArray(
                             rtc.asInterface,
-                            `AppCompatDelegateImpl$7`(rtc.onTransact, "")
+                            `AppCompatDelegateImpl$7`(rtc.onTransact, ""),
+                            null, null, null
                         )
                     )
                 }
@@ -228,9 +228,9 @@ object GroupConverter {
     }
 
     private fun List<onWindowStartingSupportActionMode>.toRatingBars(): List<createRatingBar> {
-        // An empty input returns getMenuListView.SuppressLint instead of an empty mapped list.
+        // An empty input returns emptyList() instead of an empty mapped list.
         if (isEmpty()) {
-            return getMenuListView.SuppressLint
+            return emptyList()
         }
         return map { birDeviceDetailsBackup ->
             createRatingBar(
@@ -347,18 +347,21 @@ object GroupConverter {
                                 defaultGroup.value,
                                 defaultGroup.RemoteActionCompatParcelizer.SuppressLint
                                     ?: "",
-                                mNetworkDetails?.getDefaultImpl ?: "",
-                                mNetworkDetails?.TargetApi ?: 100,
+                                mNetworkDetails?.TargetApi ?: "",
+                                mNetworkDetails?.value ?: 100,
                                 mNetworkDetails?.let { toNightMode(it) }
-                                    ?: `AppCompatDelegate$NightMode`.LIGHT_LEVEL,
+                                    ?: AppCompatDelegate.NightMode.LIGHT_LEVEL,
                                 matchingGroup?.asBinder?.let {
-                                    if (it.asInterface == "ON") `AppCompatDelegate$NightMode`.ON else `AppCompatDelegate$NightMode`.OFF
-                                } ?: `AppCompatDelegate$NightMode`.ON,
+                                    if (it.SuppressLint == "ON") AppCompatDelegate.NightMode.ON else AppCompatDelegate.NightMode.OFF
+                                } ?: AppCompatDelegate.NightMode.ON,
                                 levelOf(matchingGroup),
-                                SuppressLint = resolveGroupKey(
+                                "",
+                                resolveGroupKey(
                                     networkGroup.TargetApi,
                                     userProfileBackup.SuppressLint
-                                )
+                                ),
+                                // 65024 = 512 | 1024..32768: no calibration time, empty lists.
+                                null, null, null, null, null, null, null, 65024
                             )
                         )
                     }
@@ -376,18 +379,21 @@ object GroupConverter {
                                 localGroup.value,
                                 localGroup.RemoteActionCompatParcelizer.SuppressLint
                                     ?: "",
-                                mNetworkDetails?.getDefaultImpl ?: "",
-                                mNetworkDetails?.TargetApi ?: 100,
+                                mNetworkDetails?.TargetApi ?: "",
+                                mNetworkDetails?.value ?: 100,
                                 mNetworkDetails?.let { toNightMode(it) }
-                                    ?: `AppCompatDelegate$NightMode`.LIGHT_LEVEL,
+                                    ?: AppCompatDelegate.NightMode.LIGHT_LEVEL,
                                 matchingGroup?.asBinder?.let {
-                                    if (it.asInterface == "ON") `AppCompatDelegate$NightMode`.ON else `AppCompatDelegate$NightMode`.OFF
-                                } ?: `AppCompatDelegate$NightMode`.ON,
+                                    if (it.SuppressLint == "ON") AppCompatDelegate.NightMode.ON else AppCompatDelegate.NightMode.OFF
+                                } ?: AppCompatDelegate.NightMode.ON,
                                 levelOf(matchingGroup),
-                                SuppressLint = resolveGroupKey(
+                                "",
+                                resolveGroupKey(
                                     networkGroup.TargetApi,
                                     userProfileBackup.SuppressLint
-                                )
+                                ),
+                                // 65024 = 512 | 1024..32768: no calibration time, empty lists.
+                                null, null, null, null, null, null, null, 65024
                             )
                         )
                     }
@@ -404,13 +410,13 @@ object GroupConverter {
                 val networkLevelConfigItem = setSupportActionBar(
                     networkGroup.value,
                     networkGroup.RemoteActionCompatParcelizer.SuppressLint ?: "",
-                    networkGroup.asBinder?.getDefaultImpl ?: "",
-                    networkGroup.asBinder?.TargetApi ?: 0,
+                    networkGroup.asBinder?.TargetApi ?: "",
+                    networkGroup.asBinder?.value ?: 0,
                     networkGroup.asBinder?.let { toNightMode(it) }
-                        ?: `AppCompatDelegate$NightMode`.LIGHT_LEVEL,
+                        ?: AppCompatDelegate.NightMode.LIGHT_LEVEL,
                     networkGroup.asBinder?.let {
-                        if (it.asInterface == "ON") `AppCompatDelegate$NightMode`.ON else `AppCompatDelegate$NightMode`.OFF
-                    } ?: `AppCompatDelegate$NightMode`.ON,
+                        if (it.SuppressLint == "ON") AppCompatDelegate.NightMode.ON else AppCompatDelegate.NightMode.OFF
+                    } ?: AppCompatDelegate.NightMode.ON,
                     levelOf(networkGroup),
                     if (writeConfig != null && writeConfig.asInterface != 0) {
                         // A write config that is absent or 0 gives "". Otherwise the value is
@@ -424,7 +430,9 @@ object GroupConverter {
                         networkGroup.TargetApi,
                         userProfileBackup.SuppressLint
                     ),
-                    networkNightGroup
+                    networkNightGroup,
+                    // 64512 = 1024..32768: the six lists start empty and are filled below.
+                    null, null, null, null, null, null, 64512
                 )
 
                 // asInterface reads these two lists back: TargetApi becomes childNodes and
@@ -501,8 +509,8 @@ object GroupConverter {
     }
 
     private fun levelOf(node: `AppCompatDelegateImpl$Api21Impl`?): Int {
-        // 250 is used whenever the node, its asBinder or its value is null.
-        return node?.asBinder?.value ?: 250
+        // 250 is used whenever the node, its asBinder or its mired is null.
+        return node?.asBinder?.getDefaultImpl ?: 250
     }
 
     private fun resolveGroupKey(
@@ -518,19 +526,19 @@ object GroupConverter {
         )
     }
 
-    private fun toNightMode(localNetworkOptimisedSwitching: `AppCompatDelegateImpl$ActionBarMenuCallback`): `AppCompatDelegate$NightMode` {
+    private fun toNightMode(localNetworkOptimisedSwitching: `AppCompatDelegateImpl$ActionBarMenuCallback`): AppCompatDelegate.NightMode {
         // A null mode string throws NullPointerException, and nothing in this object catches it,
         // so the whole SuppressLint conversion fails. An unrecognised string maps to LIGHT_LEVEL.
-        return when (localNetworkOptimisedSwitching.SuppressLint!!) {
-            "LEVEL" -> `AppCompatDelegate$NightMode`.LIGHT_LEVEL
-            "ONOFF" -> if (localNetworkOptimisedSwitching.asInterface == "ON") {
-                `AppCompatDelegate$NightMode`.ON
+        return when (localNetworkOptimisedSwitching.asInterface!!) {
+            "LEVEL" -> AppCompatDelegate.NightMode.LIGHT_LEVEL
+            "ONOFF" -> if (localNetworkOptimisedSwitching.SuppressLint == "ON") {
+                AppCompatDelegate.NightMode.ON
             } else {
-                `AppCompatDelegate$NightMode`.OFF
+                AppCompatDelegate.NightMode.OFF
             }
 
-            "SCENE" -> `AppCompatDelegate$NightMode`.SCENE
-            else -> `AppCompatDelegate$NightMode`.LIGHT_LEVEL
+            "SCENE" -> AppCompatDelegate.NightMode.SCENE
+            else -> AppCompatDelegate.NightMode.LIGHT_LEVEL
         }
     }
 

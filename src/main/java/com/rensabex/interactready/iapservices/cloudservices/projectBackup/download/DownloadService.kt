@@ -99,8 +99,8 @@ class DownloadService {
                     )
                     val result = callback.TargetApi() as checkShowingFlags?
                     if (callback.asInterface() == CascadingMenuPopup.SUCCESS && result != null) {
-                        val validationResult = getInterpolation.validate(result)
-                        if (validationResult.status == CascadingMenuPopup.ERROR) {
+                        val validationResult = getInterpolation.value(result)
+                        if (validationResult.asInterface() == CascadingMenuPopup.ERROR) {
                             // A result that fails validation is left out of networkList, and the
                             // whole run is marked as failed.
                             downloadFlag = false
@@ -134,19 +134,19 @@ class DownloadService {
      * Fetches one network detail and checks it without storing it. It fails on a cloud error,
      * missing data, failed validation, or any gateway.
      */
-    suspend fun fetchNetworkDetail(projectId: String): setCallback<checkShowingFlags> {
+    suspend fun fetchNetworkDetail(networkId: String): setCallback<checkShowingFlags> {
         val callback = (cloudProvider as getLastKnownLocationForProvider).SuppressLint(
-            `lambda$syncRequestedAndStoredLocales$1`.asInterface,
-            projectId,
+            `lambda$syncRequestedAndStoredLocales$1`.value.onConnected(),
+            networkId,
             true
         )
         if (callback.asInterface() != CascadingMenuPopup.SUCCESS) {
-            AppCompatDrawableManager.SuppressLint(tag, "Unable to download network details from cloud: $projectId")
+            AppCompatDrawableManager.SuppressLint(tag, "Unable to download network details from cloud: $networkId")
             return (setCallback(CascadingMenuPopup.ERROR, null, callback.SuppressLint()))
         }
         val networkDetail = callback.TargetApi() as checkShowingFlags?
         if (networkDetail == null) {
-            AppCompatDrawableManager.SuppressLint(tag, "Downloaded network detail is empty: $projectId")
+            AppCompatDrawableManager.SuppressLint(tag, "Downloaded network detail is empty: $networkId")
             return (setCallback(
                 CascadingMenuPopup.ERROR,
                 null,
@@ -156,21 +156,21 @@ class DownloadService {
                 )
             ))
         }
-        val validationResult = getInterpolation.validate(networkDetail)
-        if (validationResult.status == CascadingMenuPopup.ERROR) {
-            AppCompatDrawableManager.SuppressLint(tag, "Downloaded network detail is corrupted data: $projectId")
+        val validationResult = getInterpolation.value(networkDetail)
+        if (validationResult.asInterface() == CascadingMenuPopup.ERROR) {
+            AppCompatDrawableManager.SuppressLint(tag, "Downloaded network detail is corrupted data: $networkId")
             val defaultValidationError =
-                if (validationResult.error.code != -1) validationResult.error else initForMenu(
+                if (validationResult.SuppressLint().SuppressLint() != -1) validationResult.SuppressLint() else initForMenu(
                     54015,
                     "INVALID_NETWORK_DETAILS"
                 )
             return (setCallback(CascadingMenuPopup.ERROR, null, defaultValidationError))
         }
-        val gateways = networkDetail.gateways
+        val gateways = networkDetail.value
         // Only an empty gateway list is accepted. A null list is rejected the same way as a
         // non-empty one.
         if (gateways == null || !gateways.isEmpty()) {
-            AppCompatDrawableManager.SuppressLint(tag, "Downloaded network has gateway(s): $projectId")
+            AppCompatDrawableManager.SuppressLint(tag, "Downloaded network has gateway(s): $networkId")
             return (setCallback(
                 CascadingMenuPopup.ERROR,
                 null,
@@ -219,7 +219,7 @@ class DownloadService {
     ): setCallback<Boolean> {
         val networkDetails =
             `AnimatedStateListDrawableCompat$AnimationDrawableTransition`.asInterface(networkDetail)
-        val result = ProjectBackupHelper.storeNetworkDetail(
+        val result = ProjectBackupHelper.saveNetworkDetails(
             networkDetails, projectId)
         AppCompatDrawableManager.SuppressLint(tag, "$result for storeNetworkDetail")
         if (result) {

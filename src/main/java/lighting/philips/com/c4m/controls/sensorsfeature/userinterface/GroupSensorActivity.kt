@@ -61,7 +61,7 @@ class GroupSensorActivity : BaseThemeWithToolbarActivity() {
                 AppCompatDrawableManager.SuppressLint.SuppressLint("GroupSensorActivity", resultCode.toString());
                 // The flag is kept per project, e.g. project UUID "p1" gives the key
                 // "activate_control_keyp1".
-                val controlStatusKey = "activate_control_key" + intentData.getProjectUUID();
+                val controlStatusKey = "activate_control_key" + intentData.projectUUID;
                 val activationStatus = C4MApplication.getAppPreference().getBoolean(controlStatusKey);
                 if (!activationStatus) {
                     val createSensorInfoList = ArrayList<String>();
@@ -76,7 +76,7 @@ class GroupSensorActivity : BaseThemeWithToolbarActivity() {
                 // Clearing the status stops later results from running this block again until the
                 // status is set to available once more.
                 C4MApplication.setAssignedControlStatus(C4MApplication.CONTROLSTATUS.NOT_AVAILABLE);
-                AppCompatDrawableManager.SuppressLint.SuppressLint("GroupSensorFragment", "After assign sensor in sensorlist: " + activationStatus + " for " + intentData.getProjectUUID());
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GroupSensorFragment", "After assign sensor in sensorlist: " + activationStatus + " for " + intentData.projectUUID);
             }
         }else if(requestCode == 401) {
             val message = data?.getStringExtra("assign_controller_message")

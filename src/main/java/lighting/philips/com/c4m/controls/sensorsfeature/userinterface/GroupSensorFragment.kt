@@ -71,7 +71,7 @@ class GroupSensorFragment : GroupControlFragment() {
      */
     override fun filterControls(controlList: List<ControlUiModel>): List<ControlUiModel> {
         return controlList.filter { controlUiModel ->
-            controlUiModel.groupId == getCurrentGroupId() && controlUiModel.isSensor()
+            controlUiModel.groupId == currentGroupId && controlUiModel.isSensor()
         }
     }
 
@@ -85,14 +85,14 @@ class GroupSensorFragment : GroupControlFragment() {
 
         // Writes the current group id into the intent data, using an empty string when there is no
         // current group.
-        getIntentData().apply {
-            groupId = getCurrentGroupId() ?: ""
+        intentData.apply {
+            groupId = currentGroupId ?: ""
         }
-        val intentData = getIntentData()
+        val intentData = intentData
         val bundle = bundleOf(
             "add_controller_from_group" to true,
-            "group_id" to getCurrentGroupId(),
-            "group_name" to getCurrentGroupName(),
+            "group_id" to currentGroupId,
+            "group_name" to currentGroupName,
             "is_sns_assigned_to_group" to isSnsSensorAssignedToGroup(),
             "LIGHT_COUNT" to requireActivity().intent.getStringExtra("LIGHT_COUNT")
         )
@@ -112,8 +112,8 @@ class GroupSensorFragment : GroupControlFragment() {
     /** Returns whether an internal SNS sensor is assigned to the current group **/
     private fun isSnsSensorAssignedToGroup(): Boolean {
         // any() returns false for an empty controls list, so no SNS sensor is reported.
-        val isSnsAssignedToGroup = getGroupControlsList().any { control ->
-            control.groupId == getCurrentGroupId() && control.isInternalSnsSensor()
+        val isSnsAssignedToGroup = groupControlsList.any { control ->
+            control.groupId == currentGroupId && control.isInternalSnsSensor()
         }
 
         return isSnsAssignedToGroup
@@ -131,7 +131,7 @@ class GroupSensorFragment : GroupControlFragment() {
 
     override fun getAllControllersSuccess() {
         // Light behaviours are fetched for standalone systems or project API versions above 1.0
-        if (getIntentData().systemType == SystemTypeUseCase.SystemType.Standalone || ((getCurrentProject().projectApiVersion.toFloat() > 1.0f))) {
+        if (intentData.systemType == SystemTypeUseCase.SystemType.Standalone || ((currentProject.projectApiVersion.toFloat() > 1.0f))) {
             getSelectedTemplate()
         }
     }
@@ -140,25 +140,25 @@ class GroupSensorFragment : GroupControlFragment() {
     private fun getSelectedTemplate() {
         // The "fetch_lights" progress key is also used by the occupancy request below, so show and
         // dismiss calls pair by this key.
-        getProgressView()?.showProgress("fetch_lights")
+        progressView?.showProgress("fetch_lights")
         activity?.let {
             val lightBehaviourController = FetchLightBehaviourController(it)
             lightBehaviourController.getGroupLightBehaviours(
-                FetchGroupLightBehaviourUseCase(fetchGroupLightBehaviourRepository = FetchGroupLightBehaviourRepository(interactProxy = setShortcut())),
-                groupId = getIntentData().groupId,
-                projectId = getIntentData().projectId,
-                networkId = getIntentData().networkId
+                FetchGroupLightBehaviourUseCase(FetchGroupLightBehaviourRepository(lightBehaviourManager = setShortcut())),
+                groupId = intentData.groupId,
+                projectId = intentData.projectId,
+                networkId = intentData.networkId
             ).observe(this, { result ->
-                getProgressView()?.dismissProgress("fetch_lights")
+                progressView?.dismissProgress("fetch_lights")
                 if (result.status == Result.Status.SUCCESS) {
                     // On success the data must be a GroupLightBehaviourUiModel, or the cast
                     // throws.
                     groupLightBehaviourUiModel = result.data as GroupLightBehaviourUiModel
                     var groupBehavior = LightBehaviourHelper()
-                    appliedTemplate = groupBehavior.getGroupBehavior(lightBehaviour = groupLightBehaviourUiModel!!.getLightBehaviour())
+                    appliedTemplate = groupBehavior.getGroupBehavior(groupLightBehaviourUiModel!!.lightBehaviour)
                     // The applied template is stored in the adapter first, then every row is
                     // redrawn so each sensor row can reflect it.
-                    controlListAdapter.setAppliedTemplate(appliedTemplate)
+                    controlListAdapter.appliedTemplate = appliedTemplate
                     controlListAdapter.notifyDataSetChanged()
                 } else {
                     val fetchTemplateError = FetchLightBehaviourError()
@@ -201,7 +201,7 @@ class GroupSensorFragment : GroupControlFragment() {
 
             override fun settingsSensor(sensor: ControlUiModel) {
 
-                val intentData = getIntentData()
+                val intentData = intentData
                 // The settings screen receives the sensor's deviceId under "microwave_tled_uuid"
                 // plus the common project and group data. Its result comes back with
                 // REQUEST_SENSOR_SETTINGS.
@@ -229,7 +229,7 @@ class GroupSensorFragment : GroupControlFragment() {
                             setShowHideAnimationEnabled.SuppressLint.TargetApi(),
                             setWindowTitle.asInterface.getDefaultImpl(),
                             sensor.groupId,
-                            getIntentData().networkId
+                            intentData.networkId
                         ), TAG
                     )
 
@@ -240,18 +240,18 @@ class GroupSensorFragment : GroupControlFragment() {
                             setIcon.asInterface.SuppressLint(),
                             setSubtitle.value.getDefaultImpl(),
                             sensor.groupId,
-                            getIntentData().networkId
+                            intentData.networkId
                         ), TAG
                     )
                 }
-                getProgressView()?.showProgress("fetch_lights")
+                progressView?.showProgress("fetch_lights")
                 val configureSensingLiveData = configureSensingController.configureSensing(
                     OccupancySensingDataModel(
-                        sensorDeviceId = sensor.deviceId,
-                        networkId = getIntentData().networkId,
-                        occupancyEnable = enable
+                        lightId = sensor.deviceId,
+                        networkId = intentData.networkId,
+                        occupancySensing = enable
                     ),
-                    ConfigureSensorUseCase(ConfigureSensorRepository(interactProxy = ActionMenuItemView()))
+                    ConfigureSensorUseCase(ConfigureSensorRepository(lightManager = ActionMenuItemView()))
                 )
                 // Only SUCCESS and ERROR are handled. Any other status is ignored and leaves the
                 // progress shown.
@@ -259,14 +259,14 @@ class GroupSensorFragment : GroupControlFragment() {
                     if (response.status == Result.Status.SUCCESS) {
                         // Local state changes only after the server confirms. Every adapter row
                         // with the sensor's deviceId gets the new occupancy flag.
-                        for (item in controlListAdapter.getControls()) {
+                        for (item in controlListAdapter.controls) {
                             if (item.deviceId == sensor.deviceId) {
                                 item.setOccupancyEnabled(enable)
                             }
                         }
                         // A full refresh is needed because rows are changed in place above.
                         controlListAdapter.notifyDataSetChanged()
-                        getProgressView()?.dismissProgress("fetch_lights")
+                        progressView?.dismissProgress("fetch_lights")
                         Utils.showSnackBar(
                             requireActivity(),
                             binding.coordinatorLayout,
@@ -283,10 +283,10 @@ class GroupSensorFragment : GroupControlFragment() {
                             logEvent(
                                 addOnMenuVisibilityListener.asInterface(
                                     sensor.deviceId,
-                                    `ActionBarDrawerToggle$FrameworkActionBarDelegate`.asInterface.getDefaultImpl(),
+                                    `ActionBarDrawerToggle$FrameworkActionBarDelegate`.getDefaultImpl(),
                                     getDrawerToggleDelegate.TargetApi.value(),
                                     sensor.groupId,
-                                    getIntentData().networkId
+                                    intentData.networkId
                                 ), TAG
                             )
                         } else {
@@ -296,12 +296,12 @@ class GroupSensorFragment : GroupControlFragment() {
                                     getActionBarThemedContext.value.TargetApi(),
                                     `ActionBarDrawerToggle$1`.value.SuppressLint(),
                                     sensor.groupId,
-                                    getIntentData().networkId
+                                    intentData.networkId
                                 ), TAG
                             )
                         }
                     } else if (response.status == Result.Status.ERROR) {
-                        getProgressView()?.dismissProgress("fetch_lights")
+                        progressView?.dismissProgress("fetch_lights")
                         // The error handler is built with the requested state and shows the error
                         // through the common flow on coordinatorLayout.
                         val configureSensorError =
@@ -318,19 +318,19 @@ class GroupSensorFragment : GroupControlFragment() {
                                     "",
                                     `ActionBarDrawerToggle$Delegate`.asInterface.getDefaultImpl(),
                                     sensor.groupId,
-                                    getIntentData().networkId
+                                    intentData.networkId
                                 ), TAG
                             )
                         } else {
                             logEvent(
                                 addOnMenuVisibilityListener.SuppressLint(
                                     sensor.deviceId,
-                                    toggle.value.asInterface(),
+                                    toggle.value.get(),
                                     response.errorCode.toString(),
                                     "",
                                     syncState.value.TargetApi(),
                                     sensor.groupId,
-                                    getIntentData().networkId
+                                    intentData.networkId
                                 ), TAG
                             )
                         }
@@ -355,7 +355,7 @@ class GroupSensorFragment : GroupControlFragment() {
         if (C4MApplication.getAssignedControlStatus() == C4MApplication.CONTROLSTATUS.AVAILABLE) {
             // The flag is kept per project, e.g. projectUUID "abc" gives the key
             // "activate_control_keyabc".
-            val assignControlPref = "activate_control_key" + getIntentData().projectUUID
+            val assignControlPref = "activate_control_key" + intentData.projectUUID
             val showDeployMsgPref = C4MApplication.getAppPreference().getBoolean(assignControlPref)
             // The deploy hint is shown only while the project's flag is still false. The flag is
             // set to true just after, so the dialog appears at most once per project.
@@ -373,7 +373,7 @@ class GroupSensorFragment : GroupControlFragment() {
             // Resetting the status means later results do nothing until the status is set to
             // AVAILABLE again.
             C4MApplication.setAssignedControlStatus(C4MApplication.CONTROLSTATUS.NOT_AVAILABLE)
-            AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "After assign sensor in sensorlist: $showDeployMsgPref for " + getIntentData().projectUUID)
+            AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "After assign sensor in sensorlist: $showDeployMsgPref for " + intentData.projectUUID)
         }
     }
 }

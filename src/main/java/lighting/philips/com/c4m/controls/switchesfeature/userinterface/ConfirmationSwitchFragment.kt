@@ -51,8 +51,8 @@ import o.AnalyticsEvents
 import o.AnalyticsFailureCount
 import o.AnalyticsMode
 import o.AppCompatDrawableManager as AppLogger
-import o.DeleteDeviceApi
-import o.DeploySwitchApi
+import o.ZgpDeviceManager as DeleteDeviceApi
+import o.setAutoSizeTextTypeUniformWithPresetSizes as DeploySwitchApi
 
 /**
  * Purpose : To confirm the switch type and add the switch to the group according

@@ -25,7 +25,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.RockerType
-import o.SwitchTypeApi
+import o.setAutoSizeTextTypeUniformWithPresetSizes as SwitchTypeApi
 
 class GroupSwitchesFragment : GroupControlFragment() {
 
@@ -170,7 +170,7 @@ class GroupSwitchesFragment : GroupControlFragment() {
         )
         // The flag stays true while this dialog chain is open. Each exit path clears it: Done on
         // the single rocker, the double-rocker choice, or the dialogs that follow.
-        dialogShowing = true
+        isDialogShowing = true
         // Creates the controller that updateSwitchType needs. Calling updateSwitchType before this
         // dialog has been shown throws, because the lateinit property is still unset.
         updateSwitchTypeController = UpdateSwitchTypeController()
@@ -198,7 +198,7 @@ class GroupSwitchesFragment : GroupControlFragment() {
                     // only logs the outcome, so Done reloads the list whether the update worked or
                     // failed.
                     controlsDialogUiHelper.showChangeRockerDialog({
-                        dialogShowing = false
+                        isDialogShowing = false
                         getAllControllers()
                         AppLogger.debug(
                             TAG,
@@ -218,7 +218,7 @@ class GroupSwitchesFragment : GroupControlFragment() {
                 override fun onSelectDoubleRocker() {
                     // Cleared here, then set true again by showIllumraSwitchConfigureDialog, which
                     // this choice opens next.
-                    dialogShowing = false
+                    isDialogShowing = false
                     AppLogger.debug(TAG, "Illumra Double Rocker")
                     logEvent(
                         AnalyticsEvents.illumraRockerSelectionLogged(
@@ -311,7 +311,7 @@ class GroupSwitchesFragment : GroupControlFragment() {
             AnalyticsEvents.illumraSwitchConfigureShown(),
             TAG
         )
-        dialogShowing = true
+        isDialogShowing = true
         controlsDialogUiHelper.showIllumraSwitchConfigureDialog(
             switchTypeString,
             object : ControlsDialogUiHelper.IllumraSwitchConfigurationDialogListener {
@@ -320,7 +320,7 @@ class GroupSwitchesFragment : GroupControlFragment() {
                     AnalyticsEvents.illumraSwitchConfigureConfirmed(),
                     TAG
                 )
-                dialogShowing = false
+                isDialogShowing = false
                 // A confirmed double rocker is configured as the four-button 8465-10 product in
                 // the current group, not the group of the control.
                 startConfigActivity(currentGroupId, ProductType.FOUR_BUTTON_WALL_SWITCH_UID_8465_10)
@@ -331,7 +331,7 @@ class GroupSwitchesFragment : GroupControlFragment() {
                   AnalyticsEvents.illumraSwitchConfigureCancelled(),
                     TAG
                 )
-                dialogShowing = false
+                isDialogShowing = false
                 // Cancelling skips configuration but reloads the list so the newly added switch
                 // still appears.
                 getAllControllers()
@@ -341,17 +341,17 @@ class GroupSwitchesFragment : GroupControlFragment() {
 }
 
     private fun showSwitchConfigurationDialog(switchType: String?) {
-        dialogShowing = true
+        isDialogShowing = true
         controlsDialogUiHelper.showSwitchConfigurationDialog(
             switchType,
             object : ControlsDialogUiHelper.SwitchConfigurationDialogListener {
                 override fun onPositiveAction(productType: ProductType) {
-                    dialogShowing = false
+                    isDialogShowing = false
                     startConfigActivity(currentGroupId, productType)
                 }
 
                 override fun onNegativeAction() {
-                    dialogShowing = false
+                    isDialogShowing = false
                     // Same as the Illumra cancel path: reload so the added switch shows without
                     // being configured.
                     getAllControllers()

@@ -54,6 +54,7 @@ import lighting.philips.com.c4m.uiutils.runDelayed
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
+import o.AnalyticsEvents
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
 import o.clearListSelection
@@ -210,10 +211,10 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
                     getTintList()
                 )
             ), deviceUuid, binding.controlNameEditText.text.toString()
-        ).observe(this) { result: Result<Void> -> onRenameResult(result) }
+        ).observe(this) { result: Result<Boolean> -> onRenameResult(result) }
     }
 
-    private fun onRenameResult(result: Result<Void>) {
+    private fun onRenameResult(result: Result<Boolean>) {
         when (result.status) {
             Result.Status.LOADING -> AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Rename API s loading...")
             Result.Status.SUCCESS -> {
@@ -458,7 +459,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
                     selectedSwitchType
                 )
 
-            addOnMenuVisibilityListener.SuppressLint(
+            addOnMenuVisibilityListener.assigningControlFailedPopupShown(
                 popupAnalyticsShownType, intentData.groupId, intentData.networkId
             ).logEvent(TAG)
         }
@@ -531,7 +532,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
             object : TestSwitchDialog.TestSwitchListener {
                 override fun onYesClick() {
                     navigateToControlListScreen()
-                    addOnMenuVisibilityListener.TargetApi(
+                    AnalyticsEvents.clickYesButtonOnTestTheControlPopup(
                         SwitchAnalyticsHelper().getClickYesButtonOnTestTheControlPopupDeviceType(
                             selectedSwitchType
                         )
@@ -553,7 +554,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
 
     private fun showTestSwitchPopUp() {
         testSwitchDialog.showDialog()
-        addOnMenuVisibilityListener.TargetApi(
+        addOnMenuVisibilityListener.testControlPopupShownEvent(
             SwitchAnalyticsHelper().getTestTheControlPopupIsShownDeviceType(selectedSwitchType)
         ).logEvent(TAG)
     }
@@ -584,7 +585,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
                         selectedSwitchType
                     )
 
-                    addOnMenuVisibilityListener.asInterface(key).logEvent(TAG)
+                    addOnMenuVisibilityListener.clickCancelButtonForAssigningControlFailedPopup(key).logEvent(TAG)
 
                     if (!isIllumraSwitch()){
                         val data = Intent()
@@ -605,7 +606,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
             SwitchAnalyticsHelper().getAssigningTheControlFailedPopupShownDeviceType(
                 selectedSwitchType
             )
-        addOnMenuVisibilityListener.SuppressLint(
+        addOnMenuVisibilityListener.assigningControlFailedPopupShown(
             popupAnalyticsShownType,
             intentData.groupId, intentData.networkId
         ).logEvent(TAG)
@@ -643,7 +644,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
                 intentData.networkId
             ).observe(
                 this
-            ) { result: Result<Void> ->
+            ) { result: Result<Boolean> ->
                 onDeleteFromGroupResult(
                     progressDialog,
                     result
@@ -660,13 +661,13 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
                 intentHelper.getNetworkIdOrGatewayMacBasedOnSystemType(intentData)
             ).observe(
                 this
-            ) { result: Result<Void> -> onDeleteResult(progressDialog, result) }
+            ) { result: Result<Boolean> -> onDeleteResult(progressDialog, result) }
         }
     }
 
     private fun onDeleteFromGroupResult(
         progressDialog: DeleteSwitchProgressDialog,
-        result: Result<Void>
+        result: Result<Boolean>
     ) {
         if (result.status == Result.Status.SUCCESS) {
             progressDialog.dismissDialog()
@@ -676,7 +677,7 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
         }
     }
 
-    private fun onDeleteResult(progressDialog: DeleteSwitchProgressDialog, result: Result<Void>) {
+    private fun onDeleteResult(progressDialog: DeleteSwitchProgressDialog, result: Result<Boolean>) {
         if (result.status == Result.Status.SUCCESS) {
             progressDialog.dismissDialog()
             val bundle = Bundle()

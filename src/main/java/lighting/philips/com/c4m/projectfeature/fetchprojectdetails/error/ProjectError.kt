@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.uiutils.Utils
 
-import o.Logging
+import o.AppCompatDrawableManager as Logging
 
 class ProjectError : IAPBaseError() {
 
@@ -35,7 +35,7 @@ class ProjectError : IAPBaseError() {
     ): Boolean {
         val status = super.handleCommonErrorFlow(activity, view, errorCode)
         Logging.logger.log(TAG, "Is Flow handled in IAPBaseError$status")
-        Logging.logger.log(TAG, "titleMessage is $titleMessage")
+        Logging.logger.log(TAG, "titleMessage is ${getTitleMessage()}")
         Logging.logger.log(TAG, "Error code is.. $errorCode")
         // The snackbar is shown only when the base flow did not handle the error itself.
         if (!status) {

@@ -4,8 +4,8 @@ import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.error.Project
 import lighting.philips.com.c4m.projectfeature.models.IapProjectData
 import lighting.philips.com.c4m.utils.Result
 
-import o.Logging
-import o.ProjectManager
+import o.AppCompatDrawableManager as Logging
+import o.ProjectService as ProjectManager
 import o.CascadingMenuPopup as ResponseStatus
 
 class FetchProjectDetailsRepository(private val projectManager: ProjectManager) {
@@ -14,14 +14,14 @@ class FetchProjectDetailsRepository(private val projectManager: ProjectManager) 
         val projectDetailsApiCall = projectManager.getProjectDetails()
         Logging.logger.log(TAG, "getProjectDetails Api called")
         // Every status other than SUCCESS is reported as an error built from error().code().
-        return when (projectDetailsApiCall.status()) {
+        return when (projectDetailsApiCall.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logging.logger.log(
                     TAG,
-                    "getProjectDetails result ${projectDetailsApiCall.status()} and data ${projectDetailsApiCall.data()}"
+                    "getProjectDetails result ${projectDetailsApiCall.asInterface()} and data ${projectDetailsApiCall.TargetApi()}"
                 )
                 // If the response has no data, the result is still a success, carrying null.
-                val iapProjectData = projectDetailsApiCall.data()?.let {
+                val iapProjectData = projectDetailsApiCall.TargetApi()?.let {
                     ProjectDataToIapProjectDataMapper().mapProjectDataToIapProjectData(
                         it
                     )
@@ -31,11 +31,11 @@ class FetchProjectDetailsRepository(private val projectManager: ProjectManager) 
             else -> {
                 Logging.logger.log(
                     TAG,
-                    "getProjectDetails result ${projectDetailsApiCall.status()} and error code ${projectDetailsApiCall.error().code()}"
+                    "getProjectDetails result ${projectDetailsApiCall.asInterface()} and error code ${projectDetailsApiCall.SuppressLint().SuppressLint()}"
                 )
                 // The raw backend code is turned into a project code, for example 57004 becomes
                 // -2, before it reaches callers.
-                return Result.error(ProjectError().mapProjectErrorCode(projectDetailsApiCall.error().code()))
+                return Result.error(ProjectError().mapProjectErrorCode(projectDetailsApiCall.SuppressLint().SuppressLint()))
             }
         }
 

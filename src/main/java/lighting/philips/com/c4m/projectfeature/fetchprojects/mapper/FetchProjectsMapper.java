@@ -12,14 +12,14 @@ import lighting.philips.com.c4m.projectfeature.models.IapProjectType;
 
 import kotlin.jvm.internal.Intrinsics;
 import o.ProjectMetaDataResponse;
-import o.ProjectStatusDto;
-import o.ProjectSummary;
-import o.ProjectTypeDto;
+import o.findExpandedIndex;
+import o.insertCheckBox;
+import o.onFinishInflate;
 
 public final class FetchProjectsMapper {
 
     /**
-     * Builds one page of projects. Each ProjectSummary becomes metadata and then an IapProject, in
+     * Builds one page of projects. Each project becomes metadata and then an IapProject, in
      * input order, and the paging fields come from the response unchanged.
      */
     public final IapProjectMetaDataResult mapProjectMetaDataToIapProjectMetaData(ProjectMetaDataResponse projectMetaDataResult) {
@@ -27,26 +27,26 @@ public final class FetchProjectsMapper {
 
         List<IapProjectMetaData> iapProjectMetaDataList = new ArrayList<>();
 
-        for (ProjectSummary projectMetaData : (Iterable<ProjectSummary>) projectMetaDataResult.getProjects()) {
+        for (insertCheckBox projectMetaData : projectMetaDataResult.getProjects()) {
 
-            String legacyProjectId = projectMetaData.getLegacyProjectId();
-            int id = projectMetaData.getId();
-            String name = projectMetaData.getName();
-            String version = projectMetaData.getVersion();
-            String resourceID = projectMetaData.getResourceID();
-            ProjectTypeDto projectTypeDto = projectMetaData.getProjectType();
+            String legacyProjectId = projectMetaData.asBinder();
+            int id = projectMetaData.TargetApi();
+            String name = projectMetaData.value();
+            String version = projectMetaData.write();
+            String resourceID = projectMetaData.onTransact();
+            findExpandedIndex projectTypeDto = projectMetaData.IconCompatParcelizer();
             // A missing type DTO and a type code with no matching IapProjectType both give a null
             // type. Status below follows the same rule.
-            IapProjectType projectType = projectTypeDto != null ? IapProjectType.Companion.from(projectTypeDto.getType()) : null;
-            ProjectStatusDto projectStatusDto = projectMetaData.getStatus();
-            IapProjectStatus status = projectStatusDto != null ? IapProjectStatus.Companion.from(projectStatusDto.getStatus()) : null;
-            Date creationTime = projectMetaData.getCreationTime();
+            IapProjectType projectType = projectTypeDto != null ? IapProjectType.Companion.from(projectTypeDto.getDefaultImpl) : null;
+            onFinishInflate projectStatusDto = projectMetaData.setDefaultImpl();
+            IapProjectStatus status = projectStatusDto != null ? IapProjectStatus.Companion.from(projectStatusDto.asInterface()) : null;
+            Date creationTime = projectMetaData.asInterface();
             // A missing time becomes the current time, so later steps never see a null date. A
             // missing value then looks the same as "now".
             if (creationTime == null) {
                 creationTime = new Date();
             }
-            Date accessTime = projectMetaData.getAccessTime();
+            Date accessTime = projectMetaData.getDefaultImpl();
             if (accessTime == null) {
                 accessTime = new Date();
             }
@@ -55,8 +55,8 @@ public final class FetchProjectsMapper {
             IapProjectMetaData iapProjectMetaData = new IapProjectMetaData(legacyProjectId,
                     id,
                     name,
-                    version,
                     resourceID,
+                    version,
                     projectType,
                     status,
                     creationTime,

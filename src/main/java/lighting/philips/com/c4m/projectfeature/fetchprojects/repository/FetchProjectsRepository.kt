@@ -5,9 +5,9 @@ import lighting.philips.com.c4m.projectfeature.fetchprojects.mapper.FetchProject
 import lighting.philips.com.c4m.projectfeature.models.IapProjectMetaDataResult
 import lighting.philips.com.c4m.utils.Result
 
-import o.Logging
-import o.ProjectManager
-import o.ProjectStatus
+import o.AppCompatDrawableManager as Logging
+import o.ProjectService as ProjectManager
+import o.onFinishInflate as ProjectStatus
 import o.CascadingMenuPopup as ResponseStatus
 
 class FetchProjectsRepository(private val projectManager: ProjectManager) {
@@ -27,15 +27,15 @@ class FetchProjectsRepository(private val projectManager: ProjectManager) {
             )
         )
         Logging.logger.log(TAG, "getProjects Api called")
-        return when (projectListApiCall.status()) {
+        return when (projectListApiCall.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logging.logger.log(
                     TAG,
-                    "getProjects result ${projectListApiCall.status()} and data ${projectListApiCall.data()}"
+                    "getProjects result ${projectListApiCall.asInterface()} and data ${projectListApiCall.TargetApi()}"
                 )
                 // A SUCCESS response with no data yields a success carrying null, not an error.
                 val iapProjectMetaDataResult =
-                    projectListApiCall.data()?.let {
+                    projectListApiCall.TargetApi()?.let {
                         FetchProjectsMapper().mapProjectMetaDataToIapProjectMetaData(
                             it
                         )
@@ -45,11 +45,11 @@ class FetchProjectsRepository(private val projectManager: ProjectManager) {
             ResponseStatus.ERROR -> {
                 Logging.logger.log(
                     TAG,
-                    "getProjects result ${projectListApiCall.status()} and error code ${projectListApiCall.error().code()}"
+                    "getProjects result ${projectListApiCall.asInterface()} and error code ${projectListApiCall.SuppressLint().SuppressLint()}"
                 )
                 // 57001 and 57002 both become GET_NETWORKS_ERROR (-1). Unknown codes also become
                 // -1.
-                Result.error(ProjectError().mapProjectErrorCode(projectListApiCall.error().code()))
+                Result.error(ProjectError().mapProjectErrorCode(projectListApiCall.SuppressLint().SuppressLint()))
             }
             else -> {
                 // Any status other than SUCCESS or ERROR is reported as loading, with no data.

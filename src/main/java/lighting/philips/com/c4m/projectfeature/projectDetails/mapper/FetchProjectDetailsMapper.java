@@ -13,11 +13,11 @@ import lighting.philips.com.c4m.projectfeature.models.IapProjectType;
 import lighting.philips.com.c4m.projectfeature.models.IapUserRoles;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.ProjectDetails;
-import o.ProjectLocationDto;
-import o.ProjectStatusDto;
-import o.ProjectTypeDto;
-import o.RoleDto;
+import o.findExpandedIndex;
+import o.getItemIndexOffset;
+import o.insertCheckBox;
+import o.onFinishInflate;
+import o.setItemIndexOffset;
 
 public final class FetchProjectDetailsMapper {
 
@@ -25,57 +25,57 @@ public final class FetchProjectDetailsMapper {
      * Maps a details DTO to metadata. Creation and access times are required here: a null one
      * throws instead of defaulting to now as in the project list mapper.
      */
-    public final IapProjectMetaData mapProjectToIapProject(ProjectDetails project) {
+    public final IapProjectMetaData mapProjectToIapProject(insertCheckBox project) {
         Intrinsics.checkNotNullParameter(project, "project");
-        String projectID = project.getProjectId();
-        int id = project.getId();
-        String name = project.getName();
-        String resourceID = project.getResourceID();
-        String version = project.getVersion();
+        String projectID = project.asBinder();
+        int id = project.TargetApi();
+        String name = project.value();
+        String resourceID = project.onTransact();
+        String version = project.write();
         IapProjectType projectType = null;
-        ProjectTypeDto projectType2 = project.getProjectType();
+        findExpandedIndex projectType2 = project.IconCompatParcelizer();
         if (projectType2 != null) {
-            projectType = IapProjectType.Companion.from(projectType2.getType());
+            projectType = IapProjectType.Companion.from(projectType2.getDefaultImpl);
         }
         IapProjectStatus status = null;
-        ProjectStatusDto status2 = project.getStatus();
+        onFinishInflate status2 = project.setDefaultImpl();
         if (status2 != null) {
-            status = IapProjectStatus.Companion.from(status2.getStatus());
+            status = IapProjectStatus.Companion.from(status2.asInterface());
         }
         IapProjectStatus status1 = status;
-        Date creationTime = project.getCreationTime();
+        Date creationTime = project.asInterface();
         Intrinsics.checkNotNull(creationTime);
-        Date accessTime = project.getAccessTime();
+        Date accessTime = project.getDefaultImpl();
         Intrinsics.checkNotNull(accessTime);
         IapProjectLocation iapProjectLocation = null;
-        ProjectLocationDto location = project.getLocation();
+        getItemIndexOffset location = project.read();
         // Address, zip and state become empty strings when missing. City, country code and time
         // zone keep whatever the DTO holds, null included.
         if (location != null) {
-            String address = location.getAddress();
+            String address = location.value;
             if (address == null) {
                 address = "";
             }
 
-            String zip = location.getZip();
+            String zip = location.onTransact;
             if (zip == null) {
                 zip = "";
             }
 
-            String state = location.getState();
+            String state = location.TargetApi;
             if (state == null) {
                 state = "";
             }
 
-            String city = location.getCity();
-            String countryCode = location.getCountryCode();
-            String timeZone = location.getTimeZone();
+            String city = location.getDefaultImpl;
+            String countryCode = location.asInterface;
+            String timeZone = location.SuppressLint;
             iapProjectLocation = new IapProjectLocation(address, zip, state, city, countryCode, timeZone);
         }
 
-        int gatewayCount = project.getGatewayCount();
+        int gatewayCount = project.SuppressLint();
         // A null role list becomes an empty list, and unknown roles become EXPERT.
-        List<IapUserRoles> roles = mapRolesToIapUserRole(project.getUserRoles());
+        List<IapUserRoles> roles = mapRolesToIapUserRole(project.RemoteActionCompatParcelizer());
         return new IapProjectMetaData(projectID, id, name, resourceID, version, projectType, status1, creationTime, accessTime, iapProjectLocation, gatewayCount, roles);
     }
 
@@ -83,7 +83,7 @@ public final class FetchProjectDetailsMapper {
      * Reverse of mapProjectToIapProject. Project id, both times and the location are required, and
      * any null one throws.
      */
-    public final ProjectDetails mapIapProjectToProject(IapProject project) {
+    public final insertCheckBox mapIapProjectToProject(IapProject project) {
         Intrinsics.checkNotNullParameter(project, "project");
         String projectId = project.getProjectId();
 
@@ -94,23 +94,23 @@ public final class FetchProjectDetailsMapper {
         String name = project.getName();
         String resourceID = project.getResourceID();
         String version = project.getVersion();
-        ProjectTypeDto projectType = null;
+        findExpandedIndex projectType = null;
         IapProjectType projectType2 = project.getProjectType();
         if (projectType2 != null) {
-            projectType = ProjectTypeDto.Companion.fromType(projectType2.getType());
+            projectType = findExpandedIndex.TargetApi.value(projectType2.getType());
         }
 
-        ProjectStatusDto status = null;
+        onFinishInflate status = null;
         IapProjectStatus status2 = project.getStatus();
         if (status2 != null) {
-            status = ProjectStatusDto.Companion.fromStatus(status2.getStatus());
+            status = onFinishInflate.asInterface.getDefaultImpl(status2.getStatus());
         }
 
         Date creationTime = project.getCreationTime();
         Intrinsics.checkNotNull(creationTime);
         Date accessTime = project.getAccessTime();
         Intrinsics.checkNotNull(accessTime);
-        ProjectLocationDto projectLocation = null;
+        getItemIndexOffset projectLocation = null;
         IapProjectLocation location = project.getLocation();
         if (location != null) {
             String address = location.getAddress();
@@ -119,24 +119,24 @@ public final class FetchProjectDetailsMapper {
             String city = location.getCity();
             String countryCode = location.getCountryCode();
             String timeZone = location.getTimeZone();
-            projectLocation = new ProjectLocationDto(address, zip, state, city, countryCode, timeZone);
+            projectLocation = new getItemIndexOffset(address, zip, state, city, countryCode, timeZone);
         }
 
         // A project without a location cannot be mapped back. This throws instead of building a
         // DTO with no location.
         Intrinsics.checkNotNull(projectLocation);
         int gatewayCount = project.getGatewayCount();
-        List<RoleDto> roles = mapIapUserRolesToRole(project);
-        return new ProjectDetails(projectId, id, name, resourceID, version, projectType, status, creationTime, accessTime, projectLocation, gatewayCount, roles);
+        List<setItemIndexOffset> roles = mapIapUserRolesToRole(project);
+        return new insertCheckBox(projectId, id, name, resourceID, version, projectType, status, creationTime, accessTime, projectLocation, gatewayCount, roles);
     }
 
     /**
      * Roles are matched by constant name. A role with no RoleDto of that name throws, and a null
      * role list gives an empty list.
      */
-    public final List<RoleDto> mapIapUserRolesToRole(IapProject project) {
+    public final List<setItemIndexOffset> mapIapUserRolesToRole(IapProject project) {
         Intrinsics.checkNotNullParameter(project, "project");
-        List<RoleDto> roleList = new ArrayList<RoleDto>();
+        List<setItemIndexOffset> roleList = new ArrayList<setItemIndexOffset>();
 
         List<IapUserRoles> rolesList = project.getUserRole();
 
@@ -146,7 +146,7 @@ public final class FetchProjectDetailsMapper {
             while (looper.hasNext()) {
 
                 IapUserRoles iapUserRoles = looper.next();
-                RoleDto roleValue = RoleDto.Companion.fromName(iapUserRoles.name());
+                setItemIndexOffset roleValue = setItemIndexOffset.TargetApi.TargetApi(iapUserRoles.name());
                 Intrinsics.checkNotNull(roleValue);
                 roleList.add(roleValue);
             }
@@ -158,14 +158,14 @@ public final class FetchProjectDetailsMapper {
      * Unlike mapIapUserRolesToRole, an unknown role name does not throw; it falls back to EXPERT.
      * A null list gives an empty list.
      */
-    public final List<IapUserRoles> mapRolesToIapUserRole(List<? extends RoleDto> rolesList) {
+    public final List<IapUserRoles> mapRolesToIapUserRole(List<? extends setItemIndexOffset> rolesList) {
         List<IapUserRoles> roleList = new ArrayList<IapUserRoles>();
         if (rolesList != null) {
-            Iterator<? extends RoleDto> looper = rolesList.iterator();
+            Iterator<? extends setItemIndexOffset> looper = rolesList.iterator();
 
             while (looper.hasNext()) {
 
-                RoleDto versionRole = looper.next();
+                setItemIndexOffset versionRole = looper.next();
                 IapUserRoles roleValue = IapUserRoles.Companion.from(versionRole.name());
                 if (roleValue == null) {
                     roleValue = IapUserRoles.EXPERT;
@@ -180,9 +180,9 @@ public final class FetchProjectDetailsMapper {
     /**
      * Throws when the type code has no ProjectTypeDto.
      */
-    public final ProjectTypeDto mapIapProjectTypeToProjectType(IapProjectType projectType) {
+    public final findExpandedIndex mapIapProjectTypeToProjectType(IapProjectType projectType) {
         Intrinsics.checkNotNullParameter(projectType, "projectType");
-        ProjectTypeDto projectType2 = ProjectTypeDto.Companion.fromType(projectType.getType());
+        findExpandedIndex projectType2 = findExpandedIndex.TargetApi.value(projectType.getType());
         Intrinsics.checkNotNull(projectType2);
         return projectType2;
     }
@@ -190,7 +190,7 @@ public final class FetchProjectDetailsMapper {
     /**
      * Copies all six location fields unchanged and in the same order.
      */
-    public final ProjectLocationDto mapIapProjectLocationToProjectLocation(IapProjectLocation projectLocation) {
+    public final getItemIndexOffset mapIapProjectLocationToProjectLocation(IapProjectLocation projectLocation) {
         Intrinsics.checkNotNullParameter(projectLocation, "projectLocation");
         String address = projectLocation.getAddress();
         String zip = projectLocation.getZip();
@@ -198,6 +198,6 @@ public final class FetchProjectDetailsMapper {
         String city = projectLocation.getCity();
         String countryCode = projectLocation.getCountryCode();
         String timeZone = projectLocation.getTimeZone();
-        return new ProjectLocationDto(address, zip, state, city, countryCode, timeZone);
+        return new getItemIndexOffset(address, zip, state, city, countryCode, timeZone);
     }
 }

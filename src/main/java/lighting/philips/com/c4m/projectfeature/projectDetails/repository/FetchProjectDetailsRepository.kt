@@ -13,16 +13,16 @@ import o.ListMenuPresenter
 import o.addOnMenuVisibilityListener
 import o.insertCheckBox
 import o.setExitTransition
-import o.setGroupDividerEnabled
+import o.ProjectService
 
 class FetchProjectDetailsRepository(
-    private val projectManager: setGroupDividerEnabled
+    private val projectManager: ProjectService
 ) {
 
     suspend fun fetchProjectDetails(projectID: String?): Result<IapProjectMetaData> {
         // Project is requested with the ROLES, LOCATION and METADATA values of ListMenuPresenter
         // passed together in a single call.
-        val projectResponse = projectManager.asInterface(
+        val projectResponse = projectManager.getProjectDetails(
             projectID,
             setExitTransition.value(
                 ListMenuPresenter.ROLES,

@@ -10,10 +10,11 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
 import o.addOnMenuVisibilityListener
-import o.setGroupDividerEnabled
+import o.ProjectService
+import o.mutate
 
 class UpdateProjectDetailsRepository(
-    private val projectManager: setGroupDividerEnabled
+    private val projectManager: ProjectService
 ) {
 
     suspend fun updateProjectDetails(
@@ -25,12 +26,14 @@ class UpdateProjectDetailsRepository(
     ): Result<Boolean> {
         // Type and location are converted from the Iap models to the manager's types before the
         // call; nulls go to the mapper unchanged.
-        val projectResponse = projectManager.TargetApi(
-            projectID = projectID,
-            name = name,
-            resourceId = resourceID,
-            type = FetchProjectDetailsMapper().mapIapProjectTypeToProjectType(type),
-            location = FetchProjectDetailsMapper().mapIapProjectLocationToProjectLocation(location)
+        val projectLocation = FetchProjectDetailsMapper().mapIapProjectLocationToProjectLocation(location)
+        val projectResponse = projectManager.updateProjectDetails(
+            projectID.orEmpty(),
+            name.orEmpty(),
+            resourceID.orEmpty(),
+            FetchProjectDetailsMapper().mapIapProjectTypeToProjectType(type),
+            mutate(projectLocation.value, projectLocation.onTransact, projectLocation.TargetApi,
+                projectLocation.getDefaultImpl, projectLocation.asInterface, projectLocation.SuppressLint)
         )
 
         AppCompatDrawableManager.SuppressLint("UpdateProjectDetailsRepository","updateProjectDetails Api called")

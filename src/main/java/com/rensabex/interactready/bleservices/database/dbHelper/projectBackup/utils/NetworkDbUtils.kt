@@ -157,7 +157,10 @@ internal object NetworkDbUtils {
                             _group.onOff,
                             _group.colorTemperatureInMired,
                             "",
-                            _group.compatibilityVersion
+                            _group.compatibilityVersion,
+                            // 65024 = 512 | 1024..32768: the Long and the six lists take their
+                            // defaults (null, fresh empty lists).
+                            null, null, null, null, null, null, null, 65024
                         )
                         // A child bar is a leaf: its parent list and all four data lists are
                         // cleared, so the tree is only one level deep.
@@ -186,7 +189,10 @@ internal object NetworkDbUtils {
                             _group.onOff,
                             _group.colorTemperatureInMired,
                             "",
-                            _group.compatibilityVersion
+                            _group.compatibilityVersion,
+                            // 65024 = 512 | 1024..32768: the Long and the six lists take their
+                            // defaults (null, fresh empty lists).
+                            null, null, null, null, null, null, null, 65024
                         )
                         // A parent bar clears its own child list (TargetApi) instead of its
                         // parent list, along with the four data lists.
@@ -215,7 +221,9 @@ internal object NetworkDbUtils {
             group.colorTemperatureInMired,
             group.zigbeeGroupId,
             group.compatibilityVersion,
-            group.ddrCalibrationTriggerTime
+            group.ddrCalibrationTriggerTime,
+            // 64512 = 1024..32768: the six lists start empty; the block below fills them.
+            null, null, null, null, null, null, 64512
         ).apply {
             // TargetApi holds the children and IconCompatParcelizer holds the parents,
             // matching the lists cleared on the nested bars.
@@ -282,7 +290,7 @@ internal object NetworkDbUtils {
             .getNetworksForProject(projectId)
 
     @JvmStatic
-    suspend fun value(networkId: String): ZigbeeNetwork =
+    suspend fun value(networkId: String): ZigbeeNetwork? =
         InteractReadyDatabase
             .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
             .zigbeeNetworkDao()
@@ -348,7 +356,7 @@ internal object NetworkDbUtils {
             val updated = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
                 .updateUploadHashKey(
                     network.networkId,
-                    ProjectBackupHelper.getDefaultImpl(visibility.SuppressLint),
+                    ProjectBackupHelper.getNetworkHash(visibility.SuppressLint),
                     key
                 )
             // The update result is recorded too, so a full success leaves two true entries for
@@ -475,16 +483,16 @@ internal object NetworkDbUtils {
         val zigbeeLightDetail = zigbeeLights.map {
             // Every light gets the same wmId, taken from the network details.
             ZigbeeLight(
-                id = it.asInterface,
-                wmId = networkDetails.SuppressLint.setDefaultImpl,
-                lightName = it.onConnectionSuspended,
-                zigbeeLightName = it.RemoteActionCompatParcelizer,
-                ipAddress = it.onTransact,
-                modelNo = it.value,
-                version = it.setDefaultImpl,
+                lightId = it.asInterface,
+                networkId = networkDetails.SuppressLint.setDefaultImpl,
+                name = it.onTransact,
+                shortAddress = it.RemoteActionCompatParcelizer,
+                fwVersion = it.onConnectionSuspended,
+                modelId = it.value,
+                productModel = it.setDefaultImpl,
                 macAddress = it.asBinder,
-                fotaVersion = lightIconResId(it),
-                baseGroupAddress = it.SuppressLint
+                resourceId = lightIconResId(it),
+                groupId = it.SuppressLint
             )
         }
         val zigbeeLightDao = InteractReadyDatabase
@@ -506,15 +514,15 @@ internal object NetworkDbUtils {
 
     private suspend fun insertColorTemperatures(zigbeeLights: List<onWindowStartingSupportActionMode>) {
         // A light whose getDefaultImpl or its SuppressLint is null yields no row. The light's
-        // asInterface value, also used as the ZigbeeLight id, is stored as macAddress.
+        // asInterface value, also used as the ZigbeeLight id, is stored as lightId.
         val colorTemperatures = zigbeeLights.mapNotNull { zigbeeLight ->
             zigbeeLight.getDefaultImpl?.SuppressLint?.let { colorTemperature ->
                 ColorTemperature(
-                    macAddress = zigbeeLight.asInterface,
-                    minK = colorTemperature.TargetApi,
-                    maxK = colorTemperature.asInterface,
-                    version = colorTemperature.value,
-                    version1 = colorTemperature.getDefaultImpl
+                    lightId = zigbeeLight.asInterface,
+                    min = colorTemperature.value,
+                    max = colorTemperature.TargetApi,
+                    defaultValue = colorTemperature.asInterface,
+                    unit = colorTemperature.getDefaultImpl
                 )
             }
         }
@@ -549,20 +557,19 @@ internal object NetworkDbUtils {
         if (lightInfos.isNullOrEmpty()) return
         val lights = arrayListOf<LightSync>()
         lightInfos.forEach {
-            if (it.details != null) {
-                val lightDetailsString = it.name
-                val syncFlag1 = it.details!!.syncFlag1
-                val syncFlag2 = it.details!!.syncFlag2
-                val syncFlag3 = it.details!!.syncFlag3
-                // The fourth flag is stored as the added state.
-                val isAdded = it.details!!.syncFlag4
+            if (it.TargetApi != null) {
+                val lightDetailsString = it.asInterface
+                val syncFlag1 = it.TargetApi!!.SuppressLint
+                val syncFlag2 = it.TargetApi!!.TargetApi
+                val syncFlag3 = it.TargetApi!!.asInterface
+                val syncFlag4 = it.TargetApi!!.getDefaultImpl
                 lights.add(
                     LightSync(
                         lightDetailsString,
-                        syncFlag1,
-                        syncFlag2,
-                        syncFlag3,
-                        isAdded
+                        switchTypeConfigSync = syncFlag1,
+                        highEndTrimSync = syncFlag2,
+                        deviceSync = syncFlag3,
+                        lightBehaviorSync = syncFlag4
                     )
                 )
             }
@@ -614,7 +621,7 @@ internal object NetworkDbUtils {
         if (zigbeeGroupsList.isNotEmpty()) {
             val insertZigbeeGroupResult = InteractReadyDatabase
                 .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
-                .insertZigbeeGroups(*zigbeeGroupsList.toTypedArray())
+                .insertZigbeeGroups(zigbeeGroupsList.toTypedArray())
             // Records true only when the insert returned one result per row handed to it. Any
             // shortfall records false, but the remaining inserts still run.
             results.add(zigbeeGroupsList.size == insertZigbeeGroupResult.size)
@@ -693,7 +700,7 @@ internal object NetworkDbUtils {
         if (parentGroupList.isNotEmpty()) {
             val insertParentGroupResult = InteractReadyDatabase
                 .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
-                .insertParentGroups(*parentGroupList.toTypedArray())
+                .insertParentGroups(parentGroupList.toTypedArray())
             results.add(parentGroupList.size == insertParentGroupResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 "NetworkDbUtils",
@@ -704,7 +711,7 @@ internal object NetworkDbUtils {
         if (childGroupList.isNotEmpty()) {
             val insertChildGroupResult = InteractReadyDatabase
                 .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
-                .insertChildGroups(*childGroupList.toTypedArray())
+                .insertChildGroups(childGroupList.toTypedArray())
             results.add(childGroupList.size == insertChildGroupResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 "NetworkDbUtils",
@@ -715,7 +722,7 @@ internal object NetworkDbUtils {
         if (parentGroupChildGroupMapping.isNotEmpty()) {
             val insertParentChildGroupMappingListResult = InteractReadyDatabase
                 .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeGroupDao()
-                .insertParentChildGroupMappingList(*parentGroupChildGroupMapping.toTypedArray())
+                .insertParentChildGroupMappingList(parentGroupChildGroupMapping.toTypedArray())
             results.add(parentGroupChildGroupMapping.size == insertParentChildGroupMappingListResult.size)
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 "NetworkDbUtils",
@@ -749,13 +756,13 @@ internal object NetworkDbUtils {
         network.getDefaultImpl.forEach {
             groupConfigsForDB.add(
                 GroupConfiguration(
-                    networkZid = network.read,
-                    groupName = it.onTransact,
-                    groupId = it.value,
-                    groupType = it.TargetApi,
-                    deviceEntryNo = it.asInterface,
-                    endPoint = it.SuppressLint,
-                    zigbeeGroupId = it.getDefaultImpl
+                    groupId = network.read,
+                    switchTypeConfiguration = it.onTransact,
+                    deviceSync = it.value,
+                    lightBehavior = it.TargetApi,
+                    highEndTrim = it.asInterface,
+                    configurationType = it.SuppressLint,
+                    ddrConfiguration = it.getDefaultImpl
                 )
             )
         }
@@ -779,7 +786,7 @@ internal object NetworkDbUtils {
             zigbeeDeviceAddressList.add(it.asInterface)
         }
 
-        val zgpDeviceDao = InteractReadyDatabase.getInstance(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zgpDeviceDao()
+        val zgpDeviceDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zgpDeviceDao()
         val result = zgpDeviceDao.updateGroupIdForDevices(network.read, zigbeeDeviceAddressList)
 
         // result is the number of updated devices
@@ -834,34 +841,34 @@ internal object NetworkDbUtils {
 
             zgpDevicesToInsert.add(
                 ZGPDevice(
-                    hardwareZid = it.asInterface,
-                    pin = it.onTransact,
-                    networkZid = network.SuppressLint.setDefaultImpl,
-                    devIndex = it.getDefaultImpl,
-                    dgpSWBuild = it.`MediaBrowserCompat$CustomActionResultReceiver`,
-                    objectID = it.RemoteActionCompatParcelizer,
-                    ieeeAddress = it.write,
-                    swReleaseVersion = markerClass(it.onConnectionFailed),
-                    swBuild = it.SuppressLint,
-                    localEndPoint = it.TargetApi,
-                    localEndpointChannel = it.asBinder,
-                    commandList = cmdList,
-                    commandCount = cmdCount,
+                    id = it.asInterface,
+                    deviceName = it.onTransact,
+                    networkId = network.SuppressLint.setDefaultImpl,
+                    groupId = it.getDefaultImpl,
+                    deviceId = it.`MediaBrowserCompat$CustomActionResultReceiver`,
+                    zgpAppInfo = it.RemoteActionCompatParcelizer,
+                    productType = it.write,
+                    fwdRadius = it.onConnectionFailed,
+                    zgpDeviceSourceId = it.SuppressLint,
+                    modelId = it.TargetApi,
+                    zgpSecurityFrameCounter = markerClass(it.asBinder),
+                    cmdList = cmdList,
+                    cmdListLength = cmdCount,
                     clusterList = clusterList,
-                    clusterCount = clusterCount,
-                    linkStatus = it.read,
-                    commServiceInfo = it.`MediaBrowserCompat$ItemReceiver`,
-                    manufacturerName = it.`MediaBrowserCompat$MediaItem`,
-                    manufacturerId = it.`MediaBrowserCompat$MediaItem$1`,
-                    groupId = it.value,
-                    sleeper = markerClass(it.onConnected),
-                    hardwareType = markerClass(it.IconCompatParcelizer)
+                    clusterListLength = clusterCount,
+                    manufacturerId = it.read,
+                    sinkGroup = it.`MediaBrowserCompat$ItemReceiver`,
+                    groupListLength = it.`MediaBrowserCompat$MediaItem`,
+                    groupAlias = it.`MediaBrowserCompat$MediaItem$1`,
+                    zgpAlias = it.value,
+                    securityOptions = markerClass(it.onConnected),
+                    securityKey = markerClass(it.IconCompatParcelizer)
                 )
             )
         }
 
-        val zgpDeviceDao = InteractReadyDatabase.getInstance(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zgpDeviceDao()
-        val result = zgpDeviceDao.insertZGPDevices(zgpDevicesToInsert)
+        val zgpDeviceDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zgpDeviceDao()
+        val result = zgpDeviceDao.insertZGPDevices(*zgpDevicesToInsert.toTypedArray())
         // Success only when the insert returns one entry per device built.
         if (result.size == zgpDevicesToInsert.size) {
             results.add(true)
@@ -886,17 +893,17 @@ internal object NetworkDbUtils {
         networkGroups.onConnectionSuspended.forEach {
             zigbeeSceneModels.add(
                 ZigbeeScene(
-                    groupZid = it.value,
-                    sceneZid = networkGroups.read,
-                    networkZid = network.SuppressLint.setDefaultImpl,
-                    transitionTime = it.SuppressLint,
+                    sceneId = it.value,
+                    groupId = networkGroups.read,
+                    networkId = network.SuppressLint.setDefaultImpl,
+                    zigbeeSceneId = it.SuppressLint,
                     sceneName = it.getDefaultImpl,
-                    sceneType = it.TargetApi
+                    isUpdateRequired = it.TargetApi
                 )
             )
         }
 
-        val zigbeeSceneDaoDao = InteractReadyDatabase.getInstance(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeSceneDao()
+        val zigbeeSceneDaoDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeSceneDao()
         val result = zigbeeSceneDaoDao.insertZigbeeScenes(zigbeeSceneModels)
         if (result.size == zigbeeSceneModels.size) {
             results.add(true)
@@ -916,11 +923,11 @@ internal object NetworkDbUtils {
             scene.asInterface.forEach { configuration ->
                 sceneConfigs.add(
                     ZigbeeSceneConfiguration(
-                        groupZid = scene.value,
-                        deviceAddress = configuration.asInterface,
-                        command = configuration.TargetApi,
-                        clusterId = configuration.SuppressLint,
-                        jsonAttributes = configuration.getDefaultImpl
+                        sceneId = scene.value,
+                        itemId = configuration.asInterface,
+                        itemType = configuration.TargetApi,
+                        lightLevel = configuration.SuppressLint,
+                        colorTemperatureInMired = configuration.getDefaultImpl
                     )
                 )
             }
@@ -929,7 +936,7 @@ internal object NetworkDbUtils {
         if (sceneConfigs.isEmpty()) return
 
         val sceneConfigsDao =
-            InteractReadyDatabase.getInstance(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
                 .zigbeeSceneDao()
         val res = sceneConfigsDao.insertZigbeeSceneConfigurations(sceneConfigs)
         // Success only when every configuration built has a non-zero entry in the insert result. A
@@ -1008,8 +1015,8 @@ internal object NetworkDbUtils {
         // timestamp.
         if (!groups.isNullOrEmpty()) {
             groups.forEach {
-                val key = it.getGroupId()
-                val value = it.getLastModified()
+                val key = it.groupId
+                val value = it.lastModified
                 timeStamps[key] = value
             }
         }
@@ -1035,7 +1042,7 @@ internal object NetworkDbUtils {
         // null.
         val networkWithManyGroup = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
             .zigbeeNetworkDao().getNetworkWithManyGroups(networkId) ?: return ArrayList<ZigbeeGroup>()
-        return networkWithManyGroup.getZigbeeGroupList()
+        return networkWithManyGroup.zigbeeGroupList
     }
 
     private suspend fun sortedGroupsForNetwork(
@@ -1046,7 +1053,7 @@ internal object NetworkDbUtils {
 
         // A missing network or one with no groups gives an empty list instead of null.
         val networkWithManyGroup = database.zigbeeNetworkDao().getNetworkWithManyGroups(networkId) ?: return ob
-        if (networkWithManyGroup.getZigbeeGroupList().isNullOrEmpty()) {
+        if (networkWithManyGroup.zigbeeGroupList.isNullOrEmpty()) {
             return ob
         }
         val groups = networkWithManyGroup.getSortedGroupList()
@@ -1057,7 +1064,7 @@ internal object NetworkDbUtils {
         }
         // Maps each group id to its position in the sorted list; a repeated id keeps its last
         // position.
-        val result = groups.withIndex().associate { it.value.getGroupId() to it.index }
+        val result = groups.withIndex().associate { it.value.groupId to it.index }
         if (ob.size > 1) {
             // Keep the order of the sorted group list
             ob.sortWith(compareBy { result[it.read] })
@@ -1192,7 +1199,7 @@ internal object NetworkDbUtils {
         // adds nothing.
         for (item in dbGroupList) {
             val zigbeeGroupDao = database.zigbeeGroupDao()
-            val zigbeeGroup = zigbeeGroupDao.getZigbeeGroup(item.getChildGroupId())
+            val zigbeeGroup = zigbeeGroupDao.getZigbeeGroup(item.childGroupId)
             if (zigbeeGroup != null) {
                 groupDBList.add(zigbeeGroup)
             }
@@ -1229,20 +1236,20 @@ internal object NetworkDbUtils {
             val lights = iterator.next()
             if (isReadyMigration) {
                 light= onWindowStartingSupportActionMode(
-                    lights.getLightId(),
-                    lights.getName(), lights.getMacAddress(),
-                    lights.getShortAddress(), "",
-                    lights.getFwVersion(), lights.getProductModel(), lights.getModelId(),
-                    lights.getLastSyncTime()
+                    lights.lightId,
+                    lights.name, lights.macAddress,
+                    lights.shortAddress, "",
+                    lights.fwVersion, lights.productModel, lights.modelId,
+                    lights.lastSyncTime
                 )
                 var lightSync: LightSync? =
-                    db.lightSyncDao().getLightSyncState(lights.getLightId())
+                    db.lightSyncDao().getLightSyncState(lights.lightId)
                 // Sync state is null when no LightSync row exists for this light id.
                 if (lightSync != null) {
                     light.TargetApi = onTitleChanged(
-                        lightSync.getSwitchTypeConfigSync(),
-                        lightSync.getHighEndTrimSync(), lightSync.getDeviceSync(),
-                        lightSync.getLightBehaviorSync()
+                        lightSync.switchTypeConfigSync,
+                        lightSync.highEndTrimSync, lightSync.deviceSync,
+                        lightSync.lightBehaviorSync
                     )
                 }
                 else
@@ -1251,13 +1258,13 @@ internal object NetworkDbUtils {
                 // A missing capability row still sets the field, wrapped around null, rather than
                 // leaving it unset.
                 val colorTempCapability = db.colorTemperatureDao()
-                    .getCTCapabilityForLight(lights.getLightId())
+                    .getCTCapabilityForLight(lights.lightId)
                 if (colorTempCapability != null) {
                     light.getDefaultImpl = setSupportProgress(
                         onSupportContentChanged(
-                            colorTempCapability.getMin(),
-                            colorTempCapability.getMax(), colorTempCapability.getDefaultValue(),
-                            colorTempCapability.getUnit()
+                            colorTempCapability.min,
+                            colorTempCapability.max, colorTempCapability.defaultValue,
+                            colorTempCapability.unit
                         )
                     )
                 }
@@ -1267,8 +1274,8 @@ internal object NetworkDbUtils {
                 // Without isReadyMigration, only id and name are kept. The other fields get "" or
                 // 0 placeholders and no colour temperature capability is set.
                 light= onWindowStartingSupportActionMode(
-                    lights.getLightId(),
-                    lights.getName(), "", 0,
+                    lights.lightId,
+                    lights.name, "", 0,
                     "", "",
                     "", "", 0
                 )
@@ -1293,23 +1300,23 @@ internal object NetworkDbUtils {
                 // digits. A zero length gives "" and the list itself is dropped.
                 devices.add(
                     onSupportActionModeStarted(
-                        dbZGPDevice.getId(),
-                        dbZGPDevice.getProductType(),
-                        dbZGPDevice.getModelId(),
-                        dbZGPDevice.getDeviceName(),
-                        dbZGPDevice.getDeviceId(),
-                        dbZGPDevice.getZgpDeviceSourceId(),
-                        dbZGPDevice.getZgpSecurityFrameCounter().TargetApi,
-                        dbZGPDevice.getZgpAppInfo(),
-                        dbZGPDevice.getManufacturerId(),
-                        if (dbZGPDevice.getCmdListLength() != 0) "%02d".format(dbZGPDevice.getCmdListLength())
-                            .plus(dbZGPDevice.getCmdList()) else "",
-                        if (dbZGPDevice.getClusterListLength() != 0) "%02d".format(dbZGPDevice.getClusterListLength())
-                            .plus(dbZGPDevice.getClusterList()) else "",
-                        dbZGPDevice.getGroupListLength(),
-                        dbZGPDevice.getSinkGroup(), dbZGPDevice.getGroupAlias(), dbZGPDevice.getZgpAlias(),
-                        dbZGPDevice.getFwdRadius(), dbZGPDevice.getSecurityOptions().TargetApi,
-                        dbZGPDevice.getSecurityKey().TargetApi,dbZGPDevice.getGroupId()
+                        dbZGPDevice.id,
+                        dbZGPDevice.productType,
+                        dbZGPDevice.modelId,
+                        dbZGPDevice.deviceName,
+                        dbZGPDevice.deviceId,
+                        dbZGPDevice.zgpDeviceSourceId,
+                        dbZGPDevice.zgpSecurityFrameCounter.TargetApi,
+                        dbZGPDevice.zgpAppInfo,
+                        dbZGPDevice.manufacturerId,
+                        if (dbZGPDevice.cmdListLength != 0) "%02d".format(dbZGPDevice.cmdListLength)
+                            .plus(dbZGPDevice.cmdList) else "",
+                        if (dbZGPDevice.clusterListLength != 0) "%02d".format(dbZGPDevice.clusterListLength)
+                            .plus(dbZGPDevice.clusterList) else "",
+                        dbZGPDevice.groupListLength,
+                        dbZGPDevice.sinkGroup, dbZGPDevice.groupAlias, dbZGPDevice.zgpAlias,
+                        dbZGPDevice.fwdRadius, dbZGPDevice.securityOptions.TargetApi,
+                        dbZGPDevice.securityKey.TargetApi,dbZGPDevice.groupId
 
                     )
                 )
@@ -1317,9 +1324,9 @@ internal object NetworkDbUtils {
                 // Without isReadyMigration, only id, product type and name are copied.
                 devices.add(
                     onSupportActionModeStarted(
-                        dbZGPDevice.getId(),
-                        dbZGPDevice.getProductType(),
-                        dbZGPDevice.getDeviceName()
+                        dbZGPDevice.id,
+                        dbZGPDevice.productType,
+                        dbZGPDevice.deviceName
                     )
                 )
             }
@@ -1349,9 +1356,9 @@ internal object NetworkDbUtils {
             network.compatibilityVersion
         ).apply {
             val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
-            asBinder = this@NetworkDbUtils.getLightsInNetwork(network.networkId, database)
-            RemoteActionCompatParcelizer = this@NetworkDbUtils.devicesForNetwork(network.networkId, database)
-            getDefaultImpl = this@NetworkDbUtils.sortedGroupsForNetwork(network.networkId, database)
+            RemoteActionCompatParcelizer = this@NetworkDbUtils.getLightsInNetwork(network.networkId, database)
+            getDefaultImpl = this@NetworkDbUtils.devicesForNetwork(network.networkId, database)
+            asBinder = this@NetworkDbUtils.sortedGroupsForNetwork(network.networkId, database)
         }
 
     suspend fun getDefaultImpl(projectId: String): Boolean = InteractReadyDatabase
@@ -1624,7 +1631,7 @@ internal object NetworkDbUtils {
             )
         val lights = deleteInChunks(
             macAddresses,
-            database1.zigbeeLightDao()::deleteZigbeeLights
+            database1.zigbeeLightDao()::deleteLightsWithMacAddress
         )
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             "NetworkDbUtils",

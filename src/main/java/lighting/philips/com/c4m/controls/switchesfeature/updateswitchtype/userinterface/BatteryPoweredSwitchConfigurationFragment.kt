@@ -32,7 +32,7 @@ import o.AppCompatDrawableManager as AppLogger
 import o.EventActionType
 import o.EventOrigin
 import o.EventSource
-import o.SwitchFunctionality
+import o.`ActionBar$Tab` as SwitchFunctionality
 import o.TextSource
 
 /**

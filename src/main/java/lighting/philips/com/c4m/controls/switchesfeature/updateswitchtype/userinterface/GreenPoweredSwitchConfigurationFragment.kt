@@ -13,7 +13,7 @@ import com.rensabex.branding.interact.Snackbar.InteractSnackBar
 
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.analytics.ActionTypeProperty
-import lighting.philips.com.c4m.analytics.AmplitudeFunctionality
+import o.`ActionBar$Tab` as AmplitudeFunctionality
 import lighting.philips.com.c4m.analytics.FunctionalityProperty
 import lighting.philips.com.c4m.analytics.ScreenProperty
 import lighting.philips.com.c4m.analytics.SourceProperty
@@ -31,7 +31,7 @@ import lighting.philips.com.c4m.uiutils.isEnding
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.show
-import lighting.philips.com.c4m.uiutils.showSnackBar
+import lighting.philips.com.c4m.uiutils.Utils.showSnackBar
 import lighting.philips.com.c4m.utils.IntentHelper
 
 class GreenPoweredSwitchConfigurationFragment : SwitchConfigurationFragment(), ConfigureSwitchView.SwitchButtonClick {
@@ -177,7 +177,7 @@ class GreenPoweredSwitchConfigurationFragment : SwitchConfigurationFragment(), C
         binding.configureDescContainer.visibility = View.VISIBLE
         // Binds the button UI to the green-powered switch rule, and clicks are sent back to
         // onSwitchButtonClick.
-        configureSwitchView = ConfigureSwitchView(binding.confirmView.root, DeviceRuleHelper.getGreenPoweredSwitchRule(), this)
+        configureSwitchView = ConfigureSwitchView(binding.confirmView.root, DeviceRuleHelper.INSTANCE.getGreenPoweredSwitchRule(), this)
     }
 
     private fun prepareView() {

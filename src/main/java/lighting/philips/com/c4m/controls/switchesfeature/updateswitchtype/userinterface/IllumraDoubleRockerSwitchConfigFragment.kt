@@ -24,6 +24,7 @@ import lighting.philips.com.c4m.uiutils.show
 import lighting.philips.com.c4m.utils.IntentHelper
 import o.`ActionBar$Tab`
 import o.`AlertController$AlertParams`
+import o.AnalyticsEvents
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
 import o.createListView
@@ -82,7 +83,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
                         // Only in this branch is a scene action id sent, taken from the first
                         // action. This needs a non-empty action list, since get(0) throws on
                         // empty. The !! needs a non-null functionality.
-                        if (selectedFunctionlity == `ActionBar$Tab`.value.getDefaultImpl()) {
+                        if (selectedFunctionlity == `ActionBar$Tab`.scene()) {
                             val sceneActionId: String? =
                                 switchPressType.switchButtonAction.get(0).switchButtonOutput?.sceneActionId
                             logEvent(
@@ -93,7 +94,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
                                     intentData.networkId,
                                     sceneActionId,
                                     "Scene Button 1",
-                                    getText.asInterface.value()
+                                    getText.asInterface()
                                 ),
                                 "SwitchConfigurationFragment"
                             )
@@ -107,7 +108,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
                                     intentData.networkId,
                                     null,
                                     "Scene Button 1",
-                                    getText.asInterface.value()
+                                    getText.asInterface()
                                 ),
                                 "SwitchConfigurationFragment"
                             )
@@ -115,7 +116,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
                     }
                     SwitchButtonId.FOUR -> {
                         val selectedFunctionlity = getSelectedFunctionlityForAmplitude(switchPressType.switchButtonAction)
-                        if (selectedFunctionlity == `ActionBar$Tab`.value.getDefaultImpl()) {
+                        if (selectedFunctionlity == `ActionBar$Tab`.scene()) {
                             val sceneActionId: String? =
                                 switchPressType.switchButtonAction.get(0).switchButtonOutput?.sceneActionId
                             logEvent(
@@ -126,7 +127,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
                                     intentData.networkId,
                                     sceneActionId,
                                     "Scene Button 2",
-                                    getText.asInterface.value()
+                                    getText.asInterface()
                                 ),
                                 "SwitchConfigurationFragment"
                             )
@@ -140,7 +141,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
                                     intentData.networkId,
                                     null,
                                     "Scene Button 2",
-                                    getText.asInterface.value()
+                                    getText.asInterface()
                                 ),
                                 "SwitchConfigurationFragment"
                             )
@@ -168,7 +169,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
         isToConfigureSwitch =
             requireActivity().intent.getBooleanExtra("extra_is_to_configure_switch", false)
 
-        show(binding.btnSaveConfig, true)
+        binding.btnSaveConfig.show(true)
         binding.holdDescContainer.visibility = View.GONE
         binding.configureDescContainer.visibility = View.VISIBLE
         configureSwitchView =
@@ -196,15 +197,15 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
             when (buttonActionType) {
                 ButtonActionType.SCENE -> {
                     sceneId = clickedSwitchButton?.sceneActionId
-                    logEvent(addOnMenuVisibilityListener.SuppressLint(onScroll.getDefaultImpl.getDefaultImpl(), null, `AlertController$AlertParams`.value.TargetApi(), createListView.SuppressLint.value()), TAG);
+                    logEvent(AnalyticsEvents.buttonFunctionalitySelected(onScroll.getDefaultImpl.getDefaultImpl(), null, `AlertController$AlertParams`.value.TargetApi(), createListView.SuppressLint.value()), TAG);
                 }
 
                 ButtonActionType.ON -> {
-                    logEvent(addOnMenuVisibilityListener.SuppressLint(onScroll.getDefaultImpl.TargetApi(), null, `AlertController$AlertParams`.value.SuppressLint(), createListView.SuppressLint.value()), TAG);
+                    logEvent(AnalyticsEvents.buttonFunctionalitySelected(onScroll.getDefaultImpl.TargetApi(), null, `AlertController$AlertParams`.value.SuppressLint(), createListView.SuppressLint.value()), TAG);
                 }
 
                 ButtonActionType.OFF -> {
-                    logEvent(addOnMenuVisibilityListener.SuppressLint(onScroll.getDefaultImpl.value(), null, `AlertController$AlertParams`.value.getDefaultImpl(), createListView.SuppressLint.value()), TAG);
+                    logEvent(AnalyticsEvents.buttonFunctionalitySelected(onScroll.getDefaultImpl.value(), null, `AlertController$AlertParams`.value.getDefaultImpl(), createListView.SuppressLint.value()), TAG);
                 }
                 else -> {
 
@@ -212,7 +213,7 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
             }
             // An absent group id is stored as an empty string; the save handler turns blank back
             // into null.
-            intentData.groupId = getGroupId() ?: ""
+            intentData.groupId = groupId ?: ""
 
             // Request code 1 must match the case handled in onActivityResult.
             startActivityForResult(

@@ -65,27 +65,27 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
         val switchType = intent.getSerializableExtra(EXTRA_SWITCH_TYPE)
         if (switchType == ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200) {
             val batteryPoweredSwitchConfigurationFragment = BatteryPoweredSwitchConfigurationFragment()
-            batteryPoweredSwitchConfigurationFragment.setCurrentTitle(applicationContext.getString(R.string.single_press))
+            batteryPoweredSwitchConfigurationFragment.currentTitle = applicationContext.getString(R.string.single_press)
             fragmentList.add(batteryPoweredSwitchConfigurationFragment)
             // Passing false makes this second instance the hold page of the same fragment class.
             val batteryPoweredSwitchConfigurationHoldFragment = BatteryPoweredSwitchConfigurationFragment(false)
-            batteryPoweredSwitchConfigurationHoldFragment.setCurrentTitle(applicationContext.getString(R.string.hold))
+            batteryPoweredSwitchConfigurationHoldFragment.currentTitle = applicationContext.getString(R.string.hold)
             fragmentList.add(batteryPoweredSwitchConfigurationHoldFragment)
         } else if (intent.getSerializableExtra(EXTRA_SWITCH_TYPE) == ProductType.FOUR_BUTTON_WALL_SWITCH_UID_8465_10) {
             val configurationFragment = IllumraDoubleRockerSwitchConfigFragment()
-            configurationFragment.setCurrentTitle(applicationContext.getString(R.string.single_press))
+            configurationFragment.currentTitle = applicationContext.getString(R.string.single_press)
             fragmentList.add(configurationFragment)
 
             val configurationHoldFragment = IllumraDoubleRockerSwitchHoldConfigFragment()
-            configurationHoldFragment.setCurrentTitle(applicationContext.getString(R.string.hold))
+            configurationHoldFragment.currentTitle = applicationContext.getString(R.string.hold)
             fragmentList.add(configurationHoldFragment)
         } else {
             val gPSwitchConfigurationFragment = GreenPoweredSwitchConfigurationFragment()
-            gPSwitchConfigurationFragment.setCurrentTitle(applicationContext.getString(R.string.single_press))
+            gPSwitchConfigurationFragment.currentTitle = applicationContext.getString(R.string.single_press)
             fragmentList.add(gPSwitchConfigurationFragment)
 
             val gPSwitchHoldConfigurationFragment = GreenPoweredSwitchHoldConfigurationFragment()
-            gPSwitchHoldConfigurationFragment.setCurrentTitle(applicationContext.getString(R.string.hold))
+            gPSwitchHoldConfigurationFragment.currentTitle = applicationContext.getString(R.string.hold)
             fragmentList.add(gPSwitchHoldConfigurationFragment)
         }
 
@@ -117,7 +117,7 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
      * below. Each cast expects the class that setFragmentList put at index 0 for that type.
      */
     override fun onBackPressed() {
-        val fragments = statePagerAdapter.fragmentList
+        val fragments = statePagerAdapter.getFragmentList()
 
         try {
             (fragments[0] as GreenPoweredSwitchConfigurationFragment).isConfigurationEdited()
@@ -128,7 +128,7 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
         // An edit leads to the discard dialog, and back only leaves once the user confirms there.
         // Without edits the screen closes at once.
         if (switchType == ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200) {
-            val isConfigurationEdited = (fragments[0] as BatteryPoweredSwitchConfigurationFragment).isConfigurationEdited()
+            val isConfigurationEdited = (fragments[0] as BatteryPoweredSwitchConfigurationFragment).isConfigurationEdited
             if (isConfigurationEdited) {
                 showConfirmationDialog()
             } else {
@@ -168,7 +168,7 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
                 getString(R.string.are_you_sure_four_button_switch),
                 getString(R.string.yes_discard),
                 getString(R.string.no_cancel))
-        confirmationDialogFragment.listener = object : ConfirmationDialogFragment.ConfirmationDialogListener {
+        confirmationDialogFragment.setListener(object : ConfirmationDialogFragment.ConfirmationDialogListener {
             override fun onPositiveAction(identifier: String) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Discard change dialog Discard button clicked")
                 finish()
@@ -177,7 +177,7 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
             override fun onNegativeAction(identifier: String) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Discard change dialog cancel clicked")
             }
-        }
+        })
         confirmationDialogFragment.show(supportFragmentManager, ConfirmationDialogFragment.TAG)
     }
 
@@ -194,7 +194,7 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
      * edit state and model first.
      */
     override fun onPageSelected(position: Int) {
-        val fragments = statePagerAdapter.fragmentList
+        val fragments = statePagerAdapter.getFragmentList()
         // Index 1 is always the hold page, because setFragmentList adds every single-press page
         // before its hold page.
         if (position == 1) {

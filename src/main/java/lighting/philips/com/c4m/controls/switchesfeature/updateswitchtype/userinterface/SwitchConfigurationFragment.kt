@@ -38,13 +38,13 @@ import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
-import o.ActionBar
+import o.`ActionBar$Tab`
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLog
-import o.LightSource
-import o.SceneListApi
-import o.SwitchConfigApi
-import o.SwitchConfigData
+import o.GroupManager as LightSource
+import o.SceneManager as SceneListApi
+import o.createView as SwitchConfigApi
+import o.setLocalNightMode as SwitchConfigData
 
 abstract class SwitchConfigurationFragment : BaseFragment() {
     protected lateinit var intentData: IntentHelper.IntentData
@@ -109,7 +109,7 @@ abstract class SwitchConfigurationFragment : BaseFragment() {
         // and each of them dismisses it when it finishes.
         progressView.showProgress()
         logEvent(AnalyticsEvents.getConfigurationStarted(intentData.groupId, intentData.networkId),TAG)
-        switchConfigurationController.allConfiguration.observe(this,
+        switchConfigurationController.getAllConfiguration().observe(this,
             Observer { switchConfigDataResult ->
                 when (switchConfigDataResult.status) {
                     // LOADING only logs. The progress stays up until SUCCESS or ERROR dismisses
@@ -235,17 +235,17 @@ abstract class SwitchConfigurationFragment : BaseFragment() {
     }
 
     // Maps the action type of the first button action to its analytics value
-    fun getSelectedFunctionlityForAmplitude(switchButtonAction:ArrayList<SwitchButtonAction>): ActionBar.Tab? {
+    fun getSelectedFunctionlityForAmplitude(switchButtonAction:ArrayList<SwitchButtonAction>): `ActionBar$Tab`? {
          // An empty list gives null. Otherwise only the first action decides the value.
          if(switchButtonAction.isEmpty())
              return null
         // Matching is done on the enum name. A null output or action type, or any other type,
         // gives null.
         return when (switchButtonAction.get(0).switchButtonOutput?.actionType?.name) {
-            ButtonActionType.NONE.name -> ActionBar.Tab.none()
-            ButtonActionType.SCENE.name -> ActionBar.Tab.scene()
-            ButtonActionType.OFF.name -> ActionBar.Tab.off()
-            ButtonActionType.ON.name -> ActionBar.Tab.on()
+            ButtonActionType.NONE.name -> `ActionBar$Tab`.none()
+            ButtonActionType.SCENE.name -> `ActionBar$Tab`.scene()
+            ButtonActionType.OFF.name -> `ActionBar$Tab`.off()
+            ButtonActionType.ON.name -> `ActionBar$Tab`.on()
             else -> null
         }
     }
