@@ -226,7 +226,7 @@ object AnalyticsEvents {
     }
 
     @JvmStatic
-    fun failedDeleteZgpDevice(item: String?, listType: String?, id: String, controller: ControllerType): AnalyticsEvent {
+    fun failedDeleteZgpDevice(item: String?, listType: String?, id: String, controller: Any): AnalyticsEvent {
         val params = HashMap<String, String?>()
         params.put("Id", id)
         // The controller value is stored under the plain key "Type".
@@ -494,7 +494,7 @@ object AnalyticsEvents {
     }
 
     @JvmStatic
-    fun selectActionInSchedule(actionType: ScheduleAction,groupId: String): AnalyticsEvent{
+    fun selectActionInSchedule(actionType: Any,groupId: String): AnalyticsEvent{
         val data = HashMap<String, String>().apply {
             put("Action",actionType.toString())
             put("Group Id",groupId)
@@ -730,7 +730,7 @@ object AnalyticsEvents {
         downLoadRequired: String?,
         gatewayAttached: String?,
         networkId: String,
-        networkLockStatus: NetworkLock
+        networkLockStatus: Any
     ): AnalyticsEvent {
         // Confirmed, Download Required and Gateway Attached are each added only when non-null. Network
         // ID and Network Lock Status are always present. If all three flags are null, the map has two
@@ -3365,6 +3365,11 @@ object AnalyticsEvents {
     fun clickBackOnLightInformation(): AnalyticsEvent =
         event("Click Back On Light Information")
 
+    /** The user left the light deployment information screen with back. */
+    @JvmStatic
+    fun clickBackOnLightDeploymentInformation(): AnalyticsEvent =
+        event("Click Back On Light Deployment Information")
+
     /** A network was picked in light control; networkLockStatus is an o.AlertController$5 label. */
     @JvmStatic
     fun selectNetworkInLightControlEvent(lightCount: String, networkId: String?, networkLockStatus: Any, projectId: String): AnalyticsEvent =
@@ -3375,6 +3380,35 @@ object AnalyticsEvents {
      * toString(), a null value leaves its key out, and an event left without properties carries
      * null instead of an empty map (as the builders above do).
      */
+    // ---- switch and sensor flows (controls) ----
+
+    @JvmStatic
+    fun clickYesButtonOnTestTheControlPopup(deviceType: Any?): AnalyticsEvent =
+        event("Click Yes Button On Test The Control Popup", "Device Type" to deviceType)
+
+    /** Polling for a ZGP device starts; device says whether a switch or a sensor is searched. */
+    @JvmStatic
+    fun startPollForZgpDevice(device: Any?, networkId: Any?): AnalyticsEvent =
+        event("Start Poll For ZGP Device", "Device" to device, "Network ID" to networkId)
+
+    /** The identify request of the add-switch flow found the switch. */
+    @JvmStatic
+    fun identifyZgpSwitchSuccess(networkId: Any?, projectId: Any?): AnalyticsEvent =
+        event("Identify ZGP Switch Success", "Network ID" to networkId, "Project ID" to projectId)
+
+    /** The identify request of the add-switch flow failed with errorCode. */
+    @JvmStatic
+    fun identifyZgpSwitchFail(errorCode: Any?, networkId: Any?, projectId: Any?): AnalyticsEvent =
+        event("Identify ZGP Switch Fail", "Error Code" to errorCode, "Network ID" to networkId, "Project ID" to projectId)
+
+    /**
+     * Same event as selectFunctionalityForButton, for the select-functionality screen, whose
+     * functionality can also be None (nothing selected).
+     */
+    @JvmStatic
+    fun selectFunctionalityForButtonEvent(functionality: Any?, sceneId: Any?, sceneName: Any?): AnalyticsEvent =
+        event("Select Functionality For Button", "Functionality" to functionality, "Scene Id" to sceneId, "Scene Name" to sceneName)
+
     private fun event(name: String, vararg properties: Pair<String, Any?>): AnalyticsEvent {
         val params = HashMap<String, String?>()
         for ((key, value) in properties) {

@@ -197,7 +197,7 @@ class `AnimatedStateListDrawableCompat$AnimatableTransition` {
         if (!projectDetails) {
             val skip = getInterpolation.isInvalidNetworkKey(network.SuppressLint.onTransact, getActionProvider())
             if (!skip) {
-                val internal = `AnimatedStateListDrawableCompat$AnimationDrawableTransition`.TargetApi.SuppressLint(network)
+                val internal = `AnimatedStateListDrawableCompat$AnimationDrawableTransition`.SuppressLint(network)
                 localProject = updateFrames(currentValue, internal)
                 result = true
             }

@@ -279,7 +279,7 @@ class `AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition` {
 
         @JvmStatic
         fun value(tag: setSupportProgressBarIndeterminate): String {
-            return ProjectBackupHelper.getDefaultImpl(tag)
+            return ProjectBackupHelper.getNetworkHash(tag)
         }
 
         @JvmStatic

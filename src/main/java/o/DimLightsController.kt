@@ -54,7 +54,7 @@ class DimLightsController : getActivityHandlesConfigChangesFlags(),
                     applicationModeMap.value,
                     applicationModeMap.SuppressLint
                 ),
-                onSearchRequested.APPLICATION_MODE.code,
+                onSearchRequested.APPLICATION_MODE.`_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2`,
                 "SetApplicationMode"
             )
         if (setApplicationModeResponse.value == CascadingMenuPopup.ERROR) {
@@ -86,7 +86,7 @@ class DimLightsController : getActivityHandlesConfigChangesFlags(),
                     dimLevel.value,
                     dimLevel.SuppressLint
                 ),
-                onSearchRequested.DIM_NETWORK.code,
+                onSearchRequested.DIM_NETWORK.`_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2`,
                 "DimNetwork"
             )
 

@@ -57,7 +57,7 @@ final class DrawerArrowDrawable$SetDdrSetPointCoroutine extends SuspendLambda im
             setDdrService = null;
         }
         // The command's timeout of 30 travels with the key on every call.
-        createPopupWindow result = setDdrService.asInterface.TargetApi(keyFor, this.command.timeout);
+        createPopupWindow result = setDdrService.groupService.TargetApi(keyFor, this.command.timeout);
         if (result.TargetApi) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.command.serviceName, new StringBuilder("setDDRSetPoint Success ").append(result.value).toString());
             return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);

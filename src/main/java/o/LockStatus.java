@@ -9,11 +9,12 @@ public final class LockStatus {
     private static final LockStatus LOCKED_BY_ME = new LockStatus("LockedByMe");
     private static final LockStatus LOCKED_BY_OTHER = new LockStatus("LockedByOther");
     private static final LockStatus NOT_LOCKED = new LockStatus("NotLocked");
+    private static final LockStatus NETWORK_IS_BEING_DELETED;
     private static final LockStatus NOT_APPLICABLE;
     private final String label;
 
     static {
-        new LockStatus("NetworkIsBeingDeleted");
+        NETWORK_IS_BEING_DELETED = new LockStatus("NetworkIsBeingDeleted");
         // NOT_APPLICABLE is assigned only here, after the field initializers above have run, so it
         // stays null until this block finishes.
         NOT_APPLICABLE = new LockStatus("NotApplicable");
@@ -66,5 +67,10 @@ public final class LockStatus {
 
     public static final LockStatus getNotApplicable() {
         return NOT_APPLICABLE;
+    }
+
+    /** A network locked by someone else whose reset (delete) flow was started on this phone. */
+    public static final LockStatus getNetworkIsBeingDeleted() {
+        return NETWORK_IS_BEING_DELETED;
     }
 }

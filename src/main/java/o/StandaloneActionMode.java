@@ -9,6 +9,6 @@ public final class StandaloneActionMode implements AppCompatReceiveContentHelper
     }
 
     public static void asInterface(getMenuWrapper target, AppCompatDialogFragment value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.deleteUserService = value;
     }
 }

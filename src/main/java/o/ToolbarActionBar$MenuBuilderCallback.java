@@ -9,6 +9,6 @@ public final class ToolbarActionBar$MenuBuilderCallback implements AppCompatRece
     }
 
     public static void SuppressLint(TwilightCalculator target, setForceShowIcon value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.value = value;
     }
 }

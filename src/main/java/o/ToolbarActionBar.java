@@ -1,10 +1,11 @@
 package o;
 
 /**
- * Reboots a light of a network through the cloud (the REST side of LightRebooter).
+ * Runs methods on a light of a network through the cloud (light methods endpoint): reboot (the
+ * REST side of LightRebooter) and blink (of combineLocalesIfOverlayExists).
  */
 public final class ToolbarActionBar {
-    private final String tag = "RebootLightService";
+    private final String tag = "LightMethodService";
     private final MenuAdapter adapter;
 
     @clearListSelection
@@ -19,13 +20,26 @@ public final class ToolbarActionBar {
      */
     public final setCallback<Boolean> value(String networkId, String lightId) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "rebootLight() called with: networkId = " + networkId + ", lightId = " + lightId);
+        return runMethod(networkId, lightId, "reboot", new initForMenu(51010, "REBOOT_LIGHT_ERROR"));
+    }
+
+    /**
+     * Makes the light blink once. Never throws: failures become an ERROR result (51002 unless the
+     * HTTP code maps to a known error).
+     */
+    public final setCallback<Boolean> SuppressLint(String lightId, String networkId) {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "blinkLight() called with: networkId = " + networkId + ", lightId = " + lightId);
+        return runMethod(networkId, lightId, "blink", new initForMenu(51002, "BLINK_ERROR"));
+    }
+
+    private setCallback<Boolean> runMethod(String networkId, String lightId, String method, initForMenu fallback) {
         try {
-            getVariable<Void> response = this.adapter.asInterface().postLightMethod(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, lightId, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1("reboot", null)).value();
+            getVariable<Void> response = this.adapter.asInterface().postLightMethod(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, lightId, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1(method, null)).value();
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code());
             if (response.value.isSuccessful()) {
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(51010, "REBOOT_LIGHT_ERROR")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), fallback));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) e));

@@ -2555,9 +2555,9 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Save In Template List", map)
     }
 
-    fun clickSaveNtpConfigurations(configuration: Any, gatewayId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun clickSaveNtpConfigurations(configuration: `ActionBar$OnNavigationListener`, gatewayId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, String>()
-        // The value is whatever NtpConfiguration.toString returns, so changing that type's toString
+        // The value is whatever the configuration label (Auto or Manual) returns from toString, so changing that type's toString
         // changes what is reported here.
         map["Configuration"] = configuration.toString()
         map["Gateway Id"] = gatewayId
@@ -5522,7 +5522,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Start Group Sync", params)
     }
 
-    fun startPollForZgpDeviceEvent(deviceConfig: DeviceConfig?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun startPollForZgpDeviceEvent(deviceConfig: setMultiChoiceItems?, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         // The device is logged as its toString() text, and the key is left out when deviceConfig is
         // null.
@@ -5634,7 +5634,7 @@ object addOnMenuVisibilityListener {
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Toggle Light Switch", params)
     }
 
-    fun toggleNtpServerConfigModeEvent(updatedConfig: Any): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+    fun toggleNtpServerConfigModeEvent(updatedConfig: setCancelable): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val params = hashMapOf<String, Any>()
         params["Updated Config"] = updatedConfig.toString()
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Toggle NTP Server Config Mode", params)
@@ -6602,4 +6602,112 @@ object addOnMenuVisibilityListener {
         map["Network ID"] = networkId
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Test Group Or Zone Failure", map)
     }
+
+    // ---- builders the start-path callers use under obfuscated names (analytics) ----
+
+    /** The project list was fetched (ProjectsFragment). */
+    @JvmStatic
+    fun value(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Fetch Project List Success Response", null)
+
+    /** A project was picked in the project list, or opened right after it was created. */
+    @JvmStatic
+    fun `ActivityViewModelLazyKt$viewModels$factoryPromise$1`(projectId: String, projectsCount: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        AnalyticsEvents.selectProject(projectId, projectsCount)
+
+    /** The create project button was tapped (ProjectsFragment). */
+    @JvmStatic
+    fun value(option: CreateProjectOption): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        AnalyticsEvents.selectCreateProject(option)
+
+    /** A project was created (CreateProjectInstallationInfoFragment). */
+    @JvmStatic
+    fun value(projectId: String, projectType: onDrawerStateChanged): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        createProjectSuccess(projectId, projectType)
+
+    /** The project name edit popup is shown (CreateProjectNameDialog). */
+    @JvmStatic
+    fun onActivityResult(projectId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Project ID"] = projectId
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Edit Project Popup Is Shown", map)
+    }
+
+    /** Gallery or camera was picked for the project photo (ViewProjectBasicInfoFragment). */
+    @JvmStatic
+    fun getDefaultImpl(mode: setTitle): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        clickEditPhotoOnProjectInfo(mode)
+
+    /** A zone was picked for DDR calibration (DdrZoneListFragment). */
+    @JvmStatic
+    fun getDefaultImpl(area: Area, areaId: String, level: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        AnalyticsEvents.selectAreaToCalibrateDdr(area, areaId, level)
+
+    /** An on/off behaviour was picked (GroupOnOffBehaviourFragment). */
+    @JvmStatic
+    fun getDefaultViewModelCreationExtras(behavior: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        clickSwitchOnOffBehavior(behavior)
+
+    /** The update failed screen is shown (ProjectUpgradeFailedOrUnknownFragment). */
+    @JvmStatic
+    fun invokeSuspend(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = showUpdateFailed()
+
+    /** The unknown state screen is shown with the count of lights in unknown state. */
+    @JvmStatic
+    fun getSavedStateRegistry(unknownLights: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        showUnknownState(unknownLights)
+
+    /** The unknown state screen is left with back. */
+    @JvmStatic
+    fun `ComponentActivity$Api33Impl`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = closeUnknownStateScreen()
+
+    /** The update failed screen is left with back. */
+    @JvmStatic
+    fun `ComponentActivity$NonConfigurationInstances`(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = closeUpdateFailedScreen()
+
+    /** A light in unknown state is deleted (ProjectUpgradeFailedOrUnknownFragment). */
+    @JvmStatic
+    fun `MediaDescriptionCompat$1`(lightId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        clickDeleteUnknownLight(lightId)
+
+    /** Retry of a failed update or migration, with the update state of the project. */
+    @JvmStatic
+    fun TargetApi(updateState: dispatchKeyEvent): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val eventAttributes = hashMapOf<String, Any>()
+        eventAttributes["Update State"] = updateState.toString()
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Click Retry Updates", eventAttributes)
+    }
+
+    /** Polling for a ZGP device (switch or sensor) starts. */
+    @JvmStatic
+    fun asInterface(device: setMultiChoiceItems, networkId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        startPollForZgpDeviceEvent(device, networkId)
+
+    /** A ZGP device was found while polling. */
+    @JvmStatic
+    fun SuppressLint(device: isNavigationVisible, deviceId: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        discoveredDevice(device, deviceId)
+
+    /** Opening the network to search for a ZGP device failed (IdentifyControllerSensorFragment). */
+    @JvmStatic
+    fun `MediaSessionCompat$ResultReceiverWrapper`(description: String, errorCode: String): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
+        val map = HashMap<String, Any>()
+        map["Description"] = description
+        map["Error Code"] = errorCode
+        return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Open Network For ZGP Device Failed", map)
+    }
+
+    /** Attaching a gateway to the network was chosen (NetworkListFragment). */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` = clickAssignGateway()
+
+    /** The missing gateway dialogue is shown (NetworkListFragment). */
+    @JvmStatic
+    fun value(networkId: String, projectSyncedWithCloud: String?, systemType: `AlertController$RecycleListView`): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        showMissingGatewayDialogue(networkId, projectSyncedWithCloud, systemType)
+
+    /** A network was picked in the network list (NetworkListFragment). */
+    @JvmStatic
+    fun asInterface(confirmed: String?, downLoadRequired: String?, gatewayAttached: String?, networkId: String, networkLockStatus: `AlertController$4`): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` =
+        AnalyticsEvents.selectNetworkOnNetworkListScreen(confirmed, downLoadRequired, gatewayAttached, networkId, networkLockStatus)
 }

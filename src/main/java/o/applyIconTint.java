@@ -351,8 +351,8 @@ public final class applyIconTint {
         return new getConfigurationLocales();
     }
 
-    public static updateAppConfiguration PlaybackStateCompat() {
-        return new updateAppConfiguration();
+    public static DimLightsController PlaybackStateCompat() {
+        return new DimLightsController();
     }
 
     public static calculateApplicationLocales RatingCompat() {

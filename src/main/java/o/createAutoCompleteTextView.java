@@ -9,6 +9,6 @@ public final class createAutoCompleteTextView implements AppCompatReceiveContent
     }
 
     public static void getDefaultImpl(themifyContext target, verifyNotNull value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.value = value;
     }
 }

@@ -9,10 +9,10 @@ public final class equals implements AppCompatReceiveContentHelper$OnDropApi24Im
     }
 
     public static void asInterface(setActivityChooserModel target, AppCompatDelegateImpl$4 value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.lockDataSource = value;
     }
 
     public static void getDefaultImpl(setActivityChooserModel target, startSupportActionModeFromWindow value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.lockHashProvider = value;
     }
 }

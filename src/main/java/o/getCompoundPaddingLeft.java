@@ -9,6 +9,6 @@ public final class getCompoundPaddingLeft implements AppCompatReceiveContentHelp
     }
 
     public static void TargetApi(AppCompatCheckBox target, isUiFocusable value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.getDefaultImpl = value;
     }
 }

@@ -4,7 +4,7 @@ public final class getRealOwner implements AppCompatReceiveContentHelper$OnDropA
    /**
     * Overwrites any attributes the owner already held.
     */
-   public static void TargetApi(findRealOwner owner, backportAccessibilityAttributes attributes) {
+   public static void TargetApi(findRealOwner owner, IapTokenRenewer attributes) {
       owner.getDefaultImpl = attributes;
    }
 }

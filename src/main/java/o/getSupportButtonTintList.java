@@ -17,7 +17,7 @@ public final class getSupportButtonTintList {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "upgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
         if (!(lambda$syncRequestedAndStoredLocales$1.asInterface == null || lambda$syncRequestedAndStoredLocales$1.asInterface.isEmpty())) {
             applyIconTint iconTint = applyIconTint.TargetApi_2;
-            return FlowKt.callbackFlow(new ActivityChooserModel$DefaultSorter$asInterface(applyIconTint.ComponentActivity$2$2(), upgradeType, null));
+            return applyIconTint.ComponentActivity$2$2().asInterface(upgradeType);
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Invalid parameter.");
         applyIconTint iconTint2 = applyIconTint.TargetApi_2;
@@ -36,7 +36,7 @@ public final class getSupportButtonTintList {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "monitorUpgrade() API called with upgradeType: ".concat(String.valueOf(upgradeType)));
         if (!(lambda$syncRequestedAndStoredLocales$1.asInterface == null || lambda$syncRequestedAndStoredLocales$1.asInterface.isEmpty())) {
             applyIconTint iconTint = applyIconTint.TargetApi_2;
-            return FlowKt.callbackFlow(new ActivityChooserModel$DefaultSorter$SuppressLint(applyIconTint.ComponentActivity$2$2(), upgradeType, null));
+            return applyIconTint.ComponentActivity$2$2().SuppressLint(upgradeType);
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Invalid parameter.");
         applyIconTint iconTint2 = applyIconTint.TargetApi_2;

@@ -36,7 +36,7 @@ public final class getTransparentRegion$value extends TimerTask {
             updateSubmitArea.asInterface("");
             supportremotedevice = null;
         }
-        getGravity remotedeviceidentifier_getdevice = supportremotedevice.asInterface.TargetApi(this.identifier);
+        getGravity remotedeviceidentifier_getdevice = supportremotedevice.gatewayService.TargetApi(this.identifier);
         createPopup zgpdeviceannouncedata = null;
         // Only a lookup whose asInterface flag is true is examined further. Otherwise the listener
         // gets null with the lookup's code, or 10001 when the lookup itself was null.

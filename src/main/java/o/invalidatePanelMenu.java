@@ -206,7 +206,6 @@ public final class invalidatePanelMenu
             lambda$syncRequestedAndStoredLocales$1 bluetoothHelper = lambda$syncRequestedAndStoredLocales$1.value;
 
             Context context = lambda$syncRequestedAndStoredLocales$1.setDefaultImpl();
-            getGroupId adapterHelper = getGroupId.TargetApi;
             // Availability is checked before permission. Each failure reports its own error code
             // and starts neither the scan nor the timer.
             if (!getGroupId.asInterface()) {

@@ -1,18 +1,18 @@
 package o;
 
-public final class isEmptyConfiguration implements getTickMark<getAssets> {
+public final class isEmptyConfiguration implements getTickMark<TemplatesHolder> {
 
     private getAnimationStyle<MenuAdapter> factory;
 
     /**
-     * Each call creates a new getAssets around the given adapter; nothing is cached.
+     * Each call creates a new TemplatesHolder around the given adapter; nothing is cached.
      */
-    public static getAssets asInterface(MenuAdapter adapter) {
-        return new getAssets(adapter);
+    public static TemplatesHolder asInterface(MenuAdapter adapter) {
+        return new TemplatesHolder(adapter);
     }
 
     @Override
-    public final getAssets get() {
+    public final TemplatesHolder get() {
         throw null;
     }
 }

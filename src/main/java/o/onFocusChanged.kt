@@ -26,7 +26,7 @@ class onFocusChanged : `AppCompatDelegateImpl$1`(), closeMode {
                     serviceName,
                     "Blink result: ${bleResponse.getDefaultImpl} via BLE for $device"
                 )
-                return bleResponse
+                return bleResponse as setCallback<Boolean>
             } else {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     serviceName,

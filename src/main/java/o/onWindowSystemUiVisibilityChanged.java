@@ -9,18 +9,18 @@ public final class onWindowSystemUiVisibilityChanged implements AppCompatReceive
     }
 
     public static void SuppressLint(initFeature target, dispatchGenericMotionEvent value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.getDefaultImpl = value;
     }
 
     public static void getDefaultImpl(initFeature target, getInstance value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.value = value;
     }
 
     public static void TargetApi(initFeature target, parseTransition value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.TargetApi = value;
     }
 
     public static void value(initFeature target, calculateTwilight value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.asInterface = value;
     }
 }

@@ -9,6 +9,6 @@ public final class readGroup implements AppCompatReceiveContentHelper$OnDropApi2
     }
 
     public static void asInterface(addSubMenuItem target, createButton value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.value = value;
     }
 }

@@ -225,7 +225,7 @@ public final class removeDelegateFromActives implements setApplicationLocales {
 
     @Override
     public final void getDefaultImpl(final findRealOwner findRealOwner) {
-        getRealOwner.TargetApi(findRealOwner, new backportAccessibilityAttributes(menuRef.get()));
+        getRealOwner.TargetApi(findRealOwner, new IapTokenRenewer(menuRef.get()));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class removeDelegateFromActives implements setApplicationLocales {
 
     @Override
     public final void getDefaultImpl(final newInstance newInstance) {
-        SupportMenuInflater$MenuState.TargetApi(newInstance, new backportAccessibilityAttributes(menuRef.get()));
+        SupportMenuInflater.MenuState.TargetApi(newInstance, new IapTokenRenewer(menuRef.get()));
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class removeDelegateFromActives implements setApplicationLocales {
 
     @Override
     public final void TargetApi(final setAlphabeticShortcut setAlphabeticShortcut) {
-        setActionProvider.SuppressLint(setAlphabeticShortcut, getTransformation.value(menuRef.get()));
+        setActionProvider.SuppressLint(setAlphabeticShortcut, new ActionBarPolicy(menuRef.get()));
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class reverse implements AppCompatReceiveContentHelper$OnDropApi24I
     }
 
     public static void TargetApi(getTotalDuration target, cloneConstantState value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.defaultImpl = value;
     }
 }

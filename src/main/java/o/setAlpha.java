@@ -4,7 +4,7 @@ public final class setAlpha implements AppCompatReceiveContentHelper$OnDropApi24
   /**
    * Assigns result straight to instance.asInterface, with no null check.
    */
-  public static void getDefaultImpl(scheduleDrawable instance, getAssets result) {
+  public static void getDefaultImpl(scheduleDrawable instance, TemplatesHolder result) {
     instance.asInterface = result;
   }
 }

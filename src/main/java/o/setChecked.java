@@ -37,9 +37,9 @@ public final class setChecked {
             setexclusivecheckable.asInterface = hasembeddedtabs.asInterface;
         }
         isvisible.TargetApi = setexclusivecheckable;
-        isvisible.asInterface = gettabcontainerheight.TargetApi;
-        isvisible.SuppressLint = gettabcontainerheight.getDefaultImpl;
-        isvisible.getDefaultImpl = gettabcontainerheight.onTransact;
+        isvisible.displayName = gettabcontainerheight.TargetApi;
+        isvisible.type = gettabcontainerheight.getDefaultImpl;
+        isvisible.uuid = gettabcontainerheight.onTransact;
         return isvisible;
     }
 }

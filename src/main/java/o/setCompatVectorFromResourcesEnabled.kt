@@ -47,7 +47,13 @@ public class setCompatVectorFromResourcesEnabled {
 
             // onCompletion runs on normal end, failure or cancellation, so the cache is cleared in
             // each case before any exception leaves the block.
-            flow(bleConnectionService.getActivityHandlesConfigChangesFlagsOnConnected(connectedLightList))
+            // Each light is disconnected in turn and its address emitted once it is done.
+            flow<String> {
+                connectedLightList.forEach {
+                    bleConnectionService.getActivityHandlesConfigChangesFlagsOnConnected(listOf(it))
+                    emit(it.getDefaultImpl)
+                }
+            }
                 .onCompletion {
                     clearScanCache()
                 }

@@ -9,10 +9,10 @@ public final class setHistoryMaxSize implements AppCompatReceiveContentHelper$On
     }
 
     public static void SuppressLint(setOnChooseActivityListener target, AppCompatDelegateImpl$4 value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.lockDataSource = value;
     }
 
     public static void getDefaultImpl(setOnChooseActivityListener target, startSupportActionModeFromWindow value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.lockHashProvider = value;
     }
 }

@@ -8,7 +8,7 @@ public final class setOnActionExpandListener implements AppCompatReceiveContentH
     private setOnActionExpandListener() {
     }
 
-    public static void value(setShortcut target, getAssets value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+    public static void value(setShortcut target, TemplatesHolder value) {
+        target.TargetApi = value;
     }
 }

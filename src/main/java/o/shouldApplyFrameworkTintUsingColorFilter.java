@@ -24,7 +24,7 @@ public final class shouldApplyFrameworkTintUsingColorFilter implements Consumer<
         // ClassCastException.
         LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
         // The listeners are the keys of the helper's map, read through a live key view.
-        Set<getEmojiTextViewHelper.SuppressLint> keySet = helper.TargetApi_2.keySet();
+        Set<getEmojiTextViewHelper.SuppressLint> keySet = helper.subscriptions.keySet();
         switch (lifecycleEvent.getType()) {
             // Open is only logged; no listener is notified.
             case OPENED:

@@ -9,6 +9,6 @@ public final class start implements AppCompatReceiveContentHelper$OnDropApi24Imp
     }
 
     public static void TargetApi(AnimatedStateListDrawableCompat$AnimatableTransition target, startSupportActionModeFromWindow value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.asInterface = value;
     }
 }

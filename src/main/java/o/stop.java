@@ -9,6 +9,6 @@ public final class stop implements AppCompatReceiveContentHelper$OnDropApi24Impl
     }
 
     public static void asInterface(AnimatedStateListDrawableCompat$AnimatedStateListState target, startSupportActionModeFromWindow value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.asInterface = value;
     }
 }

@@ -9,12 +9,12 @@ import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import o.ChatBotView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import o.SourceScreen;
+import o.ActionBarDrawerToggle$DelegateProvider;
 
 public final class IAPChatBotConfig extends IAPChatBotAction {
     private ChatBotView chatBotConfig;
 
-    public IAPChatBotConfig(Activity activity, String userName, String organisationId, String organisationName, SourceScreen sourceScreen) {
+    public IAPChatBotConfig(Activity activity, String userName, String organisationId, String organisationName, ActionBarDrawerToggle$DelegateProvider sourceScreen) {
         super();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(sourceScreen, "sourceScreen");

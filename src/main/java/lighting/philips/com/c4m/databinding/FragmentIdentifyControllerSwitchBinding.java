@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 
 import lighting.philips.com.c4m.R;
 
@@ -52,7 +53,7 @@ public final class FragmentIdentifyControllerSwitchBinding implements ViewBindin
   public final TextView switchDescriptionText;
 
   @NonNull
-  public final ImageView switchImage;
+  public final LottieAnimationView switchImage;
 
   @NonNull
   public final TextView switchSubdescriptionText;
@@ -63,7 +64,7 @@ public final class FragmentIdentifyControllerSwitchBinding implements ViewBindin
       @NonNull LinearLayout resetLayout, @NonNull LinearLayout searchingSwitchProgressLayout,
       @NonNull TextView searchingSwitchProgressTextView,
       @NonNull LinearLayout switchDescriptionContent, @NonNull TextView switchDescriptionText,
-      @NonNull ImageView switchImage, @NonNull TextView switchSubdescriptionText) {
+      @NonNull LottieAnimationView switchImage, @NonNull TextView switchSubdescriptionText) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.ddd = ddd;
@@ -166,7 +167,7 @@ public final class FragmentIdentifyControllerSwitchBinding implements ViewBindin
       }
 
       id = R.id.switchImage;
-      ImageView switchImage = rootView.findViewById(R.id.switchImage);
+      LottieAnimationView switchImage = rootView.findViewById(R.id.switchImage);
       if (switchImage == null) {
         break missingId;
       }

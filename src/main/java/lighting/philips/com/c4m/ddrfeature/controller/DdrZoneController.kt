@@ -146,7 +146,7 @@ class DdrZoneController {
 
     fun restartHandlerForCalibratingStateZone(
         handler: Handler?,
-        groupList: MutableList<DdrZoneUiModel>?,
+        groupList: List<DdrZoneUiModel>?,
         projectId: String
     ) {
         // Clears every pending callback on this handler first, so calling this again never stacks

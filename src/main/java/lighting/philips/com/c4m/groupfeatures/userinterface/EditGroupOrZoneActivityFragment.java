@@ -274,20 +274,20 @@ public class EditGroupOrZoneActivityFragment extends BaseFragment implements Tex
     }
 
     /**
-     * Zone and group renames log different events carrying the new name. Any exception here is
+     * Zone and group renames log different events carrying the group's id. Any exception here is
      * caught, so logging never blocks the rename.
      */
     private void clickSaveOnEditZoneLog(GroupInputData groupInputData) {
         try {
             if (isZone) {
                 try {
-                    C4MApplication.logEvent(addOnMenuVisibilityListener.PlaybackStateCompat$1(groupInputData.getGroupName()));
+                    C4MApplication.logEvent(addOnMenuVisibilityListener.INSTANCE.clickSaveOnEditZone(groupInputData.getGroupId()));
                 } catch (Exception e) {
                     AppCompatDrawableManager.SuppressLint(TAG, e.getMessage());
                 }
             } else {
                 try {
-                    C4MApplication.logEvent(addOnMenuVisibilityListener.ParcelableVolumeInfo$1(groupInputData.getGroupName()));
+                    C4MApplication.logEvent(addOnMenuVisibilityListener.INSTANCE.clickSaveOnEditGroup(groupInputData.getGroupId()));
                 } catch (Exception e) {
                     AppCompatDrawableManager.SuppressLint(TAG, e.getMessage());
                 }

@@ -100,7 +100,7 @@ import o.addOnMenuVisibilityListener
 import o.getMenuInflater
 import o.initDelegate
 import o.internalRemoveGroup
-import o.onScrollChange
+import o.CreateProjectOption
 import o.performMenuItemShortcut
 import o.setAnchorView
 import o.setButton
@@ -1086,7 +1086,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
 
     private fun logCreateProjectButtonClickEvent() {
         C4MApplication.logEvent(
-            addOnMenuVisibilityListener.value(onScrollChange.value.TargetApi())
+            addOnMenuVisibilityListener.value(CreateProjectOption.NEW_PROJECT)
         )
     }
 

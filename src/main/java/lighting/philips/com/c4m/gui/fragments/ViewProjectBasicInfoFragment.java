@@ -330,7 +330,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                         startGalleryActivity();
                     }
                 } else {
-                    C4MApplication.logEvent(addOnMenuVisibilityListener.getDefaultImpl(setTitle.asInterface.getDefaultImpl()));
+                    C4MApplication.logEvent(addOnMenuVisibilityListener.getDefaultImpl(setTitle.asInterface.TargetApi()));
                     selection = 1;
                     if (PermissionUtil.requestPermission(ViewProjectBasicInfoFragment.this,
                             PermissionUtil.permissionCheckForCamera(), 2)) {

@@ -71,6 +71,7 @@ import lighting.philips.com.c4m.networkFeature.models.ResetNetworkFlow
 import lighting.philips.com.c4m.networkFeature.models.UserNotAuthorised
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase
 import o.AppCompatDrawableManager as Logger
+import o.LockStatus as LockStatusIcon
 import o.NetworkAnalytics
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -418,11 +419,7 @@ class NetworkListFragment :
         networkOverlayDialog?.dismiss()
         networkOverlayDialog = NetworkOverlayDialog.newInstance(
             "", getString(R.string.got_it_text), data, yAxis, data.projectId!!)
-        networkOverlayDialog!!.setListener(object : NetworkOverlayDialog.NetworkOverlayDialogListener {
-            override fun onGotItClicked() {
-                networkOverlayDialog?.dismiss()
-            }
-        })
+        networkOverlayDialog!!.setListener(NetworkListFragmentInstructionListener(data, this))
         // The overlay is shown only while the fragment is attached to an activity.
         if (activity != null) {
             networkOverlayDialog!!.show(childFragmentManager, TAG)
@@ -558,7 +555,7 @@ class NetworkListFragment :
     private fun startNetworkUnlock(networkId: String, networkName: String, checkToAttachGatewayToNetwork: Boolean, withSpecificGateway:Boolean, specificGatewayId:String, isSwitchingNetworkInfo: Boolean) {
         selectedNetworkName = networkName
         unlockNetworkPlugInController?.unlock(networkId, lighting.philips.com.c4m.unlockfeature.model.ResourceType.NETWORK,true, false, intentData.projectUUID)
-                ?.observe(viewLifecycleOwner,  unlockResultObserver(networkId,this ,networkName, checkToAttachGatewayToNetwork, withSpecificGateway, isSwitchingNetworkInfo,specificGatewayId))
+                ?.observe(viewLifecycleOwner,  NetworkUnlockCallback(networkId,this ,networkName, checkToAttachGatewayToNetwork, withSpecificGateway, isSwitchingNetworkInfo,specificGatewayId)::invoke)
     }
 
     /**
@@ -872,24 +869,9 @@ class NetworkListFragment :
                 }
 
                 override fun menuClickedForStatusUpdate(text: String) {
-                    // Only an exact, case-sensitive "Sync" starts syncing. Nothing happens unless
-                    // context, networkId and myPosition are all non-null.
+                    // Only an exact, case-sensitive "Sync" starts syncing of the network.
                     if (text == STATUS_SYNC) {
-                        val network = networkData
-
-                        context?.let { c ->
-                            val syncPlugInController = NetworkSyncPlugInController(c)
-                            val networkId = network.networkId
-                            networkId?.let {
-                                network.myPosition
-                                    ?.let { it1 ->
-                                        syncPlugInController.showPopupForSyncingAllGateway(
-                                            it,
-                                            this@NetworkListFragment, it1
-                                        )
-                                    }
-                            }
-                        }
+                        startNetworkSync(networkData.networkId, networkData.networkName, false)
                     }
                 }
             }
@@ -949,20 +931,7 @@ class NetworkListFragment :
 
                     override fun menuClickedForStatusUpdate(text: String) {
                         if (text == STATUS_SYNC) {
-                            val network = networkData
-                            context?.let { c ->
-                                val syncPlugInController = NetworkSyncPlugInController(c)
-                                val networkId = network.networkId
-                                networkId?.let {
-                                    network.myPosition
-                                        ?.let { it1 ->
-                                            syncPlugInController.showPopupForSyncingAllGateway(
-                                                it,
-                                                this@NetworkListFragment, it1
-                                            )
-                                        }
-                                }
-                            }
+                            startNetworkSync(networkData.networkId, networkData.networkName, false)
                         }
                     }
                 }
@@ -1005,20 +974,7 @@ class NetworkListFragment :
 
                     override fun menuClickedForStatusUpdate(text: String) {
                         if (text == STATUS_SYNC) {
-                            val network = networkData
-                            context?.let { c ->
-                                val syncPlugInController = NetworkSyncPlugInController(c)
-                                val networkId = network.networkId
-                                networkId?.let {
-                                    network.myPosition
-                                        ?.let { it1 ->
-                                            syncPlugInController.showPopupForSyncingAllGateway(
-                                                it,
-                                                this@NetworkListFragment, it1
-                                            )
-                                        }
-                                }
-                            }
+                            startNetworkSync(networkData.networkId, networkData.networkName, false)
                         }
                     }
                 }
@@ -1523,7 +1479,7 @@ class NetworkListFragment :
                         Result.Status.ERROR -> {
                             dismissSyncDialog()
                             val lockError = LockError()
-                            lockError.errorDialogClick = LockErrorDialogListener(this, data)
+                            lockError.setErrorDialogClick(NetworkListFragmentCallLockListener(this, data))
                             Log.d("NetworkListFragment", "Is internet connected - $isInternetConnected")
                             // Offline failures only reach the log. The error dialog appears only
                             // while the connectivity flag is true.
@@ -1628,7 +1584,7 @@ class NetworkListFragment :
             requireContext().getString(R.string.assign_gateway),
             requireContext().getString(R.string.cancel)
         )
-        alertDialog.setListener(MissingGatewayDialogListener(alertDialog, this, data))
+        alertDialog.setListener(NetworkListFragmentMissingGatewayListener(alertDialog, this, data))
         // Relies on the fragment's context being a FragmentActivity, since the dialog is shown on
         // its fragment manager.
         alertDialog.show((context as FragmentActivity).supportFragmentManager, ConfirmationDialogFragment.TAG)
@@ -1773,11 +1729,11 @@ class NetworkListFragment :
         // A reset flow started for this network shows it as resetting instead of locked by another
         // user.
         val flow = appPreference.getBoolean("started_reset_flow_" + networkData.networkId )  // key specific to networkId
-        if(flow) LockStatusIcon.resetting() else LockStatusIcon.lockedByOther()
+        if(flow) LockStatusIcon.getNetworkIsBeingDeleted() else LockStatusIcon.getLockedByOther()
       }
-      IapLockStatus.NOT_LOCKED -> LockStatusIcon.unlocked()
-      IapLockStatus.LOCKED_BY_ME -> LockStatusIcon.lockedByMe()
-      else -> LockStatusIcon.unknown()
+      IapLockStatus.NOT_LOCKED -> LockStatusIcon.getNotLocked()
+      IapLockStatus.LOCKED_BY_ME -> LockStatusIcon.getLockedByMe()
+      else -> LockStatusIcon.getNotApplicable()
     }
   }
 
@@ -2062,7 +2018,7 @@ class NetworkListFragment :
         if (internetConnected) {
             noInternetConnectionLayout.visibility = View.GONE
         } else {
-            logEvent(                addOnMenuVisibilityListener.SuppressLint(                    setRecycleOnMeasureEnabled.value.value()                ),                "NetworkListFragment"            )
+            logEvent(                addOnMenuVisibilityListener.SuppressLint(                    setRecycleOnMeasureEnabled.SuppressLint()                ),                "NetworkListFragment"            )
             (activity as NetworkListActivity?)?.manageCreateButtonVisibility(View.VISIBLE)
             noInternetConnectionLayout.visibility = View.VISIBLE
             noInternetBanner.visibility = View.GONE
@@ -2085,7 +2041,7 @@ class NetworkListFragment :
         goToSettingsButton.setOnClickListener {
             logEvent(
                 addOnMenuVisibilityListener.SuppressLint(
-                    initDelegate.getDefaultImpl.SuppressLint()
+                    initDelegate.asInterface()
                 ),
                 "NetworkListFragment"
             )
@@ -2293,7 +2249,7 @@ class NetworkListFragment :
         addOnMenuVisibilityListener.value(
             "",
             networkId,
-            `ActionBar$TabListener`.value.value()
+            `ActionBar$TabListener`.networkListScreen()
         ).logEvent(tag = NETWORK_LIST_FRAGMENT_TAG)
     }
 
@@ -2661,7 +2617,7 @@ class NetworkListFragment :
         )
         // The listener keeps this fragment and the dialog so it can act on the dialog's buttons.
         confirmationDialogFragment.setListener(
-            ProjectInUseListener(
+            NetworkListFragmentOtherUseDialogListener(
                 title,
                 this,
                 networkName,

@@ -67,6 +67,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as ResetEvents
 import lighting.philips.com.c4m.analytics.ResetMode
 import o.ActionMenuItemView
+import o.LockStatus as LockLogo
 import o.NetworkManager
 
 class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionResetLightConfirmationDialog.NetworkDeletionResetLightListener, DimFailureRetryDialog.DimFailureListener {
@@ -608,15 +609,15 @@ class NetworkResetActivity : BaseThemeWithToolbarActivity(), NetworkDeletionRese
                 // reset flow was already started for this network id.
                 val hasStartedFlow: Boolean = C4MApplication.getAppPreference().getBoolean("started_reset_flow_" + networkId)
                 if (hasStartedFlow) {
-                    LockLogo.resetFlowStarted()
+                    LockLogo.getNetworkIsBeingDeleted()
                 } else {
-                    LockLogo.resetFlowNotStarted()
+                    LockLogo.getLockedByOther()
                 }
             }
-            IapLockStatus.NOT_LOCKED -> LockLogo.unlocked()
-            IapLockStatus.LOCKED_BY_ME -> LockLogo.lockedByMe()
+            IapLockStatus.NOT_LOCKED -> LockLogo.getNotLocked()
+            IapLockStatus.LOCKED_BY_ME -> LockLogo.getLockedByMe()
             else -> {
-                LockLogo.defaultLogo()
+                LockLogo.getNotApplicable()
             }
         }
     }

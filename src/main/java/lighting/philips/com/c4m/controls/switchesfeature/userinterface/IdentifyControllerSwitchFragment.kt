@@ -62,6 +62,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
 
 import o.`ActionBarDrawerToggle$DelegateProvider` as DelegateProvider
+import o.AnalyticsEvents
 import o.AppCompatDrawableManager as Logger
 import o.MenuAdapter
 import o.addOnMenuVisibilityListener as Analytics
@@ -122,7 +123,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         setHasOptionsMenu(true)
         // The progress view holds the activity through a WeakReference, so it does not keep a
         // finished activity reachable.
-        progressView = PhilipsProgressView(WeakReference<Activity>(activity))
+        progressView = PhilipsProgressView(WeakReference(activity))
         zgpController = ZgpController()
         identifySwitchUsecase = IdentifySwitchUseCase()
         getNetworkDetailsController = GetNetworkDetailsController()
@@ -250,7 +251,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         if (intentData.networkId.isNotEmpty()) {
             val networkId = intentData.networkId
             try {
-                logEvent(Analytics.onScrollChanged(networkId), TAG)
+                logEvent(Analytics.fetchZigbeeChannel(networkId), TAG)
             } catch (e: Exception) {
                 Logger.SuppressLint.SuppressLint(TAG, e.message.toString())
             }
@@ -278,7 +279,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
                     Result.Status.ERROR -> {
                         Logger.SuppressLint.SuppressLint(TAG, "GetNetworkDetails is error and error code is..." + result.errorCode)
                         try {
-                            logEvent(Analytics.`_$$Lambda$6vUCJMIem6_TsIeNg4KPj4HWSJA_3`(result.errorCode.toString(), networkId), TAG)
+                            logEvent(Analytics.fetchZigbeeChannelFail(result.errorCode.toString(), networkId), TAG)
 
                         } catch (e: Exception) {
 
@@ -316,7 +317,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
     private fun printLogZigbeeChannelSuccess(zigbeeChannel: Int) {
         if (zigbeeChannel == 15) {
             try {
-                logEvent(Analytics.value(intentData.networkId, canTextInput.TargetApi.SuppressLint()), TAG)
+                logEvent(Analytics.fetchZigbeeChannelSuccess(intentData.networkId, canTextInput.TargetApi.SuppressLint()), TAG)
 
             } catch (e: Exception) {
                 Logger.SuppressLint.asInterface(TAG, e.message ?: "Error")
@@ -325,7 +326,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         if (zigbeeChannel == 11) {
             try {
 
-                logEvent(Analytics.value(intentData.networkId, canTextInput.TargetApi.getDefaultImpl()), TAG)
+                logEvent(Analytics.fetchZigbeeChannelSuccess(intentData.networkId, canTextInput.TargetApi.getDefaultImpl()), TAG)
 
             } catch (e: Exception) {
 
@@ -336,7 +337,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         if (zigbeeChannel == 20) {
             try {
 
-                logEvent(Analytics.value(intentData.networkId, canTextInput.TargetApi.value()), TAG)
+                logEvent(Analytics.fetchZigbeeChannelSuccess(intentData.networkId, canTextInput.TargetApi.value()), TAG)
 
             } catch (e: Exception) {
 
@@ -347,7 +348,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         if (zigbeeChannel == 25) {
             try {
 
-                logEvent(Analytics.value(intentData.networkId, canTextInput.TargetApi.TargetApi()), TAG)
+                logEvent(Analytics.fetchZigbeeChannelSuccess(intentData.networkId, canTextInput.TargetApi.TargetApi()), TAG)
 
             } catch (e: Exception) {
                 Logger.SuppressLint.asInterface(TAG, e.message ?: "Error")
@@ -520,7 +521,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         try {
             val filterNetworkTypeFilter = setMultiChoiceItems.asInterface.asInterface()
             logEvent(
-                Analytics.asInterface(filterNetworkTypeFilter, intentData.networkId),
+                AnalyticsEvents.startPollForZgpDevice(filterNetworkTypeFilter, intentData.networkId),
                 TAG
             )
         } catch (e: Exception) {
@@ -540,7 +541,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
 
 
                         logEvent(
-                            Analytics.`_$$Lambda$ComponentActivity$uMG6y9sMaPUFZmnRrSgWpORKiAI_3`(
+                            AnalyticsEvents.identifyZgpSwitchSuccess(
                                 intentData.networkId,
                                 intentData.projectId
                             ), TAG
@@ -567,7 +568,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
                         val errorCode = result.errorCode
 
                         logEvent(
-                            Analytics.`PlaybackStateCompat$CustomAction`(
+                            AnalyticsEvents.identifyZgpSwitchFail(
                                 errorCode.toString(),
                                 intentData.networkId,
                                 intentData.projectId
@@ -605,7 +606,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
     private fun logGetDiscoveredDevice(data: ZGPDeviceData) {
         try {
             logEvent(
-               Analytics.SuppressLint(getDeviceTypeForAnalytics(data), data.deviceId.toString()),  TAG)
+               Analytics.discoveredDevice(getDeviceTypeForAnalytics(data), data.deviceId.toString()),  TAG)
         } catch (e: Exception) {
             Logger.SuppressLint.SuppressLint(TAG, e.message.toString())
         }
@@ -834,7 +835,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
 
         // Falls back to "I" when no first name is stored. Email and family name fall back to an
         // empty string.
-        val userNameTieText = DataHelper.getFirstName() ?: DEFAULT_USERNAME
+        val userNameTieText = DataHelper.firstName ?: DEFAULT_USERNAME
         val familyName = MenuAdapter.value().defaultImpl ?: ""
 
         val emailID = DataHelper.getEmail() ?: ""
@@ -848,16 +849,16 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         this.iapChatBotConfig = iapChatBotConfig
 
         // The fallback strings are used only when the fragment has no activity.
-        iapChatBotConfig.showDialog(activity?.getString(R.string.chat_bot_assign_switch_prompt) ?: "Need help?", setExitTransition.getDefaultImpl(
+        iapChatBotConfig.showDialog(activity?.getString(R.string.chat_bot_assign_switch_prompt) ?: "Need help?", ArrayList(setExitTransition.getDefaultImpl(
             "Need help adding single rocker switch"
-        ), null)
+        )), null)
 
         val question = setExitTransition.getDefaultImpl(activity?.getString(R.string.yes) ?: "",
             activity?.getString(R.string.no_thanks) ?: "")
 
-        logEvent(Analytics.asInterface(question,
+        logEvent(Analytics.chatbotPromptIsShown(question,
             activity?.getString(R.string.chat_bot_assign_switch_prompt)
-                ?: "Need help?", isHideOnContentScrollEnabled.TargetApi.asInterface()), TAG)
+                ?: "Need help?", isHideOnContentScrollEnabled.TargetApi()), TAG)
 
     }
 

@@ -35,7 +35,6 @@ import lighting.philips.com.c4m.utils.IntentHelper;
 
 import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
-import o.SwitchTypeEvent;
 
 /**
  * This activity shows the list of switch types which support the Add Switch feature
@@ -141,7 +140,7 @@ public class SelectSwitchTypeActivity extends BaseThemeWithToolbarActivity{
     public void onSwitchTypeSelected(SwitchType selectedSwitchType){
 
         AppCompatDrawableManager.log(TAG, "Selected switch type" + selectedSwitchType.name());
-        C4MApplication.logEvent(AnalyticsEvents.toEventName(getSelectSwitchTypeToBeAddedType(selectedSwitchType)));
+        C4MApplication.logEvent(AnalyticsEvents.selectSwitchTypeToBeAdded(getSelectSwitchTypeToBeAddedType(selectedSwitchType)));
 
         Intent intent = new Intent(this, AddSwitchFlowActivity.class);
         Bundle bundle;
@@ -162,21 +161,21 @@ public class SelectSwitchTypeActivity extends BaseThemeWithToolbarActivity{
 
     }
 
-    private SwitchTypeEvent getSelectSwitchTypeToBeAddedType(SwitchType selectedSwitchType) {
+    private o.SwitchType getSelectSwitchTypeToBeAddedType(SwitchType selectedSwitchType) {
         if(selectedSwitchType == SwitchType.SWITCH_TWO_BUTTON) {
-            return SwitchTypeEvent.events.twoButton();
+            return o.SwitchType.getSwitch2Buttons();
         }else if(selectedSwitchType == SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY) {
-            return SwitchTypeEvent.events.fourButtonWithBattery();
+            return o.SwitchType.getSwitch4ButtonsBatteryPowered();
         }
         else if(selectedSwitchType == SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER) {
-            return SwitchTypeEvent.events.fourButtonGreenPower();
+            return o.SwitchType.getSwitch4ButtonsUid8480();
         }
         else if(selectedSwitchType == SwitchType.SWITCH_ILLUMRA) {
-            return SwitchTypeEvent.events.illumra();
+            return o.SwitchType.getSwitchIllumra();
         }else{
             // Any type without its own branch is logged as a two button switch, so a new
             // SwitchType needs a branch above.
-            return SwitchTypeEvent.events.twoButton();
+            return o.SwitchType.getSwitch2Buttons();
         }
 
     }

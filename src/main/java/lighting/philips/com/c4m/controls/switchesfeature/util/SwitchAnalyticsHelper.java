@@ -125,17 +125,17 @@ public final class SwitchAnalyticsHelper {
 
     public final ActionBar$OnMenuVisibilityListener getClickNoButtonOnTheTestTheControlPopupDeviceType(String str) {
         if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
-            return ActionBar$OnMenuVisibilityListener.asInterface.asInterface();
+            return ActionBar$OnMenuVisibilityListener.switchIllumra();
         }
         if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
-            return ActionBar$OnMenuVisibilityListener.asInterface.TargetApi();
+            return ActionBar$OnMenuVisibilityListener.switch4ButtonsBatteryPowered();
         }
         if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
-            return ActionBar$OnMenuVisibilityListener.asInterface.value();
+            return ActionBar$OnMenuVisibilityListener.switch4ButtonsUid8480();
         }
         // ILLUMRA and the fallback use different accessors here, even though both are the
         // non-four-button cases.
-        return ActionBar$OnMenuVisibilityListener.asInterface.SuppressLint();
+        return ActionBar$OnMenuVisibilityListener.switch2ButtonsUid8470();
     }
 
     public final setDrawerIndicatorEnabled getDeletingTheControlLoaderShownDeviceType(String str) {

@@ -63,14 +63,14 @@ public final class DdrZoneListActivity extends BaseThemeWithToolbarActivity {
      */
     private void updateToolbarTitle() {
         // The action bar is checked again before each use.
-        ParamChecks.requireNotNull(getSupportActionBar());
+        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable
                 (getResources().getColor(R.color.darkGrey100Tint)));
         Drawable drawable = getResources().getDrawable(R.drawable.chevron_left);
         // This tints the back chevron white over the dark grey toolbar. SRC_ATOP keeps the icon's
         // shape and replaces only its colour.
         drawable.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
-        ParamChecks.requireNotNull(getSupportActionBar());
+        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setHomeAsUpIndicator(drawable);
     }
 
@@ -82,6 +82,11 @@ public final class DdrZoneListActivity extends BaseThemeWithToolbarActivity {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** The shared handler of Companion, for Kotlin callers (the Companion field is not reachable from Kotlin). */
+    public static Handler getHandler() {
+        return Companion.getHandler();
+    }
     public static final class Companion {
 
         /**

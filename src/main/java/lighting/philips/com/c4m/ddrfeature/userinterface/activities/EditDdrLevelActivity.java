@@ -66,9 +66,9 @@ public final class EditDdrLevelActivity extends BaseThemeWithToolbarActivity imp
      */
     @Override
     public ToolbarTitleResourceId specifyToolbarTitle() {
-        ParamChecks.requireNotNull(getSupportActionBar());
+        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setBackgroundDrawable(getDrawable(R.drawable.bg_create_group));
-        ParamChecks.requireNotNull(getSupportActionBar());
+        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.chevron_left_white);
         return new ToolbarTitleResourceId(R.string.daylight_calibration_header);
     }

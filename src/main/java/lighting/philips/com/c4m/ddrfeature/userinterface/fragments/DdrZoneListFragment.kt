@@ -39,7 +39,7 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.visible
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
-import o.`AlertController$2`
+import o.Area
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
 import o.GroupManager as attachToWindow
@@ -74,7 +74,7 @@ class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickL
     }
 
     private fun initController() {
-        lightController = LightController(SystemTypeUseCase, context, intentData.networkId)
+        lightController = LightController(SystemTypeUseCase.INSTANCE, context, intentData.networkId)
     }
 
     private fun initIntentData() {
@@ -163,7 +163,7 @@ class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickL
                     // Zones still calibrating are handed to the activity's handler so their
                     // tracking restarts after the list is reloaded.
                     ddrZoneController.restartHandlerForCalibratingStateZone(
-                        DdrZoneListActivity.handler,
+                        DdrZoneListActivity.getHandler(),
                         zonesInCalibratingState,
                         intentData.projectId
                     )
@@ -241,7 +241,7 @@ class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickL
                 getString(lighting.philips.com.c4m.R.string.assign_light_to_calibrate)
             )
         }else {
-            logEvent(addOnMenuVisibilityListener.getDefaultImpl(`AlertController$2`.TargetApi.TargetApi(), ddrZoneUIModel.zoneId ?: "", taskLevel.toString()), TAG)
+            logEvent(addOnMenuVisibilityListener.getDefaultImpl(Area.getZone(), ddrZoneUIModel.zoneId ?: "", taskLevel.toString()), TAG)
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "ddr sensor status :${ddrZoneUIModel.calibrationStatus.toString()}")
 
             // A zone that is already calibrating skips the help dialog and opens the level screen

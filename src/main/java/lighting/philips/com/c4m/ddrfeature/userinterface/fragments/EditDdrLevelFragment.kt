@@ -45,10 +45,11 @@ import lighting.philips.com.c4m.utils.Result
 import o.AppCompatDrawableManager as AppLogger
 import o.DdrCommandFactory
 import o.AnalyticsEvents as DdrEventFactory
-import o.DdrLevelDataSource
-import o.GroupStateDataSource
-import o.SensorConstants
-import o.SensorIdResolver
+import o.GroupManager
+import o.getIconTintList
+import o.getResources
+import o.isOverflowMenuShowing
+import o.onSetButtonDrawable
 
 class EditDdrLevelFragment : Fragment(), View.OnClickListener {
     private var zoneName: String? = null
@@ -210,7 +211,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
         progressView = LoadingProgressView(WeakReference(activity))
         // The handler is the one shared from DdrZoneListActivity, so timers posted here are queued
         // on it.
-        handler = DdrZoneListActivity.handler
+        handler = DdrZoneListActivity.getHandler()
         // The thumb drawable is mutated before hiding it, so the alpha change applies only to this
         // seek bar's thumb.
         binding.ddrSeekbar.thumb.mutate().alpha = 0
@@ -237,7 +238,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
                 // Green Power device. This path requires "ddr_sensor_id" to be present.
                 if (intentData.systemType == SystemTypeUseCase.SystemType.Connected && hasDdrSensor) {
                     ddrDdrSensor =
-                        SensorIdResolver().resolve(ddrDdrSensor!!, SensorConstants.ZIGBEE_GREEN_POWER_DEVICE)
+                        getIconTintList.SuppressLint(ddrDdrSensor!!, onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE)
                 }
                 ddrSensorId = ddrDdrSensor
             }
@@ -267,7 +268,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
             AppLogger.d(TAG, "for Zone:: $zoneName -> ddr sensor is calibrating...")
             handleCalibrationViewProgress(true)
 
-            show(binding.continueBtn, true)
+            binding.continueBtn.show(true)
         } else {
             AppLogger.d(TAG, "for Zone:: $zoneName -> ddr sensor is not calibrated or calibrated ")
 
@@ -321,7 +322,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setDdrSetPoint(ddrSensorId: String) {
-        val useCase = DdrLevelUsecase(DdrLevelRepository(DdrLevelDataSource()))
+        val useCase = DdrLevelUsecase(DdrLevelRepository(isOverflowMenuShowing()))
         ddrZoneInterface?.hideActionBar()
         handleCalibrationViewProgress(true)
         logEvent(
@@ -346,7 +347,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
             ddrZoneInterface?.showActionBar()
             when (result.status) {
                 Result.Status.SUCCESS -> {
-                    show(binding.continueBtn, true)
+                    binding.continueBtn.show(true)
                     ddrZoneInterface?.hideMenuItem()
                     logEvent(
                         DdrEventFactory.groupStateSuccessEvent(
@@ -384,8 +385,8 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
     }
 
     private fun handleCalibrationViewProgress(status: Boolean) {
-        show(binding.ddrCalibrationProgressView, status)
-        show(binding.ddrCalibrationSetView, !status)
+        binding.ddrCalibrationProgressView.show(status)
+        binding.ddrCalibrationSetView.show(!status)
     }
 
     /**
@@ -414,7 +415,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
                     val currentActivity = C4MApplication.getInstance()?.currentActivity?.get()
                     // When the current activity is ending, the completion state and zone name are
                     // persisted under keys suffixed with the project id.
-                    if (currentActivity.isEnding) {
+                    if (currentActivity.isEnding()) {
                         C4MApplication.getAppPreference()
                             .setBoolean("ddr_calibration_state" + intentData.projectId, true)
                         C4MApplication.getAppPreference()
@@ -471,7 +472,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
         val model =
             groupController.getGroupStateConfigurationModel(
                 zoneId,
-                networkId = intentData.networkId,
+                networkID = intentData.networkId,
                 brightness = dimLevel
             )
         // Observed with viewLifecycleOwner, so results that arrive after the view is destroyed are
@@ -479,7 +480,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
         groupController.setGroupState(
             model, SetGroupStateUseCase(
                 SetGroupStateRepository(
-                    GroupStateDataSource(getCommunicationMode())
+                    GroupManager(getResources.valueOf(getCommunicationMode().name))
                 )
             )
         ).observe(

@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.uiutils.DialogCallback;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.AnalyticsHelper;
+import o.AnalyticsEvents;
 import o.AppCompatDrawableManager;
 
 public final class LightDeploymentInformation extends BaseThemeWithToolbarActivity {
@@ -95,7 +95,7 @@ public final class LightDeploymentInformation extends BaseThemeWithToolbarActivi
 		// A failure in analytics logging must not block back navigation. A null exception message
 		// is logged as "".
 		try {
-			InteractProExtenstionsKt.logEvent(AnalyticsHelper.getInstance(), tag);
+			InteractProExtenstionsKt.logEvent(AnalyticsEvents.clickBackOnLightDeploymentInformation(), tag);
 		} catch (Exception e) {
 			AppCompatDrawableManager.logger.error(tag, e.getMessage() == null ? "" : e.getMessage());
 		}

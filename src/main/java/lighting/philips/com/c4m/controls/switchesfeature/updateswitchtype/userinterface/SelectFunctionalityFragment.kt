@@ -33,13 +33,14 @@ import lighting.philips.com.c4m.uiutils.logEvent
 import lighting.philips.com.c4m.uiutils.Utils
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
-import o.AppLogger
-import o.CreateSceneEventFactory
-import o.EventActionFactory
-import o.EventButtonFactory
-import o.EventSourceFactory
-import o.SceneListDataSource
-import o.SwitchEventBuilder
+import o.`ActionBar$Tab` as EventActionFactory
+import o.AnalyticsEvents
+import o.AppCompatDrawableManager as AppLogger
+import o.SceneManager as SceneListDataSource
+import o.SceneState as EventSourceFactory
+import o.addOnMenuVisibilityListener as SwitchEventBuilder
+import o.getContentDescription as CreateSceneEventFactory
+import o.getText as EventButtonFactory
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
 
@@ -206,10 +207,10 @@ class SelectFunctionalityFragment : BaseFragment() {
         val intent = Intent()
         val button = when (switchType) {
             ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200 -> {
-                EventButtonFactory.instance.fourButton()
+                EventButtonFactory.TargetApi()
             }
             else -> {
-                EventButtonFactory.instance.defaultButton()
+                EventButtonFactory.getDefaultImpl()
             }
         }
         // A blank group id is passed on as null.
@@ -227,14 +228,14 @@ class SelectFunctionalityFragment : BaseFragment() {
         }
         // A preset other than ON or OFF still puts its action_type into the result but logs no
         // event.
-        when (val selectedItem = switchFunctionalityListAdapter.selectedListItem) {
+        when (val selectedItem = switchFunctionalityListAdapter.getSelectedListItem()) {
             is SelectFunctionalityPresetItem -> {
                 AppLogger.log(TAG, "Select button clicked:Selected action type:"
                     + selectedItem.buttonActionType)
                 intent.putExtra("action_type", selectedItem.buttonActionType)
                 if (selectedItem.buttonActionType == ButtonActionType.OFF) {
-                    val down = EventActionFactory.instance.off()
-                    val buildEvent = SwitchEventBuilder.build(deviceID, down,
+                    val down = EventActionFactory.off()
+                    val buildEvent = SwitchEventBuilder.asInterface(deviceID, down,
                         groupId,
                         intentData.networkId,
                         null,
@@ -242,8 +243,8 @@ class SelectFunctionalityFragment : BaseFragment() {
                         button)
                     logEvent(buildEvent, "SwitchConfigurationFragment")
                 } else if (selectedItem.buttonActionType == ButtonActionType.ON) {
-                    val down = EventActionFactory.instance.on()
-                    val buildEvent = SwitchEventBuilder.build(deviceID, down,
+                    val down = EventActionFactory.on()
+                    val buildEvent = SwitchEventBuilder.asInterface(deviceID, down,
                         groupId,
                         intentData.networkId,
                         null,
@@ -259,8 +260,8 @@ class SelectFunctionalityFragment : BaseFragment() {
                 intent.putExtra("action_type", ButtonActionType.SCENE)
                 intent.putExtra("scene_name", selectedItem.name)
                 intent.putExtra("scene_id", selectedItem.id)
-                val down = EventActionFactory.instance.scene()
-                val buildEvent = SwitchEventBuilder.build(deviceID, down,
+                val down = EventActionFactory.scene()
+                val buildEvent = SwitchEventBuilder.asInterface(deviceID, down,
                     groupId,
                     intentData.networkId,
                     selectedItem.id,
@@ -272,8 +273,8 @@ class SelectFunctionalityFragment : BaseFragment() {
                 AppLogger.log(TAG, "Select button clicked:Selected action type:"
                     + ButtonActionType.NONE)
                 intent.putExtra("action_type", ButtonActionType.NONE)
-                val down = EventActionFactory.instance.none()
-                val buildEvent = SwitchEventBuilder.build(deviceID, down,
+                val down = EventActionFactory.none()
+                val buildEvent = SwitchEventBuilder.asInterface(deviceID, down,
                     groupId,
                     intentData.networkId,
                     null,
@@ -315,13 +316,13 @@ class SelectFunctionalityFragment : BaseFragment() {
                         // The create-scene event variant depends on the switch type, matching the
                         // button choice in selectButtonEvent.
                         if (switchType == ProductType.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200) {
-                            logEvent(SwitchEventBuilder.buildForGroup(intentData.groupId,
+                            logEvent(SwitchEventBuilder.TargetApi(intentData.groupId as String?,
                                 intentData.networkId,
-                                CreateSceneEventFactory.instance.fourButton()), TAG)
+                                CreateSceneEventFactory.asInterface()), TAG)
                         } else {
-                            logEvent(SwitchEventBuilder.buildForGroup(intentData.groupId,
+                            logEvent(SwitchEventBuilder.TargetApi(intentData.groupId as String?,
                                 intentData.networkId,
-                                CreateSceneEventFactory.instance.standard()), TAG)
+                                CreateSceneEventFactory.TargetApi()), TAG)
                         }
                         // Its result comes back through onActivityResult under
                         // REQUEST_CODE_CREATE_NAME.
@@ -332,11 +333,11 @@ class SelectFunctionalityFragment : BaseFragment() {
     }
 
     private fun logEventSelectFunctionalityForButton() {
-        when (val selectedItem = switchFunctionalityListAdapter.selectedListItem) {
+        when (val selectedItem = switchFunctionalityListAdapter.getSelectedListItem()) {
             null -> {
-                val down = EventSourceFactory.instance.none()
+                val down = EventSourceFactory.getNone()
                 // An empty selection is logged with neither scene id nor name.
-                val buildEvent = SwitchEventBuilder.build(down, null, null)
+                val buildEvent = AnalyticsEvents.selectFunctionalityForButtonEvent(down, null, null)
                 logEvent(buildEvent, TAG)
             }
             is SelectFunctionalityPresetItem -> {
@@ -344,20 +345,20 @@ class SelectFunctionalityFragment : BaseFragment() {
                     ButtonActionType.SCENE -> {
                         // A SCENE preset logs the preselected scene id together with the literal
                         // "scene_name".
-                        val down1 = EventSourceFactory.instance.scene()
-                        val buildEvent = SwitchEventBuilder.build(down1,
+                        val down1 = EventSourceFactory.getScene()
+                        val buildEvent = AnalyticsEvents.selectFunctionalityForButtonEvent(down1,
                             preSelectedSceneId,
                             "scene_name")
                         logEvent(buildEvent, TAG)
                     }
                     ButtonActionType.OFF -> {
-                        val down2 = EventSourceFactory.instance.off()
-                        val buildEvent = SwitchEventBuilder.build(down2, null, null)
+                        val down2 = EventSourceFactory.getOff()
+                        val buildEvent = AnalyticsEvents.selectFunctionalityForButtonEvent(down2, null, null)
                         logEvent(buildEvent, TAG)
                     }
                     ButtonActionType.ON -> {
-                        val down3 = EventSourceFactory.instance.on()
-                        val buildEvent = SwitchEventBuilder.build(down3, null, null)
+                        val down3 = EventSourceFactory.getOn()
+                        val buildEvent = AnalyticsEvents.selectFunctionalityForButtonEvent(down3, null, null)
                         logEvent(buildEvent, TAG)
                     }
                     else -> {
@@ -444,7 +445,7 @@ class SelectFunctionalityFragment : BaseFragment() {
      * An unchanged choice cannot be submitted.
      */
     private fun changeSelectButtonStatus() {
-        when (val selectedItem = switchFunctionalityListAdapter.selectedListItem) {
+        when (val selectedItem = switchFunctionalityListAdapter.getSelectedListItem()) {
             null -> {
                 // With nothing selected, the button is enabled unless the existing action is
                 // already NONE, since submitting would then reset it to NONE.

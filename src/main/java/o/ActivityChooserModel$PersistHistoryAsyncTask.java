@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Member injection of ActivityChooserModel$DefaultSorter (generated-injector style).
+ */
+public final class ActivityChooserModel$PersistHistoryAsyncTask implements AppCompatReceiveContentHelper$OnDropApi24Impl<ActivityChooserModel$DefaultSorter> {
+    private ActivityChooserModel$PersistHistoryAsyncTask() {
+    }
+
+    public static void asInterface(ActivityChooserModel$DefaultSorter target, setAutoMirrored value) {
+        target.upgradeService = value;
+    }
+}
