@@ -7,15 +7,14 @@ public final class ActionMenuView$ActionMenuChildView
      * type.
      */
     public static void getDefaultImpl(setPresenter presenter, getPadding padding) {
-        presenter.asInterface = padding;
+        presenter.groupApi = padding;
     }
 
     public static void TargetApi(setPresenter presenter, isUiFocusable focusable) {
-        // Stores the isUiFocusable in SuppressLint_2, not in asInterface.
-        presenter.SuppressLint_2 = focusable;
+        presenter.syncSession = focusable;
     }
 
     public static void getDefaultImpl(setPresenter presenter, invalidateDrawable drawable) {
-        presenter.TargetApi = drawable;
+        presenter.syncApi = drawable;
     }
 }

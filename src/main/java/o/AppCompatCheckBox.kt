@@ -78,7 +78,8 @@ class AppCompatCheckBox {
             applyIconTint.`ResultReceiver$1`()
             return onWindowAttributesChanged.value(tag)
         }
-        return applyIconTint.startActivityForResult().value().value(syncInfo)
+        @Suppress("UNCHECKED_CAST")
+        return applyIconTint.startActivityForResult().value().value(syncInfo) as Flow<getMenuView<List<flagActionItems>>>
     }
 
 
@@ -181,7 +182,8 @@ class AppCompatCheckBox {
             applyIconTint.`ResultReceiver$1`()
             return onWindowAttributesChanged.value(tag)
         }
-        return applyIconTint.startActivityForResult().value().getDefaultImpl(networkId, lightId)
+        @Suppress("UNCHECKED_CAST")
+        return applyIconTint.startActivityForResult().value().getDefaultImpl(networkId, lightId) as Flow<getMenuView<List<flagActionItems>>>
     }
 
     /**

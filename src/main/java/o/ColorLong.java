@@ -63,12 +63,12 @@ public final class ColorLong implements api
         this.gattCallback = new BluetoothGattCallback() {
             @Override
             public final void onConnectionStateChange(final BluetoothGatt gatt, final int n, final int n2) {
-                from.TargetApi("BluetoothLEDelegator", "new state " + n2 + " status=" + n);
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "new state " + n2 + " status=" + n);
                 ColorLong.this.value = gatt;
                 // A connected state only counts while a request is pending, so stray connected
                 // events are ignored.
                 if (n2 == 2 && ColorLong.this.connecting && ColorLong.this.connectRequested) {
-                    from.TargetApi("BluetoothLEDelegator", "Connection successful.");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "Connection successful.");
                     ColorLong.this.connecting = false;
                     ColorLong.this.connectRequested = false;
                     // 133 and 257 are GATT error statuses even when the state reports connected
@@ -82,7 +82,7 @@ public final class ColorLong implements api
                         ColorLong.this.connectTimer = new Timer();
                         ColorLong.this.connectionTimeoutTask = ColorLong.this.new ConnectionTimeoutTask();
                         ColorLong.this.connectTimer.schedule(ColorLong.this.connectionTimeoutTask, 12000L);
-                        from.TargetApi("BluetoothLEDelegator", "Device connected, service discovery started = " + ColorLong.this.value.discoverServices());
+                        AppCompatDrawableManager.d("BluetoothLEDelegator", "Device connected, service discovery started = " + ColorLong.this.value.discoverServices());
                     }
                     else {
                         // With status -1 and no listener, teardown clears the connection listener
@@ -93,8 +93,8 @@ public final class ColorLong implements api
                 else if (n2 == 0) {
                     ColorLong.this.connecting = false;
                     ColorLong.this.connectRequested = false;
-                    from.TargetApi("BluetoothLEDelegator", "Connection failed.");
-                    from.TargetApi("BluetoothLEDelegator", "onConnectionStateChange disconnected.");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "Connection failed.");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "onConnectionStateChange disconnected.");
                     ColorLong.this.connectionTimeoutTask.cancel();
                     ColorLong.this.connectTimer.cancel();
                     ColorLong.this.pendingCallback = null;
@@ -106,7 +106,7 @@ public final class ColorLong implements api
                             Thread.sleep(600L);
                         }
                         catch (InterruptedException ex) {
-                            from.TargetApi("BluetoothLEDelegator", "InterruptedException :: " + ex);
+                            AppCompatDrawableManager.d("BluetoothLEDelegator", "InterruptedException :: " + ex);
                             Thread.currentThread().interrupt();
                         }
                     }
@@ -116,7 +116,7 @@ public final class ColorLong implements api
                         ColorLong.this.value.close();
                     }
                     catch (Exception ex2) {
-                        from.getDefaultImpl("BluetoothLEDelegator", "Exception :: " + ex2);
+                        AppCompatDrawableManager.e("BluetoothLEDelegator", "Exception :: " + ex2);
                     }
                     // A requested disconnect consumes the flag and reports nothing. Any other
                     // disconnect notifies the disconnect listener and raises error 102 with the
@@ -140,13 +140,13 @@ public final class ColorLong implements api
                     }
                 }
                 else if (n2 == 1 && ColorLong.this.connecting && ColorLong.this.connectRequested) {
-                    from.TargetApi("BluetoothLEDelegator", "Connecting...");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "Connecting...");
                     if (ColorLong.this.connectionListener != null) {
                         ColorLong.this.connectionListener.asInterface(gatt);
                     }
                 }
                 else if (n2 == 3) {
-                    from.TargetApi("BluetoothLEDelegator", "Disconnecting...");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "Disconnecting...");
                     if (ColorLong.this.disconnectListener != null) {
                         ColorLong.this.disconnectListener.value();
                     }
@@ -155,7 +155,7 @@ public final class ColorLong implements api
 
             @Override
             public final void onServicesDiscovered(final BluetoothGatt gatt, final int n) {
-                from.TargetApi("BluetoothLEDelegator", "onServicesDiscovered status :: " + n);
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "onServicesDiscovered status :: " + n);
                 ColorLong.this.value = gatt;
                 // Any discovery result, success or failure, ends the timeout. Clearing
                 // retryConnect stops a late timer from disconnecting.
@@ -163,7 +163,7 @@ public final class ColorLong implements api
                 ColorLong.this.connectTimer.cancel();
                 ColorLong.this.retryConnect = false;
                 if (n != 0) {
-                    from.TargetApi("BluetoothLEDelegator", "Service discovery failed.");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "Service discovery failed.");
                     if (ColorLong.this.connectionListener != null) {
                         ColorLong.this.connectionListener.SuppressLint(103, "Bluetooth service discovery failed.");
                     }
@@ -172,12 +172,12 @@ public final class ColorLong implements api
                 // The service list is kept for lookups in value() until the next discovery.
                 ColorLong.this.write = ColorLong.this.value.getServices();
                 if (ColorLong.this.write != null && !ColorLong.this.write.isEmpty()) {
-                    from.TargetApi("BluetoothLEDelegator", "Services discovered successfully.");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "Services discovered successfully.");
                     for (final BluetoothGattService bluetoothGattService : ColorLong.this.write) {
                         final StringBuilder sb = new StringBuilder("Service :: ");
                         sb.append(bluetoothGattService.getUuid().toString());
                         sb.append("\n");
-                        from.TargetApi("BluetoothLEDelegator", sb.toString());
+                        AppCompatDrawableManager.d("BluetoothLEDelegator", sb.toString());
                     }
                     if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT >= 21) {
                         // Value 1 asks for high connection priority.
@@ -189,7 +189,7 @@ public final class ColorLong implements api
                     return;
                 }
                 // A null or empty service list counts as a failed discovery.
-                from.TargetApi("BluetoothLEDelegator", "Service discovery failed.");
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "Service discovery failed.");
                 if (ColorLong.this.connectionListener != null) {
                     ColorLong.this.connectionListener.SuppressLint(103, "Bluetooth service discovery failed.");
                 }
@@ -216,7 +216,7 @@ public final class ColorLong implements api
 
             @Override
             public final void onCharacteristicWrite(final BluetoothGatt gatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, final int n) {
-                from.TargetApi("BluetoothLEDelegator", "onCharacteristicWrite Status :: " + n);
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "onCharacteristicWrite Status :: " + n);
                 ColorLong.this.value = gatt;
                 // With no write listener the status is ignored completely, including the 133
                 // teardown.
@@ -243,7 +243,7 @@ public final class ColorLong implements api
 
             @Override
             public final void onCharacteristicChanged(final BluetoothGatt gatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic) {
-                from.TargetApi("BluetoothLEDelegator", "onCharacteristicChanged...");
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "onCharacteristicChanged...");
                 ColorLong.this.value = gatt;
                 // Only characteristics registered in onConnected are forwarded.
                 final message message = ColorLong.this.onConnected.get(bluetoothGattCharacteristic);
@@ -254,7 +254,7 @@ public final class ColorLong implements api
                 if (value != null) {
                     final StringBuilder sb = new StringBuilder("onCharacteristicChanged calling onDataReceived() :: received bytes = ");
                     sb.append(Arrays.toString(value));
-                    from.TargetApi("BluetoothLEDelegator", sb.toString());
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", sb.toString());
                     message.asInterface(value);
                 }
                 else {
@@ -270,19 +270,19 @@ public final class ColorLong implements api
                 super.onDescriptorWrite(gatt, bluetoothGattDescriptor, n);
                 final StringBuilder sb = new StringBuilder("onDescriptorWrite called with status :: ");
                 sb.append(n);
-                from.TargetApi("BluetoothLEDelegator", sb.toString());
+                AppCompatDrawableManager.d("BluetoothLEDelegator", sb.toString());
                 ColorLong.this.value = gatt;
                 // Only a successful write to the 0x2902 configuration descriptor of a registered
                 // characteristic is reported, with that characteristic's UUID.
                 if (n == 0) {
-                    from.TargetApi("BluetoothLEDelegator", "onDescriptorWrite called with status  success:: ");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "onDescriptorWrite called with status  success:: ");
                     final message message = ColorLong.this.onConnected.get(bluetoothGattDescriptor.getCharacteristic());
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append(bluetoothGattDescriptor.getUuid());
-                    from.TargetApi("BluetoothLEDelegator", sb2.toString());
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", sb2.toString());
                     final StringBuilder sb3 = new StringBuilder();
                     sb3.append(bluetoothGattDescriptor.getCharacteristic().getUuid());
-                    from.TargetApi("BluetoothLEDelegator", sb3.toString());
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", sb3.toString());
                     // Client characteristic configuration descriptor: notifications were enabled
                     if (message != null && bluetoothGattDescriptor.getUuid().toString().equals(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").toString())) {
                         message.value(bluetoothGattDescriptor.getCharacteristic().getUuid().toString());
@@ -318,7 +318,7 @@ public final class ColorLong implements api
             this.cacheRefreshed = false;
             this.disconnectRequested = false;
             this.connectTimer.schedule(this.connectionTimeoutTask, 12000L);
-            from.TargetApi("BluetoothLEDelegator", "Connection request initiated.");
+            AppCompatDrawableManager.d("BluetoothLEDelegator", "Connection request initiated.");
             if (Build.VERSION.SDK_INT >= 23) {
                 // Transport 2 forces LE on API 23 and later.
                 this.value = bluetoothDevice.connectGatt(this.context, this.needsReconnect, this.gattCallback, 2);
@@ -337,7 +337,7 @@ public final class ColorLong implements api
      * sleeps 600 ms. Returns false only when there is no handle.
      */
     public final boolean getDefaultImpl() {
-        from.TargetApi("BluetoothLEDelegator", "Disconnect Bluetooth LE Device");
+        AppCompatDrawableManager.d("BluetoothLEDelegator", "Disconnect Bluetooth LE Device");
         if (this.value == null) {
             return false;
         }
@@ -349,10 +349,10 @@ public final class ColorLong implements api
             Thread.sleep(600L);
         }
         catch (InterruptedException ex) {
-            from.TargetApi("BluetoothLEDelegator", "InterruptedException :: " + ex);
+            AppCompatDrawableManager.d("BluetoothLEDelegator", "InterruptedException :: " + ex);
             Thread.currentThread().interrupt();
         }
-        from.TargetApi("BluetoothLEDelegator", "Device disconnected successfully.");
+        AppCompatDrawableManager.d("BluetoothLEDelegator", "Device disconnected successfully.");
         return true;
     }
 
@@ -385,14 +385,14 @@ public final class ColorLong implements api
                 this.disconnectRequested = !disconnectRequested;
                 this.connectionListener = null;
             }
-            from.TargetApi("BluetoothLEDelegator", "Calling disconnect and close on bluetoothGatt...");
+            AppCompatDrawableManager.d("BluetoothLEDelegator", "Calling disconnect and close on bluetoothGatt...");
             this.value.disconnect();
             final boolean closeGatt = this.closeGatt();
             if (this.disconnectRequested) {
                 this.disconnectRequested = false;
             }
             else if (this.disconnectListener != null) {
-                from.TargetApi("BluetoothLEDelegator", "Calling deviceDisconnectionListener's success callback...");
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "Calling deviceDisconnectionListener's success callback...");
                 this.disconnectListener.SuppressLint();
             }
             return closeGatt;
@@ -415,7 +415,7 @@ public final class ColorLong implements api
             catch (Exception ex) {
                 final StringBuilder sb = new StringBuilder("Exception :: ");
                 sb.append(ex);
-                from.getDefaultImpl("BluetoothLEDelegator", sb.toString());
+                AppCompatDrawableManager.e("BluetoothLEDelegator", sb.toString());
             }
             return true;
         }
@@ -428,11 +428,11 @@ public final class ColorLong implements api
             final boolean booleanValue = (boolean)this.value.getClass().getMethod("refresh").invoke(this.value);
             final StringBuilder sb = new StringBuilder("refreshDeviceCache :: ");
             sb.append(booleanValue);
-            from.TargetApi("BluetoothLEDelegator", sb.toString());
+            AppCompatDrawableManager.d("BluetoothLEDelegator", sb.toString());
             return booleanValue;
         }
         catch (Exception ex) {
-            from.TargetApi("BluetoothLEDelegator", "An exception occurred while refreshing device :: " + ex);
+            AppCompatDrawableManager.d("BluetoothLEDelegator", "An exception occurred while refreshing device :: " + ex);
             return false;
         }
     }
@@ -444,7 +444,7 @@ public final class ColorLong implements api
         final BluetoothGattCharacteristic characteristic = this.value(s, s2, readListener);
         if (characteristic != null) {
             this.value.readCharacteristic(characteristic);
-            from.TargetApi("BluetoothLEDelegator", "readValue Data is sent and waiting for Reply ...");
+            AppCompatDrawableManager.d("BluetoothLEDelegator", "readValue Data is sent and waiting for Reply ...");
         }
     }
 
@@ -457,7 +457,7 @@ public final class ColorLong implements api
             // Type 2 is the default write, which waits for the device's response.
             characteristic.setWriteType(2);
             this.value.writeCharacteristic(characteristic);
-            from.TargetApi("BluetoothLEDelegator", "writeValue Data is Sent and waiting for Reply ...");
+            AppCompatDrawableManager.d("BluetoothLEDelegator", "writeValue Data is Sent and waiting for Reply ...");
         }
     }
 
@@ -510,12 +510,12 @@ public final class ColorLong implements api
         @Override
         public final void run() {
             if (ColorLong.this.connectRequested || ColorLong.this.retryConnect) {
-                from.TargetApi("BluetoothLEDelegator", "Connection timeout - stopping connecting to device..!!");
+                AppCompatDrawableManager.d("BluetoothLEDelegator", "Connection timeout - stopping connecting to device..!!");
                 ColorLong.this.connectRequested = false;
                 ColorLong.this.pendingCallback = null;
                 ColorLong.this.needsReconnect = true;
                 if (ColorLong.this.connectionListener != null) {
-                    from.TargetApi("BluetoothLEDelegator", "LEConnectionTimerTask disconnected and onError called ");
+                    AppCompatDrawableManager.d("BluetoothLEDelegator", "LEConnectionTimerTask disconnected and onError called ");
                     final ContentView connectionListener = ColorLong.this.connectionListener;
                     connectionListener.SuppressLint(110, "Bluetooth Connection time out.");
                 }

@@ -1,5 +1,6 @@
 package o
 
+import lighting.philips.com.c4m.R
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dbHelper.LightsFinder
 import com.rensabex.interactready.bleservices.database.entities.GroupConfiguration
@@ -65,7 +66,7 @@ class GroupConfigurationHelper {
         // An existing desired row is patched in place: only arguments that are non-null overwrite
         // stored values.
         if (groupConfigurationsDao.isGroupConfigurationExists(parentGroupId, updateAppearance.DESIRED)) {
-            val desiredConfiguration = groupConfigurationsDao.getGroupConfigurationByType(parentGroupId, updateAppearance.DESIRED)
+            val desiredConfiguration = groupConfigurationsDao.getGroupConfigurationByType(parentGroupId, updateAppearance.DESIRED)!!
             if (switchTypeConfiguration != null) {
                 desiredConfiguration.switchTypeConfiguration = switchTypeConfiguration
             }
@@ -96,7 +97,7 @@ class GroupConfigurationHelper {
             // A reported row exists but no desired one. It is copied as the base, non-null
             // arguments override it, and the result is saved as a new DESIRED row, so the reported
             // row stays unchanged.
-            val reportedGroupConfiguration = groupConfigurationsDao.getGroupConfigurationByType(parentGroupId, updateAppearance.REPORTED)
+            val reportedGroupConfiguration = groupConfigurationsDao.getGroupConfigurationByType(parentGroupId, updateAppearance.REPORTED)!!
             finalConfiguration = GroupConfiguration(
                 reportedGroupConfiguration.groupId,
                 switchTypeConfiguration ?: reportedGroupConfiguration.switchTypeConfiguration,

@@ -21,6 +21,27 @@ object NetworkAnalytics {
     fun deletingEvent(networkId: Any?, networkName: Any?): AnalyticsEvent =
         event("Network Being Deleted", "Network ID" to networkId, "Network Name" to networkName)
 
+    @JvmStatic
+    fun createNetworkBeingDeleted(): AnalyticsEvent =
+        event("Network Being Deleted Dialog")
+
+    @JvmStatic
+    fun createNetworkInUse(networkId: Any?): AnalyticsEvent =
+        event("Network In Use", "Network ID" to networkId)
+
+    @JvmStatic
+    fun networksSyncStatusFailedEvent(errorCode: Any?, message: Any?, networkId: Any?, projectUUID: Any?): AnalyticsEvent =
+        event("Fetch Networks Sync Status Failed", "Error Code" to errorCode, "Message" to message,
+            "Network ID" to networkId, "Project UUID" to projectUUID)
+
+    @JvmStatic
+    fun deleteNetworkEvent(networkId: Any?, lockStatus: Any?): AnalyticsEvent =
+        event("Delete Network", "Network ID" to networkId, "Lock Status" to lockStatus)
+
+    @JvmStatic
+    fun partialNetworkListEvent(networkCount: Any?): AnalyticsEvent =
+        event("Partial Network List", "Network Count" to networkCount)
+
     private fun event(name: String, vararg properties: Pair<String, Any?>): AnalyticsEvent {
         val params = HashMap<String, String?>()
         for ((key, value) in properties) {

@@ -34,7 +34,7 @@ class setActivityChooserModel: `ActivityChooserModel$ActivitySorter` {
             // Comparing with true makes a null flag count as failure, which returns the source's
             // error.
             if (it.getDefaultImpl == true) {
-                ProjectBackupHelper.SuppressLint(projectName)
+                ProjectBackupHelper.deleteProjectDetails(projectName)
                 applyIconTint.`ActivityViewModelLazyKt$viewModels$factoryPromise$1`().asInterface()
                 setCallback(CascadingMenuPopup.SUCCESS, true)
             } else setCallback(CascadingMenuPopup.ERROR, false, it.asInterface)

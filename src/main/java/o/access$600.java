@@ -9,6 +9,6 @@ public final class access$600 implements AppCompatReceiveContentHelper$OnDropApi
     }
 
     public static void asInterface(access$400 target, inflate value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.projectDetailsService = value;
     }
 }

@@ -9,6 +9,6 @@ public final class compareTo implements AppCompatReceiveContentHelper$OnDropApi2
     }
 
     public static void getDefaultImpl(hashCode target, getTheme value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.service = value;
     }
 }

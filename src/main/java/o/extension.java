@@ -65,12 +65,12 @@ public final class extension {
             if (dimension.TargetApi != null) {
                 // Integer division of timeout by interval, e.g. 10050 / 1000 gives 10 updates.
                 dimension.onConnectionFailed = (int) (dimension.MediaBrowserCompat$CustomActionResultReceiver / dimension.write);
-                from.TargetApi(Dimension.asInterface, "Progress callback update count :: " + dimension.onConnectionFailed);
+                AppCompatDrawableManager.d(Dimension.asInterface, "Progress callback update count :: " + dimension.onConnectionFailed);
             }
             // A one-element array gives the task a count it can change between runs.
             int[] counter = {0};
             dimension.asBinder = new Dimension$1(dimension, counter);
-            from.TargetApi(Dimension.asInterface, "CallbackTimerTask scheduled with time :: " + dimension.write);
+            AppCompatDrawableManager.d(Dimension.asInterface, "CallbackTimerTask scheduled with time :: " + dimension.write);
             Timer progressTimer = dimension.onConnectionSuspended;
             TimerTask progressTask = dimension.asBinder;
             long interval = dimension.write;
@@ -83,7 +83,7 @@ public final class extension {
             // Scan mode 2 is the low-latency ScanSettings mode.
             ScanSettings settings = new ScanSettings.Builder().setScanMode(2).build();
             dimension.IconCompatParcelizer = new Dimension$4(dimension);
-            from.TargetApi(Dimension.asInterface, "******* BLE Scanning started *******");
+            AppCompatDrawableManager.d(Dimension.asInterface, "******* BLE Scanning started *******");
             BluetoothLeScanner leScanner = dimension.onTransact;
             List<UUID> serviceUuids = dimension.setInternalConnectionCallback;
             List<ScanFilter> filters;
@@ -96,7 +96,7 @@ public final class extension {
                         filters.add(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(uuid)).build());
                     }
                 }
-                from.SuppressLint(Dimension.asInterface, "FilterUUID: " + dimension.setInternalConnectionCallback.get(0));
+                AppCompatDrawableManager.i(Dimension.asInterface, "FilterUUID: " + dimension.setInternalConnectionCallback.get(0));
                 if (filters.size() == 0) {
                     filters = null;
                 }
@@ -114,7 +114,7 @@ public final class extension {
         // Scan timeout
         if (dimension.TargetApi != null) {
             dimension.MediaBrowserCompat$MediaItem$1 = dimension.new getDefaultImpl((byte) 0);
-            from.TargetApi(Dimension.asInterface, "BLEScanTimerTask scheduled with time :: " + dimension.MediaBrowserCompat$CustomActionResultReceiver);
+            AppCompatDrawableManager.d(Dimension.asInterface, "BLEScanTimerTask scheduled with time :: " + dimension.MediaBrowserCompat$CustomActionResultReceiver);
             Timer scanTimer = dimension.TargetApi;
             Dimension.getDefaultImpl scanTask = dimension.MediaBrowserCompat$MediaItem$1;
             long timeout = dimension.MediaBrowserCompat$CustomActionResultReceiver;
@@ -126,10 +126,10 @@ public final class extension {
     public final void asInterface() {
         Dimension dimension = this.scanner;
         if (dimension != null) {
-            from.TargetApi(TAG, "Calling scanner.forceStopScan()");
+            AppCompatDrawableManager.d(TAG, "Calling scanner.forceStopScan()");
             // Acts only while a scan is running, so repeated calls do nothing.
             if (dimension.onConnected) {
-                from.getDefaultImpl(Dimension.asInterface, "forceStopScan() called.");
+                AppCompatDrawableManager.e(Dimension.asInterface, "forceStopScan() called.");
                 if (dimension.TargetApi != null) {
                     TimerTask task = dimension.MediaBrowserCompat$MediaItem$1;
                     // Runs the timeout task at once, with the flag set first, so a forced stop

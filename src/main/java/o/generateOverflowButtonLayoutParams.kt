@@ -1,5 +1,6 @@
 package o
 
+import lighting.philips.com.c4m.R
 import com.google.gson.Gson
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dao.GroupConfigurationsDao

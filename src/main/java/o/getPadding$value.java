@@ -1,15 +1,19 @@
 package o;
 
-public final class getPadding$value extends clearFocus implements updateTab {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class getPadding$value extends Lambda<Unit> implements Function1<onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>>, Unit> {
     private getPadding client;
     private String firstArg;
     private String secondArg;
     private String thirdArg;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>> obj) {
         // impl is the only place a sync-status result is delivered.
-        final onAttachedToWindow.getDefaultImpl impl = (onAttachedToWindow.getDefaultImpl) obj;
+        final onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>> impl = obj;
         updateSubmitArea.getDefaultImpl(impl, "");
         final getPadding padding = this.client;
         final String str = this.firstArg;
@@ -51,7 +55,7 @@ public final class getPadding$value extends clearFocus implements updateTab {
             completer.value(new getPadding$TargetApi(w, responseListener, onAPIResponseReceived));
         }
         // This return value does not carry the sync status; only impl receives that.
-        return setPromptPosition.asInterface;
+        return Unit.INSTANCE;
     }
 
     public getPadding$value(getPadding padding, String str, String str2, String str3) {

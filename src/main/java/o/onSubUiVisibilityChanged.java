@@ -9,6 +9,6 @@ public final class onSubUiVisibilityChanged implements AppCompatReceiveContentHe
     }
 
     public static void value(setExpandedActionViewsExclusive target, setItemLimit value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.SuppressLint = value;
     }
 }

@@ -9,6 +9,6 @@ public final class setDefaultActionButtonContentDescription implements AppCompat
     }
 
     public static void value(setInitialActivityCount target, setHotspot value) {
-        AppCompatReceiveContentHelper$OnDropApi24Impl.TargetApi(target, value);
+        target.TargetApi = value;
     }
 }

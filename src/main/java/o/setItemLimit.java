@@ -22,7 +22,7 @@ public final class setItemLimit {
   /**
    * i is the limit and i2 the offset; both are passed to the request unchanged.
    */
-  public final setCallback<hideSubMenus> asInterface(int i, int i2, List<? extends onFinishInflate> datasetIds) {
+  public final setCallback<ProjectMetaDataResponse> asInterface(int i, int i2, List<? extends onFinishInflate> datasetIds) {
     setCallback result;
     updateSubmitArea.getDefaultImpl(datasetIds, "");
     // Stays null until a response arrives, so the catch block can tell whether the request got
@@ -42,7 +42,7 @@ public final class setItemLimit {
       response = this.api.asInterface().getDefaultImpl(i, i2, joinedIds).value();
       AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
       if (response.value.isSuccessful()) {
-        hideSubMenus hidesubmenus = (hideSubMenus) response.SuppressLint;
+        ProjectMetaDataResponse hidesubmenus = (ProjectMetaDataResponse) response.SuppressLint;
         if (hidesubmenus == null) {
           // A successful response with no body still counts as an error, code 57004.
           result = new setCallback(CascadingMenuPopup.ERROR, (Object) null, new initForMenu(57004, "GET_PROJECTS_ERROR"));

@@ -1,5 +1,6 @@
 package o;
 
+import lighting.philips.com.c4m.R;
 import java.util.HashMap;
 import java.util.Map;
 

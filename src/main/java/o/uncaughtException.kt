@@ -4,7 +4,7 @@ package o
  * Opens or closes a Zigbee network for ZGP commissioning over BLE (the network-level
  * ActivityChooserView$4 actions), through any light of the network in range.
  */
-class uncaughtException(private val action: `ActivityChooserView$4`) : getActivityHandlesConfigChangesFlags() {
+class uncaughtException(private val action: `ActivityChooserView$4`) {
     private val tag = "ZgpNetworkBleService"
 
     /**

@@ -3,5 +3,5 @@ package lighting.philips.com.c4m.controls.model
 /**
  * parentGroupId is optional and defaults to null.
  */
-data class AssignDeviceConfigurationModel(internal val deviceId: String, internal val groupId: String,
-                                          internal val networkId: String, internal val parentGroupId: String? = null)
+data class AssignDeviceConfigurationModel(val deviceId: String, val groupId: String,
+                                          val networkId: String, val parentGroupId: String? = null)

@@ -7,8 +7,8 @@ import lighting.philips.com.c4m.controls.model.AssignDeviceConfigurationModel
 import lighting.philips.com.c4m.controls.model.ZgpDeviceCategory
 import lighting.philips.com.c4m.utils.Result
 
-import o.ApiStatus
-import o.Logger
+import o.CascadingMenuPopup as ApiStatus
+import o.AppCompatDrawableManager as Logger
 import o.ZgpDeviceManager
 
 class AssignDevicesToGroupRepository(private  val zgpDeviceManager: ZgpDeviceManager){
@@ -22,12 +22,12 @@ class AssignDevicesToGroupRepository(private  val zgpDeviceManager: ZgpDeviceMan
      * handle three outcomes.
      */
     suspend fun assignDeviceToGroup(model: AssignDeviceConfigurationModel, category: ZgpDeviceCategory): Result<Void> {
-        val assignDevice = zgpDeviceManager.assignDevice(AssignDeviceDataMapper().mapAppDeviceConfigModelToSdkDeviceConfigModel(model)
+        val assignDevice = zgpDeviceManager.assignDeviceToGroup(AssignDeviceDataMapper().mapAppDeviceConfigModelToSdkDeviceConfigModel(model)
                 , AssignDeviceDataMapper().mapZgpDeviceCategoryTypeToZgpDeviceType(category))
         Logger.d(TAG,"Api called with GroupId : ${model.groupId} ParentGroupId : ${model.parentGroupId}")
         Logger.d(TAG,"Api called with deviceId : ${model.deviceId} Network Id : ${model.networkId}")
 
-        return when (assignDevice.status) {
+        return when (assignDevice.asInterface()) {
             ApiStatus.SUCCESS -> {
                 // The application-wide control status changes only on success; failed or pending
                 // calls leave it as it was.
@@ -36,10 +36,10 @@ class AssignDevicesToGroupRepository(private  val zgpDeviceManager: ZgpDeviceMan
                 Result.success()
             }
             ApiStatus.ERROR -> {
-                Logger.d(TAG,"assignDeviceToGroup failed with errorcode ${assignDevice.error.code}")
+                Logger.d(TAG,"assignDeviceToGroup failed with errorcode ${assignDevice.SuppressLint().SuppressLint()}")
                 // The SDK error code is translated into an app-level error before it reaches
                 // callers.
-                Result.error(AssignDeviceError().mapAssignControlToGroupErrorCode(assignDevice.error.code))
+                Result.error(AssignDeviceError().mapAssignControlToGroupErrorCode(assignDevice.SuppressLint().SuppressLint()))
             }
             else -> Result.loading(null)
         }

@@ -40,7 +40,7 @@ class ControlsDialogUiHelper(private val activity: FragmentActivity) {
      * onConfirm runs only for the delete button.
      */
     fun showDeleteConfirmationDialog(control: ControlUiModel, onConfirm: () -> Unit) {
-        showDeleteDialog(control, activity.getString(R.string.delete_controller_confirmation_message), onConfirm)
+        showDeleteDialog(control, activity.getString(R.string.confirmation_dialog_message), onConfirm)
     }
 
     /**

@@ -24,7 +24,6 @@ import lighting.philips.com.c4m.gui.fragments.BaseViewBindingFragment
 import lighting.philips.com.c4m.gui.utils.BottomMenu.BottomMenuDialog
 import lighting.philips.com.c4m.gui.utils.RecyclerViewSwipeListener
 import lighting.philips.com.c4m.gui.views.LoadingProgressView
-import lighting.philips.com.c4m.lightfeature.assignablelights.datasource.AssignableLightsDataSource
 import lighting.philips.com.c4m.lightfeature.assignablelights.repository.FetchAssignableLightsRepository
 import lighting.philips.com.c4m.lightfeature.assignablelights.usecase.FetchAssignableLightsUseCase
 import lighting.philips.com.c4m.lightfeature.controller.AssignableLightController
@@ -128,11 +127,13 @@ import lighting.philips.com.c4m.networkFeature.fetchnetworkdetails.usecase.Fetch
 import lighting.philips.com.c4m.networkFeature.models.NetworkUiModel
 import lighting.philips.com.c4m.uiutils.IapCommunicationMode
 import o.AppCompatDrawableManager as AppLogger
-import o.CertificateStore
-import o.NetworkDetailsSource
+import o.ActionMenuItemView
+import o.NetworkManager
+import o.setIsAutoStoreLocalesOptedIn
+import o.getApplicationLocales as CertificateStore
 import o.AnalyticsEvents as NetworkEvents
 import lighting.philips.com.c4m.uiutils.DialogCallback
-import o.AppInstance
+import o.`lambda$syncRequestedAndStoredLocales$1`
 import o.AnalyticsEvents as EventAnalytics
 import o.NetworkState
 import o.AnalyticsEvents.eventParams
@@ -322,7 +323,7 @@ class NetworkListFragment :
 
     override fun onResume() {
         super.onResume()
-        if (isActivityEnding(this@NetworkListFragment)) {
+        if (this@NetworkListFragment.isActivityEnding()) {
             return
         }
 
@@ -381,7 +382,7 @@ class NetworkListFragment :
 
     private fun disconnectLights() {
         Log.d(TAG, "disconnectLights called")
-        val assignableLightsUseCase = FetchAssignableLightsUseCase(FetchAssignableLightsRepository(AssignableLightsDataSource()))
+        val assignableLightsUseCase = FetchAssignableLightsUseCase(FetchAssignableLightsRepository(ActionMenuItemView()))
         AssignableLightController(assignableLightsUseCase, requireActivity() as Activity).disconnectAllLamps()
     }
 
@@ -552,7 +553,7 @@ class NetworkListFragment :
      * Records the network name before unlocking. The result goes to unlockResultObserver, bound to
      * the view lifecycle, and nothing happens when no unlock controller is set.
      */
-    private fun startNetworkUnlock(networkId: String, networkName: String, checkToAttachGatewayToNetwork: Boolean, withSpecificGateway:Boolean, specificGatewayId:String, isSwitchingNetworkInfo: Boolean) {
+    private fun startNetworkUnlock(networkId: String, networkName: String, checkToAttachGatewayToNetwork: Boolean, withSpecificGateway:Boolean = false, specificGatewayId:String = "", isSwitchingNetworkInfo: Boolean = false) {
         selectedNetworkName = networkName
         unlockNetworkPlugInController?.unlock(networkId, lighting.philips.com.c4m.unlockfeature.model.ResourceType.NETWORK,true, false, intentData.projectUUID)
                 ?.observe(viewLifecycleOwner,  NetworkUnlockCallback(networkId,this ,networkName, checkToAttachGatewayToNetwork, withSpecificGateway, isSwitchingNetworkInfo,specificGatewayId)::invoke)
@@ -756,7 +757,7 @@ class NetworkListFragment :
      * updates isDeleteEnabled and isRemoveGatewayEnabled.
      */
     private fun getOptionsAndListener(networkData: NetworkData): Pair<BottomMenuOption, BottomMenuDialog.BottomMenuListener> {
-        val currentProject = DataHelper.currentProject
+        val currentProject = DataHelper.getCurrentProject()
         val fEng = FeatureEngine()
         // check network delete and remove gateway feature supporting to current project .
         DataHelper.currentNetworkId = networkData.networkId
@@ -1121,7 +1122,7 @@ class NetworkListFragment :
         networkController = NetworkController(SystemTypeUseCase.INSTANCE)
         // Depends on networkController, so networkController must be created first.
         foreceDeleteNetworkController =
-            ForceNetworkDeleteController(requireContext(), controller = networkController)
+            ForceNetworkDeleteController(requireContext(), networkController)
         networkSyncPlugInController =
             NetworkSyncPlugInController(
                 requireActivity(),
@@ -1179,7 +1180,7 @@ class NetworkListFragment :
                 // networks, using statuses filled from the cache.
                 networkController.updateTheItemInListAndCache(
                     this,
-                    list,
+                    list.orEmpty(),
                     filteredList.map {
                         NetworkSyncStatusModel(
                             it.networkId,
@@ -1215,7 +1216,7 @@ class NetworkListFragment :
             networkIdsList
         )
 
-        getNetworksSyncStatusViewModel.networksSyncStatusObserver.observe(this) { result ->
+        getNetworksSyncStatusViewModel.getNetworksSyncStatusObserver().observe(this) { result ->
             when (result?.status) {
                 Result.Status.SUCCESS -> {
                     // Successful statuses go to the controller together with the original list,
@@ -1232,7 +1233,7 @@ class NetworkListFragment :
                             val networkID = result.data!![0].networkId
                             val projectUuid = intentData.projectUUID
                             val logEventDataModel =
-                                createLogEventData(exception, exceptionMessage, networkID, projectUuid)
+                                NetworkAnalytics.networksSyncStatusFailedEvent(exception, exceptionMessage, networkID, projectUuid)
                             logEvent(
                                 logEventDataModel,
                                 TAG
@@ -1341,7 +1342,7 @@ class NetworkListFragment :
                 Logger.logDebug(TAG, "perform autoUnlockOtherLockedNetwork")
                 // When offline, the click has no effect on this path.
                 if (isInternetConnected) {
-                    autoUnlockOtherLockedNetwork(data, isFromNetworkClick = true)
+                    autoUnlockOtherLockedNetwork(data, autoUnlock = true)
                 }
             }
         }
@@ -1364,7 +1365,7 @@ class NetworkListFragment :
             usersName, data.networkId, true
         )
 
-        val logEventDataModel = createNetworkLogData(data.networkId)
+        val logEventDataModel = NetworkAnalytics.createNetworkInUse(data.networkId)
         logEvent(logEventDataModel, TAG)
     }
 
@@ -1431,7 +1432,7 @@ class NetworkListFragment :
     }
 
     //call lock network api
-    private fun callLockApi(data: NetworkData, successMessage: String) {
+    internal fun callLockApi(data: NetworkData, successMessage: String = "") {
         logEvent(eventParams(data.networkId, intentData.projectUUID), "NetworkListFragment")
         val lockController = LockController()
         val userId: String = DataHelper.getUserId() ?: ""
@@ -1650,7 +1651,7 @@ class NetworkListFragment :
         intentData.networkId = data.networkId
         Log.d(
             "NetworkListFragment",
-            "Edit the network whose ID is: " + networkListAdapter.totalGatewayCountInProject
+            "Edit the network whose ID is: " + networkListAdapter.getTotalGatewayCountInProject()
         )
         startActivityForResult(
             intentHelper.setCommonProjectGroupIntentData(
@@ -1683,7 +1684,7 @@ class NetworkListFragment :
     }
 
   private fun deleteSelectedNetwork(networkData: NetworkData, isFromAttachGatewayFlow: Boolean) {
-    val data = buildDeleteNetworkLogMessage(networkData.networkId, getLockStatusForNetwork(networkData))
+    val data = NetworkAnalytics.deleteNetworkEvent(networkData.networkId, getLockStatusForNetwork(networkData))
     logEvent(data, "NetworkListFragment")
     bottomMenuDialog?.dismiss()
     // The system type is set from this network's lock status before the delete starts. It is left
@@ -1692,7 +1693,7 @@ class NetworkListFragment :
       setSystemTypeBasedOnLockStatus(lockOwnerStatus.lockStatus)
     }
     val networkFeatureRepository =
-      DeleteNetworkRepository(DeleteNetworkApi())
+      DeleteNetworkRepository(NetworkManager())
     val deleteNetworkUseCase = DeleteNetworkUseCase(networkFeatureRepository)
     networkController.deleteNetwork(deleteNetworkUseCase, networkData, networkData.networkId)
       .observe(this, Observer { result ->
@@ -1753,7 +1754,7 @@ class NetworkListFragment :
     logFetchNetworkList()
 
     val fetchNetworkUseCase = InjectDependencyUtil.getFetchNetworkUseCase()
-    val currentProjectData = GetCurrentProjectHelper.currentProjectData
+    val currentProjectData = GetCurrentProjectHelper.getCurrentProjectData()
     // Throws if no current project has been set.
     networkController.fetchNetworkListByProjectId(fetchNetworkUseCase, currentProjectData!! )
       .observe(
@@ -1772,7 +1773,7 @@ class NetworkListFragment :
             // returned network is locked by this user.
             if (networkListResult.data?.isAllNetworks == false) {
               val data =
-                networkCountLogMessage(networkListResult.data?.networks?.size.toString())
+                NetworkAnalytics.partialNetworkListEvent(networkListResult.data?.networks?.size.toString())
               C4MApplication.logEvent(data)
               val networkLockedByMe =
                 networkController.getNetworksLockedByMe(networkListResult.data!!.networks)
@@ -1879,7 +1880,7 @@ class NetworkListFragment :
                 data2.apply {
                     networkSyncStatusUi = NetworkSyncStatus.BUSY
                     lockOwnerStatus?.apply {
-                        setLockStatus(IapLockStatus.NOT_LOCKED)
+                        lockStatus = IapLockStatus.NOT_LOCKED
                     }
                     networkListAdapter.updateItemInList(data2)
                 }
@@ -2089,7 +2090,7 @@ class NetworkListFragment :
 
     private fun checkNetworkDeleteEnable(list: List<NetworkData>?) {
         list?.let {
-            val project = DataHelper.currentProject
+            val project = DataHelper.getCurrentProject()
             for (networkData in it) {
                 // A network with no gateway (count zero or below) is deletable whenever the
                 // project API version supports 2.2; otherwise the NETWORK_DELETE feature flag
@@ -2098,14 +2099,14 @@ class NetworkListFragment :
                     // Throws if there is no current project data, so this must only run once a
                     // project is loaded.
                     val currentProject = GetCurrentProjectHelper.getCurrentProjectData()!!
-                    networkData.deleteEnable =
+                    networkData.isDeleteEnable =
                         currentProject.isVersionHasSupport(
                             project?.projectApiVersion,
                             "2.2"
                         )
                 } else {
                     // A null project or a null API version leaves deletion disabled.
-                    networkData.deleteEnable = project?.projectApiVersion?.let { projectApiVersion ->
+                    networkData.isDeleteEnable = project?.projectApiVersion?.let { projectApiVersion ->
                         featureEngine.isFeatureEnabled(
                             projectApiVersion.toFloat(),
                             project.isIntegrious,
@@ -2207,21 +2208,21 @@ class NetworkListFragment :
     private fun logSelectNetworkOnNetworkListScreen(data: NetworkData, isOldNetwork: Boolean) {
         // A gateway counts as present only when the count is above zero.
         val isGatewayExist = data.getGatewayCount() > 0
-        val lockStatusValue = when (data.getLockOwnerStatus()?.getLockStatus()) {
+        val lockStatusValue = when (data.getLockOwnerStatus()?.lockStatus) {
             IapLockStatus.NOT_LOCKED -> `AlertController$4`.asInterface.TargetApi()
             IapLockStatus.LOCKED_BY_ME -> `AlertController$4`.asInterface.value()
             IapLockStatus.LOCKED_BY_SOMEONE -> `AlertController$4`.asInterface.getDefaultImpl()
             else -> `AlertController$4`.asInterface.asInterface()
         }
         // Null when there is no lock owner status, and it is then logged as the string "null".
-        val isErrorExist = data.getLockOwnerStatus()?.isDownloadError()
+        val isErrorExist = data.getLockOwnerStatus()?.isDownloadError
         // Logs two events for one selection: the lock and error state first, then the device
         // counts.
         addOnMenuVisibilityListener.asInterface(isOldNetwork.toString(),
             isErrorExist.toString(),
             isGatewayExist.toString(),
             data.networkId,
-            lockStatusValue)
+            lockStatusValue.toString())
             .logEvent(tag = NETWORK_LIST_FRAGMENT_TAG)
         addOnMenuVisibilityListener.setDefaultImpl(
             data.getGatewayCount().toString(),
@@ -2439,11 +2440,11 @@ class NetworkListFragment :
 
     private fun removeGatewayAPICall(data: NetworkData, gatewayUUID: String) {
         AppLogger.i(TAG, "Remove gateway API called: ")
-        val removeGatewayRepository = RemoveGatewayRepository(GatewayApi())
+        val removeGatewayRepository = RemoveGatewayRepository(setIsAutoStoreLocalesOptedIn())
         // Each call builds a new controller and repository; the observer is bound to this
         // fragment's lifecycle.
         GatewayController().removeGateway(RemoveGatewayUseCase(removeGatewayRepository), data.networkId, gatewayUUID)
-            .observe(this, Observer { result: Result<Void?> ->
+            .observe(this, Observer { result: Result<Void> ->
                 logRequestRemoveGateway(gatewayUUID, data.networkId)
                 when (result.status) {
                     Result.Status.SUCCESS -> {
@@ -2495,7 +2496,7 @@ class NetworkListFragment :
 
     private fun getListOfGatewayAPICall(data: NetworkData) {
         GatewayController().getAllGateway(
-        GetAllGatewaysUseCase(GetAllGatewaysRepository(GatewayApi())),
+        GetAllGatewaysUseCase(GetAllGatewaysRepository(setIsAutoStoreLocalesOptedIn())),
         data.networkId).observe(this, Observer { result ->
         when (result.status) {
                 Result.Status.SUCCESS -> {
@@ -2580,7 +2581,7 @@ class NetworkListFragment :
     fun navigateToCreateNetwork() {
         val intentCreateNetwork =
             Intent(activity, CreateNetworkActivity::class.java)
-        val gatewayCount = networkListAdapter.totalGatewayCountInProject
+        val gatewayCount = networkListAdapter.getTotalGatewayCountInProject()
         intentCreateNetwork.putExtra("gateway_count_in_project", gatewayCount)
         AppLogger.debug("NetworkListFragment", "Create network: total gateway count is: $gatewayCount")
         // Request code 420 identifies this launch when the result comes back. The project's
@@ -2628,20 +2629,19 @@ class NetworkListFragment :
     }
 
     /**
-     * A null projectCode throws. The retry reuses the network name and gateway flag of the last
-     * attempt.
+     * The retry reuses the network name and gateway flag of the last attempt.
      */
-    override fun retrySyncAgain(projectCode: String?) {
+    override fun retrySyncAgain(projectCode: String) {
         // Call data sync again
-        startNetworkSync(projectCode!!, selectedNetworkName, isAchGatewayFlow)
+        startNetworkSync(projectCode, selectedNetworkName, isAchGatewayFlow)
     }
 
     /**
-     * A null projectCode throws, just as a sync retry does.
+     * The retry reuses the network name and gateway flag of the last attempt, as a sync retry does.
      */
-    override fun retryUnlockAgain(projectCode: String?) {
+    override fun retryUnlockAgain(projectCode: String) {
         // Call unlock again
-        startNetworkUnlock(projectCode!!, selectedNetworkName, isAchGatewayFlow)
+        startNetworkUnlock(projectCode, selectedNetworkName, isAchGatewayFlow)
     }
 
     override fun getViewBinding(): FragmentCreateNetworkIntroBinding {
@@ -2698,7 +2698,7 @@ class NetworkListFragment :
         progressViewWithText?.showProgress(getString(R.string.please_wait))
         networkController.fetchNetworkDetails(
             FetchNetworkDetailsUseCase(
-                FetchNetworkDetailsRepository(NetworkDetailsSource())
+                FetchNetworkDetailsRepository(NetworkManager())
             ),
             networkData.networkId,
             IapCommunicationMode.Cloud
@@ -2811,7 +2811,7 @@ class NetworkListFragment :
         intentNetworkResetActivity.putExtra("network_id", networkUiModel.networkId)
         intentNetworkResetActivity.putExtra(
             "network_pan_id",
-            networkUiModel.networkParameter?.panId
+            networkUiModel.networkParameter?.TargetApi()
         )
         intentNetworkResetActivity.putExtra("project_id", intentData.projectId)
         intentNetworkResetActivity.putExtra("lock_status", lockStatus)
@@ -2875,7 +2875,7 @@ class NetworkListFragment :
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected) {
             Logger.log(LOG_TAG, "onNetworkConnectionChanged: isConnected true")
-            logEvent(EventAnalytics.forContext(AppInstance.value.context), LOG_TAG)
+            logEvent(EventAnalytics.forContext(C4MApplication.getInstance()), LOG_TAG)
             // Reload only on a transition from offline to online; repeated "connected" callbacks
             // while already online do nothing here.
             if (!isInternetConnected) {
@@ -2900,7 +2900,7 @@ class NetworkListFragment :
         } else {
             logEvent(EventAnalytics.forNetworkState(NetworkState.current()), LOG_TAG)
             logEvent(
-                EventAnalytics.forContext(AppInstance.value.defaultSession()),
+                EventAnalytics.forContext(`lambda$syncRequestedAndStoredLocales$1`.onConnectionFailed()),
                 LOG_TAG
             )
             Logger.log(LOG_TAG, "onNetworkConnectionChanged: isConnected false")
@@ -2932,7 +2932,7 @@ class NetworkListFragment :
         // requireActivity throws if the fragment is detached, so this must run while it is still
         // attached.
         requireActivity().unregisterReceiver(networkConnectivityReceiver)
-        NetworkConnectivityReceiver.setConnectivityReceiverListener(null);
+        NetworkConnectivityReceiver.connectivityReceiverListener = null
     }
 
     /**

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.networkFeature.userInterface
 
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.networkFeature.userInterface.dialogs.NetworkOverlayDialog
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 
 class NetworkListFragmentInstructionListener(private val networkData: NetworkData, private val fragment: NetworkListFragment) : NetworkOverlayDialog.NetworkOverlayDialogListener {
 

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
 import lighting.philips.com.c4m.gui.qrcodescanner.GatewayScannerActvity
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 
 /**
  * Handles event for connect gateway

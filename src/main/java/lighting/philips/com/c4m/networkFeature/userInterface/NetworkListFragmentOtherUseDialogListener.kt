@@ -2,9 +2,9 @@ package lighting.philips.com.c4m.networkFeature.userInterface
 
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
-import lighting.philips.com.c4m.uiutils.EventFactory
+import o.NetworkAnalytics as EventFactory
 import lighting.philips.com.c4m.uiutils.logEvent
-import lighting.philips.com.c4m.utils.AppLogger
+import o.AppCompatDrawableManager as AppLogger
 
 class NetworkListFragmentOtherUseDialogListener(private val titleMsg: String, private val fragment: NetworkListFragment, private val networkId: String, private val dialogFragment: ConfirmationDialogFragment) : ConfirmationDialogFragment.ConfirmationDialogListener {
 

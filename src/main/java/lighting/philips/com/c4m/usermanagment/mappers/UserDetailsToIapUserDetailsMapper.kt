@@ -1,13 +1,13 @@
 package lighting.philips.com.c4m.usermanagment.mappers
 
-import lighting.philips.com.c4m.usermanagment.model.AuthorisationRoleSource
-import lighting.philips.com.c4m.usermanagment.model.AuthorizationDefinitionSource
-import lighting.philips.com.c4m.usermanagment.model.AuthorizationDetailSource
 import lighting.philips.com.c4m.usermanagment.model.IapAuthorisationRoleType
 import lighting.philips.com.c4m.usermanagment.model.IapAuthorizationDefinition
 import lighting.philips.com.c4m.usermanagment.model.IapAuthorizationDetail
 import lighting.philips.com.c4m.usermanagment.model.IapUserDetails
-import lighting.philips.com.c4m.usermanagment.model.UserDetails
+import o.AppCompatCheckedTextView as AuthorizationDefinitionSource
+import o.getSupportButtonTintMode as AuthorisationRoleSource
+import o.getSupportCheckMarkTintMode as AuthorizationDetailSource
+import o.setSupportCheckMarkTintMode as UserDetails
 
 /**
  * Converts UserDetails into the IAP model, keeping the definition id and the order of the detail
@@ -17,8 +17,8 @@ class UserDetailsToIapUserDetailsMapper {
 
     fun mapUserDetailsToIapUserDetailsMapper(userDetails: UserDetails): IapUserDetails {
         val definition =
-            mapAuthorizationDefinitionToIapAuthorizationDefinition(userDetails.definition)
-        val details = mapAuthorizationDetailsListToIapAuthorizationDetailsList(userDetails.details)
+            mapAuthorizationDefinitionToIapAuthorizationDefinition(userDetails.TargetApi())
+        val details = mapAuthorizationDetailsListToIapAuthorizationDetailsList(userDetails.SuppressLint())
         return IapUserDetails(definition, details)
     }
 
@@ -30,15 +30,15 @@ class UserDetailsToIapUserDetailsMapper {
         val iapAuthorizationDetails = ArrayList<IapAuthorizationDetail>()
         for (detail: AuthorizationDetailSource in details) {
             val iapUserDetail = IapAuthorizationDetail(
-                detail.userID,
-                detail.legacyUserID,
-                detail.firstName,
-                detail.lastName,
-                detail.imageResourceID,
-                detail.email,
-                mapAuthorizationRoleTypeToIapAuthorizationRoleType(detail.roleTypes),
-                detail.inviteStatus,
-                detail.groupIds
+                detail.setDefaultImpl(),
+                detail.RemoteActionCompatParcelizer(),
+                detail.TargetApi(),
+                detail.onTransact(),
+                detail.SuppressLint(),
+                detail.asInterface(),
+                mapAuthorizationRoleTypeToIapAuthorizationRoleType(detail.asBinder()),
+                detail.getDefaultImpl(),
+                detail.value()
             )
             iapAuthorizationDetails.add(iapUserDetail)
         }
@@ -47,7 +47,7 @@ class UserDetailsToIapUserDetailsMapper {
 
     private fun mapAuthorizationDefinitionToIapAuthorizationDefinition(definition: AuthorizationDefinitionSource): IapAuthorizationDefinition {
         return IapAuthorizationDefinition(
-            definition.definitionId
+            definition.asInterface()
         )
     }
 

@@ -1,6 +1,11 @@
 package o;
 
-public final class SwitchUpdater extends AppCompatDelegateImpl$1 implements ActivityChooserModel$HistoricalRecord {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityChooserModel$HistoricalRecord {
     final String tag = "SwitchUpdateBleService";
     @clearListSelection
     public getTheme service;
@@ -9,7 +14,7 @@ public final class SwitchUpdater extends AppCompatDelegateImpl$1 implements Acti
      */
     final setAutoSizeTextTypeWithDefaults[] switchTypes = {setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED, setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_UID8465, setAutoSizeTextTypeWithDefaults.TWO_BUTTON_UID8465};
 
-    public SwitchUpdater() {
+    public hashCode() {
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
             updateSubmitArea.asInterface("");
@@ -18,7 +23,7 @@ public final class SwitchUpdater extends AppCompatDelegateImpl$1 implements Acti
     }
 
     @Override // o.ActivityChooserModel$HistoricalRecord
-    public final Object SuppressLint(setAutoSizeTextTypeUniformWithConfiguration request, getFraction<? super setCallback<Boolean>> continuation) {
+    public final Object SuppressLint(setAutoSizeTextTypeUniformWithConfiguration request, Continuation<? super setCallback<Boolean>> continuation) {
         String projectId = lambda$syncRequestedAndStoredLocales$1.asInterface;
         // Fails fast with 55001, without any network call, when the project id or the network id
         // is missing or empty.
@@ -33,12 +38,12 @@ public final class SwitchUpdater extends AppCompatDelegateImpl$1 implements Acti
      * Runs once with the completion callback and either sends the update request or reports an
      * error on that callback.
      */
-    final class SwitchUpdateAction extends clearFocus implements updateTab {
+    final class SwitchUpdateAction extends Lambda<Unit> implements Function1<onAttachedToWindow.getDefaultImpl<setCallback<Boolean>>, Unit> {
         private String projectId;
         private setAutoSizeTextTypeUniformWithConfiguration requestParams;
-        private SwitchUpdater updater;
+        private hashCode updater;
 
-        SwitchUpdateAction(SwitchUpdater switchUpdater, String projectId, setAutoSizeTextTypeUniformWithConfiguration switchUpdateParams) {
+        SwitchUpdateAction(hashCode switchUpdater, String projectId, setAutoSizeTextTypeUniformWithConfiguration switchUpdateParams) {
             super(1);
             this.updater = switchUpdater;
             this.projectId = projectId;
@@ -46,10 +51,10 @@ public final class SwitchUpdater extends AppCompatDelegateImpl$1 implements Acti
         }
 
         @Override // o.updateTab
-        public final Object invoke(Object obj) {
+        public final Unit invoke(onAttachedToWindow.getDefaultImpl<setCallback<Boolean>> obj) {
             onAttachedToWindow.getDefaultImpl callback = (onAttachedToWindow.getDefaultImpl) obj;
             updateSubmitArea.getDefaultImpl(callback, "");
-            final SwitchUpdater switchUpdater = this.updater;
+            final hashCode switchUpdater = this.updater;
             String projectId = this.projectId;
             String networkId = this.requestParams.SuppressLint;
             String switchId = this.requestParams.value;
@@ -85,7 +90,7 @@ public final class SwitchUpdater extends AppCompatDelegateImpl$1 implements Acti
                 callback.TargetApi(new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(55001, "UPDATE_SWITCH_TYPE_ERROR")));
             }
             // Returns right away; the outcome is delivered only through the callback.
-            return setPromptPosition.asInterface;
+            return Unit.INSTANCE;
         }
     }
 }

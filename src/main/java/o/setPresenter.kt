@@ -15,11 +15,34 @@ import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import o.AppCompatDrawableManager as Logger
+import o.CascadingMenuPopup as ApiCode
+import o.ActionMode as SyncCallback
+import o.initializeTheme as ActionItem
+import o.getGroupId as GroupId
+import o.getMenuView as SyncStatusHolder
+import o.getPadding as GroupApi
+import o.`getPadding$value` as GroupStatusRequest
+import o.initForMenu as ErrorInfo
+import o.initializeTheme as ItemState
+import o.invalidateDrawable as SyncApi
+import o.isUiFocusable as SyncSession
+import o.`lambda$syncRequestedAndStoredLocales$1` as LocaleStore
+import o.onAttachedToWindow as GroupStatusCall
+import o.requiresOverflow as SyncOperation
+import o.setButtonDrawable as GroupStatus
+import o.setCallback as ApiResponse
+import o.setFilters as SyncFilters
+import o.setPopupTheme as SyncDataSource
+import o.setSupportAllCaps as SyncCaps
 
 /**
  * SyncCloudService class is for initializing GROUP and SYNC.
  */
-class SyncRepository() : SyncDataSource {
+/** The name of the operation, as the job reports it. */
+private val SyncOperation.operationName: String get() = asBinder
+
+class setPresenter() : SyncDataSource {
 
     /**
      * One field shared by every flow this instance produces. resetStatus replaces it before each
@@ -38,7 +61,7 @@ class SyncRepository() : SyncDataSource {
     @JvmField @Inject var syncSession: SyncSession? = null
 
     init {
-        LocaleStore.store.register(this)
+        LocaleStore.getDefaultImpl.asInterface(this)
     }
 
     /**
@@ -48,15 +71,15 @@ class SyncRepository() : SyncDataSource {
      *
      * @return [ApiResponse]&lt;GroupStatus&gt; [GroupStatus]
      */
-    override suspend fun fetchSyncStatus(groupSyncFilter: SyncFilters)
+    suspend fun fetchSyncStatus(groupSyncFilter: SyncFilters)
             : ApiResponse<GroupStatus> {
 
-        val token = LocaleStore.token
+        val token = LocaleStore.asInterface
 
         // A null or empty token or filter value returns error 58003 at once, without calling the
         // group API.
         if (token.isNullOrEmpty()
-            || groupSyncFilter.value.isNullOrEmpty()) {
+            || groupSyncFilter.SuppressLint.isNullOrEmpty()) {
 
          Logger.error(tag, "Invalid parameter.")
 
@@ -68,12 +91,12 @@ class SyncRepository() : SyncDataSource {
         }
 
         return GroupStatusCall()
-            .call(
+            .asInterface(
                 GroupStatusRequest(
                     groupApi!!,
                     token,
-                    groupSyncFilter.value,
-                    groupSyncFilter.buildType
+                    groupSyncFilter.SuppressLint,
+                    groupSyncFilter.getDefaultImpl
                 )
             )
     }
@@ -86,7 +109,7 @@ class SyncRepository() : SyncDataSource {
      * @return [SyncStatusHolder<List<ActionItem>>] [ActionItem]
      */
     @ExperimentalCoroutinesApi
-    override fun observeGroupSync(
+    fun observeGroupSync(
         syncCaps: SyncCaps
     ): Flow<SyncStatusHolder<List<ActionItem>>> = callbackFlow {
 
@@ -94,7 +117,7 @@ class SyncRepository() : SyncDataSource {
         // updates. join() holds back awaitClose until that block has finished.
         launch(Dispatchers.IO) {
 
-            val token = LocaleStore.token
+            val token = LocaleStore.asInterface
 
             if (token.isNullOrEmpty()) {
 
@@ -105,10 +128,10 @@ class SyncRepository() : SyncDataSource {
                 withContext(Dispatchers.IO) {
 
                     val result = groupApi!!
-                        .startGroupSync(
+                        .getDefaultImpl(
                             token,
-                            syncCaps.groupId,
-                            syncCaps.groupKey,
+                            syncCaps.asInterface,
+                            syncCaps.getDefaultImpl,
                             "sync"
                         )
 
@@ -123,10 +146,10 @@ class SyncRepository() : SyncDataSource {
                         Logger.info(tag, "<<<<< Start Group sync API response is error >>>>>")
 
                         resetStatus(SyncOperation.START_GROUP_SYNC.operationName)
-                        markSyncFailed(result.error)
+                        markSyncFailed(result.asInterface)
                         sendStatusAndClose(this@callbackFlow)
 
-                    } else if ((result.value == ApiCode.SUCCESS && result.data == null)) {
+                    } else if ((result.value == ApiCode.SUCCESS && result.getDefaultImpl == null)) {
 
                         Logger.info(
                             tag,
@@ -136,11 +159,11 @@ class SyncRepository() : SyncDataSource {
                         resetStatus(SyncOperation.START_GROUP_SYNC.operationName)
 
 
-                        statusHolder.phase = SyncStatusHolder.Phase.COMPLETED
+                        statusHolder.getDefaultImpl = SyncStatusHolder.value.COMPLETED
                         // A single ActionItem with no payload stands for the whole operation, for
                         // example [ActionItem(null, SUCCESS)].
-                        statusHolder.items = Collections.singletonList(ActionItem(null, ItemState.Status.SUCCESS))
-                        statusHolder.result = SyncStatusHolder.Result.SUCCESS
+                        statusHolder.TargetApi = Collections.singletonList(flagActionItems(null, ItemState.SuppressLint.SUCCESS, 4))
+                        statusHolder.asInterface = SyncStatusHolder.SuppressLint.SUCCESS
 
                         sendStatusAndClose(this@callbackFlow)
 
@@ -149,12 +172,12 @@ class SyncRepository() : SyncDataSource {
                         // syncSession delivers status updates for the returned job value through
                         // onStatus. These updates are forwarded to the collector until one reports
                         // COMPLETED.
-                        syncSession!!.subscribe(
-                            result.data!!.value,
+                        syncSession!!.SuppressLint(
+                            result.getDefaultImpl!!.value,
                             SyncOperation.START_GROUP_SYNC,
                             object : SyncCallback {
 
-                                override fun onStatus(holder: SyncStatusHolder<List<ItemState>>) {
+                                override fun value(holder: SyncStatusHolder<List<ItemState>>) {
 
                                     val channelResult: ChannelResult<Unit>
 
@@ -192,7 +215,7 @@ class SyncRepository() : SyncDataSource {
                                         // COMPLETED is the last update for the job. Closing the
                                         // channel ends awaitClose, which then closes syncSession.
                                         // The isClosedForSend check skips a second close.
-                                        if (holder.phase == SyncStatusHolder.Phase.COMPLETED) {
+                                        if (holder.getDefaultImpl == SyncStatusHolder.value.COMPLETED) {
 
                                             if (!isClosedForSend) {
                                                 close()
@@ -233,7 +256,7 @@ class SyncRepository() : SyncDataSource {
         // session subscription is released.
         awaitClose {
 
-            syncSession?.close()
+            syncSession?.getDefaultImpl()
         }
 
 
@@ -249,14 +272,14 @@ class SyncRepository() : SyncDataSource {
      * @return [SyncStatusHolder<List<ActionItem>>] [ActionItem]
      */
     @ExperimentalCoroutinesApi
-    override fun observeLightSync(
+    fun observeLightSync(
         lightSyncKey: String,
         lightSyncValue: String
     ): Flow<SyncStatusHolder<List<ActionItem>>> = callbackFlow {
 
         launch(Dispatchers.IO) {
 
-            val token = LocaleStore.token
+            val token = LocaleStore.asInterface
 
             if (token.isNullOrEmpty()) {
 
@@ -267,8 +290,8 @@ class SyncRepository() : SyncDataSource {
                 withContext(Dispatchers.IO) {
 
                     val lightSyncResult = syncApi!!
-                        .getStatus(
-                            LocaleStore.token,
+                        .TargetApi(
+                            LocaleStore.asInterface,
                             lightSyncKey,
                             lightSyncValue
                         )
@@ -283,7 +306,7 @@ class SyncRepository() : SyncDataSource {
                         )
 
                         resetStatus(SyncOperation.START_LIGHT_SYNC.operationName)
-                        markSyncFailed(lightSyncResult.error)
+                        markSyncFailed(lightSyncResult.asInterface)
                         sendStatusAndClose(this@callbackFlow)
 
                     } else if ((lightSyncResult.value == ApiCode.SUCCESS && lightSyncResult.data == null)) {
@@ -296,9 +319,9 @@ class SyncRepository() : SyncDataSource {
                         resetStatus(SyncOperation.START_LIGHT_SYNC.operationName)
 
 
-                        statusHolder.phase = SyncStatusHolder.Phase.COMPLETED
-                        statusHolder.items = Collections.singletonList(ActionItem(null, ItemState.Status.SUCCESS))
-                        statusHolder.result = SyncStatusHolder.Result.SUCCESS
+                        statusHolder.getDefaultImpl = SyncStatusHolder.value.COMPLETED
+                        statusHolder.TargetApi = Collections.singletonList(flagActionItems(null, ItemState.SuppressLint.SUCCESS, 4))
+                        statusHolder.asInterface = SyncStatusHolder.SuppressLint.SUCCESS
 
                         sendStatusAndClose(this@callbackFlow)
 
@@ -308,15 +331,15 @@ class SyncRepository() : SyncDataSource {
                         // This mirrors the group sync path, but uses the light sync job value and
                         // SyncOperation.START_LIGHT_SYNC.
                         syncSession!!
-                            .subscribe(
+                            .SuppressLint(
                                 lightSyncResult.data!!.value,
                                 SyncOperation.START_LIGHT_SYNC,
                                 object : SyncCallback {
-                                    override fun onStatus(holder: SyncStatusHolder<List<ItemState>>) {
+                                    override fun value(holder: SyncStatusHolder<List<ItemState>>) {
 
                                         Logger.info(
                                             tag,
-                                            "<<<<< Start light sync - job polling status is >>>>>" + holder.phase
+                                            "<<<<< Start light sync - job polling status is >>>>>" + holder.getDefaultImpl
                                         )
 
                                         val channelResult: ChannelResult<Unit>
@@ -346,7 +369,7 @@ class SyncRepository() : SyncDataSource {
                                                 }
 
 
-                                            if (holder.phase == SyncStatusHolder.Phase.COMPLETED) {
+                                            if (holder.getDefaultImpl == SyncStatusHolder.value.COMPLETED) {
 
                                                 if (!isClosedForSend) {
                                                     close()
@@ -387,11 +410,19 @@ class SyncRepository() : SyncDataSource {
 
         awaitClose {
 
-            syncSession?.close()
+            syncSession?.getDefaultImpl()
         }
 
     }
 
+
+    override suspend fun TargetApi(filters: SyncFilters): ApiResponse<GroupStatus> = fetchSyncStatus(filters)
+
+    @ExperimentalCoroutinesApi
+    override fun value(allCaps: SyncCaps): Any = observeGroupSync(allCaps)
+
+    @ExperimentalCoroutinesApi
+    override fun getDefaultImpl(first: String, second: String): Any = observeLightSync(first, second)
 
     /**
      * A fresh holder with a new request id and the operation name as its message. The earlier
@@ -401,11 +432,11 @@ class SyncRepository() : SyncDataSource {
         message: String
     ) {
 
-        statusHolder = SyncStatusHolder()
+        statusHolder = SyncStatusHolder(null, emptyList<ItemState>(), 1)
 
-        statusHolder.requestId = GroupId.create()
-        statusHolder.message = message
-        statusHolder.status = SyncStatusHolder.Status()
+        statusHolder.read = GroupId.SuppressLint()
+        statusHolder.RemoteActionCompatParcelizer = message
+        statusHolder.SuppressLint = SyncStatusHolder.getDefaultImpl()
     }
 
 
@@ -458,11 +489,11 @@ class SyncRepository() : SyncDataSource {
 
         resetStatus(message)
 
-        statusHolder.phase = SyncStatusHolder.Phase.COMPLETED
-        statusHolder.items = Collections.singletonList(ActionItem(null, ItemState.Status.FAILED))
-        statusHolder.result = SyncStatusHolder.Result.FAILED
+        statusHolder.getDefaultImpl = SyncStatusHolder.value.COMPLETED
+        statusHolder.TargetApi = Collections.singletonList(flagActionItems(null, ItemState.SuppressLint.FAILED, 4))
+        statusHolder.asInterface = SyncStatusHolder.SuppressLint.FAILED
 
-        statusHolder.error = ErrorInfo(58001, "SYNC_FAILED")
+        statusHolder.value_3 = ErrorInfo(58001, "SYNC_FAILED")
 
         sendStatusAndClose(
             producerScope
@@ -477,11 +508,11 @@ class SyncRepository() : SyncDataSource {
      */
     private fun markSyncFailed(error: ErrorInfo?) {
 
-        statusHolder.phase = SyncStatusHolder.Phase.COMPLETED
-        statusHolder.items = Collections.singletonList(ActionItem(null, ItemState.Status.FAILED))
-        statusHolder.result = SyncStatusHolder.Result.FAILED
+        statusHolder.getDefaultImpl = SyncStatusHolder.value.COMPLETED
+        statusHolder.TargetApi = Collections.singletonList(flagActionItems(null, ItemState.SuppressLint.FAILED, 4))
+        statusHolder.asInterface = SyncStatusHolder.SuppressLint.FAILED
 
-        statusHolder.error = error
+        statusHolder.value_3 = error
     }
 
 

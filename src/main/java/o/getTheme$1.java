@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Turns the reply of the switch type update into the window handed to the listener: the HTTP code
+ * always, success when the call succeeded, else the cloud's error; a failed call goes through
+ * Compatibility$Api18Impl.
+ */
+public final class getTheme$1 implements setCompletedNormally<Void> {
+    private final getTheme service;
+    private final createPopupWindow window;
+    private final Compatibility$Api18Impl handler;
+    private final getAlphabeticShortcut listener;
+
+    getTheme$1(getTheme service, createPopupWindow window, Compatibility$Api18Impl handler, getAlphabeticShortcut listener) {
+        this.service = service;
+        this.window = window;
+        this.handler = handler;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void SuppressLint(CallbackToFutureAdapter$Completer<Void> completer, getVariable<Void> response) {
+        updateSubmitArea.getDefaultImpl(completer, "");
+        updateSubmitArea.getDefaultImpl(response, "");
+        this.window.value = response.value.code();
+        if (response.value.isSuccessful()) {
+            this.window.TargetApi = true;
+        } else {
+            getGroupId.TargetApi(response, this.window);
+        }
+        this.listener.onAPIResponseReceived(this.window);
+    }
+
+    @Override
+    public final void value(CallbackToFutureAdapter$Completer<Void> completer, Throwable throwable) {
+        updateSubmitArea.getDefaultImpl(completer, "");
+        Compatibility$Api18Impl.getDefaultImpl(throwable, this.window, this.listener);
+    }
+}

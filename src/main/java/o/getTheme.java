@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * The cloud client of the switch calls (the switches of a network of the project): holds the REST
+ * adapter that hashCode sends its switch type update through.
+ */
+public final class getTheme {
+    public final MenuAdapter TargetApi;
+
+    @clearListSelection
+    public getTheme(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        this.TargetApi = menuAdapter;
+    }
+}
