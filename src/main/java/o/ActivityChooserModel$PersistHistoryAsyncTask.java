@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Member injection of ActivityChooserModel$DefaultSorter (generated-injector style).
+ * Member injection of ActivityChooserModel$DefaultSorter (the upgrade cloud service): its REST
+ * upgrade service.
  */
 public final class ActivityChooserModel$PersistHistoryAsyncTask implements AppCompatReceiveContentHelper$OnDropApi24Impl<ActivityChooserModel$DefaultSorter> {
     private ActivityChooserModel$PersistHistoryAsyncTask() {

@@ -206,7 +206,7 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
     }
 
     private fun resetStatus() {
-        gatewayStatus = getMenuView(null, emptyList(), 3)
+        gatewayStatus = getMenuView<List<initializeTheme>>(null, emptyList<initializeTheme>(), 3)
         gatewayStatus.read = getGroupId.SuppressLint()
         gatewayStatus.RemoteActionCompatParcelizer = requiresOverflow.ATTACH_GATEWAY.asBinder
         gatewayStatus.SuppressLint = getMenuView.getDefaultImpl()

@@ -57,7 +57,7 @@ class LightDetailsFetcher : killMode {
      * Call this before handleError.
      */
     internal fun resetResult() {
-        result = getMenuView(value = getSubMenuWrapper())
+        result = getMenuView<getSubMenuWrapper>(null, getSubMenuWrapper(), 3)
         result.read = getGroupId.SuppressLint()
         result.RemoteActionCompatParcelizer = requiresOverflow.FETCH_LIGHT_DETAILS.asBinder
         result.SuppressLint = getMenuView.getDefaultImpl()

@@ -14,8 +14,8 @@ class PollResultListener(
         // Only the first element of the job result is forwarded. A null list or a null status
         // throws here.
         val onOff = getMenuView(
-            getDefaultImpl = jobResult.getDefaultImpl!!,
-            asInterface = jobResult.asInterface, value = (jobResult.TargetApi?.get(0)!! as getSubMenuWrapper)
+            jobResult.getDefaultImpl!!,
+            jobResult.asInterface, (jobResult.TargetApi?.get(0)!! as getSubMenuWrapper)
         )
         onOff.value_3 = jobResult.value_3
         scope.trySendBlocking(onOff)

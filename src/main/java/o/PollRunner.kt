@@ -22,7 +22,7 @@ class PollRunner(
         }
 
         val apiClient = fetcher.apiClient
-        val onJobComplete = getAlphabeticShortcut<getStackedTabMaxWidth>  {
+        val onJobComplete = getAlphabeticShortcut  {
             AppCompatDrawableManager.SuppressLint.asInterface(fetcher.TAG, "<<<<< Fetch light details response is: >>>>>${it.value}")
             when {
                 // An unsuccessful response ends the flow with an error mapped from the response
@@ -47,7 +47,7 @@ class PollRunner(
 
                 else -> {
                     // The cloud answered with a job to poll for the details
-                    val jobResponse = it.SuppressLint!!
+                    val jobResponse = it.SuppressLint!! as getStackedTabMaxWidth
                     // service must be injected by now. The channel stays open until the job
                     // reports COMPLETED.
                     fetcher.service!!.SuppressLint(
@@ -63,7 +63,7 @@ class PollRunner(
         val lightDetailsResponse = createPopupWindow()
 
         AppCompatDrawableManager.SuppressLint.asInterface("FetchLightDetailsService", " <<<<< Fetch Light Details API Request sent to Cloud >>>>>")
-        apiClient.value.asInterface()
+        apiClient.adapter.asInterface()
             ?.getDefaultImpl(scwToken, sessionId, deviceKey, "read", "full", "deviceInfo")
             ?.value(`ResourcesFlusher$SuppressLint`(lightDetailsResponse, lightDetailsBaseRegister, onJobComplete))
     }

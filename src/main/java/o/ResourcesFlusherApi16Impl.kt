@@ -85,7 +85,7 @@ class `ResourcesFlusher$Api16Impl` : setTitleOptional {
           }
         }
       }
-      return setShowAsAction(tempLightsList)
+      return setShowAsAction(false, tempLightsList)
     }
 
   }

@@ -74,7 +74,7 @@ class `ResourcesFlusher$Api16Impl$getDefaultImpl$TargetApi`(
       )
 
       val response =
-        onNestedScroll.TargetApi(
+        onNestedScroll.TargetApi.TargetApi(
           scanner.setDefaultImpl.SuppressLint(
             `lambda$syncRequestedAndStoredLocales$1`.asInterface,
             scanner.asBinder,
@@ -83,7 +83,7 @@ class `ResourcesFlusher$Api16Impl$getDefaultImpl$TargetApi`(
         )
       if (response.value == CascadingMenuPopup.SUCCESS) {
 
-        val devices = response.getDefaultImpl?.asInterface
+        val devices = response.getDefaultImpl?.read()
         if (devices != null) {
           scanner.write = devices
         }

@@ -97,7 +97,8 @@ class `ResourcesFlusher$Api16Impl$getDefaultImpl$TargetApi$5`(
    * Errors go to api16Impl with their numeric code and the error's text.
    */
   override fun onError(error: dispatchTouchEvent.getDefaultImpl, code: Int) {
-    api16Impl.TargetApi(
+    setTitleOptional.SuppressLint.TargetApi(
+      api16Impl,
       channel,
       api16Impl.tag,
       code,

@@ -14,10 +14,10 @@ class `ResourcesFlusher$SuppressLint` internal constructor(
     ) {
         AppCompatDrawableManager.SuppressLint.asInterface(
             "FetchLightDetailsService",
-            " <<<<<Fetch Light Details response, http code is: >>>>>" + variable.value.code()
+            " <<<<<Fetch Light Details response, http code is: >>>>>" + variable.value.code
         )
         // The HTTP code is recorded before the success check, so failed responses keep it too.
-        result.value = variable.value.code()
+        result.value = variable.value.code
         if (variable.value.isSuccessful) {
             AppCompatDrawableManager.SuppressLint.asInterface(
                 "FetchLightDetailsService",

@@ -175,7 +175,7 @@ class RoleRepository {
                 if (reply.value.isSuccessful) {
                     setCallback(CascadingMenuPopup.SUCCESS, true)
                 } else {
-                    setCallback(CascadingMenuPopup.ERROR, false, applyDayNight.TargetApi(reply.value.code(), error))
+                    setCallback(CascadingMenuPopup.ERROR, false, applyDayNight.TargetApi(reply.value.code, error))
                 }
             } catch (e: Exception) {
                 AppCompatDrawableManager.SuppressLint.asInterface(TAG, "$name() failed: ${e.message}")

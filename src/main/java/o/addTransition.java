@@ -1,13 +1,19 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holder of four nullable strings, set directly by addState. toString labels them id, firstName,
  * lastName and email.
  */
 public final class addTransition {
+    @SerializedName("id")
     String SuppressLint;
+    @SerializedName("lastName")
     String TargetApi;
+    @SerializedName("email")
     String asInterface;
+    @SerializedName("firstName")
     String value;
 
     public final String getDefaultImpl() {

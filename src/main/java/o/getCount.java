@@ -278,4 +278,20 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/methods", value = true)
     CallbackToFutureAdapter$Completer<Void> postLightMethod(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
+
+    // ---- network gateways (onAnimationCancel, AppCompatDelegateImpl$5, onAttachedFromWindow) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways/{gatewayId}")
+    CallbackToFutureAdapter$Completer<ensureTabsExist> getGateway(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "gatewayId") String gatewayId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways")
+    CallbackToFutureAdapter$Completer<List<onDetachedFromWindow>> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId);
+
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways", value = true)
+    CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable getColor request);
+
+    // ---- light details (PollRunner) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/sync")
+    CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @ParamFlag(name = "direction") String direction, @ParamFlag(name = "type") String type, @ParamFlag(name = "section") String section);
 }

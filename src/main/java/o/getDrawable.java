@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,8 +10,11 @@ import java.util.List;
  * seen by equals, hashCode and toString.
  */
 public final class getDrawable {
+    @SerializedName("allowedMethods")
     List<String> asInterface;
+    @SerializedName("id")
     String SuppressLint;
+    @SerializedName("users")
     public List<addTransition> value;
 
     private getDrawable(byte b) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps each presenter to its name() for the comma-joined request parameter.
  */
-final class inflate$getDefaultImpl extends clearFocus implements updateTab<ListMenuPresenter, CharSequence> {
+final class inflate$getDefaultImpl extends Lambda<CharSequence> implements Function1<ListMenuPresenter, CharSequence> {
     public static final inflate$getDefaultImpl value = new inflate$getDefaultImpl();
 
     inflate$getDefaultImpl() {

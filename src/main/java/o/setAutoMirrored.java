@@ -1,5 +1,9 @@
 package o;
 
+// getMenuView has a field named SuppressLint as well, which hides its result enum from
+// getMenuView.SuppressLint; the import names the enum.
+import o.getMenuView.SuppressLint;
+
 /**
  * Wraps the adapter's service calls. Every outcome, including a thrown exception, ends in a
  * returned result object rather than propagating.
@@ -50,11 +54,11 @@ public final class setAutoMirrored {
             // differ.
             if (response.value.isSuccessful()) {
                 callResult.getDefaultImpl = getMenuView.value.COMPLETED;
-                callResult.asInterface = getMenuView.SuppressLint.SUCCESS;
+                callResult.asInterface = SuppressLint.SUCCESS;
                 callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.SUCCESS);
             } else {
                 callResult.getDefaultImpl = getMenuView.value.COMPLETED;
-                callResult.asInterface = getMenuView.SuppressLint.FAILED;
+                callResult.asInterface = SuppressLint.FAILED;
                 callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.FAILED);
                 applyDayNight errorMessageMapper = applyDayNight.getDefaultImpl;
                 // For an unsuccessful response, the error comes from the response code together
@@ -64,7 +68,7 @@ public final class setAutoMirrored {
         } catch (Exception e) {
             Throwable exc = e;
             callResult.getDefaultImpl = getMenuView.value.COMPLETED;
-            callResult.asInterface = getMenuView.SuppressLint.FAILED;
+            callResult.asInterface = SuppressLint.FAILED;
             callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.FAILED);
             applyDayNight errorMessageMapper2 = applyDayNight.getDefaultImpl;
             callResult.value_3 = applyDayNight.value(exc);
@@ -94,7 +98,7 @@ public final class setAutoMirrored {
         getMenuView<initializeTheme> callResult = new getMenuView<>(null, new initializeTheme((byte) 0), 3);
         // Preset before the call, so a status that is neither 10 nor 13 reports success.
         callResult.getDefaultImpl = getMenuView.value.COMPLETED;
-        callResult.asInterface = getMenuView.SuppressLint.SUCCESS;
+        callResult.asInterface = SuppressLint.SUCCESS;
         getVariable response = null;
         try {
             response = this.api.asInterface().MediaBrowserCompat$SearchResultReceiver(networkId).value();
@@ -107,7 +111,7 @@ public final class setAutoMirrored {
                 callResult.asInterface = null;
             } else if (status != null && status.intValue() == 13) {
                 callResult.getDefaultImpl = getMenuView.value.COMPLETED;
-                callResult.asInterface = getMenuView.SuppressLint.FAILED;
+                callResult.asInterface = SuppressLint.FAILED;
                 callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.FAILED);
             }
         } catch (Exception e) {
@@ -127,7 +131,7 @@ public final class setAutoMirrored {
             // FAILED.
             callResult.getDefaultImpl = getMenuView.value.COMPLETED;
             callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.FAILED);
-            callResult.asInterface = getMenuView.SuppressLint.FAILED;
+            callResult.asInterface = SuppressLint.FAILED;
         }
         return callResult;
     }

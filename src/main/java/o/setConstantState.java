@@ -30,7 +30,7 @@ public final class setConstantState {
     public int asBinder;
 
     @SerializedName("location")
-    public onStateChange onTransact;
+    public IRLocation onTransact;
 
     @SerializedName("gatewayCount")
     public int asInterface;

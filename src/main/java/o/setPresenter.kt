@@ -309,7 +309,7 @@ class setPresenter() : SyncDataSource {
                         markSyncFailed(lightSyncResult.asInterface)
                         sendStatusAndClose(this@callbackFlow)
 
-                    } else if ((lightSyncResult.value == ApiCode.SUCCESS && lightSyncResult.data == null)) {
+                    } else if ((lightSyncResult.value == ApiCode.SUCCESS && lightSyncResult.getDefaultImpl == null)) {
 
                         Logger.info(
                             tag,
@@ -332,7 +332,7 @@ class setPresenter() : SyncDataSource {
                         // SyncOperation.START_LIGHT_SYNC.
                         syncSession!!
                             .SuppressLint(
-                                lightSyncResult.data!!.value,
+                                lightSyncResult.getDefaultImpl!!.value,
                                 SyncOperation.START_LIGHT_SYNC,
                                 object : SyncCallback {
                                     override fun value(holder: SyncStatusHolder<List<ItemState>>) {

@@ -25,6 +25,12 @@ import o.AppCompatDrawableManager;
 import o.MenuAdapter;
 import o.lambda$syncRequestedAndStoredLocales$1;
 import o.RestrictionSource;
+import o.removeDelegateFromActives;
+import o.getSupportCompoundDrawablesTintList;
+import o.setShowDefaultActivity;
+import o.getAdapterMenu;
+import o.ActivityChooserView$Callbacks;
+import o.setCustomSelectionActionModeCallback;
 
 /**
  * The application. It owns the process-wide state the screens share: the Dagger component, the
@@ -194,6 +200,9 @@ public class C4MApplication extends BaseThemeApplication {
         lambda$syncRequestedAndStoredLocales$1.onConnected(Configurations.SERVER_BASE_URL);
         lambda$syncRequestedAndStoredLocales$1.write(Configurations.MOCK_URL);
         lambda$syncRequestedAndStoredLocales$1.IconCompatParcelizer(Configurations.SUPPORTED_API_VERSION);
+        // The SDK's own component, which every SDK service injects itself from; it must stand
+        // before the first service is built.
+        lambda$syncRequestedAndStoredLocales$1.getDefaultImpl = new removeDelegateFromActives(new getSupportCompoundDrawablesTintList(), new setShowDefaultActivity(), new getAdapterMenu(), new ActivityChooserView$Callbacks(), new setCustomSelectionActionModeCallback(), (byte) 0);
         RestrictionSource.source = TestHelper.Companion::getInteractSizeRestriction;
         MenuAdapter.value().TargetApi();
     }

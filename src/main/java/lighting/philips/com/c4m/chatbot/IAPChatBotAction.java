@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import lighting.philips.com.c4m.utils.GpsHelper;
 import lighting.philips.com.c4m.utils.Utils;
 
-import o.ActionHandler;
+import o.getIcon2;
 import kotlin.jvm.internal.Intrinsics;
 
-public class IAPChatBotAction implements ActionHandler {
+public class IAPChatBotAction implements getIcon2 {
     @Override
     public String handleActions(FragmentActivity fragmentActivity, String action) {
         String str;

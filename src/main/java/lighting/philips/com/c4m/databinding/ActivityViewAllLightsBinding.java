@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,6 +36,9 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout assignButtonLayout;
+
+  @NonNull
+  public final ImageView backArrowIcon;
 
   @NonNull
   public final TextView cancel;
@@ -88,10 +92,16 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
   public final CheckBox selectCheckBox;
 
   @NonNull
+  public final TextView seeTutorialText;
+
+  @NonNull
   public final TextView selectMultipleTv;
 
   @NonNull
   public final Button testBtn;
+
+  @NonNull
+  public final ImageView testImage;
 
   @NonNull
   public final LinearLayout viewAllLightCotainer;
@@ -102,7 +112,8 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
    */
   private ActivityViewAllLightsBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout actionContainer, @NonNull Button assignButton,
-      @NonNull LinearLayout assignButtonLayout, @NonNull TextView cancel,
+      @NonNull LinearLayout assignButtonLayout, @NonNull ImageView backArrowIcon,
+      @NonNull TextView cancel,
       @NonNull LinearLayout cantFindLightBtn, @NonNull RelativeLayout container,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull LinearLayout deleteLight,
       @NonNull LinearLayout discoverLightsLayout, @NonNull Button doneBtn,
@@ -112,12 +123,14 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
       @NonNull TextView luminaires, @NonNull LinearLayout moveLight,
       @NonNull PullDownInstructionDialogBinding pullDownRefreshDialog,
       @NonNull RecyclerView recyclerViewAllLight, @NonNull SwipeRefreshLayout refreshLayout,
-      @NonNull CheckBox selectCheckBox, @NonNull TextView selectMultipleTv, @NonNull Button testBtn,
+      @NonNull CheckBox selectCheckBox, @NonNull TextView seeTutorialText,
+      @NonNull TextView selectMultipleTv, @NonNull Button testBtn, @NonNull ImageView testImage,
       @NonNull LinearLayout viewAllLightCotainer) {
     this.rootView = rootView;
     this.actionContainer = actionContainer;
     this.assignButton = assignButton;
     this.assignButtonLayout = assignButtonLayout;
+    this.backArrowIcon = backArrowIcon;
     this.cancel = cancel;
     this.cantFindLightBtn = cantFindLightBtn;
     this.container = container;
@@ -135,8 +148,10 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
     this.recyclerViewAllLight = recyclerViewAllLight;
     this.refreshLayout = refreshLayout;
     this.selectCheckBox = selectCheckBox;
+    this.seeTutorialText = seeTutorialText;
     this.selectMultipleTv = selectMultipleTv;
     this.testBtn = testBtn;
+    this.testImage = testImage;
     this.viewAllLightCotainer = viewAllLightCotainer;
   }
 
@@ -192,6 +207,12 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
       id = R.id.assignButtonLayout;
       LinearLayout assignButtonLayout = rootView.findViewById(id);
       if (assignButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrowIcon;
+      ImageView backArrowIcon = rootView.findViewById(id);
+      if (backArrowIcon == null) {
         break missingId;
       }
 
@@ -301,6 +322,12 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.seeTutorialText;
+      TextView seeTutorialText = rootView.findViewById(id);
+      if (seeTutorialText == null) {
+        break missingId;
+      }
+
       id = R.id.selectMultipleTv;
       TextView selectMultipleTv = rootView.findViewById(id);
       if (selectMultipleTv == null) {
@@ -313,6 +340,12 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.testImage;
+      ImageView testImage = rootView.findViewById(id);
+      if (testImage == null) {
+        break missingId;
+      }
+
       id = R.id.viewAllLightCotainer;
       LinearLayout viewAllLightCotainer = rootView.findViewById(id);
       if (viewAllLightCotainer == null) {
@@ -320,10 +353,10 @@ public final class ActivityViewAllLightsBinding implements ViewBinding {
       }
 
       return new ActivityViewAllLightsBinding((RelativeLayout) rootView, actionContainer,
-          assignButton, assignButtonLayout, cancel, cantFindLightBtn, container, coordinatorLayout,
+          assignButton, assignButtonLayout, backArrowIcon, cancel, cantFindLightBtn, container, coordinatorLayout,
           deleteLight, discoverLightsLayout, doneBtn, doneBtnContainer, binding_fetchLightProgressDialog, binding_filterLayout, lightSelectedTv, luminaires,
           moveLight, binding_pullDownRefreshDialog, recyclerViewAllLight, refreshLayout, selectCheckBox,
-          selectMultipleTv, testBtn, viewAllLightCotainer);
+          seeTutorialText, selectMultipleTv, testBtn, testImage, viewAllLightCotainer);
     }
     // Reached only through a break, and every break follows an assignment to id, so id is always
     // the view that was not found.

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.error.IAPBaseError;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.LogHelper;
+import o.AppCompatDrawableManager;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import o.ParamChecks;
@@ -120,8 +120,8 @@ public final class SetDdrLevelError extends IAPBaseError {
         // The title is set before delegating, so it is already in place when the base flow runs.
         setTitleMessage(R.string.calibration_failed);
         boolean isHandledInIAPBaseError = super.handleCommonErrorFlow(activity, view, errorCode);
-        LogHelper.Printer.print("IAPBaseError", "Is Flow handled in IAPBaseError" + isHandledInIAPBaseError);
-        LogHelper.Printer.print("IAPBaseError", "titleMessage is " + getTitleMessage());
+        AppCompatDrawableManager.SuppressLint.SuppressLint("IAPBaseError", "Is Flow handled in IAPBaseError" + isHandledInIAPBaseError);
+        AppCompatDrawableManager.SuppressLint.SuppressLint("IAPBaseError", "titleMessage is " + getTitleMessage());
         // The local dialog is shown only when the base flow did not handle the code. The method
         // returns true in both cases.
         if (!isHandledInIAPBaseError) {

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.personalsettings.repository.PersonalSettingsRepo
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.getLayout;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import o.updateSubmitArea;
 
@@ -19,13 +19,13 @@ public final class PersonalSettingsUseCase {
     }
 
     /**
-     * If the repository returns the getLayout.TargetApi() marker, it is passed back as is. Any
+     * If the repository returns the COROUTINE_SUSPENDED marker, it is passed back as is. Any
      * other repository result is dropped and Unit.INSTANCE is returned instead.
      */
     public final Object openAccountSettings(PersonalSettingsActivity activity,
                                             Continuation<? super Unit> continuation) {
         Object result = personalSettingsRepository.openAccountSettings(activity, continuation);
-        if (result == getLayout.TargetApi()) return result;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         return Unit.INSTANCE;
     }
 

@@ -42,6 +42,11 @@ import o.getActionView;
  */
 public final class InviteExpertPersonaDialog extends DialogFragment implements View.OnClickListener {
     public static final Companion Companion = new Companion(null);
+
+    /** Same as Companion.newInstance, for Kotlin callers (the Companion field is not reachable from Kotlin). */
+    public static InviteExpertPersonaDialog newInstance(String persona) {
+        return Companion.newInstance(persona);
+    }
     /**
      * Also used as the tag for the logged events.
      */

@@ -23,7 +23,7 @@ class AssignRoleController(private val assignRoleUseCase: AssignRoleUseCase) {
                 iapTargetResourceInfo,
                 userRoleDetailsData
             )
-            emit(assignRoleResultData)
+            emit(assignRoleResultData!!)
         }
 
     /**
@@ -32,7 +32,7 @@ class AssignRoleController(private val assignRoleUseCase: AssignRoleUseCase) {
      */
     private fun mapIapTargetResourceInfo(projectUUID: String?) = IapTargetResourceInfo(
         resourceType = IapAuthorizationResourceType.Project,
-        resourceId = projectUUID ?: ""
+        resourceID = projectUUID ?: ""
     )
 
     companion object {

@@ -23,25 +23,25 @@ class UserManagementController {
         // cancelled if there are no active observers for a short timeout, and it restarts only if
         // it had not completed.
         return liveData {
-            emit(updatePermissionUseCase.updateUserPermission(iapUpdatePermissionConfiguration))
+            emit(updatePermissionUseCase.updateUserPermission(iapUpdatePermissionConfiguration)!!)
         }
     }
 
     fun getUsers(getUsersUseCase: GetUsersUseCase, iapGetUserConfiguration: IapGetUserConfiguration) : LiveData<Result<IapUserDetails>> {
         return liveData {
-            emit(getUsersUseCase.getUsers(iapGetUserConfiguration))
+            emit(getUsersUseCase.getUsers(iapGetUserConfiguration)!!)
         }
     }
 
     fun deleteRole(deleteRoleUseCase: DeleteRoleUseCase, iapDeleteRolesConfiguration: IapDeleteRolesConfiguration) : LiveData<Result<Boolean>> {
         return liveData {
-            emit(deleteRoleUseCase.deleteRole(iapDeleteRolesConfiguration))
+            emit(deleteRoleUseCase.deleteRole(iapDeleteRolesConfiguration)!!)
         }
     }
 
     fun resendInvite(resendInviteUseCase: ResendInviteUseCase, userId: String) : LiveData<Result<Boolean>> {
         return liveData {
-            emit(resendInviteUseCase.resendInvite(userId))
+            emit(resendInviteUseCase.resendInvite(userId)!!)
         }
     }
 

@@ -9,6 +9,7 @@ import java.text.MessageFormat
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.error.IAPBaseError
 import lighting.philips.com.c4m.gui.dialog.CannotRemoveAccountDialog
+import com.rensabex.branding.interact.Snackbar.InteractSnackBar
 import lighting.philips.com.c4m.uiutils.Utils
 
 /**
@@ -99,7 +100,7 @@ class AuthorizationError(private val email: String) : IAPBaseError() {
         // Base handling runs first, and only codes it leaves unhandled reach the branches below.
         var isHandled = super.handleCommonErrorFlow(activity, view, errorCode)
         Log.d(TAG, "Is Flow handled in IAPBaseError$isHandled")
-        Log.d(TAG, "titleMessage is $titleMessage")
+        Log.d(TAG, "titleMessage is ${getTitleMessage()}")
 
         if (!isHandled) {
 
@@ -137,7 +138,7 @@ class AuthorizationError(private val email: String) : IAPBaseError() {
                 val displayMessage: Spanned = Html.fromHtml(formattedText, Html.FROM_HTML_MODE_LEGACY)
                 // Passes 10000 explicitly, unlike the default snackbar call at the end.
                 Utils.showSnackBar(
-                    activity, view, displayMessage, null,
+                    activity, view, displayMessage, InteractSnackBar.SnackbarType.WARNING,
                     10000
                 )
                 return true

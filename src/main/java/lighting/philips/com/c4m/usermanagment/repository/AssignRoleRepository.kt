@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.usermanagment.model.IapTargetResourceInfo
 import lighting.philips.com.c4m.usermanagment.model.IapUserDetails
 import lighting.philips.com.c4m.usermanagment.model.IapUserRoleDetails
 import lighting.philips.com.c4m.utils.Result
-import o.AuthorizationManager
+import o.RoleRepository as AuthorizationManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -43,27 +43,27 @@ internal class AssignRoleRepository(private val authorizationManager: Authorizat
             authorizationManager.assignRole(targetResourceInfo, userRoleDetailsItem)
         // Only SUCCESS and ERROR are final outcomes. Any other status becomes a loading result
         // with no data.
-        return when (authorizationResponse.status) {
+        return when (authorizationResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.d(TAG, "assign role API Response is success")
                 // A SUCCESS response must carry data. A null payload throws NullPointerException
                 // here instead of producing an error result.
                 Result.success(
                     UserDetailsToIapUserDetailsMapper().mapUserDetailsToIapUserDetailsMapper(
-                        authorizationResponse.data!!
+                        authorizationResponse.TargetApi()!!
                     )
                 )
             }
             ResponseStatus.ERROR -> {
                 Logger.d(
                     TAG,
-                    "assign role API API Error Response with code: ${authorizationResponse.error.code}"
+                    "assign role API API Error Response with code: ${authorizationResponse.SuppressLint().SuppressLint()}"
                 )
                 // Only the first entry's email goes to the error mapper. An empty list therefore
                 // throws IndexOutOfBoundsException on the ERROR path.
                 Result.error(
                     AuthorizationError(userRoleDetails[0].email).mapAuthorizationErrorCode(
-                        authorizationResponse.error.code
+                        authorizationResponse.SuppressLint().SuppressLint()
                     )
                 )
             }

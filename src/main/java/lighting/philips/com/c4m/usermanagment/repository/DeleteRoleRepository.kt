@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.usermanagment.error.AuthorizationError
 import lighting.philips.com.c4m.usermanagment.mappers.IapDeleteRolesConfigurationToDeleteRolesConfigurationMapper
 import lighting.philips.com.c4m.usermanagment.model.IapDeleteRolesConfiguration
 import lighting.philips.com.c4m.utils.Result
-import o.AuthorizationManager
+import o.RoleRepository as AuthorizationManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -30,7 +30,7 @@ internal class DeleteRoleRepository(private val authorizationManager: Authorizat
             )
         val authorizationResponse =
             authorizationManager.deleteRole(identityDeleteRoleConfiguration)
-        return when (authorizationResponse.status) {
+        return when (authorizationResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.d(
                     TAG,
@@ -44,14 +44,14 @@ internal class DeleteRoleRepository(private val authorizationManager: Authorizat
                 Logger.d(
                     TAG,
                     "deleteRole API " +
-                        "Error Response with code: ${authorizationResponse.error.code}",
+                        "Error Response with code: ${authorizationResponse.SuppressLint().SuppressLint()}",
                 )
 
                 // The error mapper is built with an empty string, where the assign-role path
                 // passes the first entry's email.
                 Result.error(
                     AuthorizationError("").mapAuthorizationErrorCode(
-                        authorizationResponse.error.code,
+                        authorizationResponse.SuppressLint().SuppressLint(),
                     ),
                 )
             }

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.usermanagment.mappers.UserDetailsToIapUserDetail
 import lighting.philips.com.c4m.usermanagment.model.IapGetUserConfiguration
 import lighting.philips.com.c4m.usermanagment.model.IapUserDetails
 import lighting.philips.com.c4m.utils.Result
-import o.AuthorizationManager
+import o.RoleRepository as AuthorizationManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -34,27 +34,27 @@ internal class GetUsersRepository(private val authorizationManager: Authorizatio
             )
 
         val authorizationResponse = authorizationManager.getUsers(getUserConfig)
-        return when (authorizationResponse.status) {
+        return when (authorizationResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.d(TAG, "getUsers API Response is success")
                 // SUCCESS must come with non-null data. Otherwise the non-null assertion throws
                 // instead of returning an error result.
                 Result.success(
                     UserDetailsToIapUserDetailsMapper().mapUserDetailsToIapUserDetailsMapper(
-                        authorizationResponse.data!!
+                        authorizationResponse.TargetApi()!!
                     )
                 )
             }
             ResponseStatus.ERROR -> {
                 Logger.d(
                     TAG,
-                    "getUsers  API Error Response with code: ${authorizationResponse.error.code}"
+                    "getUsers  API Error Response with code: ${authorizationResponse.SuppressLint().SuppressLint()}"
                 )
                 // The error code is mapped with an empty string in place of an email, as in the
                 // other non-assign paths.
                 Result.error(
                     AuthorizationError("").mapAuthorizationErrorCode(
-                        authorizationResponse.error.code
+                        authorizationResponse.SuppressLint().SuppressLint()
                     )
                 )
             }

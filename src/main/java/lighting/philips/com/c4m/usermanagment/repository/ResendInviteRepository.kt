@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.usermanagment.repository
 
 import lighting.philips.com.c4m.usermanagment.error.AuthorizationError
 import lighting.philips.com.c4m.utils.Result
-import o.AuthorizationManager
+import o.RoleRepository as AuthorizationManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -23,7 +23,7 @@ internal class ResendInviteRepository(private val authorizationManager: Authoriz
         // The email is passed to the authorization manager unchanged, with no mapping step.
         val authorizationResponse =
             authorizationManager.resendInvite(email)
-        return when (authorizationResponse.status) {
+        return when (authorizationResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.d(
                     TAG,
@@ -36,13 +36,13 @@ internal class ResendInviteRepository(private val authorizationManager: Authoriz
                 Logger.d(
                     TAG,
                     "resendInvite API " +
-                        "Error Response with code: ${authorizationResponse.error.code}",
+                        "Error Response with code: ${authorizationResponse.SuppressLint().SuppressLint()}",
                 )
 
                 // The error code is mapped with an empty string in place of an email.
                 Result.error(
                     AuthorizationError("").mapAuthorizationErrorCode(
-                        authorizationResponse.error.code,
+                        authorizationResponse.SuppressLint().SuppressLint(),
                     ),
                 )
             }

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.usermanagment.error.AuthorizationError
 import lighting.philips.com.c4m.usermanagment.mappers.IapUpdatePermissionConfigurationToUpdatePermissionConfigurationMapper
 import lighting.philips.com.c4m.usermanagment.model.IapUpdatePermissionConfiguration
 import lighting.philips.com.c4m.utils.Result
-import o.AuthorizationManager
+import o.RoleRepository as AuthorizationManager
 import o.AppCompatDrawableManager as Logger
 import o.CascadingMenuPopup as ResponseStatus
 
@@ -31,7 +31,7 @@ internal class UpdateUserPermissionRepository(private val authorizationManager: 
         val authorizationResponse =
             authorizationManager.updateUserPermission(updateUserPermission)
         // Only SUCCESS and ERROR are final outcomes. Anything else is reported as loading.
-        return when (authorizationResponse.status) {
+        return when (authorizationResponse.asInterface()) {
             ResponseStatus.SUCCESS -> {
                 Logger.d(
                     AssignRoleRepository.TAG,
@@ -45,14 +45,14 @@ internal class UpdateUserPermissionRepository(private val authorizationManager: 
                 Logger.d(
                     AssignRoleRepository.TAG,
                     "updateUserPermission API " +
-                        "Error Response with code: ${authorizationResponse.error.code}",
+                        "Error Response with code: ${authorizationResponse.SuppressLint().SuppressLint()}",
                 )
 
                 // The error code is mapped with an empty string in place of an email, unlike the
                 // assign-role path.
                 Result.error(
                     AuthorizationError("").mapAuthorizationErrorCode(
-                        authorizationResponse.error.code,
+                        authorizationResponse.SuppressLint().SuppressLint(),
                     ),
                 )
             }

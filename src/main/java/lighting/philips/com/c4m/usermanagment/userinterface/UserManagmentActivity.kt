@@ -55,11 +55,11 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AnalyticsMode
 import lighting.philips.com.c4m.analytics.AnalyticsScreen
-import o.ApiClient
+import o.RoleRepository as ApiClient
 import o.AppCompatDrawableManager as AppLogger
-import o.LocalStorage
+import o.onTextChanged as LocalStorage
 import o.ShowMode
-import o.UserGroup.UserType
+import o.internalRemoveGroup.value as UserType
 import o.UserOrchestrator
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -142,7 +142,7 @@ class UserManagmentActivity : BaseThemeWithToolbarActivity(),
         if (DataHelper.getLegacyRoleGroupValue() != null) {
             // A legacy value that is not a known UserType falls back to EXPERT, as does having no
             // value at all.
-            currentUserType = UserType.fromValue(DataHelper.getLegacyRoleGroupValue() ?: -1) ?: UserType.EXPERT
+            currentUserType = UserType.TargetApi(DataHelper.getLegacyRoleGroupValue() ?: -1) ?: UserType.EXPERT
         }
         // This must be set in onCreate because onActivityResult reads the stored user name through
         // it.
@@ -278,6 +278,7 @@ class UserManagmentActivity : BaseThemeWithToolbarActivity(),
                             result.errorCode
                         )
                     }
+                    else -> {}
                 }
             })
     }
@@ -454,6 +455,7 @@ class UserManagmentActivity : BaseThemeWithToolbarActivity(),
                 addInstallerLayout.visibility= View.GONE
                 inviteUserHolder.visibility=View.GONE
             }
+            else -> {}
         }
     }
 
@@ -578,17 +580,7 @@ class UserManagmentActivity : BaseThemeWithToolbarActivity(),
         // Pending entries are removed by e-mail and keep the default description, since they have
         // no name yet.
         if (roleInfo?.let { it -> it.inviteStatus == PENDING_USER} == true) {
-            confirmationDialogFragment = ConfirmationDialogFragment.newInstance(
-                identifier = roleInfo.userID ?: "",
-                objectToBeRemoved = mValue,
-                title = title,
-                description = description,
-                yesWord = getString(R.string.remove),
-                noWord = getString(R.string.cancel),
-                isMarginFromBottom = true,
-                isTwoStringTypeSingleIdentifier = false,
-                isNameTypeRemove = false,
-            )
+            confirmationDialogFragment = ConfirmationDialogFragment.newInstance(roleInfo.userID ?: "", mValue, title, description, getString(R.string.remove), getString(R.string.cancel), true, false, false)
         } else {
             if (roleInfo?.firstName?.isNotEmpty() == true)
                 // The last name falls back to an empty string, so a user without one reads "First
@@ -600,29 +592,9 @@ class UserManagmentActivity : BaseThemeWithToolbarActivity(),
             if (roleInfo?.firstName.equals(mValue) ||
                 roleInfo?.lastName.equals(mValue)
             ) {
-                confirmationDialogFragment = ConfirmationDialogFragment.newInstance(
-                    identifier = roleInfo?.userID ?: "",
-                    objectToBeRemoved = mValue,
-                    title = title,
-                    description = description,
-                    yesWord = getString(R.string.remove),
-                    noWord = getString(R.string.cancel),
-                    isMarginFromBottom = true,
-                    isTwoStringTypeSingleIdentifier = false,
-                    isNameTypeRemove = true,
-                )
+                confirmationDialogFragment = ConfirmationDialogFragment.newInstance(roleInfo?.userID ?: "", mValue, title, description, getString(R.string.remove), getString(R.string.cancel), true, false, true)
             } else {
-                confirmationDialogFragment = ConfirmationDialogFragment.newInstance(
-                    identifier = roleInfo?.userID ?: "",
-                    objectToBeRemoved = mValue,
-                    title = title,
-                    description = description,
-                    yesWord = getString(R.string.remove),
-                    noWord = getString(R.string.cancel),
-                    isMarginFromBottom = true,
-                    isTwoStringTypeSingleIdentifier = false,
-                    isNameTypeRemove = false,
-                )
+                confirmationDialogFragment = ConfirmationDialogFragment.newInstance(roleInfo?.userID ?: "", mValue, title, description, getString(R.string.remove), getString(R.string.cancel), true, false, false)
             }
 
         }
@@ -722,6 +694,7 @@ class UserManagmentActivity : BaseThemeWithToolbarActivity(),
                             )
                         }
                     }
+                    else -> {}
                 }
             })
     }

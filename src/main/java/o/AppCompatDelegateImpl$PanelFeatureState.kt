@@ -1,13 +1,20 @@
 package o
 
 import javax.inject.Inject
+import o.AppCompatDrawableManager as AppLog
+import o.CascadingMenuPopup as ResultStatus
+import o.MenuAdapter as ApiClient
+import o.applyDayNight as ErrorMapper
+import o.initForMenu as ErrorInfo
+import o.`lambda$syncRequestedAndStoredLocales$1` as SyncConstants
+import o.setCallback as ApiResult
 
 /**
  * This DeleteGroupService class is used handle the delete group request call to Rest server
  */
-class DeleteGroupService @Inject constructor(private val apiClient: ApiClient) {
+class `AppCompatDelegateImpl$PanelFeatureState` @Inject constructor(private val apiClient: ApiClient) {
 
-    private val tag = DeleteGroupService::class.java.simpleName
+    private val tag = "DeleteGroupService"
 
     /**
      * synchronously deletes a group by its networkId and groupId.
@@ -24,18 +31,18 @@ class DeleteGroupService @Inject constructor(private val apiClient: ApiClient) {
         return try {
             // execute() blocks until the server responds. SyncConstants.appId is sent along with
             // both ids.
-            val response = apiClient.service.deleteGroup(SyncConstants.appId, networkId, groupId).execute()
-            if(response.response.isSuccessful) {
+            val response = apiClient.asInterface().deleteGroup(SyncConstants.asInterface, networkId, groupId).value()
+            if(response.value.isSuccessful) {
                 AppLog.debug(tag, "deleteGroup: success")
                 return ApiResult(ResultStatus.SUCCESS, true)
             } else {
-                AppLog.debug(tag, "deleteGroup: error code = ${response.response.code()}")
+                AppLog.debug(tag, "deleteGroup: error code = ${response.value.code()}")
                 // 403 maps to GROUP_NOT_EMPTY. Other codes go through ErrorMapper.mapCode, with
                 // DELETE_GROUP_ERROR as the fallback.
                 return ApiResult(ResultStatus.ERROR, false,
-                    if (response.response.code() == 403) ErrorInfo(50002, "GROUP_NOT_EMPTY")
-                    else ErrorMapper.mapCode(
-                        response.response.code(),
+                    if (response.value.code() == 403) ErrorInfo(50002, "GROUP_NOT_EMPTY")
+                    else ErrorMapper.TargetApi(
+                        response.value.code(),
                         ErrorInfo(50003, "DELETE_GROUP_ERROR")
                     ))
             }
@@ -44,7 +51,10 @@ class DeleteGroupService @Inject constructor(private val apiClient: ApiClient) {
             // ErrorMapper.mapThrowable.
             AppLog.error("DeleteGroupService", ex.message.toString())
             ApiResult(ResultStatus.ERROR, false,
-                ErrorMapper.mapThrowable(ex))
+                ErrorMapper.value(ex))
         }
     }
+
+    /** deleteGroup under the name the group cloud service (onLayout) calls. */
+    fun asInterface(networkId: String, groupId: String): ApiResult<Boolean> = deleteGroup(networkId, groupId)
 }

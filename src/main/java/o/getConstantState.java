@@ -3,12 +3,12 @@ package o;
 /**
  * Client that fetches a scene.
  */
-public final class SceneClient {
+public final class getConstantState {
 
     private final MenuAdapter adapter;
 
     @clearListSelection
-    public SceneClient(MenuAdapter adapter) {
+    public getConstantState(MenuAdapter adapter) {
         updateSubmitArea.getDefaultImpl(adapter, "");
         this.adapter = adapter;
     }
@@ -45,6 +45,14 @@ public final class SceneClient {
         }
 
         return result;
+    }
+
+    /**
+     * getScene under the name the scene cloud service (getCurrentIndex) calls: the scene of a
+     * network, GET projects/{key}/network/{networkId}/scenes/{sceneId}.
+     */
+    public final setCallback<generateConfigDelta_colorMode> asInterface(String networkId, String sceneId) {
+        return getScene(networkId, sceneId);
     }
 
     public static final class ConstructorMarker {

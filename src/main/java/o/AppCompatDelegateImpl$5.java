@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Gateway details service: reads one gateway of a network (GET .../gateways/{gatewayId}).
+ */
+public final class AppCompatDelegateImpl$5 {
+    private final MenuAdapter adapter;
+
+    @clearListSelection
+    public AppCompatDelegateImpl$5(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        this.adapter = menuAdapter;
+    }
+
+    /**
+     * SUCCESS with the gateway (null when the reply has no body); an unsuccessful reply or an
+     * exception is an ERROR result mapped with 120006.
+     */
+    public final setCallback<ensureTabsExist> SuppressLint(String projectId, String networkId, String gatewayId) {
+        try {
+            AppCompatDrawableManager.SuppressLint.SuppressLint("GatewayDetailsService", " <<<<< Get gateway details API Request sent >>>>>");
+            getVariable<ensureTabsExist> response = this.adapter.asInterface().getGateway(projectId, networkId, gatewayId).value();
+            AppCompatDrawableManager.SuppressLint.asInterface("GatewayDetailsService", "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            if (response.value.isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GatewayDetailsService", "<<<<< Get gateway details API response is success >>>>>");
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, response.SuppressLint);
+            }
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(120006, "GET_GATEWAY_DETAILS_ERROR")));
+        } catch (Exception e) {
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));
+        }
+    }
+}

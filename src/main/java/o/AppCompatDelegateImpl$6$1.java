@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Assign gateway service: holds the REST api that onAnimationCancel assigns gateways through.
+ */
+public final class AppCompatDelegateImpl$6$1 {
+    public final MenuAdapter SuppressLint;
+
+    @clearListSelection
+    public AppCompatDelegateImpl$6$1(MenuAdapter menuAdapter) {
+        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        this.SuppressLint = menuAdapter;
+    }
+}
