@@ -294,4 +294,9 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/sync")
     CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @ParamFlag(name = "direction") String direction, @ParamFlag(name = "type") String type, @ParamFlag(name = "section") String section);
+
+    // ---- users (setHotspot) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/authorizations")
+    CallbackToFutureAdapter$Completer<DrawableContainerCompat$Api21Impl> getAuthorizations(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @ParamFlag(name = "roles") String roles, @ParamFlag(name = "userId") String userId);
 }

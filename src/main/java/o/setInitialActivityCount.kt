@@ -45,7 +45,7 @@ class setInitialActivityCount {
                 if (body != null) {
                     count = body.value.getDefaultImpl
                     for (bounds in body.asInterface) {
-                        val user = setCurrentIndex.asInterface(bounds)
+                        val user = ModeMapper.convert(bounds)
                         if (user != null) {
                             users.add(user)
                         }
