@@ -160,7 +160,7 @@ public final class DeviceInfo {
 
         // put new charact into map
         gatt.onConnected.put(ch, cb);
-        from.TargetApi("BluetoothLEDelegator", " notificationMap size :: "+gatt.onConnected.size());
+        AppCompatDrawableManager.SuppressLint.SuppressLint("BluetoothLEDelegator", " notificationMap size :: "+gatt.onConnected.size());
         // This only enables the local flag; the remote side starts sending after the descriptor
         // write below.
         gatt.value.setCharacteristicNotification(ch, true);
@@ -173,9 +173,9 @@ public final class DeviceInfo {
         if (descriptor != null) {
             descriptor.setValue(bytes);
             gatt.value.writeDescriptor(descriptor);
-            from.TargetApi("BluetoothLEDelegator", " setNotification writeDescriptor :: "+descriptor);
+            AppCompatDrawableManager.SuppressLint.SuppressLint("BluetoothLEDelegator", " setNotification writeDescriptor :: "+descriptor);
         } else {
-            from.TargetApi("BluetoothLEDelegator", " setNotification descriptor object is null. :: ");
+            AppCompatDrawableManager.SuppressLint.SuppressLint("BluetoothLEDelegator", " setNotification descriptor object is null. :: ");
         }
     }
 
@@ -191,7 +191,7 @@ public final class DeviceInfo {
         }
         // remove charact from map if any notifications are registered
         if(gatt.onConnected!= null && !gatt.onConnected.isEmpty()) {
-            from.TargetApi("BluetoothLEDelegator", " notificationMap removeNotification size :: "+ gatt.onConnected.size());
+            AppCompatDrawableManager.SuppressLint.SuppressLint("BluetoothLEDelegator", " notificationMap removeNotification size :: "+ gatt.onConnected.size());
             gatt.onConnected.remove(ch);
             // The callback gets the local disable result; no descriptor is written here.
             cb.SuppressLint(gatt.value.setCharacteristicNotification(ch, false));
@@ -203,7 +203,7 @@ public final class DeviceInfo {
      * Both plain and secure connections count as connected.
      */
     public final boolean isConnectedState() {
-        from.getDefaultImpl.value("AccessPoint", "Device State: " + connectionState + " : " + this);
+        AppCompatDrawableManager.SuppressLint.SuppressLint("AccessPoint", "Device State: " + connectionState + " : " + this);
         return connectionState == parameter.CONNECTED ||
                 connectionState == parameter.SECURELY_CONNECTED;
     }

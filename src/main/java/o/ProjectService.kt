@@ -2,6 +2,10 @@ package o
 
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksService
 import com.rensabex.interactready.servicefinder.network.getnetworks.NetworkField
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import o.AppCompatDrawableManager as AppLog
 
 class ProjectService {
@@ -41,48 +45,79 @@ class ProjectService {
         }
     }
 
-    suspend fun getProjectDetails(): ServiceResult<ProjectDetailsResponse> {
-        val projectId = ProjectParams.getProjectId()
-        AppLog.d(tag, "getProjectDetails() called: projectId = $projectId ")
+    suspend fun getProjectDetails(): setCallback<ProjectData> {
+        val projectId = `lambda$syncRequestedAndStoredLocales$1`.asInterface
+        AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() called: projectId = $projectId ")
         // Both null and empty project IDs return 57001 before the details API is called.
         if (projectId.isNullOrEmpty()) {
-            AppLog.d(tag, "Invalid parameter.")
-            AppLog.d(tag, "getProjectDetails() returned invalid param error: error code: 57001, message = PROJECT_NOT_FOUND")
-            return ServiceResult(
-                ResultStatus.ERROR,
+            AppLog.SuppressLint.SuppressLint(tag, "Invalid parameter.")
+            AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() returned invalid param error: error code: 57001, message = PROJECT_NOT_FOUND")
+            return setCallback(
+                CascadingMenuPopup.ERROR,
                 null,
-                ServiceError(57001, "PROJECT_NOT_FOUND")
+                initForMenu(57001, "PROJECT_NOT_FOUND")
             )
         }
 
-        val detailsApi = ServiceLocator.apiClient().detailsApi()
-        return detailsApi.fetchDetails(projectId).also { result ->
-            when (result.status) {
-                ResultStatus.SUCCESS -> {
-                    val networks = result.data?.networks
-                    AppLog.d(tag, "getProjectDetails() returned success: networks size:  ${networks?.size}")
-                }
-                else -> AppLog.d(tag, "getProjectDetails() returned error with error code ${result.error!!.code} ")
+        // The details are the project's networks as the cloud has them: the network list, then
+        // the details of each network in it.
+        val result = withContext(Dispatchers.IO) {
+            val list = getNetworks(listOf(NetworkField.METADATA), getResources.Cloud)
+            if (list.value != CascadingMenuPopup.SUCCESS) {
+                return@withContext setCallback<ProjectData>(CascadingMenuPopup.ERROR, null, list.asInterface)
             }
+            val detailsService = getInstance(MenuAdapter.value())
+            val networks = ArrayList<addMenu>()
+            for (network in list.getDefaultImpl?.value.orEmpty()) {
+                val details = onNestedScroll.TargetApi.TargetApi(detailsService.SuppressLint(projectId, network.asInterface, true))
+                if (details.value != CascadingMenuPopup.SUCCESS) {
+                    return@withContext setCallback<ProjectData>(CascadingMenuPopup.ERROR, null, details.asInterface)
+                }
+                details.getDefaultImpl?.let { networks.add(it) }
+            }
+            setCallback(CascadingMenuPopup.SUCCESS, ProjectData(projectId, networks))
         }
+        when (result.value) {
+            CascadingMenuPopup.SUCCESS -> {
+                val networks = result.getDefaultImpl?.networks
+                AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() returned success: networks size:  ${networks?.size}")
+            }
+            else -> AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() returned error with error code ${result.asInterface.TargetApi} ")
+        }
+        return result
     }
 
 
     /**
-     * This overload sends the parameters through the update API and passes the given projectId on
-     * without the empty check the no-argument overload makes.
+     * This overload reads the project with the given parts (ListMenuPresenter: roles, location,
+     * metadata ...) and passes the given projectId on without the empty check the no-argument
+     * overload makes.
      */
     suspend fun getProjectDetails(
-        projectId: String,
-        parameters: List<ProjectParameter>
-    ): ServiceResult<ProjectResponse> {
-        AppLog.d(tag, "getProjectDetails() called: projectId = $projectId ")
-        return ServiceLocator.apiClient().projectUpdateApi().update(projectId, parameters).also { result ->
-            when (result.status) {
-                ResultStatus.SUCCESS -> AppLog.d(tag, "getProjectDetails() returned success")
-                else -> AppLog.d(tag, "getProjectDetails() returned error with error code ${result.error!!.code} ")
+        projectId: String?,
+        parameters: List<ListMenuPresenter>
+    ): setCallback<insertCheckBox> {
+        AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() called: projectId = $projectId ")
+        val fields = parameters.joinToString(",") { it.name.lowercase() }
+        val result = withContext(Dispatchers.IO) {
+            try {
+                val response = MenuAdapter.value().asInterface().getProject(projectId, fields).value()
+                if (response.value.isSuccessful) {
+                    setCallback<insertCheckBox>(CascadingMenuPopup.SUCCESS, response.SuppressLint?.toProject())
+                } else {
+                    setCallback<insertCheckBox>(CascadingMenuPopup.ERROR, null,
+                        applyDayNight.TargetApi(response.value.code, initForMenu(57001, "PROJECT_NOT_FOUND")))
+                }
+            } catch (e: Exception) {
+                AppLog.SuppressLint.asInterface(tag, e.message.toString())
+                setCallback<insertCheckBox>(CascadingMenuPopup.ERROR, null, applyDayNight.value(e))
             }
         }
+        when (result.value) {
+            CascadingMenuPopup.SUCCESS -> AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() returned success")
+            else -> AppLog.SuppressLint.SuppressLint(tag, "getProjectDetails() returned error with error code ${result.asInterface.TargetApi} ")
+        }
+        return result
     }
 
 
@@ -95,7 +130,7 @@ class ProjectService {
     ): setCallback<Boolean> {
         AppLog.SuppressLint.SuppressLint(tag, "updateProjectDetails() called: projectId = $projectId ")
         // selectedMenuItem is the project type and lastVisibleItem the project location.
-        val details = setVisible(`AppCompatDelegateImpl$7`(projectName, description), selectedMenuItem.getDefaultImpl(), lastVisibleItem)
+        val details = setVisible(`AppCompatDelegateImpl$7`(projectName, description), selectedMenuItem.getDefaultImpl, lastVisibleItem)
         return `AnimatedStateListDrawableCompat$1`(MenuAdapter.value())
             .value(projectId, details)
             .also { result ->
@@ -112,15 +147,83 @@ class ProjectService {
     suspend fun getProjects(
         pageNumber: Int,
         batchSize: Int,
-        filters: List<ProjectFilter>
-    ): ServiceResult<ProjectListResponse> {
+        filters: List<onFinishInflate>
+    ): setCallback<ProjectMetaDataResponse> {
         // The page number, batch size and filters are passed to the API unchecked.
-        return ServiceLocator.apiClient().projectListApi().fetchProjects(pageNumber, batchSize, filters).also {
-            when (it.status) {
-                ResultStatus.SUCCESS -> AppLog.d(tag, "getProjects() returned success")
-                else -> AppLog.d(tag, "getProjects() returned error with error code ${it.error!!.code} ")
+        val status = filters.joinToString(",") { it.value.toString() }
+        val result = withContext(Dispatchers.IO) {
+            try {
+                val response = MenuAdapter.value().asInterface().getProjects(pageNumber, batchSize, status).value()
+                val body = response.SuppressLint
+                if (response.value.isSuccessful && body != null) {
+                    setCallback(
+                        CascadingMenuPopup.SUCCESS,
+                        ProjectMetaDataResponse(body.projects.orEmpty().map { it.toProject() }, body.totalCount, body.pageNumber, body.pageSize)
+                    )
+                } else {
+                    setCallback<ProjectMetaDataResponse>(CascadingMenuPopup.ERROR, null,
+                        applyDayNight.TargetApi(response.value.code, initForMenu(57002, "GET_PROJECTS_ERROR")))
+                }
+            } catch (e: Exception) {
+                AppLog.SuppressLint.asInterface(tag, e.message.toString())
+                setCallback<ProjectMetaDataResponse>(CascadingMenuPopup.ERROR, null, applyDayNight.value(e))
             }
         }
+        when (result.value) {
+            CascadingMenuPopup.SUCCESS -> AppLog.SuppressLint.SuppressLint(tag, "getProjects() returned success")
+            else -> AppLog.SuppressLint.SuppressLint(tag, "getProjects() returned error with error code ${result.asInterface.TargetApi} ")
+        }
+        return result
     }
+
+    /**
+     * A page of the project list reply (GET api/v1.2/projects).
+     */
+    class ProjectList(
+        @SerializedName("projects") @JvmField var projects: List<Project>? = null,
+        @SerializedName("totalCount") @JvmField var totalCount: Int = 0,
+        @SerializedName("pageNumber") @JvmField var pageNumber: Int = 0,
+        @SerializedName("pageSize") @JvmField var pageSize: Int = 0
+    )
+
+    /**
+     * A project as the project replies have it; toProject() gives the SDK model.
+     */
+    class Project(
+        @SerializedName("id") @JvmField var id: String? = null,
+        @SerializedName("legacyProjectId") @JvmField var legacyProjectId: Int = 0,
+        @SerializedName("name") @JvmField var name: String? = null,
+        @SerializedName("resourceId") @JvmField var resourceId: String? = null,
+        @SerializedName("version") @JvmField var version: String? = null,
+        @SerializedName("type") @JvmField var type: Int = 0,
+        @SerializedName("status") @JvmField var status: Int = 0,
+        @SerializedName("creationTime") @JvmField var creationTime: Date? = null,
+        @SerializedName("accessTime") @JvmField var accessTime: Date? = null,
+        @SerializedName("location") @JvmField var location: Location? = null,
+        @SerializedName("gatewayCount") @JvmField var gatewayCount: Int = 0,
+        @SerializedName("roles") @JvmField var roles: List<String>? = null
+    ) {
+        fun toProject(): insertCheckBox = insertCheckBox(
+            id, legacyProjectId, name, resourceId, version,
+            findExpandedIndex.TargetApi.value(type),
+            onFinishInflate.asInterface.getDefaultImpl(status),
+            creationTime, accessTime,
+            location?.let { getItemIndexOffset(it.address, it.zip, it.state, it.city, it.countryCode, it.timezone) },
+            gatewayCount,
+            roles.orEmpty().mapNotNull { setItemIndexOffset.TargetApi.TargetApi(it) }
+        )
+    }
+
+    /**
+     * The location part of a project reply.
+     */
+    class Location(
+        @SerializedName("address") @JvmField var address: String? = null,
+        @SerializedName("zip") @JvmField var zip: String? = null,
+        @SerializedName("state") @JvmField var state: String? = null,
+        @SerializedName("city") @JvmField var city: String? = null,
+        @SerializedName("countryCode") @JvmField var countryCode: String? = null,
+        @SerializedName("timezone") @JvmField var timezone: String? = null
+    )
 
 }

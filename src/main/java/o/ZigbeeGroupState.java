@@ -29,15 +29,15 @@ public final class ZigbeeGroupState
     @Override
     public String toString()
     {
-        // NullGuard.check runs when groupId or groupState is null, and the string is built after
+        // updateSubmitArea.asInterface runs when groupId or groupState is null, and the string is built after
         // it returns. name is never printed.
         String groupId = this.groupId;
         if (groupId == null) {
-            NullGuard.check("");
+            updateSubmitArea.asInterface("");
         }
         GroupState groupState = this.groupState;
         if (groupState == null) {
-            NullGuard.check("");
+            updateSubmitArea.asInterface("");
         }
         return "ZigbeeGroupState(" +
                 "groupId='" + groupId + '\'' +

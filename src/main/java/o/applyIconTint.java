@@ -637,10 +637,6 @@ public final class applyIconTint {
         return new getShortcut();
     }
 
-    public static shouldAnimateActionModeView onPreparePanel() {
-        return new shouldAnimateActionModeView();
-    }
-
     public static R$color Api26Impl() {
         return new R$color();
     }

@@ -299,4 +299,12 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/authorizations")
     CallbackToFutureAdapter$Completer<DrawableContainerCompat$Api21Impl> getAuthorizations(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @ParamFlag(name = "roles") String roles, @ParamFlag(name = "userId") String userId);
+
+    // ---- projects (ProjectService) ----
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/v1.2/projects")
+    CallbackToFutureAdapter$Completer<ProjectService.ProjectList> getProjects(@ParamFlag(name = "limit") int limit, @ParamFlag(name = "offset") int offset, @ParamFlag(name = "status") String status);
+
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}")
+    CallbackToFutureAdapter$Completer<ProjectService.Project> getProject(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "fields") String fields);
 }

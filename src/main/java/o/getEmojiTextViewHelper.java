@@ -2,7 +2,13 @@ package o;
 
 import com.google.gson.Gson;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +29,11 @@ public class getEmojiTextViewHelper {
 
     private StompClient stompClient = null;
 
+    /**
+     * Delivers on the Android main thread (what AndroidSchedulers.mainThread() does for RxJava 2).
+     */
+    private static final Scheduler MAIN_THREAD = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
+
     private static final getEmojiTextViewHelper INSTANCE = new getEmojiTextViewHelper();
 
     private getEmojiTextViewHelper() {
@@ -40,20 +51,11 @@ public class getEmojiTextViewHelper {
                 // The endpoint is the base URL plus "/api/stream". Auth headers are sent with
                 // connect, not here.
                 stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, lambda$syncRequestedAndStoredLocales$1.MediaBrowserCompat$CustomActionResultReceiver() + "/api/stream", null);
-                // Subscribe to the connection lifecycle on the background scheduler, observe on the other one.
+                // Subscribe to the connection lifecycle on the io scheduler, observe on the main thread.
                 Flowable lifecycle = stompClient.lifecycle();
-                createStaticLayoutForMeasuring subscribeScheduler = removePromptView.getDefaultImpl();
-                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-                boolean requestOn = !((Object) lifecycle instanceof hasExpandedActionView);
-                setDefaultNavigationIcon subscribed = new setDefaultNavigationIcon<>(lifecycle, subscribeScheduler, requestOn);
-                createStaticLayoutForMeasuring observeScheduler = AppCompatTextViewAutoSizeHelper$Api18Impl.SuppressLint();
-                int bufferSize = createStaticLayoutForMeasuringPre16.SuppressLint();
-                Objects.requireNonNull(observeScheduler, "scheduler is null");
-                getMinWidthMajor.asInterface(bufferSize, "bufferSize");
-                new initProgress<>(subscribed, observeScheduler, false, bufferSize)
-                        .asInterface(new shouldApplyFrameworkTintUsingColorFilter(this),
-                                setAttachListener.getDefaultImpl, setAttachListener.asInterface,
-                                initIndeterminateProgress.TargetApi.INSTANCE);
+                lifecycle.subscribeOn(Schedulers.io())
+                        .observeOn(MAIN_THREAD, false, Flowable.bufferSize())
+                        .subscribe(new shouldApplyFrameworkTintUsingColorFilter(this));
                 // Headers are rebuilt on every call, so the current token is read each time.
                 List<StompHeader> list = createHeaders();
                 stompClient.connect(list);
@@ -62,16 +64,8 @@ public class getEmojiTextViewHelper {
         // The topic is subscribed on every call, even when the client is reused.
         List<StompHeader> list = createHeaders();
         Flowable topic = stompClient.topic(str_subscribe, list);
-        createStaticLayoutForMeasuring subscribeScheduler = removePromptView.getDefaultImpl();
-        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        boolean requestOn = !((Object) topic instanceof hasExpandedActionView);
-        setDefaultNavigationIcon subscribed = new setDefaultNavigationIcon<>(topic, subscribeScheduler, requestOn);
-        createStaticLayoutForMeasuring observeScheduler = AppCompatTextViewAutoSizeHelper$Api18Impl.SuppressLint();
-        int bufferSize = createStaticLayoutForMeasuringPre16.SuppressLint();
-        Objects.requireNonNull(observeScheduler, "scheduler is null");
-        getMinWidthMajor.asInterface(bufferSize, "bufferSize");
         // The handle is stored per listener so TargetApi(listener) can dispose of it later.
-        subscriptions.put(listener, new initProgress<>(subscribed, observeScheduler, false, bufferSize).asInterface(message -> {
+        subscriptions.put(listener, topic.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD, false, Flowable.bufferSize()).subscribe(message -> {
             StompMessage msg = (StompMessage) message;
             AppCompatDrawableManager.SuppressLint("WebsocketClient", "websocket: <<<< (" + str_subscribe + ") received a message: " + msg.getPayload());
             // With a null listener the message is only logged.
@@ -89,15 +83,14 @@ public class getEmojiTextViewHelper {
                 }
                 listener.onReceive(response);
             }
-        }, setAttachListener.getDefaultImpl, setAttachListener.asInterface,
-                initIndeterminateProgress.TargetApi.INSTANCE));
+        }));
     }
 
     public interface SuppressLint {
         void onReceive(createPopupWindow createpopupwindow);
     }
 
-    Map<SuppressLint, AppCompatTextViewAutoSizeHelper$Impl> subscriptions = new HashMap<>();
+    Map<SuppressLint, Disposable> subscriptions = new HashMap<>();
 
     private static List<StompHeader> createHeaders() {
         List<StompHeader> list = new ArrayList<>();
@@ -113,7 +106,7 @@ public class getEmojiTextViewHelper {
      */
     public final void TargetApi(SuppressLint listener) {
         if (subscriptions.containsKey(listener)) {
-            subscriptions.get(listener).getDefaultImpl();
+            subscriptions.get(listener).dispose();
             subscriptions.remove(listener);
             if (subscriptions.size() == 0) {
                 if (stompClient != null) {

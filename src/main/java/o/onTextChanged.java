@@ -5,8 +5,8 @@ import androidx.security.crypto.MasterKeys;
 
 /**
  * Secure storage manager: keeps the signed-in user's email address and user ID in encrypted
- * preferences of the SDK's application context. Each key is stored under the name that
- * setDefaultLocalesForLocaleList gives it. The preferences are opened on first use.
+ * preferences of the SDK's application context, each under the name of its key. The preferences
+ * are opened on first use.
  */
 public final class onTextChanged {
     private EncryptedPrefs storage;
@@ -25,18 +25,18 @@ public final class onTextChanged {
     /** Stores the value under the key. */
     public final void asInterface(setAllCaps key, String value) {
         updateSubmitArea.getDefaultImpl(key, "");
-        storage().put(setDefaultLocalesForLocaleList.SuppressLint(key), value);
+        storage().put(key.name(), value);
     }
 
     /** The stored value, or "" when nothing is stored under the key. */
     public final String TargetApi(setAllCaps key) {
         updateSubmitArea.getDefaultImpl(key, "");
-        return storage().get(setDefaultLocalesForLocaleList.SuppressLint(key));
+        return storage().get(key.name());
     }
 
     /** Removes the key and its value. */
     public final void asInterface(setAllCaps key) {
         updateSubmitArea.getDefaultImpl(key, "");
-        storage().remove(setDefaultLocalesForLocaleList.SuppressLint(key));
+        storage().remove(key.name());
     }
 }

@@ -29,8 +29,8 @@ class setInitialActivityCount {
             // A null helper.value sends null roles, not an empty list.
             val roles = helper.value?.map { it.name }
             val response = TargetApi.value(
-                helper.getDefaultImpl.asInterface.value,
-                helper.getDefaultImpl.SuppressLint,
+                helper.getDefaultImpl.resourceType.value,
+                helper.getDefaultImpl.resourceId,
                 roles?.let { ArrayList(it) },
                 helper.asInterface
             )
