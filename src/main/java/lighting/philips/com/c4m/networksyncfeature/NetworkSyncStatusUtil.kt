@@ -27,6 +27,14 @@ class NetworkSyncStatusUtil {
     }
 
     /**
+     * Forgets the cached statuses of all projects and networks.
+     */
+    @Synchronized
+    fun clearNetworkSyncCacheData() {
+        cache.clear()
+    }
+
+    /**
      * Null when no status is cached for the network.
      */
     @Synchronized

@@ -69,7 +69,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager as AppLogger
 import o.getActionView as EmailValidator
-import o.AuthorizationManager as RemoteApi
+import o.RoleRepository as RemoteApi
 import o.UserPermissionScreens
 
 class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),

@@ -22,7 +22,7 @@ import o.internalRemoveGroup.value as UserType
 import o.setPadding as LockHttpService
 import o.ProjectService as ProjectDetailsHttpService
 import o.AppCompatCheckBox as ProjectSyncHttpService
-import o.UpgradeManager as UpgradeHttpService
+import o.getSupportButtonTintList as UpgradeHttpService
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator
 import o.UserOrchestrator
 import java.lang.ref.WeakReference
