@@ -29,7 +29,7 @@ public final class invalidateDrawable {
             // This LOADING result is replaced only when the status below is 200 or 202.
             setCallback setcallback = new setCallback(CascadingMenuPopup.LOADING, (Object) null);
             AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", "<<<<< Start light sync API called to cloud >>>>>");
-            getVariable response = this.adapter.asInterface().value(str, str2, str3, "write", "full").value();
+            getVariable response = this.adapter.asInterface().getDefaultImpl(str, str2, str3, "write", "full", null).value();
             if (response.value.isSuccessful()) {
                 getStackedTabMaxWidth getstackedtabmaxwidth = (getStackedTabMaxWidth) response.SuppressLint;
                 if (response.value.code() == 200) {

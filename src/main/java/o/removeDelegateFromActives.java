@@ -96,7 +96,7 @@ public final class removeDelegateFromActives implements setApplicationLocales {
     }
 
     @Override
-    public final void value(final flush flushable) {
+    public final void value(final LightDetailsFetcher flushable) {
         // Two members are set on the same target, each from its own new object over menuRef.
         flushLollipops.asInterface(flushable, new ResourcesFlusher(menuRef.get()));
         flushLollipops.getDefaultImpl(flushable, new isUiFocusable(menuRef.get()));
@@ -108,8 +108,8 @@ public final class removeDelegateFromActives implements setApplicationLocales {
     }
 
     @Override
-    public final void value(final flushMarshmallows flushMarshmallows) {
-        ToolbarActionBar$1.getDefaultImpl(flushMarshmallows, new ToolbarActionBar(menuRef.get()));
+    public final void value(final LightRebooter lightRebooter) {
+        ToolbarActionBar$1.getDefaultImpl(lightRebooter, new ToolbarActionBar(menuRef.get()));
     }
 
     @Override

@@ -1,28 +1,16 @@
 package o
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 /**
- * Fetches one page of the projects of the user from the cloud (the REST call is setItemLimit, the
- * GetProjectsService).
+ * The project list cloud service of the SDK (its REST call is setItemLimit, the
+ * GetProjectsService). Nothing builds or calls it any more (o.ProjectService asks the REST
+ * interface directly), so it only keeps what the SDK component fills in.
  */
 class setExpandedActionViewsExclusive {
     @clearListSelection
     lateinit var SuppressLint: setItemLimit
 
-    private val tag = "GetProjectsCloudService"
-
     init {
         // field injection through the SDK component
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.asInterface(this)
-    }
-
-    /**
-     * limit projects from offset on, only those whose status is one of statuses.
-     */
-    suspend fun getProjects(limit: Int, offset: Int, statuses: List<onFinishInflate>): setCallback<ProjectMetaDataResponse> {
-        AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getProjects() called with: limit = $limit, offset = $offset, statuses = $statuses")
-        return withContext(Dispatchers.IO) { SuppressLint.asInterface(limit, offset, statuses) }
     }
 }

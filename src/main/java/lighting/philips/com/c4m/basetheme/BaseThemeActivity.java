@@ -18,13 +18,13 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.basetheme.util.PermissionListner;
 import lighting.philips.com.c4m.basetheme.util.PermissionUtil;
 
-import lighting.philips.com.c4m.gui.activities.BaseActivity;
+import o.ContextThemeWrapper$Api17Impl;
 
 /**
  * Base activity that checks, requests and reports runtime permissions. Results go to the one
  * callback set through initialisePermissionCallback.
  */
-public class BaseThemeActivity extends BaseActivity implements PermissionListner {
+public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements PermissionListner {
     protected static final String CURRENT_FRAGMENT_TAG = "CURRENT_FRAGMENT_TAG";
     /**
      * These request codes must stay distinct, because onGranted and onActivityResult choose their

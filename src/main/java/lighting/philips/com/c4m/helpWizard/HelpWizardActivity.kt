@@ -33,7 +33,7 @@ class HelpWizardActivity : BaseThemeWithToolbarActivity(), ViewPager.OnPageChang
     private var pageSelected = 0
     private var pageModelList = ArrayList<HelpWizardPageModel>()
     private lateinit var intentData: IntentHelper.IntentData
-    private var tag = "HelpWizardActivity"
+    private var TAG = "HelpWizardActivity"
 
     private var isForGroupInstruction = false
 
@@ -129,7 +129,7 @@ class HelpWizardActivity : BaseThemeWithToolbarActivity(), ViewPager.OnPageChang
             // page, so this branch finishes instead of advancing.
             if (nextBtn.text == getString(R.string.got_it_text)) {
                 if (isForGroupInstruction) {
-                    logEvent(HelpWizardEvents.groupInstructionsCompleted(), tag)
+                    logEvent(HelpWizardEvents.groupInstructionsCompleted(), TAG)
                     // Group-instruction callers get RESULT_OK so they can tell completion from
                     // cancel.
                     setResult(RESULT_OK, Intent())
@@ -138,8 +138,8 @@ class HelpWizardActivity : BaseThemeWithToolbarActivity(), ViewPager.OnPageChang
                     // Without the flag, a first page titled as grouping instructions is still
                     // logged as group completion.
                     if (pageModelList.size > 0 && pageModelList[0].pageTitle == getString(R.string.grouping_instructions))
-                        logEvent(HelpWizardEvents.groupInstructionsCompleted(), tag)
-                    else logEvent(HelpWizardEvents.helpWizardCompleted(), tag)
+                        logEvent(HelpWizardEvents.groupInstructionsCompleted(), TAG)
+                    else logEvent(HelpWizardEvents.helpWizardCompleted(), TAG)
                     finishActivity()
                 }
             } else {

@@ -27,7 +27,7 @@ import o.addOnMenuVisibilityListener
 
 class LightInformation : BaseThemeWithToolbarActivity() {
 
-    private val tag = "LightInformation"
+    private val TAG = "LightInformation"
     private var dialog: Dialog? = null
     private var intentHelper: IntentHelper? = null
     private lateinit var intentData: IntentHelper.IntentData
@@ -53,7 +53,7 @@ class LightInformation : BaseThemeWithToolbarActivity() {
     }
 
     fun showDialogForError(title: String, body: String, lightId: String) {
-        SuppressLint.logInfo(tag, "showDialogForError method called light id $lightId")
+        SuppressLint.logInfo(TAG, "showDialogForError method called light id $lightId")
         // The dialog is built only on the first call. Later calls just show the existing instance
         // again, with the title, body and button handlers it was built with.
         if (dialog == null) {
@@ -76,23 +76,23 @@ class LightInformation : BaseThemeWithToolbarActivity() {
             val cancelButton = dialog?.findViewById<View>(R.id.negative_button) as TextView
             cancelButton.text = getString(R.string.cancel)
             cancelButton.setOnClickListener {
-                SuppressLint.logInfo(tag, "Cancel Button clicked")
+                SuppressLint.logInfo(TAG, "Cancel Button clicked")
                 // This is null if the fragment is gone or is another type, and in that case the
                 // dialog just closes.
                 val lightInfoFragment = supportFragmentManager.findFragmentByTag("CURRENT_FRAGMENT_TAG") as? LightInformationFragment
                 if (lightInfoFragment != null) {
                     lightInfoFragment.cancelRetryDialog()
-                    SuppressLint.logInfo(tag, "LightInformationFragment is not null")
+                    SuppressLint.logInfo(TAG, "LightInformationFragment is not null")
                 }
                 dialog?.dismiss()
             }
             val positiveButton = dialog?.findViewById<View>(R.id.positive_button) as Button
             positiveButton.text = getString(R.string.retry)
             positiveButton.setOnClickListener {
-                SuppressLint.logInfo(tag, "Retry Button clicked")
+                SuppressLint.logInfo(TAG, "Retry Button clicked")
                 val lightInfoFragment = supportFragmentManager.findFragmentByTag("CURRENT_FRAGMENT_TAG") as? LightInformationFragment
                 if (lightInfoFragment != null) {
-                    SuppressLint.logInfo(tag, "LightInformationFragment is not null")
+                    SuppressLint.logInfo(TAG, "LightInformationFragment is not null")
                     // Retries with the network id read from the launch intent in onCreate.
                     lightInfoFragment.fetchLightInfoApiCall(intentData.networkId, lightId)
                 }
@@ -111,9 +111,9 @@ class LightInformation : BaseThemeWithToolbarActivity() {
         // Any exception from logging is caught here, after back navigation has already run. A null
         // message is logged as an empty string.
         try {
-            logEvent(o.AnalyticsEvents.clickBackOnLightInformation(), tag)
+            logEvent(o.AnalyticsEvents.clickBackOnLightInformation(), TAG)
         } catch (e: Exception) {
-            SuppressLint.error(tag, e.message ?: "")
+            SuppressLint.error(TAG, e.message ?: "")
 
         }
     }
