@@ -134,7 +134,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
         createPopupWindow request = new createPopupWindow();
         // A new request is set up for the same tag after every response, successful or not, with
         // the completion handler attached.
-        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = session.value.asInterface().TargetApi(tag);
+        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = session.value.asInterface().MediaDescriptionCompat(tag);
         updateSubmitArea.TargetApi(completer, "");
         completer.value(new isUiFocusable.TargetApi(request, session, wrapper));
 

@@ -146,7 +146,7 @@ implements getShowDefaultActivity {
                     onSetButtonDrawable deviceKind = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
                     applyIconTint.onLaunch();
                     String resolvedId = getIconTintList.getDefaultImpl(this.deviceId, deviceKind);
-                    createPopupWindow response = zgpService.asInterface.asInterface(resolvedId, this.newName);
+                    createPopupWindow response = zgpService.dataModel.asInterface(resolvedId, this.newName);
                     return ActivityChooserView$3.getDefaultImpl(this.service, response, ActivityChooserView$4.RENAME_DEVICE);
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);

@@ -195,7 +195,7 @@ class `AnimatedStateListDrawableCompat$AnimatableTransition` {
         val currentValue = ProjectBackupHelper.getNetworkHash(network.SuppressLint)
         val projectDetails = currentValue == network.setDefaultImpl
         if (!projectDetails) {
-            val skip = getInterpolation.isInvalidNetworkKey(network.SuppressLint.onTransact, getActionProvider())
+            val skip = getInterpolation.isInvalidNetworkKey(network.SuppressLint.onTransact, ZigbeeAddressGenerator())
             if (!skip) {
                 val internal = `AnimatedStateListDrawableCompat$AnimationDrawableTransition`.SuppressLint(network)
                 localProject = updateFrames(currentValue, internal)

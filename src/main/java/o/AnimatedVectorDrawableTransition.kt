@@ -36,13 +36,11 @@ class `AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition` {
         if (irLightDataList.isEmpty()) {
             return emptyList()
         }
-        val irLightsGroup = mutableListOf<createRatingBar>()
+        val irLightsGroup = arrayListOf<createRatingBar>()
         // withContext suspends until the block is done, so every add has finished before the size
         // log and the sort below read the list.
         withContext(Dispatchers.IO) {
-            irLightDataList.forEach { irLightData ->
-                irLightsGroup.add(createRatingBar(irLightData))
-            }
+            awaitAllTransitions(this, irLightsGroup, irLightDataList, this@`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`)
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             tag,
@@ -50,10 +48,10 @@ class `AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition` {
         )
         // IR lights keep the order of the light data they came from
         val irLightIndexes = irLightDataList.withIndex().associate { it.value.asInterface to it.index }
-        // An IR light whose asInterface matches no light data gets a null index, and sortBy puts
+        // An IR light whose id matches no light data gets a null index, and sortBy puts
         // nulls first. If two light data share an asInterface, associate keeps the last index. The
         // sort is stable, so ties keep their order from the IO pass.
-        irLightsGroup.sortBy { irLight -> irLightIndexes[irLight.asInterface] }
+        irLightsGroup.sortBy { irLight -> irLightIndexes[irLight.TargetApi] }
         return irLightsGroup
     }
 

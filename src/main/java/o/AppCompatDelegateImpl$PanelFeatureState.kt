@@ -36,13 +36,13 @@ class `AppCompatDelegateImpl$PanelFeatureState` @Inject constructor(private val 
                 AppLog.debug(tag, "deleteGroup: success")
                 return ApiResult(ResultStatus.SUCCESS, true)
             } else {
-                AppLog.debug(tag, "deleteGroup: error code = ${response.value.code()}")
+                AppLog.debug(tag, "deleteGroup: error code = ${response.value.code}")
                 // 403 maps to GROUP_NOT_EMPTY. Other codes go through ErrorMapper.mapCode, with
                 // DELETE_GROUP_ERROR as the fallback.
                 return ApiResult(ResultStatus.ERROR, false,
-                    if (response.value.code() == 403) ErrorInfo(50002, "GROUP_NOT_EMPTY")
+                    if (response.value.code == 403) ErrorInfo(50002, "GROUP_NOT_EMPTY")
                     else ErrorMapper.TargetApi(
-                        response.value.code(),
+                        response.value.code,
                         ErrorInfo(50003, "DELETE_GROUP_ERROR")
                     ))
             }

@@ -5,6 +5,7 @@ package o;
  * until the field is set.
  */
 public final class AppCompatEditText$SuperCaller {
+    @com.google.gson.annotations.SerializedName("functionRealizationConfig")
     public AppCompatEditText getDefaultImpl;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,15 +10,29 @@ import java.util.List;
  * hashing.
  */
 public final class AppCompatEditText {
+    @SerializedName("responseParameters")
     public List<hasOverlappingRendering> RemoteActionCompatParcelizer;
+    @SerializedName("dictionaryVersion")
     String SuppressLint;
+    @SerializedName("bleCommandExchanges")
     public List<AppCompatImageButton> TargetApi;
+    @SerializedName("version")
     public String asBinder;
+    @SerializedName("deprecated")
     Boolean asInterface;
+    @SerializedName("description")
     public String getDefaultImpl;
+    @SerializedName("requestParameters")
     public List<hasOverlappingRendering> read;
+    @SerializedName("uuid")
     String setDefaultImpl;
+    @SerializedName("configurationTypeUUID")
     String value;
+    /**
+     * The workflow (onSearchRequested constant) this configuration was loaded for; set by
+     * onDrawableLoadedFromResources, not read from the file.
+     */
+    transient String workflowName;
 
     /**
      * Compares all nine fields, in the same order hashCode combines them.

@@ -7,10 +7,10 @@ public final class Compatibility$Api21Impl implements AppCompatReceiveContentHel
      * to compile.
      */
     public static void TargetApi(final AllCapsTransformationMethod allCapsTransformationMethod, final verifyNotNull listener) {
-        allCapsTransformationMethod.SuppressLint_2 = listener;
+        allCapsTransformationMethod.lightApi = listener;
     }
     
     public static void TargetApi(final AllCapsTransformationMethod allCapsTransformationMethod, final ToolbarActionBar$ToolbarMenuCallback callback) {
-        allCapsTransformationMethod.getDefaultImpl_5 = callback;
+        allCapsTransformationMethod.lightRepository = callback;
     }
 }

@@ -19,16 +19,16 @@ public final class Dimension$1 extends TimerTask {
     public final void run() {
         // Same lock as Dimension.getDefaultImpl(...), so no results are added while delivering or
         // clearing.
-        synchronized (fromInclusive.class) {
+        synchronized (java.util.LinkedHashSet.class) {
             // With no overall timer set, every run delivers.
             if (this.scanner.TargetApi == null) {
-                fromInclusive<ChecksSdkIntAtLeast> results = this.scanner.SuppressLint;
+                java.util.LinkedHashSet<ChecksSdkIntAtLeast> results = this.scanner.SuppressLint;
                 if (results != null) {
                     this.scanner.RemoteActionCompatParcelizer.TargetApi(results);
                 }
                 if (this.scanner.read && this.scanner.SuppressLint != null && !this.scanner.SuppressLint.isEmpty()) {
                     this.scanner.SuppressLint.clear();
-                    from.TargetApi(Dimension.asInterface, "After clearing accessPointsList Size 1: " + this.scanner.SuppressLint.size());
+                    AppCompatDrawableManager.d(Dimension.asInterface, "After clearing accessPointsList Size 1: " + this.scanner.SuppressLint.size());
                 }
             } else {
                 int[] count = this.deliveryCount;
@@ -36,7 +36,7 @@ public final class Dimension$1 extends TimerTask {
                 // and 2 clear, and later runs do nothing.
                 count[0]++;
                 if (count[0] <= this.scanner.onConnectionFailed) {
-                    fromInclusive<ChecksSdkIntAtLeast> results = this.scanner.SuppressLint;
+                    java.util.LinkedHashSet<ChecksSdkIntAtLeast> results = this.scanner.SuppressLint;
                     if (results != null) {
                         this.scanner.RemoteActionCompatParcelizer.TargetApi(results);
                     }
@@ -44,7 +44,7 @@ public final class Dimension$1 extends TimerTask {
                     if (this.scanner.read && this.deliveryCount[0] != this.scanner.onConnectionFailed
                             && this.scanner.SuppressLint != null && !this.scanner.SuppressLint.isEmpty()) {
                         this.scanner.SuppressLint.clear();
-                        from.TargetApi(Dimension.asInterface, "After clearing accessPointsList Size 2: " + this.scanner.SuppressLint.size());
+                        AppCompatDrawableManager.d(Dimension.asInterface, "After clearing accessPointsList Size 2: " + this.scanner.SuppressLint.size());
                     }
                 }
             }

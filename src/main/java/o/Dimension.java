@@ -26,7 +26,7 @@ public final class Dimension {
     public ScanCallback IconCompatParcelizer;
     public getDefaultImpl MediaBrowserCompat$MediaItem$1;
     // Results collected during the current scan.
-    public fromInclusive<ChecksSdkIntAtLeast> SuppressLint;
+    public java.util.LinkedHashSet<ChecksSdkIntAtLeast> SuppressLint;
     public TimerTask asBinder;
     // True while a scan is running.
     public boolean onConnected;
@@ -93,7 +93,7 @@ public final class Dimension {
         getDefaultImpl(result.getDevice(), result.getRssi(), scanRecord.getBytes());
         // Without any timer, results are delivered as they arrive.
         if (this.TargetApi == null && this.onConnectionSuspended == null && this.onConnected) {
-            fromInclusive<ChecksSdkIntAtLeast> results = this.SuppressLint;
+            java.util.LinkedHashSet<ChecksSdkIntAtLeast> results = this.SuppressLint;
             if (results != null) {
                 this.RemoteActionCompatParcelizer.TargetApi(results);
             }
@@ -106,7 +106,7 @@ public final class Dimension {
      * dropped.
      */
     final void getDefaultImpl(BluetoothDevice device, int rssi, byte[] scanRecord) {
-        synchronized (fromInclusive.class) {
+        synchronized (java.util.LinkedHashSet.class) {
             if (this.onConnected && this.SuppressLint != null) {
                 ChecksSdkIntAtLeast accessPoint = new ChecksSdkIntAtLeast(device, rssi, scanRecord, new ColorLong(this.context));
                 this.SuppressLint.add(accessPoint);
@@ -127,10 +127,10 @@ public final class Dimension {
                 this.getDefaultImpl.stopLeScan(this.value);
             }
             String string2 = Build.VERSION.SDK_INT + " stopScan() called";
-            from.TargetApi(string2, "scanning stopped.");
+            AppCompatDrawableManager.d(string2, "scanning stopped.");
             return;
         }
-        from.TargetApi(asInterface, "Device bluetooth is turned off.");
+        AppCompatDrawableManager.d(asInterface, "Device bluetooth is turned off.");
         DoNotInline callback = this.RemoteActionCompatParcelizer;
         if (callback != null) {
             callback.SuppressLint(4000, "BLUETOOTH_IS_OFF");
@@ -167,19 +167,19 @@ public final class Dimension {
 
         @Override
         public final void run() {
-            from.TargetApi(Dimension.asInterface, "Scan timeout - stopping LE scan..!!");
+            AppCompatDrawableManager.d(Dimension.asInterface, "Scan timeout - stopping LE scan..!!");
             if (this.scanner.onConnected) {
                 this.scanner.onConnected = false;
                 this.scanner.SuppressLint();
                 this.scanner.asInterface();
                 cancel();
-                from.TargetApi(Dimension.asInterface, "LEScanTimer cancelled");
+                AppCompatDrawableManager.d(Dimension.asInterface, "LEScanTimer cancelled");
                 if (this.scanner.TargetApi != null) {
                     this.scanner.TargetApi.cancel();
                     this.scanner.TargetApi = null;
                 }
                 if (!this.scanner.setDefaultImpl) {
-                    from.TargetApi(Dimension.asInterface, "Sending onScanFinish callback\n accessPointsList Size: " + this.scanner.SuppressLint.size());
+                    AppCompatDrawableManager.d(Dimension.asInterface, "Sending onScanFinish callback\n accessPointsList Size: " + this.scanner.SuppressLint.size());
                     this.scanner.RemoteActionCompatParcelizer.getDefaultImpl(this.scanner.SuppressLint);
                 } else {
                     // Uses up the one-time skip, so the next scan reports its finish again.

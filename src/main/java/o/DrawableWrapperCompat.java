@@ -76,7 +76,7 @@ public final class DrawableWrapperCompat implements ActivityChooserView$1 {
                 updateSubmitArea.asInterface("");
                 closeNetworkService = null;
             }
-            createPopupWindow closeNetwork = closeNetworkService.asInterface.asInterface(this.deviceId, false);
+            createPopupWindow closeNetwork = closeNetworkService.dataModel.asInterface(this.deviceId, false);
             DrawableWrapperCompat closeNetworkCommand = this.command;
             updateSubmitArea.TargetApi(closeNetwork, "");
             // Success yields SUCCESS with TRUE. Failure yields ERROR with FALSE and the code 53005

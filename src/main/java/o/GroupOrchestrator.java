@@ -1,10 +1,12 @@
 package o;
 
+import lighting.philips.com.c4m.controllers.SystemStateMonitoringController;
+
 /**
  * Group calls of the SDK. Each call goes straight to the group service, which answers through the
  * listener it is given.
  */
-public class GroupOrchestrator {
+public class GroupOrchestrator implements SystemStateMonitoringController.LuminaireFinder {
     protected final AlertDialogLayout groupService;
 
     public GroupOrchestrator(AlertDialogLayout groupService) {
@@ -23,6 +25,24 @@ public class GroupOrchestrator {
      */
     public final void asInterface(String groupId, String projectApiVersion, ActivityChooserView$InnerLayout listener) {
         groupService.TargetApi(groupId, projectApiVersion, listener);
+    }
+
+    /**
+     * Updates the group (PUT api/groups/{groupId}) with its on/off behaviour: light mode, hold time
+     * and task level (0 = none, not sent). The gateway id and the light count of the group are not
+     * part of the request.
+     */
+    public final createPopupWindow value(int groupId, String groupName, int projectId, String gatewayId, int taskLevel,
+                                         String lightMode, String holdTime, int groupLightCount) {
+        return groupService.SuppressLint(groupId, groupName, projectId, taskLevel, lightMode, holdTime);
+    }
+
+    /**
+     * Fetches the light by its uuid (GET /api/lights/{lampUuid}).
+     */
+    @Override
+    public final createPopupWindow findLuminaire(String lampId) {
+        return groupService.asInterface(lampId);
     }
 
     /**

@@ -91,7 +91,7 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                     Object obj2 = ((iapLoginResult.getDefaultImpl) != null ? ((IDMBasicUserInfo) iapLoginResult.getDefaultImpl).getId() : null);
                     if (!updateSubmitArea.value(obj2, (Object) expectedUserId)) {
                         CascadingMenuPopup popup = CascadingMenuPopup.ERROR;
-                        Object obj3 = iapLoginResult.getDefaultImpl;
+                        IDMBasicUserInfo obj3 = iapLoginResult.getDefaultImpl;
                         initForMenu initformenu = new initForMenu(71011, "USER_ID_NOT_MATCHED_ERROR");
                         iapLoginResult = new setCallback<IDMBasicUserInfo>(popup, obj3, initformenu);
                     }

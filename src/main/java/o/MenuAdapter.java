@@ -1,5 +1,11 @@
 package o;
 
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 /**
  * The REST API holder the services are given (Dagger provides MenuAdapter.value() through
  * getAdapterMenu). RestClient is the one implementation.
@@ -10,6 +16,22 @@ public abstract class MenuAdapter {
      * response carries.
      */
     public saveHierarchyState value;
+
+    /**
+     * The HTTP client the service was last built on.
+     */
+    public OkHttpClient asInterface;
+
+    /**
+     * The builder output (Retrofit) the service was last created from.
+     */
+    public getPivotCandidate TargetApi;
+
+    /**
+     * The REST service; null until asInterface() builds it, and again after TargetApi() (or a
+     * caller that built its own, such as o.onAnimationStart) drops it.
+     */
+    public getCount getDefaultImpl;
 
     /**
      * The holder of the process.
@@ -32,4 +54,36 @@ public abstract class MenuAdapter {
      * The session token (x-auth-token) of the signed-in user, or null.
      */
     public abstract String getDefaultImpl();
+
+    /**
+     * The client's first interceptor: the versioned Accept header and the session handler's
+     * preparation of the request (RestClient.AcceptHeaderInterceptor).
+     */
+    public final class getDefaultImpl implements Interceptor {
+        private final Interceptor target = ((RestClient) MenuAdapter.this).new AcceptHeaderInterceptor();
+
+        public getDefaultImpl(byte unused) {
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            return target.intercept(chain);
+        }
+    }
+
+    /**
+     * The client's second interceptor: request/response logging and the renewal of an expired
+     * session (RestClient.LoggingInterceptor).
+     */
+    public final class SuppressLint implements Interceptor {
+        private final Interceptor target = ((RestClient) MenuAdapter.this).new LoggingInterceptor();
+
+        public SuppressLint(byte unused) {
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            return target.intercept(chain);
+        }
+    }
 }

@@ -28,7 +28,6 @@ public class RestClient extends MenuAdapter {
 	 * Applied as both the read and the connect timeout, in seconds: 120 s each.
 	 */
 	private final int timeout = 120;
-	public OkHttpClient client;
 	
 	/**
 	 * This is the field used to handle the HTTP connection authentication.
@@ -50,8 +49,9 @@ public class RestClient extends MenuAdapter {
 		}
 	}
 	
-	public getCount service = null;
-	public getPivotCandidate retrofit;
+	// The client, the builder output and the service are MenuAdapter's fields asInterface,
+	// TargetApi and getDefaultImpl, so a service built elsewhere (o.onAnimationStart) replaces
+	// or drops the same one.
 	
 	private RestClient() {
 		// MenuAdapter callers reach the handler as the field value.
@@ -67,7 +67,7 @@ public class RestClient extends MenuAdapter {
 	 * the field.
 	 */
 	public final getCount getService() {
-		if (service == null) {
+		if (getDefaultImpl == null) {
 			final File cacheDir = lambda$syncRequestedAndStoredLocales$1.value.setDefaultImpl().getCacheDir();
 			final File httpCacheDir = new File(cacheDir, "picasso_cache");
 			if (!httpCacheDir.exists()) {
@@ -79,7 +79,7 @@ public class RestClient extends MenuAdapter {
 			final Cache cache = new Cache(httpCacheDir, 50 * 1024 * 1024);
 			// AcceptHeaderInterceptor is added first, so LoggingInterceptor sees the request with
 			// the Accept header and whatever authHandler added.
-			client = new OkHttpClient.Builder().cache(cache).addInterceptor(new AcceptHeaderInterceptor())
+			asInterface = new OkHttpClient.Builder().cache(cache).addInterceptor(new AcceptHeaderInterceptor())
 					.addInterceptor(new LoggingInterceptor()).readTimeout(timeout, TimeUnit.SECONDS)
 					.connectTimeout(timeout, TimeUnit.SECONDS)
 					.build();
@@ -89,23 +89,23 @@ public class RestClient extends MenuAdapter {
 			// HttpUrl.get throws IllegalArgumentException if the base URL is malformed.
 			Objects.requireNonNull(baseUrl, "baseUrl == null");
 			final getPivotCandidate.value retrofitBuilder = builder.asInterface(HttpUrl.get(baseUrl));
-			retrofitBuilder.value = Objects.requireNonNull(Objects.requireNonNull(client, "client == null"), "factory == null");
+			retrofitBuilder.value = Objects.requireNonNull(Objects.requireNonNull(asInterface, "client == null"), "factory == null");
 			final Gson gson = new Gson();
 			Objects.requireNonNull(gson, "gson == null");
 			final invert converterFactory = new invert(gson);
 			retrofitBuilder.getDefaultImpl.add(Objects.requireNonNull(converterFactory, "factory == null"));
-			retrofit = retrofitBuilder.getDefaultImpl();
+			TargetApi = retrofitBuilder.getDefaultImpl();
 			
-			service = retrofit.asInterface(getCount.class);
+			getDefaultImpl = TargetApi.asInterface(getCount.class);
 		}
-		return service;
+		return getDefaultImpl;
 	}
 	
 	/**
 	 * The next getService call rebuilds everything and reads the base URL again.
 	 */
 	public final void resetService() {
-		service = null;
+		getDefaultImpl = null;
 	}
 	
 	@Override
@@ -128,7 +128,7 @@ public class RestClient extends MenuAdapter {
 	}
 	
 	public final OkHttpClient getClient() {
-		return client;
+		return asInterface;
 	}
 	
 	public final class LoggingInterceptor implements Interceptor {

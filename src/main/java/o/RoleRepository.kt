@@ -193,7 +193,7 @@ class RoleRepository {
         if (body != null) {
             count = body.value.getDefaultImpl
             for (bounds in body.asInterface) {
-                setCurrentIndex.asInterface(bounds)?.let { users.add(it) }
+                ModeMapper.convert(bounds)?.let { users.add(it) }
             }
         }
         return setSupportCheckMarkTintMode(AppCompatCheckedTextView(count), users)

@@ -7,7 +7,7 @@ public final class ZigbeeGroupState
 {
     public String groupId;
     public String name;
-    public GroupState groupState;
+    public AppCompatDelegate.NightMode groupState;
     /**
      * lightLevel stays -1 until setLightLevel runs; colorTemperatureInMired behaves the same with
      * its own setter.
@@ -35,7 +35,7 @@ public final class ZigbeeGroupState
         if (groupId == null) {
             updateSubmitArea.asInterface("");
         }
-        GroupState groupState = this.groupState;
+        AppCompatDelegate.NightMode groupState = this.groupState;
         if (groupState == null) {
             updateSubmitArea.asInterface("");
         }

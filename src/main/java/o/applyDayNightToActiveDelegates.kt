@@ -83,7 +83,7 @@ object applyDayNightToActiveDelegates {
         val connection = applyIconTint.asInterface(bleJobTask.TargetApi)
         val bleResponse = getRatingBarLayerDrawable()
         val peripheralRaw = getRatingBarLayerDrawable.asInterface(bleJobTask.asInterface)
-        val commandHandler = onDrawableLoadedFromResources(peripheralRaw)
+        val commandHandler = onDrawableLoadedFromResources(peripheralRaw, bleJobTask.asInterface)
         connection.SuppressLint = commandHandler.value()
         val peripheral = commandHandler.value().read
 

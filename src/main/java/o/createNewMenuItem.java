@@ -28,11 +28,13 @@ public class createNewMenuItem {
     @Expose
     String weekday;
 
-    /**
-     * name is the only field with a getter.
-     */
     public final String asInterface() {
         return this.name;
+    }
+
+    /** The time of day the schedule runs, "HH:mm:ss". */
+    public final String getTime() {
+        return this.time;
     }
 
     public final void TargetApi(String str) {

@@ -30,6 +30,8 @@ public final class ensureWindow {
     public String onConnected;
     /** The light's product model. */
     public String onTransact;
+    /** The light's interact-ready interface version; "" while it is not known. */
+    public String value = "";
 
     /**
      * Reads address and PAN id from the advertisement the same way the scanned-light list does.

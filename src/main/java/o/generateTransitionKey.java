@@ -7,6 +7,6 @@ public final class generateTransitionKey implements AppCompatReceiveContentHelpe
      * Static injector; each call overwrites whatever window the service previously held.
      */
     public static void value(GetProjectSyncStatusService service, startSupportActionModeFromWindow window) {
-        service.TargetApi = window;
+        service.lockManager = window;
     }
 }

@@ -33,6 +33,10 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/users/{userId}", value = true)
     CallbackToFutureAdapter$Completer<createViewFromTag> acceptToSS(@addSingleError(asInterface = "userId") String userId, @hasAtLeastOnePositiveVariable createViewByPrefix request);
 
+    /** Deletes the user's account (o.AppCompatDialogFragment). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/users/{userId}")
+    CallbackToFutureAdapter$Completer<Void> RemoteActionCompatParcelizer(@addSingleError(asInterface = "userId") String userId);
+
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/", value = true)
     CallbackToFutureAdapter$Completer<Void> postLights(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable List<createImageView> lights);
 
@@ -55,6 +59,22 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/authorizations", value = true)
     CallbackToFutureAdapter$Completer<DrawableContainerCompat$Api21Impl> getDefaultImpl(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable ArrayList<DrawableContainerCompat$BlockInvalidateCallback> requests);
+
+    /** Takes roles from a user on a resource (o.setColorFilter); a DELETE with a body. */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/authorizations", value = true)
+    CallbackToFutureAdapter$Completer<Void> TargetApi(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable updateDensity request);
+
+    /** Changes the groups a user may work on (o.getCapacity). */
+    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authorizations", value = true)
+    CallbackToFutureAdapter$Completer<Void> TargetApi(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable setTintMode update);
+
+    /** The same DELETE as TargetApi(String, String, updateDensity), for o.RoleRepository's own body type. */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/authorizations", value = true)
+    CallbackToFutureAdapter$Completer<Void> deleteAuthorization(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable Object request);
+
+    /** The same PATCH as TargetApi(String, String, setTintMode), for o.RoleRepository's own body type. */
+    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authorizations", value = true)
+    CallbackToFutureAdapter$Completer<Void> patchAuthorization(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable Object update);
 
     // ---- projects ----
 
@@ -83,6 +103,14 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}", value = true)
     CallbackToFutureAdapter$Completer<Void> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable setVisible request);
 
+    /** A project's details with the given parts (o.inflate); the same GET as getProject, read as the SDK's project DTO. */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}")
+    CallbackToFutureAdapter$Completer<setConstantState> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "fields") String fields);
+
+    /** One page of projects (o.setItemLimit); the same GET as getProjects, read as ProjectMetaDataResponse. */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/v1.2/projects")
+    CallbackToFutureAdapter$Completer<ProjectMetaDataResponse> getDefaultImpl(@ParamFlag(name = "limit") int limit, @ParamFlag(name = "offset") int offset, @ParamFlag(name = "status") String status);
+
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/timezones")
     CallbackToFutureAdapter$Completer<MenuItemWrapperICS$OnMenuItemClickListenerWrapper> MediaBrowserCompat$MediaItem$1(@ParamFlag(name = "language") String language);
 
@@ -110,6 +138,26 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}", value = true)
     CallbackToFutureAdapter$Completer<Void> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$7 update);
 
+    /** The project's networks with the given comma-separated fields (o.NetworksFetcher). */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/project/{projectId}/networks")
+    CallbackToFutureAdapter$Completer<List<IrNetwork>> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "fields") String fields);
+
+    /** Uploads a network's backup, a free-form JSON object (o.cloneConstantState). */
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}", value = true)
+    CallbackToFutureAdapter$Completer<clearMutated> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable JsonObject body);
+
+    /** Deletes a network; a null unlock is left out of the query (o.calculateTwilight). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}")
+    CallbackToFutureAdapter$Completer<Void> deleteNetwork(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "unlock") Boolean unlock);
+
+    /** Upgrades the project's networks (o.setAutoMirrored); no body. */
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/project/{projectId}/networks/upgrade", value = true)
+    CallbackToFutureAdapter$Completer<Void> setDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "upgradeType") String upgradeType);
+
+    /** Changes a switch's type (o.hashCode); sent as PATCH. */
+    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/switches/{switchId}", value = true)
+    CallbackToFutureAdapter$Completer<Void> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "switchId") String switchId, @hasAtLeastOnePositiveVariable onActionViewExpanded update);
+
     // ---- network groups ----
 
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups")
@@ -124,6 +172,18 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}", value = true)
     CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$Api21Impl> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable onOpenSubMenu request);
 
+    /** Deletes a group (o.AppCompatDelegateImpl$PanelFeatureState). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}")
+    CallbackToFutureAdapter$Completer<Void> deleteGroup(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+
+    /** Starts a group sync (o.getPadding). Note the order: group before network. */
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync", value = true)
+    CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "syncType") String syncType);
+
+    /** A group's sync status (o.getPadding$value). */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync")
+    CallbackToFutureAdapter$Completer<getOutline> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/methods", value = true)
     CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
 
@@ -135,6 +195,18 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches/{switchesId}")
     CallbackToFutureAdapter$Completer<Void> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "switchesId") String switchId);
+
+    /** Adds green-power sensors to a group (o.canConstantState). */
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/sensors", value = true)
+    CallbackToFutureAdapter$Completer<Void> postSensors(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> devices);
+
+    /** Adds green-power switches to a group (o.getExitFadeDuration). */
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches", value = true)
+    CallbackToFutureAdapter$Completer<Void> postSwitches(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> devices);
+
+    /** Removes a sensor from a group (o.getState). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/sensors/{sensorsId}")
+    CallbackToFutureAdapter$Completer<Void> deleteSensor(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "sensorsId") String sensorsId);
 
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim")
     CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$PanelFeatureState$SavedState> RemoteActionCompatParcelizer(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
@@ -168,6 +240,18 @@ public interface getCount {
 
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}", value = true)
     CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId, @hasAtLeastOnePositiveVariable applyTheme request);
+
+    /** One scene (o.getConstantState). */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}")
+    CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> setDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId);
+
+    /** Deletes a scene (o.canApplyTheme). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}")
+    CallbackToFutureAdapter$Completer<Void> deleteScene(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId);
+
+    /** The schedules a scene is used in (scene service o.setEmojiCompatEnabled). */
+    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/scenes/schedules/{sceneId}")
+    CallbackToFutureAdapter$Completer<onItemsChanged> SuppressLint(@addSingleError(asInterface = "sceneId") String sceneId);
 
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}/method", value = true)
     CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId, @hasAtLeastOnePositiveVariable getIntrinsicHeight request);
@@ -290,9 +374,13 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways", value = true)
     CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable getColor request);
 
+    /** Removes a gateway from its network (o.onAnimationStart). */
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways/{gatewayId}")
+    CallbackToFutureAdapter$Completer<Void> write(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "gatewayId") String gatewayId);
+
     // ---- light details (PollRunner) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/sync")
+    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/sync", value = true)
     CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @ParamFlag(name = "direction") String direction, @ParamFlag(name = "type") String type, @ParamFlag(name = "section") String section);
 
     // ---- users (setHotspot) ----

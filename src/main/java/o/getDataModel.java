@@ -1,7 +1,10 @@
 package o;
 
 /**
- * Returned by getListPopupWindow.getDefaultImpl(), which nothing calls; it has no members.
+ * The SDK's delete-user cloud service as an injector target (readable twin: o/RoleDeleter.kt);
+ * the injector (isShowingPopup) sets its delete-role REST service.
  */
 public class getDataModel {
+    @clearListSelection
+    public setColorFilter asInterface;
 }

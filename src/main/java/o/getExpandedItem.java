@@ -15,6 +15,16 @@ public class getExpandedItem {
     private asInterface scene;
     private String status;
 
+    public getExpandedItem() {
+    }
+
+    /** An action to send: its type, the group it acts on and, for RECALL_SCENE, the scene id. */
+    public getExpandedItem(String actionType, String groupId, String sceneId) {
+        this.actionType = actionType;
+        this.groupId = groupId;
+        this.sceneId = sceneId;
+    }
+
     /** The action type, compared with {@link TargetApi#getDefaultImpl()} ignoring case. */
     public final String asInterface() {
         return this.actionType;

@@ -6,7 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 
@@ -92,6 +94,26 @@ public final class getGroupId {
      */
     public static String SuppressLint() {
         return UUID.randomUUID().toString();
+    }
+
+    /**
+     * Whether a poll found the same list as the pass before: both lists have the same size and
+     * their first count entries (the ones the scan results sorted to the front) are equal one by
+     * one. An empty previous list against a non-empty one is a change.
+     */
+    public static boolean getDefaultImpl(List<?> previous, List<?> current, int count) {
+        updateSubmitArea.getDefaultImpl(previous, "");
+        updateSubmitArea.getDefaultImpl(current, "");
+        if (previous.size() != current.size()) {
+            return false;
+        }
+        int compared = Math.min(count, current.size());
+        for (int i = 0; i < compared; i++) {
+            if (!Objects.equals(previous.get(i), current.get(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -22,7 +22,7 @@ object getInterpolation {
 
         // Both lengths must match exactly, and null counts as empty: the network key needs 32
         // characters and the extended PAN id needs 16.
-        val isInvalidNetworkKey = isInvalidNetworkKey(networkKeys.value, getActionProvider())
+        val isInvalidNetworkKey = isInvalidNetworkKey(networkKeys.value, ZigbeeAddressGenerator())
         val isInvalidExtendedPanId = isInvalidExtendedPanId(networkKeys.SuppressLint)
 
         if (isInvalidNetworkKey || isInvalidExtendedPanId) {
@@ -145,7 +145,7 @@ object getInterpolation {
         return false
     }
 
-    fun isInvalidNetworkKey(networkKey: String?, featureFlagRepository: getActionProvider): Boolean {
+    fun isInvalidNetworkKey(networkKey: String?, featureFlagRepository: ZigbeeAddressGenerator): Boolean {
         return (networkKey ?: "").isEmpty() || (networkKey?.length != 32)
     }
 

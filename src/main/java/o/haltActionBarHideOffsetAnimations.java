@@ -7,6 +7,6 @@ public final class haltActionBarHideOffsetAnimations implements AppCompatReceive
      * Only assigns the window to the service's SuppressLint field.
      */
     public static void value(final LockProjectService lockProjectService, final startSupportActionModeFromWindow window) {
-        lockProjectService.SuppressLint = window;
+        lockProjectService.serviceHelper = window;
     }
 }

@@ -38,6 +38,31 @@ public final class initializeDrawableForDisplay {
     }
 
     /**
+     * The app form of a group's cloud scenes, in the same order; a null list gives an empty one.
+     * A scene whose id is also in networkScenes (the network's scene list, null when not known)
+     * is taken from there.
+     */
+    public final List<isOverflowReserved> TargetApi(List<generateConfigDelta_colorMode> scenes, List<generateConfigDelta_colorMode> networkScenes) {
+        List<isOverflowReserved> result = new ArrayList<>();
+        if (scenes == null) {
+            return result;
+        }
+        for (generateConfigDelta_colorMode scene : scenes) {
+            generateConfigDelta_colorMode full = scene;
+            if (networkScenes != null && scene.SuppressLint != null) {
+                for (generateConfigDelta_colorMode candidate : networkScenes) {
+                    if (scene.SuppressLint.equals(candidate.SuppressLint)) {
+                        full = candidate;
+                        break;
+                    }
+                }
+            }
+            result.add(TargetApi(full));
+        }
+        return result;
+    }
+
+    /**
      * The app form of every cloud scene, in the same order; a null list gives an empty one.
      */
     public static List<isOverflowReserved> TargetApi(initializeDrawableForDisplay mapper, List<generateConfigDelta_colorMode> scenes) {

@@ -50,7 +50,7 @@ final class onLayout$CreateGroupTask extends SuspendLambda implements Function2<
 
          // service.getDefaultImpl is read when the task runs, not when it is built, so it must be
          // set before start.
-         return api.SuppressLint(this.impl);
+         return api.createGroup(this.impl);
       }
    }
 

@@ -86,8 +86,8 @@ public interface setApplicationLocales {
   void value(final TwilightCalculator target);
   void value(final addItem target);
   void value(final clear target);
-  void value(final flush target);
-  void value(final flushMarshmallows target);
+  void value(final LightDetailsFetcher target);
+  void value(final LightRebooter target);
   void value(final getAlpha target);
   void value(final getDataModel target);
   void value(final hashCode target);

@@ -6,18 +6,18 @@ package o;
  */
 public final class setupDialog implements AppCompatReceiveContentHelper$OnDropApi24Impl<dismiss> {
     public static void asInterface(dismiss target, setForceShowIcon setforceshowicon) {
-        target.value_3 = setforceshowicon;
+        target.icon = setforceshowicon;
     }
 
     public static void TargetApi(dismiss target, CascadingMenuPopup$3 cascadingMenuPopup$3) {
-        target.TargetApi_2 = cascadingMenuPopup$3;
+        target.popup = cascadingMenuPopup$3;
     }
 
     public static void value(dismiss target, getMinimumHeight getminimumheight) {
-        target.asInterface = getminimumheight;
+        target.menu = getminimumheight;
     }
 
     public static void getDefaultImpl(dismiss target, hasPanelItems haspanelitems) {
-        target.SuppressLint = haspanelitems;
+        target.panelItems = haspanelitems;
     }
 }

@@ -23,6 +23,6 @@ public final class showOverflowMenu implements AppCompatReceiveContentHelper$OnD
     }
 
     public static void SuppressLint(onAnimationCancel application, isUiFocusable bridge) {
-        application.value_3 = bridge;
+        application.setValue_3(bridge);
     }
 }

@@ -1,7 +1,10 @@
 package o;
 
 /**
- * Returned by getListPopupWindow.SuppressLint(), which nothing calls; it has no members.
+ * The SDK's update-user-permission cloud service as an injector target (readable twin:
+ * o/UserPermissionUpdater.kt); the injector (onChanged) sets its permission REST service.
  */
 public class showPopupUnchecked {
+    @clearListSelection
+    public getCapacity TargetApi;
 }

@@ -10,6 +10,7 @@ fun logEvent(event: AnalyticsEvent?, tag: String?) {
     InteractProExtenstionsKt.logEvent(event, tag)
 }
 
+@JvmName("logEventOf")
 fun AnalyticsEvent?.logEvent(tag: String?) {
     InteractProExtenstionsKt.logEvent(this, tag)
 }

@@ -125,6 +125,9 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
     private var groupSyncStatus: GroupSyncStatus = GroupSyncStatus()
     private var selectedGroupVersion: String? = null
     var networkVersion: String = ""
+    /**
+     * Its getter returns the live list, not a copy.
+     */
     var apiSuccessList: ArrayList<String> = arrayListOf()
     /**
      * Starts as BUSY, so the sync menu item does nothing before the first status arrives.
@@ -156,12 +159,6 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     fun setSelectedGroupVersion(selectedGroupVersion: String?) {
         this.selectedGroupVersion = selectedGroupVersion
-    }
-
-    fun getNetworkVersion() = networkVersion
-
-    fun setNetworkVersion(networkVersion: String) {
-        this.networkVersion = networkVersion
     }
 
     private lateinit var networkSyncPlugInController: NetworkSyncPlugInController
@@ -837,13 +834,6 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
             checkLightSyncStatusAfterTroubleshoot(finishedSyncForLight)
             getNetworksSyncStatusApiCall(intentData.networkId)
         }
-    }
-
-    /**
-     * Returns the live list, not a copy.
-     */
-    fun getApiSuccessList(): ArrayList<String> {
-        return apiSuccessList
     }
 
     companion object {

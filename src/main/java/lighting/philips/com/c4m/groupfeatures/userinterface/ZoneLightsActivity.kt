@@ -44,6 +44,9 @@ class ZoneLightsActivity : BaseThemeActivity(), NetworkSyncPlugInController.Retr
     /**
      * Collects API names until a call reports isFinished, which empties it.
      */
+    /**
+     * Its getter returns the live list rather than a copy, so callers see and affect later changes.
+     */
     var apiSuccessList = ArrayList<String>()
     private var confirmationDialog: ConfirmationDialogFragment? = null
     private val MOVE_LIGHT_CODE = 21
@@ -154,13 +157,6 @@ class ZoneLightsActivity : BaseThemeActivity(), NetworkSyncPlugInController.Retr
 
     fun showLightsWarningIcon(lightUIModels: List<LightUIModel>) {
         groupLightsController.isToShowLightTabWarningIconAndUpdateLightList(lightUIModels)
-    }
-
-    /**
-     * Returns the live list rather than a copy, so callers see and affect later changes.
-     */
-    fun getApiSuccessList(): ArrayList<String> {
-        return apiSuccessList
     }
 
     fun showDialogForError(title: String, body: String, lightId: String, apiCall: String) {

@@ -51,7 +51,7 @@ public final class AssignLightBLEFailureController {
             for (Result<String> res : assignLightResult) {
                 // A new AssignLightToGroupError is built only to classify the code. Results with
                 // null data are skipped because they cannot be matched to a light.
-                if (res.getStatus() == Result.Status.ERROR && (new AssignLightToGroupError(false, 1, (DefaultConstructorMarker) null)).isBLEError(res.getErrorCode())) {
+                if (res.getStatus() == Result.Status.ERROR && (new AssignLightToGroupError()).isBLEError(res.getErrorCode())) {
                     String deviceId = res.getData();
                     if (deviceId != null) {
                         failedDueToBLE.add(deviceId);

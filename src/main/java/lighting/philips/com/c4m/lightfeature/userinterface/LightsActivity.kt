@@ -82,6 +82,9 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
     override var activityCoordinatorLayout: CoordinatorLayout? = null
     override var isLightAssigningToGroup = false
     override var isStandAlone = false
+    /**
+     * Its getter returns the same list instance, so changes made by the caller are seen here.
+     */
     var apiSuccessList = ArrayList<String>()
     override fun operationSearchLightIsCancel() {
         (statePagerAdapter.getItem(lightsViewPager.currentItem) as? LightsFragment)?.cancelLightDiscover()
@@ -574,12 +577,5 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
         if (isClear) {
             apiSuccessList.clear()
         }
-    }
-
-    /**
-     * The same list instance is returned, so changes made by the caller are seen here.
-     */
-    fun getApiSuccessList(): ArrayList<String> {
-        return apiSuccessList
     }
 }

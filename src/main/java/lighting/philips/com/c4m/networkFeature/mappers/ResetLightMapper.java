@@ -154,7 +154,7 @@ public final class ResetLightMapper {
         initForMenu itemErrorInfo;
         // This code is the item's raw code. The job code and the codes in the items list below go
         // through ResetLightError first.
-        iapResetLightResult.setCurrentLightStatus(new IapResetLightStatus(item == null ? null : item.getDefaultImpl(), (item2 == null || (itemErrorInfo = item2.asInterface()) == null) ? -1 : itemErrorInfo.SuppressLint(), null, null, 12, null));
+        iapResetLightResult.setCurrentLightStatus(new IapResetLightStatus(item == null ? null : item.getDefaultImpl(), (item2 == null || (itemErrorInfo = item2.asInterface()) == null) ? -1 : itemErrorInfo.SuppressLint(), IapResetLightStatus.Status.PENDING, new IapJobResult(IapJobResult.Status.PENDING)));
         onMeasure result4 = result.value();
         List<hasText> items = result4 == null ? null : result4.TargetApi();
         // When items is absent, allLightsStatus stays null rather than empty, and the
@@ -166,7 +166,7 @@ public final class ResetLightMapper {
             for (hasText resultItem : items) {
                 initForMenu errorInfo2 = resultItem.asInterface();
                 int mapResetLightErrorCode = errorInfo2 == null ? -1 : new ResetLightError().mapResetLightErrorCode(errorInfo2.SuppressLint());
-                IapResetLightStatus iapResetLightStatus = new IapResetLightStatus(resultItem.getDefaultImpl(), mapResetLightErrorCode, null, null, 12, null);
+                IapResetLightStatus iapResetLightStatus = new IapResetLightStatus(resultItem.getDefaultImpl(), mapResetLightErrorCode, IapResetLightStatus.Status.PENDING, new IapJobResult(IapJobResult.Status.PENDING));
                 IapResetLightStatus.Status itemStatus;
                 switch (resultItem.SuppressLint()) {
                     case PENDING:

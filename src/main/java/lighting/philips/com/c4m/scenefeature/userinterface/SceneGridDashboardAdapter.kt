@@ -25,6 +25,9 @@ import o.AnalyticsEvents as SceneIdFormatter
 class SceneGridDashboardAdapter(activity: FragmentActivity, private val sceneList: MutableList<SceneUiModel>, sceneActionListener: SceneActionListener?, isStandaloneNetworkWithoutLock: Boolean) : RecyclerView.Adapter<SceneGridDashboardAdapter.SceneViewHolder>() {
     private val activity: Activity
     private val sceneActionListener: SceneActionListener?
+    /**
+     * Setting it does not rebind, so the highlight changes only when the adapter is next notified or bound.
+     */
     var selectedSceneId: String? = null
     private var isStandaloneNetworkWithoutLock = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SceneViewHolder {
@@ -109,13 +112,6 @@ class SceneGridDashboardAdapter(activity: FragmentActivity, private val sceneLis
         } catch (e: Exception) {
             AppLogger.error(TAG, if (e.message == null) "" else e.message!!)
         }
-    }
-
-    /**
-     * Does not rebind, so the highlight changes only when the adapter is next notified or bound.
-     */
-    fun setSelectedSceneId(sceneId: String) {
-        selectedSceneId = sceneId
     }
 
     private var TAG = "SceneGridDashboardAdapter"

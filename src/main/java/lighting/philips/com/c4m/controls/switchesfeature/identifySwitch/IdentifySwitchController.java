@@ -199,7 +199,7 @@ public final class IdentifySwitchController {
         Checks.checkNotNullExpression(string4, "context.getString(R.string.four_button_switch)");
         String string5 = this.context.getString(R.string.four_button_battery_switch_description);
         Checks.checkNotNullExpression(string5, "context.getString(R.stri…ttery_switch_description)");
-        switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeFour, R.drawable.ic_switch_four_button_with_battery_list_icon, string4, string5), false, 2, null));
+        switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeFour, R.drawable.ic_switch_four_button_with_battery_list_icon, string4, string5), true));
         SelectSwitchTypeActivity.SwitchType switchTypeIllumra = SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA;
         String string6 = this.context.getString(R.string.single_double_rocker_switch);
         Checks.checkNotNullExpression(string6, "context.getString(R.stri…gle_double_rocker_switch)");
@@ -214,6 +214,6 @@ public final class IdentifySwitchController {
         Checks.checkNotNullExpression(string, "context.getString(R.string.single_rocker_switch)");
         String string2 = this.context.getString(R.string.two_button_switch_old_description);
         Checks.checkNotNullExpression(string2, "context.getString(R.stri…n_switch_old_description)");
-        switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeTwo, R.drawable.ic_switch_old_list_icon, string, string2), false, 2, null));
+        switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeTwo, R.drawable.ic_switch_old_list_icon, string, string2), true));
     }
 }

@@ -121,7 +121,7 @@ public final class AssignLightToGroupDataMapper{
                         logWriter.log(str, sb.toString());
                         // The code comes from the job-level error, so every failed device in one
                         // job gets the same code. With no job error, -5 is passed to the mapper.
-                        AssignLightToGroupError assignLightToGroupError = new AssignLightToGroupError(false, 1, null);
+                        AssignLightToGroupError assignLightToGroupError = new AssignLightToGroupError();
                         initForMenu error2 = listDeviceStatus.TargetApi();
                         arrayList.add(Result.Companion.error(assignLightToGroupError.mapAssignLightToGroupErrorCode(error2 != null ? error2.SuppressLint() : -5), deviceStatus.TargetApi()));
                         break;

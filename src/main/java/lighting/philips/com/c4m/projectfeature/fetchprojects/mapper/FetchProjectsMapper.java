@@ -51,7 +51,7 @@ public final class FetchProjectsMapper {
                 accessTime = new Date();
             }
 
-            // mask 3072 leaves gatewayCount and userRoles at their defaults
+            // gatewayCount and userRoles are left at their defaults
             IapProjectMetaData iapProjectMetaData = new IapProjectMetaData(legacyProjectId,
                     id,
                     name,
@@ -63,8 +63,6 @@ public final class FetchProjectsMapper {
                     accessTime,
                     null,
                     0,
-                    null,
-                    3072,
                     null);
 
             iapProjectMetaDataList.add(iapProjectMetaData);
@@ -73,10 +71,11 @@ public final class FetchProjectsMapper {
 
         List<IapProject> iapProjectList = mapIapProjectMetaDataToIapProject(iapProjectMetaDataList);
 
+        // The page arrives whole (not an incomplete result) and the reply carries no update time.
         return new IapProjectMetaDataResult(iapProjectList,
                 projectMetaDataResult.getTotalCount(),
-                projectMetaDataResult.getPageNumber(),
-                projectMetaDataResult.getPageSize());
+                false,
+                null);
     }
 
 

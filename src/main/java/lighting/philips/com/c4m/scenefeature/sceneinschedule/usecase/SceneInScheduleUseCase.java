@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.scenefeature.sceneinschedule.usecase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import o.ApiResponse;
+import o.createPopupWindow;
 import lighting.philips.com.c4m.scenefeature.sceneinschedule.repository.SceneInScheduleRepository;
 import lighting.philips.com.c4m.utils.Result;
 
@@ -22,7 +22,7 @@ public final class SceneInScheduleUseCase{
      * The Result arrives through $completion, and the returned Object can be a coroutine
      * suspension marker.
      */
-    public final Object getSceneInScheduleStatus(String schedulerId, Continuation<? super Result<ApiResponse>> $completion) {
+    public final Object getSceneInScheduleStatus(String schedulerId, Continuation<? super Result<createPopupWindow>> $completion) {
         return sceneInScheduleRepository.getSceneInScheduleStatus(schedulerId, $completion);
     }
 }

@@ -33,7 +33,7 @@ public final class CloseNetworkUseCase {
     public final Object closeNetwork(String groupId, Continuation<? super Result<Void>> continuation) {
         // groupId and continuation pass through unchanged, and groupId is not checked here. The
         // returned Object is whatever the repository returns.
-        return closeNetworkRepository.closeNetwork(groupId, continuation);
+        return closeNetworkRepository.closeNetwork(groupId, (Continuation) continuation);
     }
 
 }

@@ -23,6 +23,6 @@ public final class OpenNetworkUseCase {
     }
 
     public final Object openNetwork(String deviceId, @NotNull Continuation<? super Result<Void>> $completion) {
-        return openNetworkRepository.openNetwork(deviceId, $completion);
+        return openNetworkRepository.openNetwork(deviceId, (Continuation) $completion);
     }
 }

@@ -19,6 +19,6 @@ public final class ApplyHighEndTrimUseCase {
      */
     public final Object applyHighEndTrim(HighEndTrimConfigureData highEndTrimConfigureData,
             Continuation<? super Result<Void>> continuation) {
-        return applyHighEndTrimRepository.applyHighEndTrim(highEndTrimConfigureData, continuation);
+        return applyHighEndTrimRepository.applyHighEndTrim(highEndTrimConfigureData, (Continuation) continuation);
     }
 }
