@@ -8,6 +8,9 @@ import android.security.keystore.KeyGenParameterSpec;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
 /**
  * open() must be called before put, get or remove, since prefs stays null until then.
  */
@@ -63,6 +66,7 @@ public final class EncryptedPrefs {
         // From API 23 values go through EncryptedSharedPreferences with a Keystore master key;
         // older versions fall back to plain preferences on the same file name.
         if (Build.VERSION.SDK_INT >= 23) {
+            try {
             KeyGenParameterSpec spec = this.keySpec;
             if (spec == null) {
                 updateSubmitArea.asInterface("");
@@ -84,6 +88,10 @@ public final class EncryptedPrefs {
             SharedPreferences create = EncryptedSharedPreferences.create(this.fileName, orCreate, this.context, keyEncryption, valueEncryption);
             updateSubmitArea.TargetApi(create, "");
             sharedPreferences = create;
+            } catch (GeneralSecurityException | IOException e) {
+                // Key store and file failures reach the caller unchanged, unchecked as in Kotlin.
+                throw EncryptedPrefs.<RuntimeException>sneakyThrow(e);
+            }
         } else {
             sharedPreferences = this.context.getSharedPreferences(this.fileName, Context.MODE_PRIVATE);
         }
@@ -124,6 +132,11 @@ public final class EncryptedPrefs {
         }
         // Removing a key that is absent still commits.
         return sharedPreferences.edit().remove(str).commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     public static final class ConstructorMarker {

@@ -16,6 +16,11 @@ object applyDayNightToActiveDelegates {
      * Error codes that both allow a retry and stop the multi-task loop.
      */
     private val integerIds = listOf(4508, 4002)
+
+    /**
+     * The error codes above, for the sync services' own retry of a failed start.
+     */
+    fun asInterface(): List<Int> = integerIds
     /**
      * Job names eligible for a retry.
      */

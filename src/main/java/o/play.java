@@ -17,28 +17,28 @@ public final class play implements getAlphabeticShortcut {
             // Only a successful result whose payload is a requestsActionButton counts as closed;
             // anything else is reported as NETWORK_CLOSE_FAILED with the result's own code.
             if (result.TargetApi && (result.SuppressLint instanceof requestsActionButton)) {
-                implementation.TargetApi.onEventCompleted(dispatchTouchEvent.asInterface.DISCOVERY_COMPLETED, !implementation.asBinder);
+                implementation.listener.onEventCompleted(dispatchTouchEvent.asInterface.DISCOVERY_COMPLETED, !implementation.stopped);
 
                 lambda$syncRequestedAndStoredLocales$1 network = lambda$syncRequestedAndStoredLocales$1.value;
                 getOrder eventListener = lambda$syncRequestedAndStoredLocales$1.IconCompatParcelizer();
                 if (eventListener != null) {
-                    eventListener.onStartFetchingServiceTagEvent(implementation.getDefaultImpl_3);
+                    eventListener.onStartFetchingServiceTagEvent(implementation.serviceTag);
                 }
                 AppCompatDrawableManager.value("DiscoveryClassicImplementation", "method call: fetchServiceTag");
                 try {
-                    int mLightZigbee = getWrapped.SuppressLint(implementation.value);
+                    int mLightZigbee = getWrapped.SuppressLint(implementation.callbacks);
                     // With a count of zero the fetch is reported completed straight away and no
                     // task is started.
                     if (mLightZigbee == 0) {
-                        implementation.TargetApi.onEventCompleted(dispatchTouchEvent.asInterface.SERVICE_TAG_FETCH_COMPLETED, false);
+                        implementation.listener.onEventCompleted(dispatchTouchEvent.asInterface.SERVICE_TAG_FETCH_COMPLETED, false);
                         return;
                     }
 
-                    implementation.TargetApi.onEventTriggered(dispatchTouchEvent.asInterface.SERVICE_TAG_FETCHING_STARTED);
+                    implementation.listener.onEventTriggered(dispatchTouchEvent.asInterface.SERVICE_TAG_FETCHING_STARTED);
 
                     dispatchGenericMotionEvent fetcher = implementation.SuppressLint;
-                    String serviceTag = implementation.getDefaultImpl_3;
-                    onAnimationsEnded$1 callback = new onAnimationsEnded$1(implementation);
+                    String serviceTag = implementation.serviceTag;
+                    ServiceTagCallback callback = new ServiceTagCallback(implementation);
                     // The flag is reset and the previous task reference replaced before the new
                     // one runs on the shared thread pool.
                     fetcher.setDefaultImpl = false;
@@ -50,12 +50,12 @@ public final class play implements getAlphabeticShortcut {
                     AppCompatDrawableManager.SuppressLint("DiscoveryClassicImplementation", e.getMessage());
                 }
             } else {
-                implementation.TargetApi.onError(dispatchTouchEvent.getDefaultImpl.NETWORK_CLOSE_FAILED, result.getDefaultImpl);
+                implementation.listener.onError(dispatchTouchEvent.getDefaultImpl.NETWORK_CLOSE_FAILED, result.getDefaultImpl);
             }
         } catch (Exception e2) {
             // Any other failure is reported with the fixed code -6.
             AppCompatDrawableManager.SuppressLint("DiscoveryClassicImplementation", e2.getMessage());
-            implementation.TargetApi.onError(dispatchTouchEvent.getDefaultImpl.NETWORK_CLOSE_FAILED, -6);
+            implementation.listener.onError(dispatchTouchEvent.getDefaultImpl.NETWORK_CLOSE_FAILED, -6);
         }
     }
 
