@@ -20,7 +20,6 @@ import lighting.philips.com.c4m.gui.views.PopUpWindow;
 import o.AppCompatDrawableManager;
 import o.getExpandedItem;
 import o.overridesItemVisibility;
-import o.showSoftInputIfNecessary;
 import o.updateIntent;
 
 public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapter.ScheduleItemViewHolder> {
@@ -113,7 +112,7 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
                     }
                 }
                 // Strip the trailing separator
-                String daysText = new showSoftInputIfNecessary(", $").asInterface(days, "");
+                String daysText = new kotlin.text.Regex(", $").replace(days, "");
                 // Checked against the raw split result, not the filtered days, so an empty or "0"
                 // entry counts towards the five.
                 if (isWeekdaysSelected(weekdays)) {
