@@ -33,14 +33,18 @@ public final class AppDriver {
 
     /** Launches the app from its launcher intent and returns the activity it settles on. */
     public static Activity launch() throws ClassNotFoundException {
-        AndroidKeyStoreStandIn.install();
+        return follow(launcherIntent());
+    }
+
+    /** The intent that the launcher sends to start the app. */
+    public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return follow(intent);
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     /** Starts the activity for the intent and follows the app's own navigation from it. */
     public static Activity follow(Intent intent) throws ClassNotFoundException {
+        AndroidKeyStoreStandIn.install();
         Application app = RuntimeEnvironment.getApplication();
         Activity current = start(intent);
         for (int screen = 0; screen < MAX_SCREENS; screen++) {
