@@ -2,38 +2,90 @@ package lighting.philips.com.c4m.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import lighting.philips.com.c4m.C4MApplication;
+import lighting.philips.com.c4m.constants.Configurations;
+import lighting.philips.com.c4m.gui.fragments.SettingsFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.AndroidKeyStoreStandIn;
+import standin.cloud.CloudStandIn;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * Drives the app as a person would start it: the launcher activity from the manifest, then each
- * activity that the app itself starts, until the screen stays put.
+ * Drives the app as a person would: launches the launcher activity from the manifest against the
+ * cloud stand-in, follows each activity that the app starts, and plays steps on the screen in
+ * front (tap, type, pick, back, wait, and the browser's part of signing in).
+ * Steps as text (the start's command line), separated by ';':
+ * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
+ * {@code pick:ROW TEXT}, {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
+ * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD}.
  */
 public final class AppDriver {
 
     private static final int MAX_SCREENS = 8;
     private static final int QUIET_ROUNDS = 3;
+    /** The package of the host's browser, which the sign-in page opens in. */
+    public static final String BROWSER_PACKAGE = "standin.browser";
+
+    /** The activities started so far, the one in front last. */
+    private static final Deque<ActivityController<? extends Activity>> STACK = new ArrayDeque<>();
+    /** The page that the browser shows, or null when no browser is open. */
+    private static Uri browserPage;
+    private static int toastsSeen;
 
     private AppDriver() {
     }
 
+    /** The cloud stand-in of this run, its data reset, the app pointed at it. */
+    public static CloudStandIn cloud() {
+        return CloudStandIn.get();
+    }
+
     /** Launches the app from its launcher intent and returns the activity it settles on. */
     public static Activity launch() throws ClassNotFoundException {
+        cloud().reset();
         return follow(launcherIntent());
+    }
+
+    /** Launches the app and signs in with the configured account (job 1): the screen after it. */
+    public static Activity signIn() throws Exception {
+        launch();
+        tap("Sign in");
+        return browser();
     }
 
     /** The intent that the launcher sends to start the app. */
@@ -42,23 +94,38 @@ public final class AppDriver {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
+    /**
+     * Points the app at the cloud stand-in as the Settings screen does on save: the base URL
+     * preference, the resolved Configurations value, and the SDK set up again from it.
+     */
+    public static void pointAtCloud() {
+        String url = cloud().baseUrl();
+        if (!url.equals(C4MApplication.getAppPreference().getString(SettingsFragment.BASE_URL_KEY))
+                || !url.equals(Configurations.SERVER_BASE_URL)) {
+            C4MApplication.getAppPreference().setString(SettingsFragment.BASE_URL_KEY, url);
+            Configurations.SERVER_BASE_URL = url;
+            C4MApplication.getInstance().initInteractReadySdk();
+        }
+    }
+
     /** Starts the activity for the intent and follows the app's own navigation from it. */
     public static Activity follow(Intent intent) throws ClassNotFoundException {
         AndroidKeyStoreStandIn.install();
-        Application app = RuntimeEnvironment.getApplication();
-        Activity current = start(intent);
-        for (int screen = 0; screen < MAX_SCREENS; screen++) {
-            Intent next = null;
-            for (int quiet = 0; quiet < QUIET_ROUNDS && next == null; quiet++) {
-                settle();
-                next = Shadows.shadowOf(app).getNextStartedActivity();
-            }
-            if (next == null || next.getComponent() == null) {
-                return current;
-            }
-            current = start(next);
+        installBrowser();
+        pointAtCloud();
+        toastsSeen = ShadowToast.shownToastCount();
+        browserPage = null;
+        STACK.clear();
+        start(intent);
+        return settleScreen();
+    }
+
+    /** The activity in front. */
+    public static Activity current() {
+        if (STACK.isEmpty()) {
+            throw new IllegalStateException("the app is not started");
         }
-        return current;
+        return STACK.peekLast().get();
     }
 
     /** Runs the main looper over a second of app time and gives background work a moment. */
@@ -72,13 +139,366 @@ public final class AppDriver {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+    /** Lets the app run, starting the activities it starts and closing those it finishes. */
+    private static Activity settleScreen() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int screen = 0; screen < MAX_SCREENS; screen++) {
+            Intent next = null;
+            for (int quiet = 0; quiet < QUIET_ROUNDS && next == null; quiet++) {
+                settle();
+                closeFinished();
+                next = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            if (next == null) {
+                break;
+            }
+            start(next);
+        }
+        closeFinished();
+        return current();
     }
+
+    @SuppressWarnings("unchecked")
+    private static void start(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null
+                    && intent.getData().getScheme() != null && intent.getData().getScheme().startsWith("http")) {
+                browserPage = intent.getData();
+                return;
+            }
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null || info.activityInfo == null
+                    || !RuntimeEnvironment.getApplication().getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("(outside the app: " + intent + ")");
+                return;
+            }
+            intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        String name = intent.getComponent().getClassName();
+        if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+            for (ActivityController<? extends Activity> open : STACK) {
+                if (open.get().getClass().getName().equals(name)) {
+                    while (STACK.peekLast() != open) {
+                        close(STACK.removeLast(), false);
+                    }
+                    open.newIntent(intent);
+                    open.resume();
+                    return;
+                }
+            }
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!STACK.isEmpty()) {
+                close(STACK.removeLast(), false);
+            }
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        if (!STACK.isEmpty()) {
+            STACK.peekLast().pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        STACK.addLast(controller);
+        controller.setup();
+    }
+
+    /** Closes the finished activities, handing each one's result to the one below it. */
+    private static void closeFinished() {
+        boolean closed = true;
+        while (closed) {
+            closed = false;
+            for (ActivityController<? extends Activity> open : new ArrayList<>(STACK)) {
+                if (open.get().isFinishing() && STACK.size() > 1) {
+                    boolean front = STACK.peekLast() == open;
+                    STACK.remove(open);
+                    close(open, true);
+                    if (front) {
+                        STACK.peekLast().resume();
+                    }
+                    closed = true;
+                }
+            }
+        }
+    }
+
+    private static void close(ActivityController<? extends Activity> controller, boolean result) {
+        Activity activity = controller.get();
+        try {
+            controller.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            // already paused or stopped
+        }
+        if (result && !STACK.isEmpty()) {
+            try {
+                Shadows.shadowOf(STACK.peekLast().get()).receiveResult(activity.getIntent(),
+                        Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+            } catch (RuntimeException e) {
+                // not started for a result
+            }
+        }
+    }
+
+    // ---- steps ----
+
+    /** Plays steps given as text (see the class comment), printing the screen after each. */
+    public static void play(String steps) throws Exception {
+        for (String step : steps.split(";")) {
+            if (step.trim().isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + step.trim());
+            step(step.trim());
+            System.out.print(describe(current()));
+        }
+    }
+
+    /** Plays one step given as text. */
+    public static Activity step(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = (colon < 0 ? step : step.substring(0, colon)).trim().toLowerCase(Locale.ROOT);
+        String argument = colon < 0 ? "" : step.substring(colon + 1).trim();
+        switch (verb) {
+            case "tap":
+                return tap(argument);
+            case "type":
+                int equals = argument.indexOf('=');
+                if (equals < 0) {
+                    throw new StepFailed("type needs FIELD=TEXT: " + step);
+                }
+                return type(argument.substring(0, equals).trim(), argument.substring(equals + 1));
+            case "pick":
+                return pick(argument);
+            case "back":
+                return back();
+            case "wait":
+                return pause(argument.isEmpty() ? 1 : Integer.parseInt(argument));
+            case "browser":
+                if (argument.isEmpty()) {
+                    return browser();
+                }
+                int comma = argument.indexOf(',');
+                if (comma < 0) {
+                    throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
+                }
+                return browser(argument.substring(0, comma).trim(), argument.substring(comma + 1));
+            default:
+                throw new StepFailed("unknown step: " + step);
+        }
+    }
+
+    /** Taps the view that shows the text (or has the id name "#name"). */
+    public static Activity tap(String target) throws ClassNotFoundException {
+        View view = find(target, false);
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        return settleScreen();
+    }
+
+    /** Types the text into the field with the hint (or the id name "#name"), replacing its text. */
+    public static Activity type(String field, String text) throws ClassNotFoundException {
+        View view = find(field, true);
+        EditText edit = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
+        edit.requestFocus();
+        edit.setText(text);
+        return settleScreen();
+    }
+
+    /** Picks the row of a list that shows the text. */
+    public static Activity pick(String text) throws ClassNotFoundException {
+        View view = find(text, false);
+        View row = view;
+        while (row.getParent() instanceof View) {
+            View parent = (View) row.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return settleScreen();
+            }
+            if (parent instanceof RecyclerView) {
+                row.performClick();
+                return settleScreen();
+            }
+            row = parent;
+        }
+        throw new StepFailed("no list row shows \"" + text + "\"");
+    }
+
+    /** Presses back: closes the open dialog, else goes back from the activity in front. */
+    public static Activity back() throws ClassNotFoundException {
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            Activity activity = current();
+            if (activity instanceof ComponentActivity) {
+                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            } else {
+                activity.onBackPressed();
+            }
+        }
+        return settleScreen();
+    }
+
+    /** Lets the app run for the seconds given. */
+    public static Activity pause(int seconds) throws ClassNotFoundException {
+        for (int second = 0; second < seconds; second++) {
+            settle();
+        }
+        return settleScreen();
+    }
+
+    /** The browser's part: signs in on the stand-in's page with the configured account. */
+    public static Activity browser() throws Exception {
+        CloudStandIn.Account account = cloud().account();
+        return browser(account.email, account.password);
+    }
+
+    /**
+     * The browser's part of signing in: posts the email and password to the sign-in page that the
+     * app opened, and hands the redirect with its code to the app. A refused sign-in leaves the
+     * page open and fails the step, as a person would stay on it.
+     */
+    public static Activity browser(String email, String password) throws Exception {
+        if (browserPage == null) {
+            throw new StepFailed("no sign-in page is open in the browser");
+        }
+        StringBuilder form = new StringBuilder();
+        for (String name : browserPage.getQueryParameterNames()) {
+            form.append(encode(name)).append('=').append(encode(browserPage.getQueryParameter(name))).append('&');
+        }
+        form.append("email=").append(encode(email)).append("&password=").append(encode(password));
+        URL url = new URL(browserPage.getScheme() + "://" + browserPage.getEncodedAuthority() + browserPage.getEncodedPath());
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        if (status / 100 != 3 || location == null) {
+            throw new StepFailed("the sign-in page refused " + email);
+        }
+        browserPage = null;
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(location))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        start(redirect);
+        return settleScreen();
+    }
+
+    /** Makes the host's browser known to the package manager, so that the app finds one. */
+    private static void installBrowser() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        if (!app.getPackageManager().queryIntentActivities(view, 0).isEmpty()) {
+            return;
+        }
+        android.content.ComponentName browser =
+                new android.content.ComponentName(BROWSER_PACKAGE, BROWSER_PACKAGE + ".Browser");
+        android.content.pm.PackageInfo browserPackage = new android.content.pm.PackageInfo();
+        browserPackage.packageName = BROWSER_PACKAGE;
+        browserPackage.applicationInfo = new android.content.pm.ApplicationInfo();
+        browserPackage.applicationInfo.packageName = BROWSER_PACKAGE;
+        browserPackage.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("00")};
+        Shadows.shadowOf(app.getPackageManager()).installPackage(browserPackage);
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
+    }
+
+    // ---- finding views ----
+
+    /** A step that finds nothing on the screen. */
+    public static final class StepFailed extends IllegalStateException {
+        public StepFailed(String message) {
+            super(message);
+        }
+    }
+
+    /** The open dialog on top, or null. */
+    public static Dialog openDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static View find(String target, boolean field) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            View found = find(root, target, field);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new StepFailed("nothing on the screen " + (field ? "takes text as " : "shows ") + "\"" + target + "\"");
+    }
+
+    private static View find(View view, String target, boolean field) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (matches(view, target, field)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target, field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(View view, String target, boolean field) {
+        if (target.startsWith("#")) {
+            return view.getId() != View.NO_ID && (!field || view instanceof EditText || view instanceof TextInputLayout)
+                    && target.substring(1).equals(idName(view));
+        }
+        if (field) {
+            CharSequence hint = view instanceof TextInputLayout ? ((TextInputLayout) view).getHint()
+                    : view instanceof EditText ? ((EditText) view).getHint() : null;
+            return hint != null && hint.toString().trim().equalsIgnoreCase(target);
+        }
+        return view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target);
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- the screen ----
 
     /** The texts that a person sees on the activity's screen, top to bottom. */
     public static List<String> visibleTexts(Activity activity) {
@@ -105,7 +525,22 @@ public final class AppDriver {
         }
     }
 
-    /** The activity, its title and its visible texts, as the start command prints them. */
+    /** The texts of the open dialog, or an empty list. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /** The text of the last toast shown, or null. */
+    public static String lastToast() {
+        return ShadowToast.shownToastCount() == 0 ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity, its title, its visible texts, and an open dialog, toast or sign-in page. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder();
         out.append("Activity: ").append(activity.getClass().getName()).append('\n');
@@ -113,6 +548,21 @@ public final class AppDriver {
         out.append("Texts:\n");
         for (String text : visibleTexts(activity)) {
             out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
+        }
+        if (openDialog() != null) {
+            out.append("Dialog:\n");
+            for (String text : dialogTexts()) {
+                out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
+            }
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            out.append("Toast: ").append(lastToast()).append('\n');
+        }
+        if (browserPage != null) {
+            out.append("Browser: ").append(browserPage.getScheme()).append("://")
+                    .append(browserPage.getEncodedAuthority()).append(browserPage.getEncodedPath())
+                    .append(" (the sign-in page; step: browser)\n");
         }
         return out.toString();
     }

@@ -8,16 +8,19 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The program's start under Robolectric (README: "Start"): creates the app's own Application
- * from the manifest, launches the launcher activity, lets the app navigate, and prints the
- * screen it lands on. Not a test: run it with main().
+ * The program's start under Robolectric (README: "Start"): starts the cloud stand-in, creates the
+ * app's own Application from the manifest, launches the launcher activity, lets the app navigate,
+ * prints the screen it lands on, then plays the steps of the system property start.steps (see
+ * AppDriver) and prints the screen after each. Not a test: run it with main().
  */
 public final class AppStart {
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Screen.class);
         for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
+            Throwable cause = failure.getException();
+            System.err.println(cause instanceof AppDriver.StepFailed
+                    ? "Step failed: " + cause.getMessage() : failure.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -28,6 +31,7 @@ public final class AppStart {
         @Test
         public void start() throws Exception {
             System.out.print(AppDriver.describe(AppDriver.launch()));
+            AppDriver.play(System.getProperty("start.steps", ""));
         }
     }
 }
