@@ -3,6 +3,14 @@
 package o;
 
 import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.connectivity.DefaultConnectionBuilder;
 
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.ClientAuthentication;
@@ -18,10 +26,27 @@ public class setThumbPosition extends AuthorizationService {
     public final BrowserDescriptor getDefaultImpl;
 
     public setThumbPosition(Context context) {
-        super(context);
+        super(context, new AppAuthConfiguration.Builder().setConnectionBuilder(setThumbPosition::open).build());
         this.SuppressLint_2 = context;
         this.TargetApi = getCustomTabManager();
         this.getDefaultImpl = getBrowserDescriptor();
+    }
+
+    /**
+     * Opens a connection to the IDM: over HTTPS, or over plain HTTP to this machine (the sign-in
+     * stand-in that a setting points the IDM at).
+     */
+    private static HttpURLConnection open(Uri uri) throws IOException {
+        boolean loopback = "http".equals(uri.getScheme())
+                && ("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost()));
+        if (!loopback) {
+            return DefaultConnectionBuilder.INSTANCE.openConnection(uri);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(10000);
+        connection.setInstanceFollowRedirects(false);
+        return connection;
     }
 
     /**

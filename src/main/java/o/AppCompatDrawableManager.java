@@ -45,7 +45,17 @@ public final class AppCompatDrawableManager {
     private static Context appContext;
     private static ExecutorService fileWriter;
 
+    /** The log mode and tag of the SDK's logger (SdkManager builds one per set-up). */
+    public final getSupportParentActivityIntent logMode;
+    public final String tag;
+
     private AppCompatDrawableManager() {
+        this(getSupportParentActivityIntent.NONE, "");
+    }
+
+    public AppCompatDrawableManager(getSupportParentActivityIntent logMode, String tag) {
+        this.logMode = logMode;
+        this.tag = tag;
     }
 
     /**

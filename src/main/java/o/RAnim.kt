@@ -4,7 +4,7 @@ package o
  * Each builder value is copied once in init, so later changes to the builder do not reach a built
  * instance.
  */
-class `R$anim`(impl: `R$anim`.getDefaultImpl) {
+class `R$anim`(impl: `R$anim`.Builder) {
     @JvmField
     val getDefaultImpl: Boolean
     private val authServiceDiscoveryConfigurationUri: String
@@ -39,7 +39,9 @@ class `R$anim`(impl: `R$anim`.getDefaultImpl) {
     /**
      * Every field starts as false or an empty string, so an unset value is never null.
      */
-    class getDefaultImpl {
+    // The builder stands under "getDefaultImpl" in the decompiled names; Kotlin can't give a
+    // nested class the name of a property of the same class.
+    class Builder {
         @JvmField
         internal var read: Boolean = false
         @JvmField
@@ -57,7 +59,7 @@ class `R$anim`(impl: `R$anim`.getDefaultImpl) {
         @JvmField
         internal var getDefaultImpl: String = ""
 
-        fun TargetApi(str: String): getDefaultImpl {
+        fun TargetApi(str: String): Builder {
             this.TargetApi = str
             return this
         }
@@ -65,27 +67,27 @@ class `R$anim`(impl: `R$anim`.getDefaultImpl) {
         /**
          * Setter names do not match the fields they write; this one sets asInterface.
          */
-        fun SuppressLint(str: String): getDefaultImpl {
+        fun SuppressLint(str: String): Builder {
             this.asInterface = str
             return this
         }
 
-        fun getDefaultImpl(str: String): getDefaultImpl {
+        fun getDefaultImpl(str: String): Builder {
             this.setDefaultImpl = str
             return this
         }
 
-        fun asInterface(str: String): getDefaultImpl {
+        fun asInterface(str: String): Builder {
             this.value = str
             return this
         }
 
-        fun value(str: String): getDefaultImpl {
+        fun value(str: String): Builder {
             this.getDefaultImpl = str
             return this
         }
 
-        fun RemoteActionCompatParcelizer(str: String): getDefaultImpl {
+        fun RemoteActionCompatParcelizer(str: String): Builder {
             this.onTransact = str
             return this
         }

@@ -1,6 +1,8 @@
 package o
 
 import java.util.Locale
+import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.gui.fragments.SettingsFragment
 
 class `R$attr` {
     @JvmField
@@ -51,12 +53,21 @@ class `R$attr` {
         }
 
         /**
-         * Chosen once, when the companion loads, from the default locale's country. Country "CN"
-         * in any case selects the other host, and a later locale change has no effect.
+         * The IDM host: the one of the server set in the settings (BASE_URL_KEY) when one is
+         * stored, else chosen from the default locale's country ("CN" in any case selects the
+         * other host).
          */
-        private val authorizeUrl: String =
-            if (Locale.getDefault().country.toString().equals("CN", ignoreCase = true)) "https://idm-cn.example/authorize" else "https://idm.example/authorize"
-        private val tokenUrl: String =
-            if (Locale.getDefault().country.toString().equals("CN", ignoreCase = true)) "https://idm-cn.example/token" else "https://idm.example/token"
+        private fun idmHost(): String {
+            val server = C4MApplication.getAppPreference()?.getString(SettingsFragment.BASE_URL_KEY).orEmpty()
+            if (server.isNotEmpty()) {
+                return server.trimEnd('/') + "/idm"
+            }
+            return if (Locale.getDefault().country.toString().equals("CN", ignoreCase = true)) "https://idm-cn.example" else "https://idm.example"
+        }
+
+        private val authorizeUrl: String
+            get() = idmHost() + "/authorize"
+        private val tokenUrl: String
+            get() = idmHost() + "/token"
     }
 }

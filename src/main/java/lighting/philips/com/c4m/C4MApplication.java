@@ -17,6 +17,8 @@ import lighting.philips.com.c4m.dependency_injection.DaggerC4MDaggerComponent;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.networksyncfeature.NetworkSyncStatusUtil;
 import lighting.philips.com.c4m.utils.C4MPreference;
+import lighting.philips.com.c4m.utils.IDMConstants;
+import lighting.philips.com.c4m.utils.IDMConstantsKt;
 import lighting.philips.com.c4m.utils.TestHelper;
 
 import o.ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl;
@@ -25,6 +27,9 @@ import o.AppCompatDrawableManager;
 import o.MenuAdapter;
 import o.lambda$syncRequestedAndStoredLocales$1;
 import o.RestrictionSource;
+import o.R$anim;
+import o.SdkManager;
+import o.onCreateSupportNavigateUpTaskStack;
 import o.removeDelegateFromActives;
 import o.getSupportCompoundDrawablesTintList;
 import o.setShowDefaultActivity;
@@ -196,10 +201,21 @@ public class C4MApplication extends BaseThemeApplication {
      * the old address is dropped so the next call uses the new one. Nothing is sent here.
      */
     public void initInteractReadySdk() {
-        lambda$syncRequestedAndStoredLocales$1.SuppressLint(this);
-        lambda$syncRequestedAndStoredLocales$1.onConnected(Configurations.SERVER_BASE_URL);
-        lambda$syncRequestedAndStoredLocales$1.write(Configurations.MOCK_URL);
-        lambda$syncRequestedAndStoredLocales$1.IconCompatParcelizer(Configurations.SUPPORTED_API_VERSION);
+        // The IDM login settings of the environment that the server URL names.
+        IDMConstants idm = IDMConstantsKt.getConfiguration(Configurations.SERVER_BASE_URL);
+        new SdkManager(Configurations.SDK_KEY, this).TargetApi(
+                new onCreateSupportNavigateUpTaskStack.TargetApi()
+                        .value(Configurations.SERVER_BASE_URL, Configurations.SUPPORTED_API_VERSION)
+                        .TargetApi(Configurations.MOCK_URL)
+                        .asInterface(),
+                new R$anim.Builder()
+                        .TargetApi(idm.getClientId())
+                        .getDefaultImpl(idm.getLoginRedirectUrl())
+                        .RemoteActionCompatParcelizer(idm.getUiLayout())
+                        .SuppressLint(idm.getAccountId())
+                        .asInterface(idm.getPersonalSettingsRedirectUrl())
+                        .value(idm.getPersonalSettingsUrl())
+                        .SuppressLint());
         // The SDK's own component, which every SDK service injects itself from; it must stand
         // before the first service is built.
         lambda$syncRequestedAndStoredLocales$1.getDefaultImpl = new removeDelegateFromActives(new getSupportCompoundDrawablesTintList(), new setShowDefaultActivity(), new getAdapterMenu(), new ActivityChooserView$Callbacks(), new setCustomSelectionActionModeCallback(), (byte) 0);

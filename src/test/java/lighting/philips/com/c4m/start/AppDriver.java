@@ -58,11 +58,14 @@ public final class AppDriver {
 
     private static final int MAX_SCREENS = 8;
     private static final int QUIET_ROUNDS = 3;
+    private static final int SIGN_IN_ROUNDS = 15;
     /** The package of the host's browser, which the sign-in page opens in. */
     public static final String BROWSER_PACKAGE = "standin.browser";
 
     /** The activities started so far, the one in front last. */
     private static final Deque<ActivityController<? extends Activity>> STACK = new ArrayDeque<>();
+    /** The intent that started each activity (results go back by it). */
+    private static final java.util.Map<Activity, Intent> STARTED_BY = new java.util.IdentityHashMap<>();
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
     private static int toastsSeen;
@@ -116,6 +119,7 @@ public final class AppDriver {
         toastsSeen = ShadowToast.shownToastCount();
         browserPage = null;
         STACK.clear();
+        STARTED_BY.clear();
         start(intent);
         return settleScreen();
     }
@@ -146,8 +150,11 @@ public final class AppDriver {
             Intent next = null;
             for (int quiet = 0; quiet < QUIET_ROUNDS && next == null; quiet++) {
                 settle();
-                closeFinished();
                 next = Shadows.shadowOf(app).getNextStartedActivity();
+                if (next == null) {
+                    closeFinished();
+                    next = Shadows.shadowOf(app).getNextStartedActivity();
+                }
             }
             if (next == null) {
                 break;
@@ -198,6 +205,7 @@ public final class AppDriver {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         STACK.addLast(controller);
+        STARTED_BY.put(controller.get(), intent);
         controller.setup();
     }
 
@@ -229,7 +237,7 @@ public final class AppDriver {
         }
         if (result && !STACK.isEmpty()) {
             try {
-                Shadows.shadowOf(STACK.peekLast().get()).receiveResult(activity.getIntent(),
+                Shadows.shadowOf(STACK.peekLast().get()).receiveResult(STARTED_BY.remove(activity),
                         Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
             } catch (RuntimeException e) {
                 // not started for a result
@@ -389,6 +397,14 @@ public final class AppDriver {
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(location))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         start(redirect);
+        Activity back = settleScreen();
+        // The app goes on with the token exchange and its own sign-in in the background.
+        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null; round++) {
+            settle();
+            if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                break;
+            }
+        }
         return settleScreen();
     }
 
@@ -549,7 +565,7 @@ public final class AppDriver {
         for (String text : visibleTexts(activity)) {
             out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
         }
-        if (openDialog() != null) {
+        if (!dialogTexts().isEmpty()) {
             out.append("Dialog:\n");
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');

@@ -1,0 +1,33 @@
+package lighting.philips.com.c4m.gui.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void signingInWithTheAccountOpensTheTermsScreen() throws Exception {
+        Activity screen = AppDriver.signIn();
+
+        assertTrue(screen.getClass().getName(), screen instanceof ToSSActivity);
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheAppStaysOnTheSignInScreen() throws Exception {
+        AppDriver.launch();
+        AppDriver.tap("Sign in");
+
+        Activity screen = AppDriver.browser(AppDriver.cloud().account().email, "wrong");
+
+        assertTrue(screen.getClass().getName(), screen instanceof LoginActivity);
+        assertTrue(AppDriver.cloud().log.toString(), !AppDriver.cloud().log.toString().contains("/idm/token"));
+    }
+}
