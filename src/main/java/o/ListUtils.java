@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 public class ListUtils {
@@ -42,5 +43,32 @@ public class ListUtils {
 		}
 		delegate.TargetApi_2 = true;
 		return (List<E>) delegate;
+	}
+
+	// Removes the first element matching the predicate, if any, and appends the new element.
+	public static final <E> void replaceFirstMatching(List<E> list, E e, updateTab<? super E, Boolean> updatetab) {
+		E obj;
+		updateSubmitArea.getDefaultImpl(list, "");
+		updateSubmitArea.getDefaultImpl(updatetab, "");
+		Iterator<E> it = list.iterator();
+		while (true) {
+			if (!it.hasNext()) {
+				obj = null;
+				break;
+			}
+			obj = it.next();
+			if (updatetab.invoke(obj).booleanValue()) {
+				break;
+			}
+		}
+		// A matching null element looks the same as no match, so the null stays and e is still
+		// appended.
+		if (obj == null) {
+			list.add(e);
+			return;
+		}
+		list.remove(obj);
+		// The new element always goes to the end, never into the removed slot.
+		list.add(e);
 	}
 }

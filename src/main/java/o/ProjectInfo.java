@@ -133,4 +133,10 @@ public class ProjectInfo {
 	@Expose
 	@SerializedName("serviceProviders")
 	public List<setId> serviceProviders;
+
+	/**
+	 * A long, so values above Integer.MAX_VALUE still parse.
+	 */
+	@SerializedName("projects")
+	private long projects;
 }
