@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import o.R;
+import com.rensabex.branding.interact.R;
 
 /**
  * Created only through Builder, since the constructor is private. It holds the views of one

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import o.R;
+import com.rensabex.branding.interact.R;
 
 /**
  * Two-button stepper that moves CURRENT_VALUE by INTERVAL and reports each step to the listener.

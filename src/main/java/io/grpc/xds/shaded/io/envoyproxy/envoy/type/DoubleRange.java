@@ -220,6 +220,10 @@ public final class DoubleRange extends GeneratedMessageV3 implements DoubleRange
 		return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 	}
 
+	public DoubleRange.Builder newBuilderForType() {
+		return newBuilder();
+	}
+
 	public DoubleRange.Builder toBuilder() {
 		// The default instance has nothing to copy, so an empty builder is returned without
 		// merging.
