@@ -208,6 +208,7 @@ public final class CloudStandIn {
         // One line a part: each part keeps its endpoints in its own file.
         AccountEndpoints.register(this);
         SignInEndpoints.register(this);
+        ControlsEndpoints.register(this);
         server.start();
     }
 

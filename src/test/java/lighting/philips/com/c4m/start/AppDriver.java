@@ -51,7 +51,7 @@ import java.util.Locale;
  * front (tap, type, pick, back, wait, and the browser's part of signing in).
  * Steps as text (the start's command line), separated by ';':
  * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
- * {@code pick:ROW TEXT}, {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
+ * {@code pick:ROW TEXT}, {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD}.
  */
 public final class AppDriver {
@@ -66,6 +66,8 @@ public final class AppDriver {
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
     private static int toastsSeen;
+    /** The field typed into last: it keeps the keyboard's focus for the Done key. */
+    private static EditText lastTyped;
 
     private AppDriver() {
     }
@@ -269,6 +271,8 @@ public final class AppDriver {
                 return pick(argument);
             case "back":
                 return back();
+            case "done":
+                return done();
             case "wait":
                 return pause(argument.isEmpty() ? 1 : Integer.parseInt(argument));
             case "browser":
@@ -302,6 +306,17 @@ public final class AppDriver {
         EditText edit = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
         edit.requestFocus();
         edit.setText(text);
+        lastTyped = edit;
+        return settleScreen();
+    }
+
+    /** Presses the keyboard's Done key in the field that has the focus. */
+    public static Activity done() throws ClassNotFoundException {
+        View focused = current().getCurrentFocus() instanceof EditText ? current().getCurrentFocus() : lastTyped;
+        if (!(focused instanceof TextView)) {
+            throw new StepFailed("no field has the focus");
+        }
+        ((TextView) focused).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         return settleScreen();
     }
 
