@@ -51,7 +51,7 @@ import java.util.Locale;
  * front (tap, type, pick, back, wait, and the browser's part of signing in).
  * Steps as text (the start's command line), separated by ';':
  * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
- * {@code pick:ROW TEXT}, {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
+ * {@code pick:ROW TEXT}, {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD}.
  */
 public final class AppDriver {
@@ -69,13 +69,17 @@ public final class AppDriver {
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
     private static int toastsSeen;
+    /** The field typed into last: it keeps the keyboard's focus for the Done key. */
+    private static EditText lastTyped;
 
     private AppDriver() {
     }
 
-    /** The cloud stand-in of this run, its data reset, the app pointed at it. */
+    /** The cloud stand-in of this run, with the app pointed at it. */
     public static CloudStandIn cloud() {
-        return CloudStandIn.get();
+        CloudStandIn cloud = CloudStandIn.get();
+        pointAt(cloud.baseUrl());
+        return cloud;
     }
 
     /** Launches the app from its launcher intent and returns the activity it settles on. */
@@ -98,14 +102,15 @@ public final class AppDriver {
     }
 
     /**
-     * Points the app at the cloud stand-in as the Settings screen does on save: the base URL
-     * preference, the resolved Configurations value, and the SDK set up again from it.
+     * Points the app at the server as the Settings screen does on save: the base URL preference,
+     * the resolved Configurations value, and the SDK set up again from it (only when the resolved
+     * value changes: Configurations resolves once per class load, so once per Robolectric sandbox).
      */
-    public static void pointAtCloud() {
-        String url = cloud().baseUrl();
-        if (!url.equals(C4MApplication.getAppPreference().getString(SettingsFragment.BASE_URL_KEY))
-                || !url.equals(Configurations.SERVER_BASE_URL)) {
+    private static void pointAt(String url) {
+        if (!url.equals(C4MApplication.getAppPreference().getString(SettingsFragment.BASE_URL_KEY))) {
             C4MApplication.getAppPreference().setString(SettingsFragment.BASE_URL_KEY, url);
+        }
+        if (!url.equals(Configurations.SERVER_BASE_URL)) {
             Configurations.SERVER_BASE_URL = url;
             C4MApplication.getInstance().initInteractReadySdk();
         }
@@ -115,7 +120,7 @@ public final class AppDriver {
     public static Activity follow(Intent intent) throws ClassNotFoundException {
         AndroidKeyStoreStandIn.install();
         installBrowser();
-        pointAtCloud();
+        cloud();
         toastsSeen = ShadowToast.shownToastCount();
         browserPage = null;
         STACK.clear();
@@ -277,6 +282,8 @@ public final class AppDriver {
                 return pick(argument);
             case "back":
                 return back();
+            case "done":
+                return done();
             case "wait":
                 return pause(argument.isEmpty() ? 1 : Integer.parseInt(argument));
             case "browser":
@@ -310,6 +317,17 @@ public final class AppDriver {
         EditText edit = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
         edit.requestFocus();
         edit.setText(text);
+        lastTyped = edit;
+        return settleScreen();
+    }
+
+    /** Presses the keyboard's Done key in the field that has the focus. */
+    public static Activity done() throws ClassNotFoundException {
+        View focused = current().getCurrentFocus() instanceof EditText ? current().getCurrentFocus() : lastTyped;
+        if (!(focused instanceof TextView)) {
+            throw new StepFailed("no field has the focus");
+        }
+        ((TextView) focused).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         return settleScreen();
     }
 
