@@ -9,8 +9,20 @@ public final class AccountEndpoints {
     }
 
     public static void register(CloudStandIn cloud) {
-        cloud.on("POST", "/api/v1.2/login", request -> signedIn(cloud, request) ? user(cloud) : unauthorized());
-        cloud.on("DELETE", "/api/v1.2/login", request -> null);
+        cloud.on("POST", "/api/v1.2/login", request -> {
+            if (!signedIn(cloud, request)) {
+                return unauthorized();
+            }
+            String session = CloudStandIn.newId();
+            cloud.table(CloudStandIn.SESSIONS).put(session, new JsonObject());
+            CloudStandIn.Response response = CloudStandIn.Response.json(200, user(cloud));
+            response.headers.put(CloudStandIn.SESSION_HEADER, session);
+            return response;
+        });
+        cloud.on("DELETE", "/api/v1.2/login", request -> {
+            cloud.table(CloudStandIn.SESSIONS).remove(request.header(CloudStandIn.SESSION_HEADER));
+            return null;
+        });
         cloud.on("GET", "/api/v1.2/users/{userId}", request -> mine(cloud, request) ? user(cloud) : unauthorized());
         cloud.on("PATCH", "/api/v1.2/users/{userId}", request -> {
             if (!mine(cloud, request)) {
@@ -48,7 +60,7 @@ public final class AccountEndpoints {
     }
 
     private static boolean mine(CloudStandIn cloud, CloudStandIn.Request request) {
-        return SignInEndpoints.signedIn(cloud, request) && cloud.account().id.equals(request.param("userId"));
+        return cloud.signedIn(request) && cloud.account().id.equals(request.param("userId"));
     }
 
     private static CloudStandIn.Response unauthorized() {

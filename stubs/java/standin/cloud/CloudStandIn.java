@@ -35,6 +35,11 @@ public final class CloudStandIn {
 
     public static final Gson GSON = new Gson();
 
+    /** The header that carries the app's cloud session (handed out by the login endpoint). */
+    public static final String SESSION_HEADER = "x-auth-token";
+    /** The table of open sessions, by session token. */
+    public static final String SESSIONS = "sessions";
+
     private static CloudStandIn instance;
 
     /** One endpoint's work: reads the request, returns the answer (see {@link #send}). */
@@ -252,6 +257,12 @@ public final class CloudStandIn {
     /** A shared table of records by id, created empty on first use: parts read each other's. */
     public Map<String, JsonObject> table(String name) {
         return tables.computeIfAbsent(name, key -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** Whether the request carries a session that the login endpoint handed out. */
+    public boolean signedIn(Request request) {
+        String session = request.header(SESSION_HEADER);
+        return session != null && table(SESSIONS).containsKey(session);
     }
 
     /** A new record id. */

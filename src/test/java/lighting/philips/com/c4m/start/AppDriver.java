@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import lighting.philips.com.c4m.C4MApplication;
@@ -69,6 +70,7 @@ public final class AppDriver {
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
     private static int toastsSeen;
+    private static String snackbar;
     /** The field typed into last: it keeps the keyboard's focus for the Done key. */
     private static EditText lastTyped;
 
@@ -123,6 +125,7 @@ public final class AppDriver {
         cloud();
         toastsSeen = ShadowToast.shownToastCount();
         browserPage = null;
+        snackbar = null;
         STACK.clear();
         STARTED_BY.clear();
         start(intent);
@@ -146,6 +149,38 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        noteSnackbar();
+    }
+
+    /** Keeps the text of a snackbar on the screen: it may be gone by the time the screen prints. */
+    private static void noteSnackbar() {
+        if (STACK.isEmpty()) {
+            return;
+        }
+        List<View> bars = new ArrayList<>();
+        findSnackbars(current().getWindow().getDecorView(), bars);
+        for (View bar : bars) {
+            List<String> texts = new ArrayList<>();
+            collect(bar, texts);
+            if (!texts.isEmpty()) {
+                snackbar = String.join(" ", texts);
+            }
+        }
+    }
+
+    private static void findSnackbars(View view, List<View> bars) {
+        if (view instanceof Snackbar.SnackbarLayout) {
+            bars.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findSnackbars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
+    }
+
+    /** The text of the last snackbar shown since the screen was last described, or null. */
+    public static String lastSnackbar() {
+        return snackbar;
     }
 
     /** Lets the app run, starting the activities it starts and closing those it finishes. */
@@ -417,7 +452,8 @@ public final class AppDriver {
         start(redirect);
         Activity back = settleScreen();
         // The app goes on with the token exchange and its own sign-in in the background.
-        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null; round++) {
+        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null
+                && snackbar == null; round++) {
             settle();
             if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
                 break;
@@ -588,6 +624,10 @@ public final class AppDriver {
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
             }
+        }
+        if (snackbar != null) {
+            out.append("Snackbar: ").append(snackbar).append('\n');
+            snackbar = null;
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();

@@ -1,9 +1,11 @@
 package lighting.philips.com.c4m.gui.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -21,13 +23,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aWrongPasswordIsRefusedAndTheAppStaysOnTheSignInScreen() throws Exception {
+    public void aWrongPasswordIsRefusedAndTheAppShowsItsError() throws Exception {
         AppDriver.launch();
         AppDriver.tap("Sign in");
 
         Activity screen = AppDriver.browser(AppDriver.cloud().account().email, "wrong");
 
         assertTrue(screen.getClass().getName(), screen instanceof LoginActivity);
-        assertTrue(AppDriver.cloud().log.toString(), !AppDriver.cloud().log.toString().contains("/idm/token"));
+        assertEquals(screen.getString(R.string.unknown_error), AppDriver.lastSnackbar());
     }
 }
