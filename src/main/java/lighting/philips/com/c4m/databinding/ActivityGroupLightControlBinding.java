@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
-import lighting.philips.com.c4m.lightcontrol.userinterface.EmptyStateWizardHelper;
+import lighting.philips.com.c4m.uihelpercomponent.EmptyStateWizardHelper;
 
 /**
  * Binds activity_group_light_control. lightControlRelativeLayout is the root itself, and

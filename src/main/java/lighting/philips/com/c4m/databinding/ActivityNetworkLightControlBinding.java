@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
-import lighting.philips.com.c4m.lightcontrol.userinterface.EmptyStateWizardHelper;
+import lighting.philips.com.c4m.uihelpercomponent.EmptyStateWizardHelper;
 
 /**
  * Binding for activity_network_light_control. The search bar is held as its own nested binding

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.onDraw;
+import o.CircularProgressBar;
 
 /**
  * Holds the views of job_in_progress_overlay. Every field is non-null because bind builds the
@@ -29,14 +29,14 @@ public final class JobInProgressOverlayBinding implements ViewBinding {
   public final RelativeLayout jobInProgressOverlay;
 
   @NonNull
-  public final onDraw jobInProgressProgressbar;
+  public final CircularProgressBar jobInProgressProgressbar;
 
   @NonNull
   public final TextView jobInProgressStatus;
 
   private JobInProgressOverlayBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView jobInProgressDesc, @NonNull RelativeLayout jobInProgressOverlay,
-      @NonNull onDraw jobInProgressProgressbar, @NonNull TextView jobInProgressStatus) {
+      @NonNull CircularProgressBar jobInProgressProgressbar, @NonNull TextView jobInProgressStatus) {
     this.rootView = rootView;
     this.jobInProgressDesc = jobInProgressDesc;
     this.jobInProgressOverlay = jobInProgressOverlay;
@@ -87,7 +87,7 @@ public final class JobInProgressOverlayBinding implements ViewBinding {
       RelativeLayout jobInProgressOverlay = (RelativeLayout) rootView;
 
       id = R.id.job_in_progress_progressbar;
-      onDraw jobInProgressProgressbar = rootView.findViewById(id);
+      CircularProgressBar jobInProgressProgressbar = rootView.findViewById(id);
       if (jobInProgressProgressbar == null) {
         break missingId;
       }

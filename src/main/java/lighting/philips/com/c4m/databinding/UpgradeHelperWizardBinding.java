@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.onDraw;
+import o.CircularProgressBar;
 
 /**
  * Binding for upgrade_helper_wizard. The root must be a LinearLayout, and upgradeLayout is that
@@ -28,7 +28,7 @@ public final class UpgradeHelperWizardBinding implements ViewBinding {
    * ClassCastException when the lookup result is assigned, not with a missing-ID error.
    */
   @NonNull
-  public final onDraw circularProgressBar;
+  public final CircularProgressBar circularProgressBar;
 
   @NonNull
   public final TextView progresTitle;
@@ -46,7 +46,7 @@ public final class UpgradeHelperWizardBinding implements ViewBinding {
   public final LinearLayout upgradeLayout;
 
   private UpgradeHelperWizardBinding(@NonNull LinearLayout rootView,
-      @NonNull onDraw circularProgressBar, @NonNull TextView progresTitle,
+      @NonNull CircularProgressBar circularProgressBar, @NonNull TextView progresTitle,
       @NonNull TextView progressDesc, @NonNull TextView progressbarSubDesc,
       @NonNull Button showProgressUpdate, @NonNull LinearLayout upgradeLayout) {
     this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class UpgradeHelperWizardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circular_progress_bar;
-      onDraw circularProgressBar = rootView.findViewById(id);
+      CircularProgressBar circularProgressBar = rootView.findViewById(id);
       if (circularProgressBar == null) {
         break missingId;
       }
