@@ -28,6 +28,7 @@ public final class WindowCallbackWrapper$Api26Impl {
      */
     public static synchronized void TargetApi(long id) {
         projectId = id;
+        lambda$syncRequestedAndStoredLocales$1.setProjectId(String.valueOf(id));
     }
 
     public static synchronized State value() {

@@ -28,7 +28,9 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public static setApplicationLocales getDefaultImpl;
 
     /**
-     * The access key of the SDK, sent with every cloud request. Null until SdkManager is built.
+     * The key of the project the SDK works on, which the SDK's cloud calls put in their paths:
+     * set when the user selects or creates a project (setProjectId); SdkManager puts its access
+     * key here.
      */
     public static String asInterface;
 
@@ -84,6 +86,12 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public static void MediaMetadataCompat$1() {
         scannedDevices.clear();
         restrictedDevices.clear();
+    }
+
+    /** The project that the user selected: the SDK's calls work on it from now on. */
+    public static void setProjectId(String id) {
+        projectId = id;
+        asInterface = id;
     }
 
     public static void onConnectionFailed(String session) {

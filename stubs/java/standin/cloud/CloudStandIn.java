@@ -209,6 +209,7 @@ public final class CloudStandIn {
         AccountEndpoints.register(this);
         SignInEndpoints.register(this);
         ControlsEndpoints.register(this);
+        ProjectsEndpoints.register(this);
         server.start();
     }
 

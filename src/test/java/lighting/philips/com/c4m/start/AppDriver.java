@@ -14,7 +14,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -296,7 +295,11 @@ public final class AppDriver {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        View button = clickable != null && clickable.isClickable() ? clickable : view;
+        if (!button.isEnabled()) {
+            throw new StepFailed("\"" + target + "\" is disabled: a tap does nothing");
+        }
+        button.performClick();
         return settleScreen();
     }
 
@@ -347,12 +350,9 @@ public final class AppDriver {
         if (dialog != null) {
             dialog.onBackPressed();
         } else {
-            Activity activity = current();
-            if (activity instanceof ComponentActivity) {
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-                activity.onBackPressed();
-            }
+            // As the system's back key: the activity's own onBackPressed, which hands on to the
+            // dispatcher's callbacks where the activity does not override it.
+            current().onBackPressed();
         }
         return settleScreen();
     }

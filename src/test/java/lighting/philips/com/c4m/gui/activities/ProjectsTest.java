@@ -1,0 +1,116 @@
+package lighting.philips.com.c4m.gui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lighting.philips.com.c4m.R;
+import lighting.philips.com.c4m.data.DataHelper;
+import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo;
+import lighting.philips.com.c4m.start.AppDriver;
+
+import o.internalRemoveGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.cloud.CloudStandIn;
+
+/**
+ * The projects part's jobs, driven through the app's screens against the cloud stand-in. Its
+ * static helpers bring other parts' tests to a project: {@link #openProject(String)}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectsTest {
+
+    /** The signed-in user's project list (ProjectActivity), as the app shows it after sign-in. */
+    public static Activity projectList() throws Exception {
+        AppDriver.launch();
+        // Until the sign-in flow reaches the list: what LoginActivity stores for the signed-in
+        // account, then the list opened with the extras that LoginActivity gives it.
+        CloudStandIn.Account account = AppDriver.cloud().account();
+        IapIDMBasicUserInfo user = new IapIDMBasicUserInfo();
+        user.setId(account.id);
+        user.setLegacyId(1);
+        user.setFirstName(account.name);
+        user.setLegacyRoleGroup(1002);
+        user.setLegacyRoleGroups(new ArrayList<>(List.of(1002)));
+        user.setEmail(account.email);
+        DataHelper.INSTANCE.setLoggedInUserDetails(user);
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), ProjectActivity.class)
+                .putExtra("current_role_group", internalRemoveGroup.value.EXPERT)
+                .putExtra("current_user_role_group", new internalRemoveGroup.value[] {internalRemoveGroup.value.EXPERT});
+        return AppDriver.follow(list);
+    }
+
+    /** From the project list: creates an office project through the app's two create screens. */
+    public static Activity createProject(String name) throws Exception {
+        for (String step : ("tap:Add project;type:Project name=" + name + ";tap:#project_type_et;pick:Office;tap:Save;"
+                + "tap:Next;type:Address=Main Street 1;type:City=Eindhoven;tap:#country_et;type:Search=Netherl;"
+                + "pick:Netherlands;tap:Create").split(";")) {
+            AppDriver.step(step);
+        }
+        return AppDriver.current();
+    }
+
+    /** Signs in, creates a project of that name and returns its dashboard (LandingScreenActivity). */
+    public static Activity openProject(String name) throws Exception {
+        projectList();
+        return createProject(name);
+    }
+
+    @Test
+    public void theListShowsTheEmptyStateUntilTheUserHasProjects() throws Exception {
+        Activity list = projectList();
+        assertTrue(AppDriver.visibleTexts(list).contains(list.getString(R.string.no_project)));
+
+        openProject("Warehouse East");
+        list = AppDriver.back();
+
+        assertTrue(list instanceof ProjectActivity);
+        List<String> texts = AppDriver.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Warehouse East"));
+        assertFalse(texts.contains(list.getString(R.string.no_project)));
+    }
+
+    @Test
+    public void aProjectCreatedOnTheScreensIsKeptAndAMissingNameIsRefused() throws Exception {
+        projectList();
+        AppDriver.tap("Add project");
+        AppDriver.step("tap:#project_type_et");
+        AppDriver.step("pick:Office");
+        AppDriver.step("tap:Save");
+        assertFalse(AppDriver.current().findViewById(R.id.next_button).isEnabled());
+        AppDriver.back();
+
+        Activity dashboard = createProject("Office North");
+
+        assertTrue(dashboard instanceof LandingScreenActivity);
+        JsonObject kept = AppDriver.cloud().table("projects").get("1");
+        assertEquals("Office North", kept.get("name").getAsString());
+        assertEquals("Eindhoven", kept.getAsJsonObject("location").get("city").getAsString());
+        assertEquals("NL", kept.getAsJsonObject("location").get("countryCode").getAsString());
+    }
+
+    @Test
+    public void selectingAProjectOpensItsDashboardForItsId() throws Exception {
+        openProject("Office North");
+        AppDriver.back();
+
+        Activity dashboard = AppDriver.pick("Office North");
+
+        assertTrue(dashboard instanceof LandingScreenActivity);
+        assertTrue(AppDriver.visibleTexts(dashboard).contains("Office North"));
+        assertEquals("1", o.lambda$syncRequestedAndStoredLocales$1.value.onConnected());
+    }
+}

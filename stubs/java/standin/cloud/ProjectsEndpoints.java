@@ -1,0 +1,245 @@
+// Stand-in for the cloud service's project endpoints, part of the cloud stand-in (CloudStandIn):
+// the project list in pages, creating, reading and updating a project. It keeps each project that
+// the app creates in the shared table "projects", as the project replies carry it, and answers
+// from that table only.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+
+public final class ProjectsEndpoints {
+    /** Status codes of a project as the app reads them: 0 preparation, 2 active. */
+    private static final int PREPARATION = 0;
+
+    private ProjectsEndpoints() {
+    }
+
+    public static void register(CloudStandIn cloud) {
+        cloud.on("GET", "/api/v1.2/projects", request -> page(cloud, request));
+        cloud.on("POST", "/api/projects", request -> create(cloud, request.object()));
+        cloud.on("GET", "/api/v1.2/projects/{projectId}", request -> {
+            JsonObject project = cloud.table("projects").get(request.param("projectId"));
+            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : project;
+        });
+        cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
+        cloud.on("GET", "/api/timezones", request -> timezones());
+        cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
+        cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
+        cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request ->
+                cloud.table("locks").remove(request.param("lockId")) == null
+                        ? CloudStandIn.Response.error(404, "NO_LOCK_FOUND") : null);
+        cloud.on("PATCH", "/api/v1.2/authentication/locks/{lockId}", request -> {
+            JsonObject lock = cloud.table("locks").get(request.param("lockId"));
+            if (lock == null) {
+                return CloudStandIn.Response.error(404, "NO_LOCK_FOUND");
+            }
+            JsonObject change = request.object();
+            for (String key : change.keySet()) {
+                if (!change.get(key).isJsonNull() && !"id".equals(key)) {
+                    lock.add(key, change.get(key));
+                }
+            }
+            return null;
+        });
+        cloud.on("GET", "/api/countries", request -> countries(request.query("language")));
+    }
+
+    /**
+     * One page of the projects whose status the app asks for: the app sends the page size as
+     * limit and the page number (from 1) as offset.
+     */
+    private static Object page(CloudStandIn cloud, CloudStandIn.Request request) {
+        int size = Math.max(1, Integer.parseInt(orDefault(request.query("limit"), "15")));
+        int number = Math.max(1, Integer.parseInt(orDefault(request.query("offset"), "1")));
+        List<String> statuses = request.query("status") == null || request.query("status").isEmpty()
+                ? null : Arrays.asList(request.query("status").split(","));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject project : new ArrayList<>(cloud.table("projects").values())) {
+            if (statuses == null || statuses.contains(project.get("status").getAsString())) {
+                matching.add(project);
+            }
+        }
+        JsonArray projects = new JsonArray();
+        for (int i = (number - 1) * size; i < Math.min(matching.size(), number * size); i++) {
+            projects.add(matching.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("projects", projects);
+        page.addProperty("totalCount", matching.size());
+        page.addProperty("pageNumber", number);
+        page.addProperty("pageSize", size);
+        return page;
+    }
+
+    /** Creates the project that the app sent and answers as the creation reply reads it. */
+    private static Object create(CloudStandIn cloud, JsonObject request) {
+        if (!request.has("name") || request.get("name").getAsString().trim().isEmpty()) {
+            return CloudStandIn.Response.error(400, "name missing");
+        }
+        Instant now = Instant.now();
+        JsonObject project = new JsonObject();
+        // The app reads a project's id now as its number, now as its text: both stand for one.
+        int number = cloud.table("projects").size() + 1;
+        String id = String.valueOf(number);
+        project.addProperty("id", id);
+        project.addProperty("legacyProjectId", number);
+        project.addProperty("name", request.get("name").getAsString());
+        project.addProperty("resourceId", "");
+        project.addProperty("version", "1");
+        project.addProperty("type", request.has("type") ? request.get("type").getAsInt() : 0);
+        project.addProperty("status", PREPARATION);
+        project.addProperty("creationTime", now.toString());
+        project.addProperty("accessTime", now.toString());
+        project.add("location", location(request));
+        project.addProperty("gatewayCount", 0);
+        JsonArray roles = new JsonArray();
+        roles.add("OWNER");
+        project.add("roles", roles);
+        cloud.table("projects").put(id, project);
+
+        JsonObject data = new JsonObject();
+        data.addProperty("projectId", project.get("legacyProjectId").getAsInt());
+        data.addProperty("code", id);
+        data.addProperty("projectName", project.get("name").getAsString());
+        data.addProperty("projectStatus", PREPARATION);
+        data.addProperty("businessType", project.get("type").getAsInt());
+        data.addProperty("apiVersion", "1");
+        JsonObject location = project.getAsJsonObject("location");
+        data.add("address", location.get("address"));
+        data.add("zip", location.get("zip"));
+        data.add("cityName", location.get("city"));
+        data.add("state", location.get("state"));
+        data.add("countryCode", location.get("countryCode"));
+        data.add("timezone", location.get("timezone"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "OK");
+        reply.addProperty("success", true);
+        reply.addProperty("detailCode", 0);
+        reply.add("data", data);
+        return reply;
+    }
+
+    /** Updates the name, description, type and location that the app sent. */
+    private static Object update(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject project = cloud.table("projects").get(request.param("projectId"));
+        if (project == null) {
+            return CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND");
+        }
+        JsonObject change = request.object();
+        for (String key : change.keySet()) {
+            if (change.get(key).isJsonObject() && "metadata".equals(key)) {
+                JsonObject metadata = change.getAsJsonObject(key);
+                for (String field : metadata.keySet()) {
+                    project.add(field, metadata.get(field));
+                }
+            } else if (!change.get(key).isJsonNull()) {
+                project.add(key, change.get(key));
+            }
+        }
+        return null;
+    }
+
+    /** The locks held on a resource (all locks when the app names none). */
+    private static Object locks(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonArray locks = new JsonArray();
+        for (JsonObject lock : new ArrayList<>(cloud.table("locks").values())) {
+            if (matches(lock, "resourceType", request.query("resourceType"))
+                    && matches(lock, "resourceId", request.query("resourceId"))) {
+                locks.add(lock);
+            }
+        }
+        return locks;
+    }
+
+    /**
+     * Locks a resource for the user who asks: 409 while another user holds it; the user who
+     * holds it gets the lock again.
+     */
+    private static Object lock(CloudStandIn cloud, JsonObject request) {
+        String type = request.has("resourceType") ? request.get("resourceType").getAsString() : "";
+        String resource = request.has("resourceId") ? request.get("resourceId").getAsString() : "";
+        String user = request.has("userId") ? request.get("userId").getAsString() : "";
+        for (JsonObject lock : new ArrayList<>(cloud.table("locks").values())) {
+            if (matches(lock, "resourceType", type) && matches(lock, "resourceId", resource)) {
+                return matches(lock, "userId", user) ? lock : CloudStandIn.Response.error(409, "LOCK_NOT_AVAILABLE");
+            }
+        }
+        CloudStandIn.Account account = cloud.account();
+        JsonObject lock = new JsonObject();
+        String id = CloudStandIn.newId();
+        lock.addProperty("id", id);
+        lock.addProperty("hash", CloudStandIn.newId());
+        lock.addProperty("resourceType", type);
+        lock.addProperty("resourceId", resource);
+        lock.addProperty("userId", user);
+        int space = account.name.lastIndexOf(' ');
+        lock.addProperty("firstName", space < 0 ? account.name : account.name.substring(0, space));
+        lock.addProperty("lastName", space < 0 ? "" : account.name.substring(space + 1));
+        lock.addProperty("email", account.email);
+        cloud.table("locks").put(id, lock);
+        return lock;
+    }
+
+    private static boolean matches(JsonObject record, String field, String value) {
+        return value == null || value.isEmpty()
+                || record.has(field) && value.equalsIgnoreCase(record.get(field).getAsString());
+    }
+
+    /** The time zones that the JDK knows, as the project forms list them. */
+    private static Object timezones() {
+        JsonArray zones = new JsonArray();
+        Instant now = Instant.now();
+        for (String name : new TreeSet<>(ZoneId.getAvailableZoneIds())) {
+            JsonObject zone = new JsonObject();
+            zone.addProperty("code", name);
+            zone.addProperty("name", name);
+            String offset = ZoneId.of(name).getRules().getOffset(now).getId();
+            zone.addProperty("offset", "Z".equals(offset) ? "+00:00" : offset);
+            zone.addProperty("label", name.substring(name.lastIndexOf('/') + 1).replace('_', ' '));
+            zone.addProperty("utcString", "UTC");
+            zones.add(zone);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", zones);
+        return reply;
+    }
+
+    /** The countries that the JDK knows, named in the language asked for. */
+    private static Object countries(String language) {
+        Locale in = language == null || language.isEmpty() ? Locale.ENGLISH : Locale.forLanguageTag(language);
+        JsonArray countries = new JsonArray();
+        for (String code : Locale.getISOCountries()) {
+            JsonObject country = new JsonObject();
+            country.addProperty("countryCode", code);
+            country.addProperty("countryName", new Locale("", code).getDisplayCountry(in));
+            countries.add(country);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", countries);
+        return reply;
+    }
+
+    private static JsonObject location(JsonObject request) {
+        JsonObject location = new JsonObject();
+        for (String field : new String[] {"address", "zip", "city", "state", "countryCode", "timezone"}) {
+            if (request.has(field)) {
+                location.add(field, request.get(field));
+            }
+        }
+        return location;
+    }
+
+    private static String orDefault(String value, String fallback) {
+        return value == null || value.isEmpty() ? fallback : value;
+    }
+}
