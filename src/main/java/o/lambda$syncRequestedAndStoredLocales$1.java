@@ -28,7 +28,8 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public static setApplicationLocales getDefaultImpl;
 
     /**
-     * The access key of the SDK, sent with every cloud request. Null until SdkManager is built.
+     * The key of the project the SDK works on, sent in the path of every cloud request. Null until
+     * SdkManager is built.
      */
     public static String asInterface;
 
@@ -51,7 +52,6 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     private static String applicationName = "";
     private static String applicationAttributes = "";
     private static String sessionId = "";
-    private static String projectId;
     private static isCompatVectorFromResourcesEnabled networkCredentials;
 
     /** Lights seen by the last BLE scan, keyed by their IEEE address, in the order first seen. */
@@ -220,7 +220,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
 
     /** The project the SDK works on. */
     public final String onConnected() {
-        return projectId;
+        return asInterface;
     }
 
     // ---- Bluetooth caches ----
