@@ -53,7 +53,6 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     private static String applicationName = "";
     private static String applicationAttributes = "";
     private static String sessionId = "";
-    private static String projectId;
     private static isCompatVectorFromResourcesEnabled networkCredentials;
 
     /** Lights seen by the last BLE scan, keyed by their IEEE address, in the order first seen. */
@@ -228,7 +227,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
 
     /** The project the SDK works on. */
     public final String onConnected() {
-        return projectId;
+        return asInterface;
     }
 
     // ---- Bluetooth caches ----
