@@ -32,7 +32,7 @@ internal suspend fun LiveDataScope<Result<GroupUiModel>>.fetchGroupDetailsBlock(
             IapGroupToGroupUiModelMapper().mapIapGroupToGroupUiModel(it, systemType)
         }
         // Setting the mapped UIModel as data
-        val groupList = Result.success(groupData)
+        val groupList = Result.success<GroupUiModel>(groupData)
         emit(groupList)
     } else {
         // A SUCCESS status with null data also takes this branch, so it is emitted as an error

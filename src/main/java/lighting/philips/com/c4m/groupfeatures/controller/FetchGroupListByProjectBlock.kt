@@ -32,7 +32,7 @@ internal suspend fun LiveDataScope<Result<List<GroupUiModel>>>.fetchGroupListByP
         val networks: List<IapNetwork>? = projectDetails?.networks
         // isToIncludeZone is forwarded as given. Whether zone groups are dropped is decided inside
         // getGroups, not in this block.
-        val groupsList: List<IapGroup> =
+        val groupsList: ArrayList<IapGroup> =
             controller.getGroups(networks, isToIncludeZone)
         // Mapping the list to UIModel
         val groupData = controller.mapToGroupUiModel(groupsList)

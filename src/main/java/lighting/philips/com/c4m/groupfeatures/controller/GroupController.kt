@@ -66,7 +66,7 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
         }
     }
 
-    private fun getGroups(networkList: List<IapNetwork>?, rootGroupOnly: Boolean) = ArrayList<IapGroup>().also { groupList ->
+    internal fun getGroups(networkList: List<IapNetwork>?, rootGroupOnly: Boolean) = ArrayList<IapGroup>().also { groupList ->
         networkList?.also { networks ->
             for (network in networks) {
                 groupList.addAll(
@@ -100,7 +100,7 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
         }
     }
 
-    private fun getNonEmptyGroupsFromProject(projectData: IapProjectData?, removeEmptyNetworks: Boolean): ArrayList<IapGroup> {
+    internal fun getNonEmptyGroupsFromProject(projectData: IapProjectData?, removeEmptyNetworks: Boolean): ArrayList<IapGroup> {
         val nonEmptyGroups = arrayListOf<IapGroup>()
 
         // Networks whose gateway list is empty are dropped here, but a null gateway list is kept,
@@ -148,7 +148,7 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
         const val TAG = "GroupController"
     }
 
-    private fun mapToGroupUiModel(groupDataList: ArrayList<IapGroup>?): List<GroupUiModel> {
+    internal fun mapToGroupUiModel(groupDataList: ArrayList<IapGroup>?): List<GroupUiModel> {
         return groupDataList?.map {
             GroupUiModel().apply {
                 name = it.groupName
@@ -413,7 +413,7 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
      * Returns null only for null input. Each model gets id, name and lightCount, with lightCount
      * defaulting to 0.
      */
-    private fun mapIapGroupToGroupUiModel(groupDataList: List<IapGroup>?): List<GroupUiModel>? {
+    internal fun mapIapGroupToGroupUiModel(groupDataList: List<IapGroup>?): List<GroupUiModel>? {
         return groupDataList?.map {
             GroupUiModel().apply {
                 groupId = it.groupId
