@@ -107,4 +107,8 @@ public final class LightBehaviourHelper {
     public static final String getTranslationResolvedString(Context context, String str) {
         return Companion.getTranslationResolvedString(context, str);
     }
+
+    public static final String getTranslatedParamName(Context context, String str) {
+        return Companion.getTranslatedParamName(context, str);
+    }
 }

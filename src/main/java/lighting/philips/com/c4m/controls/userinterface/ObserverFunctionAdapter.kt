@@ -10,14 +10,13 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
      * the same observer.
      */
     override fun equals(obj: Any?): Boolean {
-        return (obj is Observer<*>) && (obj is FunctionAdapter) && functionDelegate == obj.functionDelegate
+        return (obj is Observer<*>) && (obj is FunctionAdapter) && getFunctionDelegate() == obj.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: Any?) {
