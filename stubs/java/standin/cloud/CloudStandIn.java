@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CloudStandIn {
 
@@ -196,6 +197,9 @@ public final class CloudStandIn {
     /** Every request served, "METHOD /path", oldest first. */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
+    /** Requests being answered now: the driver waits for the app's calls to come back. */
+    public final AtomicInteger inFlight = new AtomicInteger();
+
     private CloudStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -270,6 +274,15 @@ public final class CloudStandIn {
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange, method, path);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange, String method, String path) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         log.add(method + " " + path);
         Response response;

@@ -133,13 +133,28 @@ public final class AppDriver {
         return STACK.peekLast().get();
     }
 
-    /** Runs the main looper over a second of app time and gives background work a moment. */
+    /**
+     * Runs the main looper over a second of app time, then lets background work finish: waits
+     * (at most ten seconds) until the cloud stand-in answers nothing and has had no call for a
+     * quarter of a second, running the main looper meanwhile.
+     */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        CloudStandIn cloud = cloud();
+        long end = System.currentTimeMillis() + 10_000;
+        int seen = -1;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            int calls = cloud.log.size();
+            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
