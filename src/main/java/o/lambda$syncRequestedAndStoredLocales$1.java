@@ -28,7 +28,9 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public static setApplicationLocales getDefaultImpl;
 
     /**
-     * The access key of the SDK, sent with every cloud request. Null until SdkManager is built.
+     * The key of the project the SDK works on, which the SDK's cloud calls put in their paths:
+     * set when the user selects or creates a project (setProjectId); SdkManager puts its access
+     * key here.
      */
     public static String asInterface;
 
@@ -51,7 +53,6 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     private static String applicationName = "";
     private static String applicationAttributes = "";
     private static String sessionId = "";
-    private static String projectId;
     private static isCompatVectorFromResourcesEnabled networkCredentials;
 
     /** Lights seen by the last BLE scan, keyed by their IEEE address, in the order first seen. */
@@ -84,6 +85,11 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public static void MediaMetadataCompat$1() {
         scannedDevices.clear();
         restrictedDevices.clear();
+    }
+
+    /** The project that the user selected: the SDK's calls work on it from now on. */
+    public static void setProjectId(String id) {
+        asInterface = id;
     }
 
     public static void onConnectionFailed(String session) {
@@ -220,7 +226,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
 
     /** The project the SDK works on. */
     public final String onConnected() {
-        return projectId;
+        return asInterface;
     }
 
     // ---- Bluetooth caches ----

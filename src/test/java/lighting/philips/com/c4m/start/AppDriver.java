@@ -14,7 +14,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -140,13 +139,28 @@ public final class AppDriver {
         return STACK.peekLast().get();
     }
 
-    /** Runs the main looper over a second of app time and gives background work a moment. */
+    /**
+     * Runs the main looper over a second of app time, then lets background work finish: waits
+     * (at most ten seconds) until the cloud stand-in answers nothing and has had no call for a
+     * quarter of a second, running the main looper meanwhile.
+     */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        CloudStandIn cloud = cloud();
+        long end = System.currentTimeMillis() + 10_000;
+        int seen = -1;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            int calls = cloud.log.size();
+            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         noteSnackbar();
@@ -342,7 +356,11 @@ public final class AppDriver {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        View button = clickable != null && clickable.isClickable() ? clickable : view;
+        if (!button.isEnabled()) {
+            throw new StepFailed("\"" + target + "\" is disabled: a tap does nothing");
+        }
+        button.performClick();
         return settleScreen();
     }
 
@@ -393,12 +411,9 @@ public final class AppDriver {
         if (dialog != null) {
             dialog.onBackPressed();
         } else {
-            Activity activity = current();
-            if (activity instanceof ComponentActivity) {
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-                activity.onBackPressed();
-            }
+            // As the system's back key: the activity's own onBackPressed, which hands on to the
+            // dispatcher's callbacks where the activity does not override it.
+            current().onBackPressed();
         }
         return settleScreen();
     }
