@@ -102,6 +102,11 @@ public final class AppDriver {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
+    /** Points the app at the cloud stand-in (as {@link #cloud()} does on first use). */
+    public static void pointAtCloud() {
+        cloud();
+    }
+
     /**
      * Points the app at the server as the Settings screen does on save: the base URL preference,
      * the resolved Configurations value, and the SDK set up again from it (only when the resolved
