@@ -336,6 +336,8 @@ public final class AppDriver {
                 return pick(argument);
             case "back":
                 return back();
+            case "relaunch":
+                return relaunch();
             case "done":
                 return done();
             case "wait":
@@ -354,7 +356,7 @@ public final class AppDriver {
         }
     }
 
-    /** Taps the view that shows the text (or has the id name "#name"). */
+    /** Taps the view that shows the text (or, showing none, is described so; or has the id name "#name"). */
     public static Activity tap(String target) throws ClassNotFoundException {
         View view = find(target, false);
         View clickable = view;
@@ -421,6 +423,14 @@ public final class AppDriver {
             current().onBackPressed();
         }
         return settleScreen();
+    }
+
+    /** Starts the app again from the launcher, as after closing it: its stored data stays. */
+    public static Activity relaunch() throws ClassNotFoundException {
+        for (ActivityController<? extends Activity> open : new ArrayList<>(STACK)) {
+            close(open, false);
+        }
+        return follow(launcherIntent());
     }
 
     /** Lets the app run for the seconds given. */
@@ -576,8 +586,13 @@ public final class AppDriver {
                     : view instanceof EditText ? ((EditText) view).getHint() : null;
             return hint != null && hint.toString().trim().equalsIgnoreCase(target);
         }
-        return view instanceof TextView && ((TextView) view).getText() != null
-                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target);
+        if (view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target)) {
+            return true;
+        }
+        // A button that shows an icon only is found by what it says to a screen reader.
+        return !(view instanceof TextView) && view.getContentDescription() != null
+                && view.getContentDescription().toString().trim().equalsIgnoreCase(target);
     }
 
     private static String idName(View view) {

@@ -71,4 +71,16 @@ public class SplashScreenActivityTest {
         assertTrue(AppDriver.visibleTexts(screen).contains(
                 screen.getString(R.string.sorry_we_are_currently_unable_to_log_you_in)));
     }
+
+    @Test
+    public void aStoredUserIsSignedInAgainWithRenewedTokensAndGoesToTheProjectList() throws Exception {
+        AppDriver.signIn();
+        AppDriver.tap("Accept");
+        AppDriver.cloud().log.clear();
+
+        Activity screen = AppDriver.relaunch();
+
+        assertTrue(screen.getClass().getName(), screen instanceof ProjectActivity);
+        assertTrue(AppDriver.cloud().log.toString(), AppDriver.cloud().log.contains("POST /idm/token"));
+    }
 }
