@@ -318,8 +318,9 @@ open class getActivityHandlesConfigChangesFlags(
     suspend fun asInterface(lightIds: List<String>, connectSafeModeLight: Boolean): List<ensureWindow> {
         if (lightIds.isEmpty()) return emptyList()
         val wanted = lightIds.map { it.uppercase() }.toSet()
-        return scan(TargetApi_2.toLong()) { found -> found.any { it.getDefaultImpl?.uppercase() in wanted } && found.count { it.getDefaultImpl?.uppercase() in wanted } >= wanted.size }
-            .filter { it.getDefaultImpl?.uppercase() in wanted }
+        val isWanted = { window: ensureWindow -> lightIds.any { sameLight(window, it) } }
+        return scan(TargetApi_2.toLong()) { found -> found.count(isWanted) >= wanted.size }
+            .filter(isWanted)
             .filter { connectSafeModeLight || !it.asBinder }
             .sortedByDescending { it.IconCompatParcelizer }
     }
@@ -359,10 +360,10 @@ open class getActivityHandlesConfigChangesFlags(
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(4015, "MAXIMUM_OPERATIONS_LIMIT_REACHED"))
         }
         var device = `lambda$syncRequestedAndStoredLocales$1`.asInterface()
-            .firstOrNull { it.getDefaultImpl.equals(identifier, ignoreCase = true) }
+            .firstOrNull { sameLight(it, identifier) }
         if (device == null && allowScan) {
-            device = scan(TargetApi_2.toLong()) { found -> found.any { it.getDefaultImpl.equals(identifier, ignoreCase = true) } }
-                .firstOrNull { it.getDefaultImpl.equals(identifier, ignoreCase = true) }
+            device = scan(TargetApi_2.toLong()) { found -> found.any { sameLight(it, identifier) } }
+                .firstOrNull { sameLight(it, identifier) }
         }
         if (device == null) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(onTransact, "$identifier not found")
@@ -374,6 +375,14 @@ open class getActivityHandlesConfigChangesFlags(
         }
         return connected
     }
+
+    /**
+     * Whether the scanned light has this id: its light id, or the IEEE address the light services
+     * connect by (getIconTintList.getDefaultImpl of the light id).
+     */
+    private fun sameLight(window: ensureWindow, id: String): Boolean =
+        window.getDefaultImpl.equals(id, ignoreCase = true) ||
+            getIconTintList.getDefaultImpl(window.getDefaultImpl ?: "", onSetButtonDrawable.ZIGBEE_LIGHT).equals(id, ignoreCase = true)
 
     /**
      * Connects the light with this id (scanning for it when needed) and holds it for the caller;

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AndroidKeyStoreStandIn;
+import standin.ble.BleStandIn;
 import standin.cloud.CloudStandIn;
 
 import java.io.OutputStream;
@@ -51,7 +52,8 @@ import java.util.Locale;
  * Steps as text (the start's command line), separated by ';':
  * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
  * {@code pick:ROW TEXT}, {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
- * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD}.
+ * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD},
+ * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch).
  */
 public final class AppDriver {
 
@@ -291,6 +293,9 @@ public final class AppDriver {
                     throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
                 }
                 return browser(argument.substring(0, comma).trim(), argument.substring(comma + 1));
+            case "bluetooth":
+                BleStandIn.bluetooth(!argument.equalsIgnoreCase("off"));
+                return pause(0);
             default:
                 throw new StepFailed("unknown step: " + step);
         }
@@ -365,9 +370,13 @@ public final class AppDriver {
         return settleScreen();
     }
 
-    /** Lets the app run for the seconds given. */
+    /**
+     * Lets the app run for the seconds given, as they pass on the clock too (a Bluetooth scan or
+     * a device's answer takes real time).
+     */
     public static Activity pause(int seconds) throws ClassNotFoundException {
-        for (int second = 0; second < seconds; second++) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        for (int second = 0; second < seconds || System.currentTimeMillis() < end; second++) {
             settle();
         }
         return settleScreen();

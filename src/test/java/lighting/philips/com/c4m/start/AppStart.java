@@ -7,6 +7,8 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ble.BleStandIn;
+
 /**
  * The program's start under Robolectric (README: "Start"): starts the cloud stand-in, creates the
  * app's own Application from the manifest, launches the launcher activity, lets the app navigate,
@@ -30,6 +32,7 @@ public final class AppStart {
     public static final class Screen {
         @Test
         public void start() throws Exception {
+            BleStandIn.start(System.getProperty("start.lights", ""));
             System.out.print(AppDriver.describe(AppDriver.launch()));
             AppDriver.play(System.getProperty("start.steps", ""));
         }

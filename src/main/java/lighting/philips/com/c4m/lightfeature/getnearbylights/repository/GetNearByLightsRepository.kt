@@ -47,7 +47,7 @@ class GetNearByLightsRepository constructor(private val lightManager: LightManag
                             // Missing firmware, logic and mod ids become empty strings, so the UI
                             // model never holds null for them.
                             this.firmwareVersion = viewnearbyLights.asInterface() ?: ""
-                            this.groupId = viewnearbyLights.TargetApi().toString()
+                            this.groupId = viewnearbyLights.TargetApi()?.toString() ?: ""
                             this.logicId = viewnearbyLights.asBinder() ?: ""
                             this.modId = viewnearbyLights.RemoteActionCompatParcelizer() ?: ""
                             this.productModel = viewnearbyLights.onTransact()
