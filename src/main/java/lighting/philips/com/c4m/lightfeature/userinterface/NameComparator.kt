@@ -10,6 +10,6 @@ import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel
 class NameComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Lower-casing first makes the order ignore case.
-        return compareValues((a as GroupUiModel).name.toLowerCase(Locale.getDefault()), (b as GroupUiModel).name.toLowerCase(Locale.getDefault()))
+        return compareValues((a as GroupUiModel).name.lowercase(Locale.getDefault()), (b as GroupUiModel).name.lowercase(Locale.getDefault()))
     }
 }
