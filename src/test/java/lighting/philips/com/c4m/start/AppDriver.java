@@ -14,7 +14,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -58,11 +57,14 @@ public final class AppDriver {
 
     private static final int MAX_SCREENS = 8;
     private static final int QUIET_ROUNDS = 3;
+    private static final int SIGN_IN_ROUNDS = 15;
     /** The package of the host's browser, which the sign-in page opens in. */
     public static final String BROWSER_PACKAGE = "standin.browser";
 
     /** The activities started so far, the one in front last. */
     private static final Deque<ActivityController<? extends Activity>> STACK = new ArrayDeque<>();
+    /** The intent that started each activity (results go back by it). */
+    private static final java.util.Map<Activity, Intent> STARTED_BY = new java.util.IdentityHashMap<>();
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
     private static int toastsSeen;
@@ -118,6 +120,7 @@ public final class AppDriver {
         toastsSeen = ShadowToast.shownToastCount();
         browserPage = null;
         STACK.clear();
+        STARTED_BY.clear();
         start(intent);
         return settleScreen();
     }
@@ -130,13 +133,28 @@ public final class AppDriver {
         return STACK.peekLast().get();
     }
 
-    /** Runs the main looper over a second of app time and gives background work a moment. */
+    /**
+     * Runs the main looper over a second of app time, then lets background work finish: waits
+     * (at most ten seconds) until the cloud stand-in answers nothing and has had no call for a
+     * quarter of a second, running the main looper meanwhile.
+     */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        CloudStandIn cloud = cloud();
+        long end = System.currentTimeMillis() + 10_000;
+        int seen = -1;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            int calls = cloud.log.size();
+            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
@@ -148,8 +166,11 @@ public final class AppDriver {
             Intent next = null;
             for (int quiet = 0; quiet < QUIET_ROUNDS && next == null; quiet++) {
                 settle();
-                closeFinished();
                 next = Shadows.shadowOf(app).getNextStartedActivity();
+                if (next == null) {
+                    closeFinished();
+                    next = Shadows.shadowOf(app).getNextStartedActivity();
+                }
             }
             if (next == null) {
                 break;
@@ -200,6 +221,7 @@ public final class AppDriver {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         STACK.addLast(controller);
+        STARTED_BY.put(controller.get(), intent);
         controller.setup();
     }
 
@@ -231,7 +253,7 @@ public final class AppDriver {
         }
         if (result && !STACK.isEmpty()) {
             try {
-                Shadows.shadowOf(STACK.peekLast().get()).receiveResult(activity.getIntent(),
+                Shadows.shadowOf(STACK.peekLast().get()).receiveResult(STARTED_BY.remove(activity),
                         Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
             } catch (RuntimeException e) {
                 // not started for a result
@@ -296,7 +318,11 @@ public final class AppDriver {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        View button = clickable != null && clickable.isClickable() ? clickable : view;
+        if (!button.isEnabled()) {
+            throw new StepFailed("\"" + target + "\" is disabled: a tap does nothing");
+        }
+        button.performClick();
         return settleScreen();
     }
 
@@ -347,12 +373,9 @@ public final class AppDriver {
         if (dialog != null) {
             dialog.onBackPressed();
         } else {
-            Activity activity = current();
-            if (activity instanceof ComponentActivity) {
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-                activity.onBackPressed();
-            }
+            // As the system's back key: the activity's own onBackPressed, which hands on to the
+            // dispatcher's callbacks where the activity does not override it.
+            current().onBackPressed();
         }
         return settleScreen();
     }
@@ -404,6 +427,14 @@ public final class AppDriver {
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(location))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         start(redirect);
+        Activity back = settleScreen();
+        // The app goes on with the token exchange and its own sign-in in the background.
+        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null; round++) {
+            settle();
+            if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                break;
+            }
+        }
         return settleScreen();
     }
 
@@ -564,7 +595,7 @@ public final class AppDriver {
         for (String text : visibleTexts(activity)) {
             out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
         }
-        if (openDialog() != null) {
+        if (!dialogTexts().isEmpty()) {
             out.append("Dialog:\n");
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
