@@ -209,6 +209,7 @@ public final class CloudStandIn {
         AccountEndpoints.register(this);
         SignInEndpoints.register(this);
         ControlsEndpoints.register(this);
+        NetworksEndpoints.register(this);
         server.start();
     }
 

@@ -153,8 +153,14 @@ public class C4MApplication extends BaseThemeApplication {
         return systemType;
     }
 
+    /**
+     * Also hands the system type to the SDK, whose services pick the phone (standalone) or the
+     * cloud (connected) by it.
+     */
     public void setSystemType(SystemTypeUseCase.SystemType systemType) {
         this.systemType = systemType;
+        lambda$syncRequestedAndStoredLocales$1.value(systemType == SystemTypeUseCase.SystemType.Connected
+                ? o.onPostResume.Connected : o.onPostResume.Standalone);
     }
 
     public boolean getBluetoothPermissionStatus() {

@@ -51,7 +51,8 @@ import java.util.Locale;
  * front (tap, type, pick, back, wait, and the browser's part of signing in).
  * Steps as text (the start's command line), separated by ';':
  * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
- * {@code pick:ROW TEXT}, {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
+ * {@code pick:ROW TEXT}, {@code swipe:ROW TEXT} (drags a list row to the left, opening its options),
+ * {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD}.
  */
 public final class AppDriver {
@@ -269,6 +270,8 @@ public final class AppDriver {
                 return type(argument.substring(0, equals).trim(), argument.substring(equals + 1));
             case "pick":
                 return pick(argument);
+            case "swipe":
+                return swipe(argument);
             case "back":
                 return back();
             case "done":
@@ -294,6 +297,11 @@ public final class AppDriver {
         View view = find(target, false);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            if (clickable.getParent() instanceof RecyclerView) {
+                // a list that reads its rows' touches itself (swipe options): a finger's tap
+                touch(view, 0);
+                return settleScreen();
+            }
             clickable = (View) clickable.getParent();
         }
         (clickable != null && clickable.isClickable() ? clickable : view).performClick();
@@ -333,12 +341,45 @@ public final class AppDriver {
                 return settleScreen();
             }
             if (parent instanceof RecyclerView) {
-                row.performClick();
+                if (row.isClickable()) {
+                    row.performClick();
+                } else {
+                    touch(row, 0);
+                }
                 return settleScreen();
             }
             row = parent;
         }
         throw new StepFailed("no list row shows \"" + text + "\"");
+    }
+
+    /** Drags the list row that shows the text to the left with a finger, as a swipe opens its options. */
+    public static Activity swipe(String text) throws ClassNotFoundException {
+        View row = find(text, false);
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (!(row.getParent() instanceof RecyclerView)) {
+            throw new StepFailed("no list row shows \"" + text + "\"");
+        }
+        touch(row, -row.getWidth() / 2);
+        return settleScreen();
+    }
+
+    /** A finger on the view's window: down, moved by dx pixels in ten steps (none for a tap), up. */
+    private static void touch(View view, int dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * (dx < 0 ? 0.9f : 0.5f);
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; dx != 0 && step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10L,
+                    android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     /** Presses back: closes the open dialog, else goes back from the activity in front. */
@@ -580,5 +621,39 @@ public final class AppDriver {
                     .append(" (the sign-in page; step: browser)\n");
         }
         return out.toString();
+    }
+
+    // ---- networks ----
+
+    /**
+     * Opens the network list of a project (the dashboard's Setup) as the dashboard opens it, for a
+     * project stored as selected: a new project of the signed-in user.
+     */
+    public static Activity openNetworks() throws Exception {
+        cloud().reset();
+        lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo user =
+                new lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo();
+        user.setId(cloud().account().id);
+        user.setLegacyId(1);
+        user.setLegacyRoleGroup(2);
+        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setLoggedInUserDetails(user);
+        String key = CloudStandIn.newId();
+        lighting.philips.com.c4m.data.IapProject project = new lighting.philips.com.c4m.data.IapProject(7L);
+        project.setName("Office");
+        project.setCode(key);
+        project.setProjectId(key);
+        project.setProjectApiVersion("2.5");
+        lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
+        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
+        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(key);
+        java.lang.reflect.Field sdkProject = o.lambda$syncRequestedAndStoredLocales$1.class.getDeclaredField("projectId");
+        sdkProject.setAccessible(true);
+        sdkProject.set(null, key);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
+        new lighting.philips.com.c4m.utils.IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", "", "",
+                lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType.Standalone, "-1", key);
+        intent.putExtra("project_code", key);
+        return follow(intent);
     }
 }

@@ -1,0 +1,164 @@
+// Stand-in for the cloud service's network endpoints (list, create, details, rename, delete of a
+// project's networks), part of the cloud stand-in (CloudStandIn): it keeps the networks that the
+// app creates in the shared table "networks" and answers from them.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NetworksEndpoints {
+    private NetworksEndpoints() {
+    }
+
+    public static void register(CloudStandIn cloud) {
+        cloud.on("GET", "/api/v1.2/project/{projectId}/networks", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject network : networks(cloud, request.param("projectId"))) {
+                list.add(listed(cloud, network));
+            }
+            return list;
+        });
+        cloud.on("POST", "/api/v1.2/project/{projectId}/networks", request -> {
+            JsonObject network = request.object();
+            String name = network.getAsJsonObject("details").get("name").getAsString();
+            for (JsonObject other : networks(cloud, request.param("projectId"))) {
+                if (name.equalsIgnoreCase(name(other))) {
+                    return CloudStandIn.Response.error(409, "a network of this name exists");
+                }
+            }
+            if (!network.has("id")) {
+                network.addProperty("id", CloudStandIn.newId());
+            }
+            network.addProperty("projectId", request.param("projectId"));
+            network.getAsJsonObject("zigbee").add("TargetApi", credentials());
+            cloud.table("networks").put(network.get("id").getAsString(), network);
+            return CloudStandIn.Response.json(201, details(network));
+        });
+        cloud.on("GET", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
+            JsonObject network = network(cloud, request);
+            return network == null ? notFound() : details(network);
+        });
+    }
+
+    /** The project's networks, oldest first. */
+    public static List<JsonObject> networks(CloudStandIn cloud, String projectId) {
+        List<JsonObject> networks = new ArrayList<>();
+        synchronized (cloud.table("networks")) {
+            for (JsonObject network : cloud.table("networks").values()) {
+                if (projectId.equals(network.get("projectId").getAsString())) {
+                    networks.add(network);
+                }
+            }
+        }
+        return networks;
+    }
+
+    static JsonObject network(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject network = cloud.table("networks").get(request.param("networkId"));
+        return network != null && request.param("projectId").equals(network.get("projectId").getAsString())
+                ? network : null;
+    }
+
+    static String name(JsonObject network) {
+        return network.getAsJsonObject("details").get("name").getAsString();
+    }
+
+    /** A network as the list reads it (o.IrNetwork). */
+    private static JsonObject listed(CloudStandIn cloud, JsonObject network) {
+        JsonObject listed = new JsonObject();
+        listed.addProperty("id", network.get("id").getAsString());
+        listed.add("metadata", network.get("details"));
+        listed.addProperty("gatewayCount", gateways(cloud, network).size());
+        JsonObject lock = lock(cloud, network);
+        if (lock != null) {
+            listed.add("lock", lock);
+        }
+        return listed;
+    }
+
+    /** The lock that a user holds on the network (shared table "locks"), as o.getDrawable reads it. */
+    static JsonObject lock(CloudStandIn cloud, JsonObject network) {
+        for (JsonObject lock : new ArrayList<>(cloud.table("locks").values())) {
+            if ("NETWORK".equalsIgnoreCase(string(lock, "resourceType"))
+                    && network.get("id").getAsString().equals(string(lock, "resourceId"))) {
+                JsonObject user = new JsonObject();
+                for (String field : new String[] {"firstName", "lastName", "email"}) {
+                    user.addProperty(field, string(lock, field));
+                }
+                user.addProperty("id", string(lock, "userId"));
+                JsonArray users = new JsonArray();
+                users.add(user);
+                JsonObject held = new JsonObject();
+                held.addProperty("id", string(lock, "id"));
+                held.add("allowedMethods", lock.has("allowedMethods") ? lock.get("allowedMethods") : new JsonArray());
+                held.add("users", users);
+                return held;
+            }
+        }
+        return null;
+    }
+
+    static String string(JsonObject record, String field) {
+        return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsString() : null;
+    }
+
+    /** A network's details as the app reads them (o.checkShowingFlags: id, metadata, Zigbee set-up). */
+    static JsonObject details(JsonObject network) {
+        JsonObject details = new JsonObject();
+        details.addProperty("asInterface", network.get("id").getAsString());
+        details.add("setDefaultImpl", network.get("details"));
+        details.add("onTransact", network.get("zigbee"));
+        // Its gateways, groups, scenes, lights and devices: none that the app sent here.
+        for (String list : new String[] {"value", "TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
+            details.add(list, new JsonArray());
+        }
+        return details;
+    }
+
+    /**
+     * The security material that the cloud issues to a new network, one entry of each type that
+     * the app's o.onPrepareSupportNavigateUpTaskStack names (o.TwilightManager$TwilightState: name,
+     * type, value): fresh EC key pairs, a private key as its PKCS#8 encoding and a certificate as
+     * the public key's X.509 encoding, in Base64 (nothing in the app parses them).
+     */
+    private static JsonArray credentials() throws java.security.GeneralSecurityException {
+        JsonArray credentials = new JsonArray();
+        String[][] pairs = {{"NetworkRoot", "Certificate", "PrivateKey"}, {"UserOperational", "Certificate", "PrivateKey"},
+                {"ManufactureRoot", "Certificate", null}, {"AppClaiming", "Certificate", "PrivateKey"}};
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+        for (String[] pair : pairs) {
+            java.security.KeyPair keys = generator.generateKeyPair();
+            credentials.add(credential(pair[0] + pair[1], keys.getPublic().getEncoded()));
+            if (pair[2] != null) {
+                credentials.add(credential(pair[0] + pair[2], keys.getPrivate().getEncoded()));
+            }
+        }
+        return credentials;
+    }
+
+    private static JsonObject credential(String type, byte[] value) {
+        JsonObject credential = new JsonObject();
+        credential.addProperty("SuppressLint", type);
+        credential.addProperty("TargetApi", type);
+        credential.addProperty("getDefaultImpl", java.util.Base64.getEncoder().encodeToString(value));
+        return credential;
+    }
+
+    /** The gateways attached to the network. */
+    static List<JsonObject> gateways(CloudStandIn cloud, JsonObject network) {
+        List<JsonObject> gateways = new ArrayList<>();
+        for (JsonObject gateway : cloud.table("gateways").values()) {
+            if (network.get("id").getAsString().equals(gateway.get("networkId").getAsString())) {
+                gateways.add(gateway);
+            }
+        }
+        return gateways;
+    }
+
+    private static CloudStandIn.Response notFound() {
+        return CloudStandIn.Response.error(404, "no such network");
+    }
+}
