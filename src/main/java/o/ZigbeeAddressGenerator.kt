@@ -113,15 +113,16 @@ class ZigbeeAddressGenerator {
         val db = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         val zigbeeGroupDao = db.zigbeeGroupDao()
         val count = zigbeeGroupDao.getNumberOfRowsExists()
-        applyIconTint.setPipParamsSourceRectHint()
-        val randomShortAddressMayBeNot = preload.asInterface()
+        val random = SecureRandom()
+        // A ZigBee group id is a 16-bit address in hex, as the network details parse it.
+        val randomShortAddressMayBeNot = littleEndianShortHex(random)
         // With no groups stored, the first generated id needs no duplicate check.
         if (count == 0) {
             return randomShortAddressMayBeNot
         } else {
             var zigbeeGroupId : String
             do {
-               zigbeeGroupId = preload.asInterface()
+               zigbeeGroupId = littleEndianShortHex(random)
             } while (zigbeeGroupDao.isZigbeeGroupPresentInDb(zigbeeGroupId) > 0)
             return zigbeeGroupId
         }

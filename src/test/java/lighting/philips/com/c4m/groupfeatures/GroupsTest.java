@@ -1,0 +1,75 @@
+package lighting.philips.com.c4m.groupfeatures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.rensabex.interactready.bleservices.database.InteractReadyDatabase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import lighting.philips.com.c4m.data.DataHelper;
+import lighting.philips.com.c4m.data.IapProject;
+import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
+import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
+import lighting.philips.com.c4m.start.AppDriver;
+import lighting.philips.com.c4m.utils.IntentHelper;
+
+import o.NetworkManager;
+import o.setCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTest {
+
+    /**
+     * What the project and network screens leave behind before they open the groups screen: the
+     * project selected, a standalone network created through the app's own network manager. The
+     * groups screen is opened with the extras that the network list builds for it.
+     */
+    static Activity openNetwork(String networkName) throws Exception {
+        AppDriver.cloud().reset();
+        IapProject project = new IapProject(7);
+        project.setName("Office");
+        project.setProjectApiVersion("3.3");
+        DataHelper.INSTANCE.getProjectList().add(project);
+        DataHelper.INSTANCE.setCurrentProjectId(7);
+        ReflectionHelpers.setStaticField(o.lambda$syncRequestedAndStoredLocales$1.class, "projectId", "7");
+        InteractReadyDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        setCallback<?> created = (setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new NetworkManager().createNetwork(networkName, continuation));
+        String networkId = (String) created.getDefaultImpl;
+        DataHelper.INSTANCE.setCurrentNetworkId(networkId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupsActivity.class)
+                .putExtra("network_name", networkName).putExtra("network_id", networkId).putExtra("message", "")
+                .putExtra("gateway_count_in_project", 0).putExtra("is_network_commissioned", false);
+        new IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", networkId, "-1",
+                SystemTypeUseCase.SystemType.Standalone, "-1", "-1");
+        AppDriver.follow(intent);
+        // the first visit shows the groups help wizard
+        return AppDriver.back();
+    }
+
+    /** Jobs 1 and 2: a group created in a network opens, and the network's list shows it. */
+    @Test
+    public void aGroupCreatedInANetworkIsListedThere() throws Exception {
+        openNetwork("Floor 1");
+
+        AppDriver.play("tap:Create group;type:Give the group a name=Meeting room;done;wait");
+        assertTrue(AppDriver.current() instanceof GroupTabbedActivity);
+        AppDriver.play("back;back");
+
+        Activity groups = AppDriver.current();
+        assertTrue(groups instanceof GroupsActivity);
+        assertTrue(AppDriver.visibleTexts(groups).toString(), AppDriver.visibleTexts(groups).contains("Meeting room"));
+    }
+}
