@@ -1,6 +1,5 @@
 package lighting.philips.com.c4m.groupfeatures;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
@@ -43,7 +41,7 @@ public class GroupsTest {
         project.setProjectApiVersion("3.3");
         DataHelper.INSTANCE.getProjectList().add(project);
         DataHelper.INSTANCE.setCurrentProjectId(7);
-        ReflectionHelpers.setStaticField(o.lambda$syncRequestedAndStoredLocales$1.class, "projectId", "7");
+        o.lambda$syncRequestedAndStoredLocales$1.setProjectId("7");
         InteractReadyDatabase.getDatabase(RuntimeEnvironment.getApplication());
         setCallback<?> created = (setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new NetworkManager().createNetwork(networkName, continuation));
@@ -59,6 +57,14 @@ public class GroupsTest {
         return AppDriver.back();
     }
 
+    /** Back (past an open progress dialog) until the network's groups screen is in front. */
+    static Activity backToGroups() throws Exception {
+        for (int i = 0; i < 4 && !(AppDriver.current() instanceof GroupsActivity); i++) {
+            AppDriver.back();
+        }
+        return AppDriver.current();
+    }
+
     /** Jobs 1 and 2: a group created in a network opens, and the network's list shows it. */
     @Test
     public void aGroupCreatedInANetworkIsListedThere() throws Exception {
@@ -66,10 +72,21 @@ public class GroupsTest {
 
         AppDriver.play("tap:Create group;type:Give the group a name=Meeting room;done;wait");
         assertTrue(AppDriver.current() instanceof GroupTabbedActivity);
-        AppDriver.play("back;back");
-
-        Activity groups = AppDriver.current();
+        Activity groups = backToGroups();
         assertTrue(groups instanceof GroupsActivity);
         assertTrue(AppDriver.visibleTexts(groups).toString(), AppDriver.visibleTexts(groups).contains("Meeting room"));
+    }
+
+    /** Job 2: the code's name checks refuse a blank name and a name that the network already has. */
+    @Test
+    public void aBlankOrTakenGroupNameIsRefused() throws Exception {
+        openNetwork("Floor 2");
+        AppDriver.play("tap:Create group;type:Give the group a name=Hall;done;wait");
+        backToGroups();
+
+        AppDriver.play("tap:Create group;type:Give the group a name=  ;done");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Please enter a valid group name."));
+        AppDriver.play("type:Give the group a name=Hall;done;wait");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("A group with this name already exists."));
     }
 }
