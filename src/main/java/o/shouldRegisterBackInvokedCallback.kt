@@ -60,7 +60,10 @@ class shouldRegisterBackInvokedCallback : setProvider {
             AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Filtering Device not found")
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(53002, "ZGP_DEVICE_NOT_FOUND"))
         }
-        val result = bindItemView(device.deviceName, device.id, kind, null, null, null, key, device.groupId, device.productType)
+        // As the cloud service answers: the button count (0 for a sensor), the switch model and the
+        // ZGP device id as the switch type.
+        val result = bindItemView(device.deviceName, device.id, kind, getViewTypeCount.value(device.productType) ?: 0,
+            getViewTypeCount.SuppressLint(device.productType), Integer.decode(device.deviceId), key, device.groupId, device.productType)
         AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "The DeviceData is :: $result")
         return setCallback(CascadingMenuPopup.SUCCESS, result)
     }

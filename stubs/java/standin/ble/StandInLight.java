@@ -159,6 +159,10 @@ public class StandInLight extends StandInDevice {
             case "HIGH_END_TRIM":
                 highEndTrim = number(data, "HIGH_END_TRIM");
                 break;
+            case "IDENTIFY_DEVICE":
+            case "IDENTIFY_DEVICE_CLEANUP_WITH_APP_INFO":
+            case "IDENTIFY_DEVICE_CLEANUP_WITH_OUT_APP_INFO":
+                return StandInZgpDevice.throughLight(this, workflow, data);
             default:
                 // Workflows that only configure the light (sync, behaviours, switches, sensors):
                 // the light keeps the data it was sent (lastData), for the next command to read.

@@ -75,6 +75,9 @@ public final class BleStandIn {
         Set<ScanResult> results = ReflectionHelpers.getField(shadow, "scanResults");
         results.clear();
         for (StandInDevice device : StandInDevices.all()) {
+            if (device.advertisement() == null) {
+                continue;
+            }
             BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(device.address);
             ShadowBluetoothDevice remoteShadow = shadowOf(remote);
             remoteShadow.setName(device.name);
