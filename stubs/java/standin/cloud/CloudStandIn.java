@@ -219,6 +219,7 @@ public final class CloudStandIn {
         SignInEndpoints.register(this);
         ControlsEndpoints.register(this);
         ProjectsEndpoints.register(this);
+        NetworksEndpoints.register(this);
         server.start();
     }
 
