@@ -99,6 +99,17 @@ public final class AppDriver {
         return browser();
     }
 
+    /**
+     * Launches the app and signs in with the configured account as one that accepted the terms
+     * before: the screen after it is the project list.
+     */
+    public static Activity signInToProjects() throws Exception {
+        launch();
+        cloud().account().data.addProperty("acceptTOSSStatus", true);
+        tap("Sign in");
+        return browser();
+    }
+
     /** The intent that the launcher sends to start the app. */
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
@@ -171,7 +182,34 @@ public final class AppDriver {
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        draw();
         noteSnackbar();
+    }
+
+    /**
+     * Draws the screen frame by frame while it asks to be drawn again: views that move by
+     * themselves (a drawer sliding open) advance only when they are drawn.
+     */
+    private static void draw() {
+        if (STACK.isEmpty()) {
+            return;
+        }
+        View decor = current().getWindow().getDecorView();
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(frame);
+        for (int i = 0; i < 60 && decor.isDirty(); i++) {
+            try {
+                decor.draw(canvas);
+            } catch (RuntimeException e) {
+                return;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        frame.recycle();
     }
 
     /** Keeps the text of a snackbar on the screen: it may be gone by the time the screen prints. */
