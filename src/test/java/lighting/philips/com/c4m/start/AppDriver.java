@@ -642,7 +642,37 @@ public final class AppDriver {
                 return found;
             }
         }
+        // As a person would, scrolls the lists on the screen through to look further.
+        for (View root : roots) {
+            List<RecyclerView> lists = new ArrayList<>();
+            findLists(root, lists);
+            for (RecyclerView list : lists) {
+                int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                for (int position = 0; position < count; position++) {
+                    list.scrollToPosition(position);
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    View found = find(list, target, field);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
         throw new StepFailed("nothing on the screen " + (field ? "takes text as " : "shows ") + "\"" + target + "\"");
+    }
+
+    private static void findLists(View view, List<RecyclerView> lists) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            lists.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findLists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
     }
 
     private static View find(View view, String target, boolean field) {

@@ -1,0 +1,28 @@
+package lighting.philips.com.c4m.gui.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheLicences() throws Exception {
+        AppDriver.signInToProjects();
+        AppDriver.tap("Open menu");
+
+        Activity about = AppDriver.tap("About");
+        assertTrue(about.getClass().getName(), about instanceof AboutActivity);
+        assertTrue(AppDriver.visibleTexts(about).toString(), AppDriver.visibleTexts(about).contains("Version 4.4.8"));
+
+        Activity licences = AppDriver.tap("Open source licences");
+        assertTrue(licences.getClass().getName(), licences instanceof LicensesActivity);
+    }
+}
