@@ -31,6 +31,7 @@ public final class ProjectsEndpoints {
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
+        cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
         cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
         cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request ->
@@ -141,7 +142,7 @@ public final class ProjectsEndpoints {
                     project.add(field, metadata.get(field));
                 }
             } else if (!change.get(key).isJsonNull()) {
-                project.add(key, change.get(key));
+                project.add("projectType".equals(key) ? "type" : key, change.get(key));
             }
         }
         return null;
@@ -196,21 +197,37 @@ public final class ProjectsEndpoints {
     /** The time zones that the JDK knows, as the project forms list them. */
     private static Object timezones() {
         JsonArray zones = new JsonArray();
-        Instant now = Instant.now();
         for (String name : new TreeSet<>(ZoneId.getAvailableZoneIds())) {
-            JsonObject zone = new JsonObject();
-            zone.addProperty("code", name);
-            zone.addProperty("name", name);
-            String offset = ZoneId.of(name).getRules().getOffset(now).getId();
-            zone.addProperty("offset", "Z".equals(offset) ? "+00:00" : offset);
-            zone.addProperty("label", name.substring(name.lastIndexOf('/') + 1).replace('_', ' '));
-            zone.addProperty("utcString", "UTC");
-            zones.add(zone);
+            zones.add(zone(name));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.add("data", zones);
         return reply;
+    }
+
+    /** The time zone of a project, as it was created or last updated. */
+    private static Object projectTimezone(CloudStandIn cloud, String projectId) {
+        JsonObject project = cloud.table("projects").get(projectId);
+        JsonObject location = project == null ? null : project.getAsJsonObject("location");
+        if (location == null || !location.has("timezone")) {
+            return CloudStandIn.Response.error(404, "TIMEZONE_NOT_FOUND");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", zone(location.get("timezone").getAsString()));
+        return reply;
+    }
+
+    private static JsonObject zone(String name) {
+        JsonObject zone = new JsonObject();
+        zone.addProperty("code", name);
+        zone.addProperty("name", name);
+        String offset = ZoneId.of(name).getRules().getOffset(Instant.now()).getId();
+        zone.addProperty("offset", "Z".equals(offset) ? "+00:00" : offset);
+        zone.addProperty("label", name.substring(name.lastIndexOf('/') + 1).replace('_', ' '));
+        zone.addProperty("utcString", "UTC");
+        return zone;
     }
 
     /** The countries that the JDK knows, named in the language asked for. */

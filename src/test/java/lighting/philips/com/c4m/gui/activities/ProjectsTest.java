@@ -36,6 +36,8 @@ public class ProjectsTest {
     /** The signed-in user's project list (ProjectActivity), as the app shows it after sign-in. */
     public static Activity projectList() throws Exception {
         AppDriver.launch();
+        // A fresh start has no current project (the app keeps it in memory only).
+        DataHelper.INSTANCE.setCurrentProjectId(-1);
         // Until the sign-in flow reaches the list: what LoginActivity stores for the signed-in
         // account, then the list opened with the extras that LoginActivity gives it.
         CloudStandIn.Account account = AppDriver.cloud().account();
@@ -112,5 +114,38 @@ public class ProjectsTest {
         assertTrue(dashboard instanceof LandingScreenActivity);
         assertTrue(AppDriver.visibleTexts(dashboard).contains("Office North"));
         assertEquals("1", o.lambda$syncRequestedAndStoredLocales$1.value.onConnected());
+    }
+
+    @Test
+    public void projectDetailsShowTheProjectAndAChangedNameIsSentAndShownAgain() throws Exception {
+        openProject("Office North");
+        AppDriver.tap("Project details");
+        AppDriver.tap("Office North");
+        AppDriver.type("#inputFiled", "Office South");
+
+        Activity details = AppDriver.tap("Save");
+
+        assertEquals("Office South", AppDriver.cloud().table("projects").get("1").get("name").getAsString());
+        assertTrue(AppDriver.visibleTexts(details).contains("Office South"));
+    }
+
+    @Test
+    public void aProjectLockedByAnotherUserIsNotOpenedAndTheAppSaysWhoHoldsIt() throws Exception {
+        openProject("Office North");
+        Activity list = AppDriver.back();
+        JsonObject lock = new JsonObject();
+        lock.addProperty("id", "lock-1");
+        lock.addProperty("resourceType", "PROJECT");
+        lock.addProperty("resourceId", "1");
+        lock.addProperty("userId", "someone-else");
+        lock.addProperty("firstName", "Robin");
+        lock.addProperty("lastName", "Meyer");
+        AppDriver.cloud().table("locks").put("lock-1", lock);
+
+        Activity after = AppDriver.pick("Office North");
+
+        assertTrue(after instanceof ProjectActivity);
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains(
+                list.getString(R.string.locked_in_other_device_text).replace("{0}", "Robin Meyer")));
     }
 }
