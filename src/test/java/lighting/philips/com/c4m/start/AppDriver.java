@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import lighting.philips.com.c4m.C4MApplication;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AndroidKeyStoreStandIn;
+import standin.ble.BleStandIn;
 import standin.cloud.CloudStandIn;
 
 import java.io.OutputStream;
@@ -50,8 +52,10 @@ import java.util.Locale;
  * front (tap, type, pick, back, wait, and the browser's part of signing in).
  * Steps as text (the start's command line), separated by ';':
  * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
- * {@code pick:ROW TEXT}, {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
- * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD}.
+ * {@code pick:ROW TEXT}, {@code swipe:ROW TEXT} (drags a list row to the left, opening its options),
+ * {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
+ * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD},
+ * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch).
  */
 public final class AppDriver {
 
@@ -68,15 +72,18 @@ public final class AppDriver {
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
     private static int toastsSeen;
+    private static String snackbar;
     /** The field typed into last: it keeps the keyboard's focus for the Done key. */
     private static EditText lastTyped;
 
     private AppDriver() {
     }
 
-    /** The cloud stand-in of this run, its data reset, the app pointed at it. */
+    /** The cloud stand-in of this run, with the app pointed at it. */
     public static CloudStandIn cloud() {
-        return CloudStandIn.get();
+        CloudStandIn cloud = CloudStandIn.get();
+        pointAt(cloud.baseUrl());
+        return cloud;
     }
 
     /** Launches the app from its launcher intent and returns the activity it settles on. */
@@ -99,14 +106,15 @@ public final class AppDriver {
     }
 
     /**
-     * Points the app at the cloud stand-in as the Settings screen does on save: the base URL
-     * preference, the resolved Configurations value, and the SDK set up again from it.
+     * Points the app at the server as the Settings screen does on save: the base URL preference,
+     * the resolved Configurations value, and the SDK set up again from it (only when the resolved
+     * value changes: Configurations resolves once per class load, so once per Robolectric sandbox).
      */
-    public static void pointAtCloud() {
-        String url = cloud().baseUrl();
-        if (!url.equals(C4MApplication.getAppPreference().getString(SettingsFragment.BASE_URL_KEY))
-                || !url.equals(Configurations.SERVER_BASE_URL)) {
+    private static void pointAt(String url) {
+        if (!url.equals(C4MApplication.getAppPreference().getString(SettingsFragment.BASE_URL_KEY))) {
             C4MApplication.getAppPreference().setString(SettingsFragment.BASE_URL_KEY, url);
+        }
+        if (!url.equals(Configurations.SERVER_BASE_URL)) {
             Configurations.SERVER_BASE_URL = url;
             C4MApplication.getInstance().initInteractReadySdk();
         }
@@ -116,9 +124,10 @@ public final class AppDriver {
     public static Activity follow(Intent intent) throws ClassNotFoundException {
         AndroidKeyStoreStandIn.install();
         installBrowser();
-        pointAtCloud();
+        cloud();
         toastsSeen = ShadowToast.shownToastCount();
         browserPage = null;
+        snackbar = null;
         STACK.clear();
         STARTED_BY.clear();
         start(intent);
@@ -157,6 +166,38 @@ public final class AppDriver {
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        noteSnackbar();
+    }
+
+    /** Keeps the text of a snackbar on the screen: it may be gone by the time the screen prints. */
+    private static void noteSnackbar() {
+        if (STACK.isEmpty()) {
+            return;
+        }
+        List<View> bars = new ArrayList<>();
+        findSnackbars(current().getWindow().getDecorView(), bars);
+        for (View bar : bars) {
+            List<String> texts = new ArrayList<>();
+            collect(bar, texts);
+            if (!texts.isEmpty()) {
+                snackbar = String.join(" ", texts);
+            }
+        }
+    }
+
+    private static void findSnackbars(View view, List<View> bars) {
+        if (view instanceof Snackbar.SnackbarLayout) {
+            bars.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findSnackbars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
+    }
+
+    /** The text of the last snackbar shown since the screen was last described, or null. */
+    public static String lastSnackbar() {
+        return snackbar;
     }
 
     /** Lets the app run, starting the activities it starts and closing those it finishes. */
@@ -291,6 +332,8 @@ public final class AppDriver {
                 return type(argument.substring(0, equals).trim(), argument.substring(equals + 1));
             case "pick":
                 return pick(argument);
+            case "swipe":
+                return swipe(argument);
             case "back":
                 return back();
             case "done":
@@ -306,6 +349,9 @@ public final class AppDriver {
                     throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
                 }
                 return browser(argument.substring(0, comma).trim(), argument.substring(comma + 1));
+            case "bluetooth":
+                BleStandIn.bluetooth(!argument.equalsIgnoreCase("off"));
+                return pause(0);
             default:
                 throw new StepFailed("unknown step: " + step);
         }
@@ -316,6 +362,11 @@ public final class AppDriver {
         View view = find(target, false);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            if (clickable.getParent() instanceof RecyclerView) {
+                // a list that reads its rows' touches itself (swipe options): a finger's tap
+                touch(view, 0);
+                return settleScreen();
+            }
             clickable = (View) clickable.getParent();
         }
         View button = clickable != null && clickable.isClickable() ? clickable : view;
@@ -359,12 +410,45 @@ public final class AppDriver {
                 return settleScreen();
             }
             if (parent instanceof RecyclerView) {
-                row.performClick();
+                if (row.isClickable()) {
+                    row.performClick();
+                } else {
+                    touch(row, 0);
+                }
                 return settleScreen();
             }
             row = parent;
         }
         throw new StepFailed("no list row shows \"" + text + "\"");
+    }
+
+    /** Drags the list row that shows the text to the left with a finger, as a swipe opens its options. */
+    public static Activity swipe(String text) throws ClassNotFoundException {
+        View row = find(text, false);
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (!(row.getParent() instanceof RecyclerView)) {
+            throw new StepFailed("no list row shows \"" + text + "\"");
+        }
+        touch(row, -row.getWidth() / 2);
+        return settleScreen();
+    }
+
+    /** A finger on the view's window: down, moved by dx pixels in ten steps (none for a tap), up. */
+    private static void touch(View view, int dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * (dx < 0 ? 0.9f : 0.5f);
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; dx != 0 && step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10L,
+                    android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     /** Presses back: closes the open dialog, else goes back from the activity in front. */
@@ -380,9 +464,13 @@ public final class AppDriver {
         return settleScreen();
     }
 
-    /** Lets the app run for the seconds given. */
+    /**
+     * Lets the app run for the seconds given, as they pass on the clock too (a Bluetooth scan or
+     * a device's answer takes real time).
+     */
     public static Activity pause(int seconds) throws ClassNotFoundException {
-        for (int second = 0; second < seconds; second++) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        for (int second = 0; second < seconds || System.currentTimeMillis() < end; second++) {
             settle();
         }
         return settleScreen();
@@ -429,7 +517,8 @@ public final class AppDriver {
         start(redirect);
         Activity back = settleScreen();
         // The app goes on with the token exchange and its own sign-in in the background.
-        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null; round++) {
+        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null
+                && snackbar == null; round++) {
             settle();
             if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
                 break;
@@ -601,6 +690,10 @@ public final class AppDriver {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
             }
         }
+        if (snackbar != null) {
+            out.append("Snackbar: ").append(snackbar).append('\n');
+            snackbar = null;
+        }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             out.append("Toast: ").append(lastToast()).append('\n');
@@ -611,5 +704,39 @@ public final class AppDriver {
                     .append(" (the sign-in page; step: browser)\n");
         }
         return out.toString();
+    }
+
+    // ---- networks ----
+
+    /**
+     * Opens the network list of a project (the dashboard's Setup) as the dashboard opens it, for a
+     * project stored as selected: a new project of the signed-in user.
+     */
+    public static Activity openNetworks() throws Exception {
+        cloud().reset();
+        lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo user =
+                new lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo();
+        user.setId(cloud().account().id);
+        user.setLegacyId(1);
+        user.setLegacyRoleGroup(2);
+        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setLoggedInUserDetails(user);
+        String key = CloudStandIn.newId();
+        lighting.philips.com.c4m.data.IapProject project = new lighting.philips.com.c4m.data.IapProject(7L);
+        project.setName("Office");
+        project.setCode(key);
+        project.setProjectId(key);
+        project.setProjectApiVersion("2.5");
+        lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
+        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
+        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(key);
+        java.lang.reflect.Field sdkProject = o.lambda$syncRequestedAndStoredLocales$1.class.getDeclaredField("projectId");
+        sdkProject.setAccessible(true);
+        sdkProject.set(null, key);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
+        new lighting.philips.com.c4m.utils.IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", "", "",
+                lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType.Standalone, "-1", key);
+        intent.putExtra("project_code", key);
+        return follow(intent);
     }
 }
