@@ -31,6 +31,24 @@ public final class ProjectsEndpoints {
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
+        cloud.on("POST", "/api/reports/installations/{projectId}", request -> report(cloud, request));
+        cloud.on("GET", "/api/reports/installations/{projectId}", request -> {
+            JsonArray reports = new JsonArray();
+            for (JsonObject report : new ArrayList<>(cloud.table("reports").values())) {
+                if (report.get("projectId").getAsString().equals(request.param("projectId"))) {
+                    reports.add(report);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.add("data", reports);
+            return reply;
+        });
+        cloud.on("GET", "/api/reports/files/{file}", request -> {
+            JsonObject report = cloud.table("reports").get(request.param("file").replace(".pdf", ""));
+            return report == null ? CloudStandIn.Response.error(404, "REPORT_NOT_FOUND")
+                    : new CloudStandIn.Response(200, "application/pdf", pdf(report.get("text").getAsString()));
+        });
         cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
         cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
@@ -146,6 +164,59 @@ public final class ProjectsEndpoints {
             }
         }
         return null;
+    }
+
+    /**
+     * Generates the installation report of a project from what the cloud holds of it: its name,
+     * type, location and the number of its networks.
+     */
+    private static Object report(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject project = cloud.table("projects").get(request.param("projectId"));
+        if (project == null) {
+            return CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND");
+        }
+        int number = cloud.table("reports").size() + 1;
+        JsonObject location = project.getAsJsonObject("location");
+        long networks = cloud.table("networks").values().stream()
+                .filter(network -> network.has("projectId")
+                        && request.param("projectId").equals(network.get("projectId").getAsString()))
+                .count();
+        JsonObject report = new JsonObject();
+        report.addProperty("resourceId", number);
+        report.addProperty("name", project.get("name").getAsString() + " installation report " + number + ".pdf");
+        // Without its scheme: the app downloads it over https.
+        report.addProperty("url", "//" + request.header("Host") + "/api/reports/files/" + number + ".pdf");
+        report.addProperty("projectId", request.param("projectId"));
+        report.addProperty("text", "Installation report of " + project.get("name").getAsString()
+                + (location != null && location.has("city") ? ", " + location.get("city").getAsString() : "")
+                + ": " + networks + " networks, created " + Instant.now());
+        cloud.table("reports").put(String.valueOf(number), report);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", report);
+        return reply;
+    }
+
+    /** A one-page PDF document that shows the text. */
+    static String pdf(String text) {
+        String line = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 12 Tf 40 800 Td (" + line + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                    + " /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n").toString();
     }
 
     /** The locks held on a resource (all locks when the app names none). */

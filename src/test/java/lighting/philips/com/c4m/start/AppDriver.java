@@ -86,6 +86,11 @@ public final class AppDriver {
         return cloud;
     }
 
+    /** Points the app at the cloud stand-in, as cloud() does. */
+    public static void pointAtCloud() {
+        cloud();
+    }
+
     /** Launches the app from its launcher intent and returns the activity it settles on. */
     public static Activity launch() throws ClassNotFoundException {
         cloud().reset();
@@ -728,10 +733,7 @@ public final class AppDriver {
         project.setProjectApiVersion("2.5");
         lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
         lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(key);
-        java.lang.reflect.Field sdkProject = o.lambda$syncRequestedAndStoredLocales$1.class.getDeclaredField("projectId");
-        sdkProject.setAccessible(true);
-        sdkProject.set(null, key);
+        o.lambda$syncRequestedAndStoredLocales$1.setProjectId(key);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
         new lighting.philips.com.c4m.utils.IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", "", "",

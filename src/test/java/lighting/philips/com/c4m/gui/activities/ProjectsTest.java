@@ -148,4 +148,16 @@ public class ProjectsTest {
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains(
                 list.getString(R.string.locked_in_other_device_text).replace("{0}", "Robin Meyer")));
     }
+
+    @Test
+    public void anInstallationReportIsGeneratedForTheProjectAndListed() throws Exception {
+        openProject("Office North");
+        AppDriver.tap("Installation reports");
+
+        Activity reports = AppDriver.tap("Generate installation report");
+
+        assertTrue(AppDriver.visibleTexts(reports).contains("Office North installation report 1.pdf"));
+        JsonObject report = AppDriver.cloud().table("reports").get("1");
+        assertTrue(report.get("text").getAsString().startsWith("Installation report of Office North, Eindhoven"));
+    }
 }
