@@ -8,8 +8,7 @@ import android.content.Intent;
 import java.util.Arrays;
 import java.util.List;
 
-import lighting.philips.com.c4m.data.DataHelper;
-import lighting.philips.com.c4m.data.IapProject;
+import lighting.philips.com.c4m.gui.activities.ProjectsTest;
 import lighting.philips.com.c4m.lightfeature.userinterface.MissingLightListActivity;
 import lighting.philips.com.c4m.start.AppDriver;
 import lighting.philips.com.c4m.utils.IntentHelper;
@@ -27,14 +26,13 @@ import standin.ble.StandInLight;
 public class NearbyLightsTest {
 
     /**
-     * The scan screen ("Search for lights"), opened with the intent the app builds for it, in the
-     * project the app has open (as opening a project leaves it).
+     * The scan screen ("Search for lights") of a project opened through the project screens (or
+     * of the project open, for null), started with the intent the app builds for it.
      */
-    private static void openScanScreen() throws Exception {
-        IapProject project = new IapProject(7);
-        project.setCode("project-7");
-        DataHelper.INSTANCE.setCurrentProject(project);
-        DataHelper.INSTANCE.setCurrentProjectId(7);
+    private static void openScanScreen(String project) throws Exception {
+        if (project != null) {
+            ProjectsTest.openProject(project);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissingLightListActivity.class);
         AppDriver.follow(new IntentHelper().setCommonProjectGroupIntentData(intent, new IntentHelper.IntentData()));
         AppDriver.pause(11);
@@ -48,7 +46,7 @@ public class NearbyLightsTest {
     public void theScanListsTheLightsOfOtherNetworksOnly() throws Exception {
         BleStandIn.start("Desk@1A2B,Hall@1A2B,Attic");
 
-        openScanScreen();
+        openScanScreen("Depot");
 
         assertTrue(listed("Desk"));
         assertTrue(listed("Hall"));
@@ -58,7 +56,7 @@ public class NearbyLightsTest {
     @Test
     public void tappingAFoundLightConnectsAndBlinksIt() throws Exception {
         StandInLight desk = BleStandIn.start("Desk@1A2B").get(0);
-        openScanScreen();
+        openScanScreen("Library");
 
         AppDriver.tap("Tap to blink the light");
         AppDriver.pause(3);
@@ -70,7 +68,7 @@ public class NearbyLightsTest {
     @Test
     public void aSilentLightTimesOutAndBluetoothOffIsReported() throws Exception {
         StandInLight desk = BleStandIn.start("Desk@1A2B!").get(0);
-        openScanScreen();
+        openScanScreen("Garage");
 
         AppDriver.tap("Tap to blink the light");
         AppDriver.pause(12);
@@ -82,7 +80,7 @@ public class NearbyLightsTest {
 
         AppDriver.tap("Got it");
         AppDriver.step("bluetooth:off");
-        openScanScreen();
+        openScanScreen(null);
 
         dialog = AppDriver.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Unable to fetch near lights"));
