@@ -17,10 +17,10 @@ public final class MoveLightsConfiguration
      * and hashCode.
      */
     public MoveLightsConfiguration(final String networkId, final String fromGroupId, final String toGroupId, final List<String> lightIdList) {
-        Preconditions.checkNotNull(networkId, "");
-        Preconditions.checkNotNull(fromGroupId, "");
-        Preconditions.checkNotNull(toGroupId, "");
-        Preconditions.checkNotNull(lightIdList, "");
+        updateSubmitArea.getDefaultImpl(networkId, "");
+        updateSubmitArea.getDefaultImpl(fromGroupId, "");
+        updateSubmitArea.getDefaultImpl(toGroupId, "");
+        updateSubmitArea.getDefaultImpl(lightIdList, "");
         this.networkId = networkId;
         this.fromGroupId = fromGroupId;
         this.toGroupId = toGroupId;
@@ -50,7 +50,7 @@ public final class MoveLightsConfiguration
             return false;
         }
         final MoveLightsConfiguration moveLightsConfiguration = (MoveLightsConfiguration)o;
-        return Preconditions.equal((Object)this.networkId, (Object)moveLightsConfiguration.networkId) && Preconditions.equal((Object)this.fromGroupId, (Object)moveLightsConfiguration.fromGroupId) && Preconditions.equal((Object)this.toGroupId, (Object)moveLightsConfiguration.toGroupId) && Preconditions.equal(this.lightIdList, moveLightsConfiguration.lightIdList);
+        return updateSubmitArea.value((Object)this.networkId, (Object)moveLightsConfiguration.networkId) && updateSubmitArea.value((Object)this.fromGroupId, (Object)moveLightsConfiguration.fromGroupId) && updateSubmitArea.value((Object)this.toGroupId, (Object)moveLightsConfiguration.toGroupId) && updateSubmitArea.value(this.lightIdList, moveLightsConfiguration.lightIdList);
     }
     
     @Override
