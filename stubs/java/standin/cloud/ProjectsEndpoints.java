@@ -93,7 +93,7 @@ public final class ProjectsEndpoints {
         project.addProperty("legacyProjectId", number);
         project.addProperty("name", request.get("name").getAsString());
         project.addProperty("resourceId", "");
-        project.addProperty("version", "1");
+        project.addProperty("version", "4.0");
         project.addProperty("type", request.has("type") ? request.get("type").getAsInt() : 0);
         project.addProperty("status", PREPARATION);
         project.addProperty("creationTime", now.toString());
@@ -111,7 +111,7 @@ public final class ProjectsEndpoints {
         data.addProperty("projectName", project.get("name").getAsString());
         data.addProperty("projectStatus", PREPARATION);
         data.addProperty("businessType", project.get("type").getAsInt());
-        data.addProperty("apiVersion", "1");
+        data.addProperty("apiVersion", "4.0");
         JsonObject location = project.getAsJsonObject("location");
         data.add("address", location.get("address"));
         data.add("zip", location.get("zip"));

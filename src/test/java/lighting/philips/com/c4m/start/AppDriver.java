@@ -708,35 +708,11 @@ public final class AppDriver {
 
     // ---- networks ----
 
-    /**
-     * Opens the network list of a project (the dashboard's Setup) as the dashboard opens it, for a
-     * project stored as selected: a new project of the signed-in user.
-     */
+    private static int projects;
+
+    /** Signs in, creates a project and opens its network list from the dashboard (Setup). */
     public static Activity openNetworks() throws Exception {
-        cloud().reset();
-        lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo user =
-                new lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo();
-        user.setId(cloud().account().id);
-        user.setLegacyId(1);
-        user.setLegacyRoleGroup(2);
-        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setLoggedInUserDetails(user);
-        String key = CloudStandIn.newId();
-        lighting.philips.com.c4m.data.IapProject project = new lighting.philips.com.c4m.data.IapProject(7L);
-        project.setName("Office");
-        project.setCode(key);
-        project.setProjectId(key);
-        project.setProjectApiVersion("2.5");
-        lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
-        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(key);
-        java.lang.reflect.Field sdkProject = o.lambda$syncRequestedAndStoredLocales$1.class.getDeclaredField("projectId");
-        sdkProject.setAccessible(true);
-        sdkProject.set(null, key);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
-                lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
-        new lighting.philips.com.c4m.utils.IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", "", "",
-                lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType.Standalone, "-1", key);
-        intent.putExtra("project_code", key);
-        return follow(intent);
+        lighting.philips.com.c4m.gui.activities.ProjectsTest.openProject("Office " + (++projects));
+        return tap("Setup");
     }
 }
