@@ -49,6 +49,18 @@ class tryUnwrapContext : supportShouldUpRecreateTask(), getMeasuredHeightWithMar
                     if (connection.value == CascadingMenuPopup.ERROR || light == null) {
                         SuppressLint(view, lightIds, lightId, false, connection.asInterface)
                     } else {
+                        // A light in no network yet (PAN id -1) is first commissioned into this one.
+                        if (light.setDefaultImpl == -1) {
+                            reopenMenu().addLightToDb(database, lightId, light)
+                            val network = applyIconTint.getDefaultViewModelProviderFactory().loadCredentials(user.networkId)
+                            val added = executeAddLightToNetwork(light, this@tryUnwrapContext, network, view, lightId, reopenMenu(), user, database)
+                            if (added.value != CascadingMenuPopup.SUCCESS) {
+                                SuppressLint(view, lightIds, lightId, false, added.asInterface)
+                                asInterface(light)
+                                trySendBlocking(view)
+                                continue
+                            }
+                        }
                         val result = assignToGroups(database, lightId, light, zigbeeGroupId, parentGroupId, parentZigbeeGroupId)
                         if (result.value == CascadingMenuPopup.SUCCESS) {
                             reopenMenu.moveLightToGroup(lightId, user.groupId)

@@ -85,7 +85,10 @@ public class StandInLight extends StandInDevice {
                 break;
             case "ADD_LIGHT_TO_NETWORK_CONFIGURATION":
                 panId = number(data, "PAN_ID");
-                shortAddress = number(data, "SHORT_ADDRESS");
+                // The workflow sends the short address as little-endian hex text (4 digits).
+                shortAddress = data.get("SHORT_ADDRESS") instanceof String
+                        ? Integer.parseInt(littleEndian(Integer.parseInt((String) data.get("SHORT_ADDRESS"), 16)), 16)
+                        : number(data, "SHORT_ADDRESS");
                 channel = number(data, "CHANNEL");
                 extendedPanId = String.valueOf(data.get("EXTENDED_PANID"));
                 networkKey = String.valueOf(data.get("NETWORK_KEY"));

@@ -1,5 +1,6 @@
 package lighting.philips.com.c4m.lightfeature;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,12 +13,16 @@ import kotlinx.coroutines.BuildersKt;
 
 import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.data.IapProject;
-import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo;
 import lighting.philips.com.c4m.lightfeature.userinterface.LightsActivity;
 import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.start.AppDriver;
 import lighting.philips.com.c4m.utils.IntentHelper;
+
+import o.AppCompatDelegate;
+import o.GroupManager;
+import o.NetworkManager;
+import o.setCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,60 +37,64 @@ import standin.ble.StandInLight;
 public class LightsJobsTest {
 
     /**
-     * Signed in, project "Office" selected and its standalone network "Floor 1" created through
-     * the app's own SDK (what the project and network screens store before the light screens):
-     * the network's id.
+     * What the project and network screens leave before the light screens: project "Office"
+     * selected, its standalone network created through the app's network manager, and
+     * the group "Lobby" in it through the app's group manager. The network's id.
      */
-    static String selectNetwork() throws Exception {
+    static String selectNetwork(String networkName) throws Exception {
         AppDriver.launch();
-        IapIDMBasicUserInfo user = new IapIDMBasicUserInfo();
-        user.setId("u1");
-        user.setLegacyId(1);
-        user.setLegacyRoleGroup(2);
-        user.setFirstName("Alex");
-        DataHelper.INSTANCE.setLoggedInUserDetails(user);
         IapProject project = new IapProject(7L);
         project.setName("Office");
-        project.setCode("p-7");
-        project.setProjectId("p-7");
         project.setProjectApiVersion("2.5");
         DataHelper.INSTANCE.getProjectList().add(project);
         DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer("p-7");
-        o.setCallback<?> created = (o.setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> o.applyIconTint.MediaDescriptionCompat().TargetApi("Floor 1", "p-7", continuation));
+        o.lambda$syncRequestedAndStoredLocales$1.setProjectId("7");
+        setCallback<?> created = (setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new NetworkManager().createNetwork(networkName, continuation));
         String networkId = (String) created.getDefaultImpl;
-        project.getNetworkList().add(new IapNetwork(networkId, "p-7", "Floor 1"));
+        project.getNetworkList().add(new IapNetwork(networkId, "7", networkName));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new GroupManager()
+                .createGroup$c4m(new AppCompatDelegate.CreateGroupConfiguration(networkId, "Lobby", null), continuation));
         return networkId;
     }
 
-    /** The network's light screen, opened as the group list's "Lights" entry opens it. */
+    /** The network's light screen, opened as the group list's "Lights" entry opens it, after its scan. */
     static Activity openLights(String networkId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightsActivity.class);
         new IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", networkId, "-1",
-                SystemTypeUseCase.SystemType.Standalone, "-1", "p-7");
+                SystemTypeUseCase.SystemType.Standalone, "-1", "7");
         AppDriver.follow(intent);
-        return run(12);
+        return AppDriver.pause(12);
     }
 
-    /** Lets the app run for the seconds given, as they pass on the clock (a scan takes real time). */
-    static Activity run(int seconds) throws Exception {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (System.currentTimeMillis() < end) {
-            AppDriver.pause(1);
-        }
-        return AppDriver.current();
-    }
-
+    /** Job 2: the Unassigned tab lists the lights that the scan finds. */
     @Test
     public void theLightListShowsTheLightsFound() throws Exception {
-        List<StandInLight> lights = BleStandIn.start(2, "Desk", "Door");
+        BleStandIn.start(2, "Desk", "Door");
 
-        Activity screen = openLights(selectNetwork());
+        Activity screen = openLights(selectNetwork("Floor 1"));
 
         List<String> texts = AppDriver.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Unassigned (2)"));
         assertTrue(texts.toString(), texts.contains("Desk - 1001"));
         assertTrue(texts.toString(), texts.contains("Door - 1002"));
+    }
+
+    /**
+     * Job 1: a found light assigned to a group is first commissioned into the network; the light
+     * holds the network and the group, and the network's light list shows it in the group.
+     */
+    @Test
+    public void aFoundLightAssignedToAGroupJoinsTheNetwork() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        openLights(selectNetwork("Floor 2"));
+
+        AppDriver.play("tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:15");
+
+        assertTrue(desk.toString(), desk.panId >= 0);
+        assertEquals(1, desk.groups.size());
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("In network (1)"));
+        assertTrue(texts.toString(), texts.contains("Group: Lobby"));
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import lighting.philips.com.c4m.C4MApplication
+import lighting.philips.com.c4m.constants.ExtraConstants
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.error.AssignLightToGroupError
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.mapper.AssignLightToGroupDataMapper
 import lighting.philips.com.c4m.lightfeature.assignlighttogroup.model.AddLightToGroupData
@@ -58,11 +59,13 @@ class AssignLightsToGroupRepository(private val groupManager: LightGroupManager)
                         trackingTab
                     )
                 )
+                // The screens finish an assignment on the job's completion code.
                 responseData = Result.success(
                     AssignLightToGroupDataMapper().mapDeviceStatusToResponseData(
                         jobResult,
                         assignLightObj
-                    )
+                    ),
+                    ExtraConstants.JOB_OPERATION_COMPLETE_STATUS
                 )
             } else if (jobResult.asInterface() == JobStatus.COMPLETED && jobResult.SuppressLint() == JobResultCode.FAILED) {
                 AppLog.log(TAG, "assignLightToGroup API operation failed for the light")
