@@ -1,9 +1,13 @@
 package lighting.philips.com.c4m.groupfeatures;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import java.util.List;
 
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase;
 
@@ -88,5 +92,24 @@ public class GroupsTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Please enter a valid group name."));
         AppDriver.play("type:Give the group a name=Hall;done;wait");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("A group with this name already exists."));
+    }
+
+    /** Jobs 1 and 2: a group row's options menu renames the group, its delete option deletes it. */
+    @Test
+    public void aGroupIsRenamedAndDeletedFromItsRowOptions() throws Exception {
+        openNetwork("Floor 3");
+        AppDriver.play("tap:Create group;type:Give the group a name=Lobby;done;wait");
+        backToGroups();
+
+        AppDriver.play("swipe:Lobby;tap:More");
+        assertEquals("[Group, Lobby, Edit name, Test, Delete]", AppDriver.dialogTexts().toString());
+        AppDriver.play("tap:Edit name;type:Give the group a name=Reception;done;wait");
+        List<String> texts = AppDriver.visibleTexts(backToGroups());
+        assertTrue(texts.toString(), texts.contains("Reception") && !texts.contains("Lobby"));
+
+        AppDriver.play("swipe:Reception");
+        AppDriver.step("tap:Delete");
+        assertEquals("Group deleted", AppDriver.lastSnackbar());
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Reception"));
     }
 }

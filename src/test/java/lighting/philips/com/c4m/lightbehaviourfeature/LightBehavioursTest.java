@@ -28,7 +28,6 @@ public class LightBehavioursTest {
     @Test
     public void aZonesBehaviourAndItsParametersAreSavedAndComeBack() throws Exception {
         AppDriver.cloud().reset();
-        AppDriver.pointAtCloud();
         o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer("project-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightBehavioursActivity.class);
         new IntentHelper().setCommonProjectGroupIntentParameter(intent, "project-1", "network-1", "zone-1",

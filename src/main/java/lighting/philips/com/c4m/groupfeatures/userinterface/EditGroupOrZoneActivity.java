@@ -19,8 +19,11 @@ public class EditGroupOrZoneActivity extends BaseThemeActivity {
         setContentView(R.layout.activity_app_main);
         // On re-creation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
+            // The fragment reads the name, id and zone flag that the caller put in the extras.
+            EditGroupOrZoneActivityFragment fragment = new EditGroupOrZoneActivityFragment();
+            fragment.setArguments(getIntent().getExtras());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.fragment_container, new EditGroupOrZoneActivityFragment(),
+            transaction.replace(R.id.fragment_container, fragment,
                     EditGroupOrZoneActivityFragment.class.getSimpleName());
             transaction.commit();
         }
