@@ -728,7 +728,6 @@ public final class AppDriver {
         project.setProjectApiVersion("2.5");
         lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
         lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(key);
         o.lambda$syncRequestedAndStoredLocales$1.setProjectId(key);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
