@@ -89,7 +89,6 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
 
     /** The project that the user selected: the SDK's calls work on it from now on. */
     public static void setProjectId(String id) {
-        projectId = id;
         asInterface = id;
     }
 

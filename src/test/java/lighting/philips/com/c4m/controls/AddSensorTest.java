@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase;
+import com.rensabex.interactready.bleservices.database.entities.ZGPDevice;
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeLight;
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeNetwork;
 
@@ -49,11 +50,11 @@ public class AddSensorTest {
         project.setProjectApiVersion("2.5");
         DataHelper.INSTANCE.getProjectList().add(project);
         DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer("p-7");
+        o.lambda$syncRequestedAndStoredLocales$1.setProjectId("p-7");
         o.setCallback<?> created = (o.setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> o.applyIconTint.MediaDescriptionCompat().TargetApi("Floor 1", "p-7", continuation));
+                (scope, continuation) -> o.applyIconTint.MediaDescriptionCompat().TargetApi("Sensor floor", "p-7", continuation));
         String networkId = (String) created.getDefaultImpl;
-        project.getNetworkList().add(new IapNetwork(networkId, "p-7", "Floor 1"));
+        project.getNetworkList().add(new IapNetwork(networkId, "p-7", "Sensor floor"));
         InteractReadyDatabase database = InteractReadyDatabase.getDatabase(RuntimeEnvironment.getApplication());
         ZigbeeNetwork network = (ZigbeeNetwork) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> database.zigbeeNetworkDao().getZigbeeNetwork(networkId, continuation));
@@ -75,6 +76,7 @@ public class AddSensorTest {
     }
 
     /** Job 4: a sensor in commissioning mode is found through the network's light and renamed. */
+    @SuppressWarnings("unchecked")
     @Test
     public void aSensorIsFoundThroughTheLightAndRenamed() throws Exception {
         List<StandInLight> lights = BleStandIn.start(1, "Desk");
@@ -83,13 +85,17 @@ public class AddSensorTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSensorFlowActivity.class);
         new IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", networkId, "-1",
                 SystemTypeUseCase.SystemType.Standalone, "-1", "p-7");
-        org.robolectric.shadows.ShadowLog.stream = System.out; o.AppCompatDrawableManager.setup(RuntimeEnvironment.getApplication(), true, false);
-        Activity screen = AppDriver.follow(intent);
-        System.out.print(AppDriver.describe(screen));
+        AppDriver.follow(intent);
         AppDriver.play("tap:Next");
         run(15);
-        System.out.print(AppDriver.describe(AppDriver.current()));
         assertEquals(1, sensor.identified);
-        AppDriver.play("type:#sensorNameEditText=Hall sensor;done;wait:2");
+        AppDriver.play("type:#sensorNameEditText=Hall sensor;done");
+
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Choose a group for the Sensor"));
+        InteractReadyDatabase database = InteractReadyDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        List<ZGPDevice> devices = (List<ZGPDevice>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> database.zgpDeviceDao().getZGPDevicesForNetwork(networkId, continuation));
+        assertEquals("Hall sensor", devices.get(0).getDeviceName());
+        assertEquals(lights.get(0).panId, sensor.panId);
     }
 }
