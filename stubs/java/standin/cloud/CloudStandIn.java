@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CloudStandIn {
 
@@ -34,6 +35,11 @@ public final class CloudStandIn {
     public static final String DEFAULT_NAME = "Alex Installer";
 
     public static final Gson GSON = new Gson();
+
+    /** The header that carries the app's cloud session (handed out by the login endpoint). */
+    public static final String SESSION_HEADER = "x-auth-token";
+    /** The table of open sessions, by session token. */
+    public static final String SESSIONS = "sessions";
 
     private static CloudStandIn instance;
 
@@ -196,6 +202,9 @@ public final class CloudStandIn {
     /** Every request served, "METHOD /path", oldest first. */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
+    /** Requests being answered now: the driver waits for the app's calls to come back. */
+    public final AtomicInteger inFlight = new AtomicInteger();
+
     private CloudStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -210,6 +219,7 @@ public final class CloudStandIn {
         SignInEndpoints.register(this);
         ControlsEndpoints.register(this);
         ProjectsEndpoints.register(this);
+        NetworksEndpoints.register(this);
         server.start();
     }
 
@@ -255,6 +265,12 @@ public final class CloudStandIn {
         return tables.computeIfAbsent(name, key -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
+    /** Whether the request carries a session that the login endpoint handed out. */
+    public boolean signedIn(Request request) {
+        String session = request.header(SESSION_HEADER);
+        return session != null && table(SESSIONS).containsKey(session);
+    }
+
     /** A new record id. */
     public static String newId() {
         return UUID.randomUUID().toString();
@@ -270,6 +286,15 @@ public final class CloudStandIn {
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange, method, path);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange, String method, String path) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         log.add(method + " " + path);
         Response response;
