@@ -28,10 +28,9 @@ public class LightBehavioursTest {
     @Test
     public void aZonesBehaviourAndItsParametersAreSavedAndComeBack() throws Exception {
         AppDriver.cloud().reset();
-        AppDriver.pointAtCloud();
-        o.WindowCallbackWrapper$Api26Impl.TargetApi(1L);
+        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer("project-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightBehavioursActivity.class);
-        new IntentHelper().setCommonProjectGroupIntentParameter(intent, "1", "network-1", "zone-1",
+        new IntentHelper().setCommonProjectGroupIntentParameter(intent, "project-1", "network-1", "zone-1",
                 SystemTypeUseCase.SystemType.Standalone, "-1", "-1");
         Activity list = AppDriver.follow(intent);
         System.out.print(AppDriver.describe(list));
@@ -42,7 +41,7 @@ public class LightBehavioursTest {
 
         EditText holdTime = AppDriver.current().findViewById(R.id.holdTimeEditText);
         assertEquals("20", holdTime.getText().toString());
-        JsonObject saved = AppDriver.cloud().table("lightBehaviours").get("1/network-1/zone-1");
+        JsonObject saved = AppDriver.cloud().table("lightBehaviours").get("project-1/network-1/zone-1");
         assertEquals("15520f54-ae38-4363-8f4f-d5f069dea06d",
                 saved.getAsJsonObject("lightBehavior").get("type").getAsString());
     }

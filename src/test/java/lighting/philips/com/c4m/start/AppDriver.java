@@ -728,10 +728,7 @@ public final class AppDriver {
         project.setProjectApiVersion("2.5");
         lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
         lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(key);
-        java.lang.reflect.Field sdkProject = o.lambda$syncRequestedAndStoredLocales$1.class.getDeclaredField("projectId");
-        sdkProject.setAccessible(true);
-        sdkProject.set(null, key);
+        o.lambda$syncRequestedAndStoredLocales$1.setProjectId(key);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
         new lighting.philips.com.c4m.utils.IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", "", "",
