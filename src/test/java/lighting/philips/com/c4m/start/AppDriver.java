@@ -99,10 +99,26 @@ public final class AppDriver {
         return browser();
     }
 
+    /**
+     * Launches the app and signs in with the configured account as one that accepted the terms
+     * before: the screen after it is the project list.
+     */
+    public static Activity signInToProjects() throws Exception {
+        launch();
+        cloud().account().data.addProperty("acceptTOSSStatus", true);
+        tap("Sign in");
+        return browser();
+    }
+
     /** The intent that the launcher sends to start the app. */
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Points the app at the cloud stand-in (as {@link #cloud()} does on first use). */
+    public static void pointAtCloud() {
+        cloud();
     }
 
     /**
@@ -166,7 +182,34 @@ public final class AppDriver {
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        draw();
         noteSnackbar();
+    }
+
+    /**
+     * Draws the screen frame by frame while it asks to be drawn again: views that move by
+     * themselves (a drawer sliding open) advance only when they are drawn.
+     */
+    private static void draw() {
+        if (STACK.isEmpty()) {
+            return;
+        }
+        View decor = current().getWindow().getDecorView();
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(frame);
+        for (int i = 0; i < 60 && decor.isDirty(); i++) {
+            try {
+                decor.draw(canvas);
+            } catch (RuntimeException e) {
+                return;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        frame.recycle();
     }
 
     /** Keeps the text of a snackbar on the screen: it may be gone by the time the screen prints. */
@@ -336,6 +379,8 @@ public final class AppDriver {
                 return swipe(argument);
             case "back":
                 return back();
+            case "relaunch":
+                return relaunch();
             case "done":
                 return done();
             case "wait":
@@ -357,7 +402,7 @@ public final class AppDriver {
         }
     }
 
-    /** Taps the view that shows the text (or has the id name "#name"). */
+    /** Taps the view that shows the text (or, showing none, is described so; or has the id name "#name"). */
     public static Activity tap(String target) throws ClassNotFoundException {
         View view = find(target, false);
         View clickable = view;
@@ -462,6 +507,14 @@ public final class AppDriver {
             current().onBackPressed();
         }
         return settleScreen();
+    }
+
+    /** Starts the app again from the launcher, as after closing it: its stored data stays. */
+    public static Activity relaunch() throws ClassNotFoundException {
+        for (ActivityController<? extends Activity> open : new ArrayList<>(STACK)) {
+            close(open, false);
+        }
+        return follow(launcherIntent());
     }
 
     /**
@@ -621,8 +674,13 @@ public final class AppDriver {
                     : view instanceof EditText ? ((EditText) view).getHint() : null;
             return hint != null && hint.toString().trim().equalsIgnoreCase(target);
         }
-        return view instanceof TextView && ((TextView) view).getText() != null
-                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target);
+        if (view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target)) {
+            return true;
+        }
+        // A button that shows an icon only is found by what it says to a screen reader.
+        return !(view instanceof TextView) && view.getContentDescription() != null
+                && view.getContentDescription().toString().trim().equalsIgnoreCase(target);
     }
 
     private static String idName(View view) {
@@ -708,32 +766,11 @@ public final class AppDriver {
 
     // ---- networks ----
 
-    /**
-     * Opens the network list of a project (the dashboard's Setup) as the dashboard opens it, for a
-     * project stored as selected: a new project of the signed-in user.
-     */
+    private static int projects;
+
+    /** Signs in, creates a project and opens its network list from the dashboard (Setup). */
     public static Activity openNetworks() throws Exception {
-        cloud().reset();
-        lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo user =
-                new lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo();
-        user.setId(cloud().account().id);
-        user.setLegacyId(1);
-        user.setLegacyRoleGroup(2);
-        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setLoggedInUserDetails(user);
-        String key = CloudStandIn.newId();
-        lighting.philips.com.c4m.data.IapProject project = new lighting.philips.com.c4m.data.IapProject(7L);
-        project.setName("Office");
-        project.setCode(key);
-        project.setProjectId(key);
-        project.setProjectApiVersion("2.5");
-        lighting.philips.com.c4m.data.DataHelper.INSTANCE.getProjectList().add(project);
-        lighting.philips.com.c4m.data.DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.setProjectId(key);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
-                lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity.class);
-        new lighting.philips.com.c4m.utils.IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", "", "",
-                lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase.SystemType.Standalone, "-1", key);
-        intent.putExtra("project_code", key);
-        return follow(intent);
+        lighting.philips.com.c4m.gui.activities.ProjectsTest.openProject("Office " + (++projects));
+        return tap("Setup");
     }
 }
