@@ -41,6 +41,41 @@ public final class NetworksEndpoints {
             JsonObject network = network(cloud, request);
             return network == null ? notFound() : details(network);
         });
+        registerChanges(cloud);
+    }
+
+    /** Rename (PATCH: the changed name and description) and delete (DELETE) of a network. */
+    private static void registerChanges(CloudStandIn cloud) {
+        cloud.on("PATCH", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
+            JsonObject network = network(cloud, request);
+            if (network == null) {
+                return notFound();
+            }
+            JsonObject change = request.object();
+            String name = string(change, "name");
+            for (JsonObject other : networks(cloud, request.param("projectId"))) {
+                if (other != network && name != null && name.equalsIgnoreCase(name(other))) {
+                    return CloudStandIn.Response.error(409, "a network of this name exists");
+                }
+            }
+            for (String key : change.keySet()) {
+                network.getAsJsonObject("details").add(key, change.get(key));
+            }
+            return null;
+        });
+        cloud.on("DELETE", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
+            JsonObject network = network(cloud, request);
+            if (network == null) {
+                return notFound();
+            }
+            JsonObject lock = lock(cloud, network);
+            if (lock != null && !"true".equals(request.query("unlock"))) {
+                return CloudStandIn.Response.error(423, "the network is locked");
+            }
+            cloud.table("networks").remove(network.get("id").getAsString());
+            cloud.table("locks").values().removeIf(held -> network.get("id").getAsString().equals(string(held, "resourceId")));
+            return null;
+        });
     }
 
     /** The project's networks, oldest first. */

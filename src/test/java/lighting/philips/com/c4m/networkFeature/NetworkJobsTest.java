@@ -74,6 +74,19 @@ public class NetworkJobsTest {
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Create your first network"));
     }
 
+    @Test
+    public void aNetworkIsRenamedAndDeletedFromItsMenu() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Floor 1;done;wait;back;back;tap:Got it;"
+                + "swipe:Floor 1;tap:More;tap:Rename network;type:Network name=Floor 2;done");
+        assertEquals("[Floor 2]", networkNames().toString());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Network updated"));
+
+        AppDriver.play("swipe:Floor 2;tap:Delete");
+        assertEquals("[]", networkNames().toString());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Create your first network"));
+    }
+
     private static List<String> networkNames() {
         List<String> names = new java.util.ArrayList<>();
         for (JsonObject network : NetworksEndpoints.networks(AppDriver.cloud(), project())) {

@@ -715,4 +715,15 @@ public final class AppDriver {
         lighting.philips.com.c4m.gui.activities.ProjectsTest.openProject("Office " + (++projects));
         return tap("Setup");
     }
+
+    /**
+     * Signs in, creates a project, creates a network of that name on its network list and opens
+     * it without a gateway, as a person would: the network's groups screen (past the help that its
+     * first visit shows).
+     */
+    public static Activity openNetwork(String name) throws Exception {
+        openNetworks();
+        play("tap:Create;type:Network name=" + name + ";done;wait;tap:Without a gateway;tap:Next;wait;back");
+        return current();
+    }
 }
