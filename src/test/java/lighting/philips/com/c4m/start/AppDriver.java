@@ -99,10 +99,26 @@ public final class AppDriver {
         return browser();
     }
 
+    /**
+     * Launches the app and signs in with the configured account as one that accepted the terms
+     * before: the screen after it is the project list.
+     */
+    public static Activity signInToProjects() throws Exception {
+        launch();
+        cloud().account().data.addProperty("acceptTOSSStatus", true);
+        tap("Sign in");
+        return browser();
+    }
+
     /** The intent that the launcher sends to start the app. */
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Points the app at the cloud stand-in (as {@link #cloud()} does on first use). */
+    public static void pointAtCloud() {
+        cloud();
     }
 
     /**
@@ -166,7 +182,34 @@ public final class AppDriver {
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        draw();
         noteSnackbar();
+    }
+
+    /**
+     * Draws the screen frame by frame while it asks to be drawn again: views that move by
+     * themselves (a drawer sliding open) advance only when they are drawn.
+     */
+    private static void draw() {
+        if (STACK.isEmpty()) {
+            return;
+        }
+        View decor = current().getWindow().getDecorView();
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(frame);
+        for (int i = 0; i < 60 && decor.isDirty(); i++) {
+            try {
+                decor.draw(canvas);
+            } catch (RuntimeException e) {
+                return;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        frame.recycle();
     }
 
     /** Keeps the text of a snackbar on the screen: it may be gone by the time the screen prints. */
@@ -336,6 +379,8 @@ public final class AppDriver {
                 return swipe(argument);
             case "back":
                 return back();
+            case "relaunch":
+                return relaunch();
             case "done":
                 return done();
             case "wait":
@@ -357,7 +402,7 @@ public final class AppDriver {
         }
     }
 
-    /** Taps the view that shows the text (or has the id name "#name"). */
+    /** Taps the view that shows the text (or, showing none, is described so; or has the id name "#name"). */
     public static Activity tap(String target) throws ClassNotFoundException {
         View view = find(target, false);
         View clickable = view;
@@ -462,6 +507,14 @@ public final class AppDriver {
             current().onBackPressed();
         }
         return settleScreen();
+    }
+
+    /** Starts the app again from the launcher, as after closing it: its stored data stays. */
+    public static Activity relaunch() throws ClassNotFoundException {
+        for (ActivityController<? extends Activity> open : new ArrayList<>(STACK)) {
+            close(open, false);
+        }
+        return follow(launcherIntent());
     }
 
     /**
@@ -621,8 +674,13 @@ public final class AppDriver {
                     : view instanceof EditText ? ((EditText) view).getHint() : null;
             return hint != null && hint.toString().trim().equalsIgnoreCase(target);
         }
-        return view instanceof TextView && ((TextView) view).getText() != null
-                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target);
+        if (view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target)) {
+            return true;
+        }
+        // A button that shows an icon only is found by what it says to a screen reader.
+        return !(view instanceof TextView) && view.getContentDescription() != null
+                && view.getContentDescription().toString().trim().equalsIgnoreCase(target);
     }
 
     private static String idName(View view) {
