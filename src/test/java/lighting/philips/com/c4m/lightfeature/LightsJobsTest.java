@@ -3,78 +3,39 @@ package lighting.philips.com.c4m.lightfeature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import lighting.philips.com.c4m.data.DataHelper;
-import lighting.philips.com.c4m.data.IapProject;
-import lighting.philips.com.c4m.lightfeature.userinterface.LightsActivity;
-import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
-import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.start.AppDriver;
-import lighting.philips.com.c4m.utils.IntentHelper;
-
-import o.AppCompatDelegate;
-import o.GroupManager;
-import o.NetworkManager;
-import o.setCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleStandIn;
 import standin.ble.StandInLight;
 
-/** The lights part's jobs, from the network's light screens, against the stand-in lights. */
+/**
+ * The lights part's jobs, from the project's network list (AppDriver.openNetworks) through the
+ * network's screens, against the cloud stand-in and the stand-in lights.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LightsJobsTest {
 
-    /**
-     * What the project and network screens leave before the light screens: project "Office"
-     * selected, its standalone network created through the app's network manager, and
-     * the group "Lobby" in it through the app's group manager. The network's id.
-     */
-    static String selectNetwork(String networkName) throws Exception {
-        AppDriver.launch();
-        IapProject project = new IapProject(7L);
-        project.setName("Office");
-        project.setProjectApiVersion("2.5");
-        DataHelper.INSTANCE.getProjectList().add(project);
-        DataHelper.INSTANCE.setCurrentProjectId(7L);
-        o.lambda$syncRequestedAndStoredLocales$1.setProjectId("7");
-        setCallback<?> created = (setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new NetworkManager().createNetwork(networkName, continuation));
-        String networkId = (String) created.getDefaultImpl;
-        project.getNetworkList().add(new IapNetwork(networkId, "7", networkName));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new GroupManager()
-                .createGroup$c4m(new AppCompatDelegate.CreateGroupConfiguration(networkId, "Lobby", null), continuation));
-        return networkId;
-    }
-
-    /** The network's light screen, opened as the group list's "Lights" entry opens it, after its scan. */
-    static Activity openLights(String networkId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightsActivity.class);
-        new IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", networkId, "-1",
-                SystemTypeUseCase.SystemType.Standalone, "-1", "7");
-        AppDriver.follow(intent);
-        return AppDriver.pause(12);
-    }
+    /** A phone (standalone) network created and opened, past the groups help wizard. */
+    static final String OPEN_NETWORK = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;back;back;tap:Got it;"
+            + "pick:Floor 1;tap:Without a gateway;tap:Next;back;";
+    /** The network's light screen (the groups screen's lights entry), after its scan. */
+    static final String OPEN_LIGHTS = "tap:#lightsLayout;wait:12";
 
     /** Job 2: the Unassigned tab lists the lights that the scan finds. */
     @Test
     public void theLightListShowsTheLightsFound() throws Exception {
         BleStandIn.start(2, "Desk", "Door");
+        AppDriver.openNetworks();
 
-        Activity screen = openLights(selectNetwork("Floor 1"));
+        AppDriver.play(OPEN_NETWORK + OPEN_LIGHTS);
 
-        List<String> texts = AppDriver.visibleTexts(screen);
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.contains("Unassigned (2)"));
         assertTrue(texts.toString(), texts.contains("Desk - 1001"));
         assertTrue(texts.toString(), texts.contains("Door - 1002"));
@@ -87,9 +48,10 @@ public class LightsJobsTest {
     @Test
     public void aFoundLightAssignedToAGroupJoinsTheNetwork() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
-        openLights(selectNetwork("Floor 2"));
+        AppDriver.openNetworks();
 
-        AppDriver.play("tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:15");
+        AppDriver.play(OPEN_NETWORK + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
+                + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5");
 
         assertTrue(desk.toString(), desk.panId >= 0);
         assertEquals(1, desk.groups.size());
