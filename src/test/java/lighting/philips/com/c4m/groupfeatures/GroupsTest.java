@@ -5,60 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.util.List;
 
-import com.rensabex.interactready.bleservices.database.InteractReadyDatabase;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import lighting.philips.com.c4m.data.DataHelper;
-import lighting.philips.com.c4m.data.IapProject;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
-import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.start.AppDriver;
-import lighting.philips.com.c4m.utils.IntentHelper;
-
-import o.NetworkManager;
-import o.setCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
 
     /**
-     * What the project and network screens leave behind before they open the groups screen: the
-     * project selected, a standalone network created through the app's own network manager. The
-     * groups screen is opened with the extras that the network list builds for it.
+     * Opens a new network's groups screen as the network screens do: a network created in the
+     * project and set up without a gateway (from this phone). The first visit shows the groups
+     * help wizard; back closes it.
      */
     static Activity openNetwork(String networkName) throws Exception {
-        AppDriver.cloud().reset();
-        IapProject project = new IapProject(7);
-        project.setName("Office");
-        project.setProjectApiVersion("3.3");
-        DataHelper.INSTANCE.getProjectList().add(project);
-        DataHelper.INSTANCE.setCurrentProjectId(7);
-        o.lambda$syncRequestedAndStoredLocales$1.setProjectId("7");
-        InteractReadyDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        setCallback<?> created = (setCallback<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new NetworkManager().createNetwork(networkName, continuation));
-        String networkId = (String) created.getDefaultImpl;
-        DataHelper.INSTANCE.setCurrentNetworkId(networkId);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupsActivity.class)
-                .putExtra("network_name", networkName).putExtra("network_id", networkId).putExtra("message", "")
-                .putExtra("gateway_count_in_project", 0).putExtra("is_network_commissioned", false);
-        new IntentHelper().setCommonProjectGroupIntentParameter(intent, "7", networkId, "-1",
-                SystemTypeUseCase.SystemType.Standalone, "-1", "-1");
-        AppDriver.follow(intent);
-        // the first visit shows the groups help wizard
-        return AppDriver.back();
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:#createNetworkEditText=" + networkName
+                + ";done;wait;tap:Without a gateway;tap:Next;back");
+        return AppDriver.current();
     }
 
     /** Back (past an open progress dialog) until the network's groups screen is in front. */
