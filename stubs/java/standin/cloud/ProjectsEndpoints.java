@@ -31,6 +31,25 @@ public final class ProjectsEndpoints {
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
+        cloud.on("POST", "/api/reports/installations/{projectId}", request -> report(cloud, request));
+        cloud.on("GET", "/api/reports/installations/{projectId}", request -> {
+            JsonArray reports = new JsonArray();
+            for (JsonObject report : new ArrayList<>(cloud.table("reports").values())) {
+                if (report.get("projectId").getAsString().equals(request.param("projectId"))) {
+                    reports.add(report);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.add("data", reports);
+            return reply;
+        });
+        cloud.on("GET", "/api/reports/files/{file}", request -> {
+            JsonObject report = cloud.table("reports").get(request.param("file").replace(".pdf", ""));
+            return report == null ? CloudStandIn.Response.error(404, "REPORT_NOT_FOUND")
+                    : new CloudStandIn.Response(200, "application/pdf", pdf(report.get("text").getAsString()));
+        });
+        cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
         cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
         cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request ->
@@ -93,7 +112,7 @@ public final class ProjectsEndpoints {
         project.addProperty("legacyProjectId", number);
         project.addProperty("name", request.get("name").getAsString());
         project.addProperty("resourceId", "");
-        project.addProperty("version", "1");
+        project.addProperty("version", "4.0");
         project.addProperty("type", request.has("type") ? request.get("type").getAsInt() : 0);
         project.addProperty("status", PREPARATION);
         project.addProperty("creationTime", now.toString());
@@ -111,7 +130,7 @@ public final class ProjectsEndpoints {
         data.addProperty("projectName", project.get("name").getAsString());
         data.addProperty("projectStatus", PREPARATION);
         data.addProperty("businessType", project.get("type").getAsInt());
-        data.addProperty("apiVersion", "1");
+        data.addProperty("apiVersion", "4.0");
         JsonObject location = project.getAsJsonObject("location");
         data.add("address", location.get("address"));
         data.add("zip", location.get("zip"));
@@ -141,10 +160,63 @@ public final class ProjectsEndpoints {
                     project.add(field, metadata.get(field));
                 }
             } else if (!change.get(key).isJsonNull()) {
-                project.add(key, change.get(key));
+                project.add("projectType".equals(key) ? "type" : key, change.get(key));
             }
         }
         return null;
+    }
+
+    /**
+     * Generates the installation report of a project from what the cloud holds of it: its name,
+     * type, location and the number of its networks.
+     */
+    private static Object report(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject project = cloud.table("projects").get(request.param("projectId"));
+        if (project == null) {
+            return CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND");
+        }
+        int number = cloud.table("reports").size() + 1;
+        JsonObject location = project.getAsJsonObject("location");
+        long networks = cloud.table("networks").values().stream()
+                .filter(network -> network.has("projectId")
+                        && request.param("projectId").equals(network.get("projectId").getAsString()))
+                .count();
+        JsonObject report = new JsonObject();
+        report.addProperty("resourceId", number);
+        report.addProperty("name", project.get("name").getAsString() + " installation report " + number + ".pdf");
+        // Without its scheme: the app downloads it over https.
+        report.addProperty("url", "//" + request.header("Host") + "/api/reports/files/" + number + ".pdf");
+        report.addProperty("projectId", request.param("projectId"));
+        report.addProperty("text", "Installation report of " + project.get("name").getAsString()
+                + (location != null && location.has("city") ? ", " + location.get("city").getAsString() : "")
+                + ": " + networks + " networks, created " + Instant.now());
+        cloud.table("reports").put(String.valueOf(number), report);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", report);
+        return reply;
+    }
+
+    /** A one-page PDF document that shows the text. */
+    static String pdf(String text) {
+        String line = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 12 Tf 40 800 Td (" + line + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                    + " /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n").toString();
     }
 
     /** The locks held on a resource (all locks when the app names none). */
@@ -196,21 +268,37 @@ public final class ProjectsEndpoints {
     /** The time zones that the JDK knows, as the project forms list them. */
     private static Object timezones() {
         JsonArray zones = new JsonArray();
-        Instant now = Instant.now();
         for (String name : new TreeSet<>(ZoneId.getAvailableZoneIds())) {
-            JsonObject zone = new JsonObject();
-            zone.addProperty("code", name);
-            zone.addProperty("name", name);
-            String offset = ZoneId.of(name).getRules().getOffset(now).getId();
-            zone.addProperty("offset", "Z".equals(offset) ? "+00:00" : offset);
-            zone.addProperty("label", name.substring(name.lastIndexOf('/') + 1).replace('_', ' '));
-            zone.addProperty("utcString", "UTC");
-            zones.add(zone);
+            zones.add(zone(name));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.add("data", zones);
         return reply;
+    }
+
+    /** The time zone of a project, as it was created or last updated. */
+    private static Object projectTimezone(CloudStandIn cloud, String projectId) {
+        JsonObject project = cloud.table("projects").get(projectId);
+        JsonObject location = project == null ? null : project.getAsJsonObject("location");
+        if (location == null || !location.has("timezone")) {
+            return CloudStandIn.Response.error(404, "TIMEZONE_NOT_FOUND");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", zone(location.get("timezone").getAsString()));
+        return reply;
+    }
+
+    private static JsonObject zone(String name) {
+        JsonObject zone = new JsonObject();
+        zone.addProperty("code", name);
+        zone.addProperty("name", name);
+        String offset = ZoneId.of(name).getRules().getOffset(Instant.now()).getId();
+        zone.addProperty("offset", "Z".equals(offset) ? "+00:00" : offset);
+        zone.addProperty("label", name.substring(name.lastIndexOf('/') + 1).replace('_', ' '));
+        zone.addProperty("utcString", "UTC");
+        return zone;
     }
 
     /** The countries that the JDK knows, named in the language asked for. */
