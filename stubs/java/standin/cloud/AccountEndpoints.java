@@ -47,6 +47,11 @@ public final class AccountEndpoints {
         user.addProperty("lastName", space < 0 ? "" : account.name.substring(space + 1));
         user.addProperty("acceptTOSSStatus", false);
         user.addProperty("language", "en");
+        // The configured account is an installer: the app's expert role group.
+        user.addProperty("legacyRoleGroup", 1002);
+        com.google.gson.JsonArray roleGroups = new com.google.gson.JsonArray();
+        roleGroups.add(1002);
+        user.add("legacyRoleGroups", roleGroups);
         for (String key : account.data.keySet()) {
             user.add(key, account.data.get(key));
         }

@@ -5,26 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.data.DataHelper;
-import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo;
 import lighting.philips.com.c4m.start.AppDriver;
-
-import o.internalRemoveGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.cloud.CloudStandIn;
 
 /**
  * The projects part's jobs, driven through the app's screens against the cloud stand-in. Its
@@ -35,24 +27,9 @@ public class ProjectsTest {
 
     /** The signed-in user's project list (ProjectActivity), as the app shows it after sign-in. */
     public static Activity projectList() throws Exception {
-        AppDriver.launch();
         // A fresh start has no current project (the app keeps it in memory only).
         DataHelper.INSTANCE.setCurrentProjectId(-1);
-        // Until the sign-in flow reaches the list: what LoginActivity stores for the signed-in
-        // account, then the list opened with the extras that LoginActivity gives it.
-        CloudStandIn.Account account = AppDriver.cloud().account();
-        IapIDMBasicUserInfo user = new IapIDMBasicUserInfo();
-        user.setId(account.id);
-        user.setLegacyId(1);
-        user.setFirstName(account.name);
-        user.setLegacyRoleGroup(1002);
-        user.setLegacyRoleGroups(new ArrayList<>(List.of(1002)));
-        user.setEmail(account.email);
-        DataHelper.INSTANCE.setLoggedInUserDetails(user);
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), ProjectActivity.class)
-                .putExtra("current_role_group", internalRemoveGroup.value.EXPERT)
-                .putExtra("current_user_role_group", new internalRemoveGroup.value[] {internalRemoveGroup.value.EXPERT});
-        return AppDriver.follow(list);
+        return AppDriver.signInToProjects();
     }
 
     /** From the project list: creates an office project through the app's two create screens. */
@@ -76,7 +53,7 @@ public class ProjectsTest {
         Activity list = projectList();
         assertTrue(AppDriver.visibleTexts(list).contains(list.getString(R.string.no_project)));
 
-        openProject("Warehouse East");
+        createProject("Warehouse East");
         list = AppDriver.back();
 
         assertTrue(list instanceof ProjectActivity);
