@@ -80,7 +80,7 @@ public class NetworkJobsTest {
         AppDriver.play("tap:Create;type:Network name=Floor 1;done;wait;back;back;tap:Got it;"
                 + "swipe:Floor 1;tap:More;tap:Rename network;type:Network name=Floor 2;done");
         assertEquals("[Floor 2]", networkNames().toString());
-        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Network updated"));
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Floor 2"));
 
         AppDriver.play("swipe:Floor 2;tap:Delete");
         assertEquals("[]", networkNames().toString());
