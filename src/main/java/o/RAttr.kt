@@ -37,8 +37,9 @@ class `R$attr` {
         return this.value
     }
 
+    /** The personal settings pages: on the IDM of the server set in the settings when one is stored. */
     fun TargetApi(): String {
-        return this.asInterface
+        return if (storedServer().isNotEmpty()) idmHost() + "/accounts" else this.asInterface
     }
 
     companion object {
@@ -57,8 +58,11 @@ class `R$attr` {
          * stored, else chosen from the default locale's country ("CN" in any case selects the
          * other host).
          */
+        private fun storedServer(): String =
+            C4MApplication.getAppPreference()?.getString(SettingsFragment.BASE_URL_KEY).orEmpty()
+
         private fun idmHost(): String {
-            val server = C4MApplication.getAppPreference()?.getString(SettingsFragment.BASE_URL_KEY).orEmpty()
+            val server = storedServer()
             if (server.isNotEmpty()) {
                 return server.trimEnd('/') + "/idm"
             }

@@ -165,7 +165,7 @@ public final class AppDriver {
      */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        CloudStandIn cloud = cloud();
+        CloudStandIn cloud = CloudStandIn.get();
         long end = System.currentTimeMillis() + 10_000;
         int seen = -1;
         int quiet = 0;
@@ -282,6 +282,7 @@ public final class AppDriver {
             intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
         String name = intent.getComponent().getClassName();
+        browserPage = null; // the app's activity comes to the front, over the browser
         if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
             for (ActivityController<? extends Activity> open : STACK) {
                 if (open.get().getClass().getName().equals(name)) {
@@ -389,6 +390,9 @@ public final class AppDriver {
                 if (argument.isEmpty()) {
                     return browser();
                 }
+                if (argument.contains("=")) {
+                    return browserForm(argument);
+                }
                 int comma = argument.indexOf(',');
                 if (comma < 0) {
                     throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
@@ -404,6 +408,15 @@ public final class AppDriver {
 
     /** Taps the view that shows the text (or, showing none, is described so; or has the id name "#name"). */
     public static Activity tap(String target) throws ClassNotFoundException {
+        java.util.regex.Matcher times = java.util.regex.Pattern.compile("(.*)\\*(\\d+)").matcher(target);
+        if (times.matches()) {
+            // "TARGET*N": N quick taps of a finger (a hidden option that counts taps)
+            View view = find(times.group(1), false);
+            for (int tap = 0; tap < Integer.parseInt(times.group(2)); tap++) {
+                touch(view, 0);
+            }
+            return settleScreen();
+        }
         View view = find(target, false);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
@@ -496,10 +509,16 @@ public final class AppDriver {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
-    /** Presses back: closes the open dialog, else goes back from the activity in front. */
+    /**
+     * Presses back: closes the browser (the app comes to the front again), else the open dialog,
+     * else goes back from the activity in front.
+     */
     public static Activity back() throws ClassNotFoundException {
         Dialog dialog = openDialog();
-        if (dialog != null) {
+        if (browserPage != null) {
+            browserPage = null;
+            STACK.peekLast().pause().resume();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             // As the system's back key: the activity's own onBackPressed, which hands on to the
@@ -531,7 +550,7 @@ public final class AppDriver {
 
     /** The browser's part: signs in on the stand-in's page with the configured account. */
     public static Activity browser() throws Exception {
-        CloudStandIn.Account account = cloud().account();
+        CloudStandIn.Account account = CloudStandIn.get().account();
         return browser(account.email, account.password);
     }
 
@@ -576,6 +595,43 @@ public final class AppDriver {
             if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
                 break;
             }
+        }
+        return settleScreen();
+    }
+
+    /**
+     * Fills the form of the page that the browser shows with the fields given ("NAME=VALUE&..."),
+     * and submits it: the browser shows the answer, or hands a redirect to the app.
+     */
+    public static Activity browserForm(String fields) throws Exception {
+        if (browserPage == null) {
+            throw new StepFailed("no page is open in the browser");
+        }
+        StringBuilder form = new StringBuilder();
+        for (String name : browserPage.getQueryParameterNames()) {
+            form.append(encode(name)).append('=').append(encode(browserPage.getQueryParameter(name))).append('&');
+        }
+        for (String field : fields.split("&")) {
+            int equals = field.indexOf('=');
+            form.append(encode(field.substring(0, equals).trim())).append('=').append(encode(field.substring(equals + 1))).append('&');
+        }
+        URL url = new URL(browserPage.getScheme() + "://" + browserPage.getEncodedAuthority() + browserPage.getEncodedPath());
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        if (status / 100 == 3 && location != null) {
+            browserPage = null;
+            start(new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE));
+        } else if (status != 200) {
+            throw new StepFailed("the page refused the form: " + status);
         }
         return settleScreen();
     }
@@ -789,7 +845,7 @@ public final class AppDriver {
         if (browserPage != null) {
             out.append("Browser: ").append(browserPage.getScheme()).append("://")
                     .append(browserPage.getEncodedAuthority()).append(browserPage.getEncodedPath())
-                    .append(" (the sign-in page; step: browser)\n");
+                    .append(" (steps: browser, back)\n");
         }
         return out.toString();
     }

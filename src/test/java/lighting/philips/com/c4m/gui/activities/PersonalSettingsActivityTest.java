@@ -1,0 +1,26 @@
+package lighting.philips.com.c4m.gui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalSettingsActivityTest {
+
+    @Test
+    public void theNameChangedOnTheAccountPageIsShownOnReturn() throws Exception {
+        AppDriver.signInToProjects();
+        AppDriver.play("tap:Open menu;tap:installer@example.com");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Alex Installer"));
+
+        AppDriver.play("tap:Name, Password, Language;browser:firstName=Sam&lastName=Fitter;back");
+
+        assertEquals(PersonalSettingsActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Sam Fitter"));
+    }
+}
