@@ -24,6 +24,15 @@ public final class AccountEndpoints {
             return null;
         });
         cloud.on("GET", "/api/v1.2/users/{userId}", request -> mine(cloud, request) ? user(cloud) : unauthorized());
+        cloud.on("DELETE", "/api/v1.2/users/{userId}", request -> {
+            if (!mine(cloud, request)) {
+                return unauthorized();
+            }
+            // The cloud account is deleted: its sessions end, and it is kept as deleted.
+            cloud.table("users.deleted").put(cloud.account().id, new JsonObject());
+            cloud.table(CloudStandIn.SESSIONS).clear();
+            return null;
+        });
         cloud.on("PATCH", "/api/v1.2/users/{userId}", request -> {
             if (!mine(cloud, request)) {
                 return unauthorized();

@@ -283,6 +283,10 @@ public final class AppDriver {
         }
         String name = intent.getComponent().getClassName();
         browserPage = null; // the app's activity comes to the front, over the browser
+        if (!STACK.isEmpty() && STACK.peekLast().get().getClass().getName().equals(name) && singleTop(intent)) {
+            STACK.peekLast().pause().newIntent(intent).resume();
+            return;
+        }
         if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
             for (ActivityController<? extends Activity> open : STACK) {
                 if (open.get().getClass().getName().equals(name)) {
@@ -308,6 +312,16 @@ public final class AppDriver {
         STACK.addLast(controller);
         STARTED_BY.put(controller.get(), intent);
         controller.setup();
+    }
+
+    /** Whether the manifest starts the intent's activity once on top of its task (singleTop). */
+    private static boolean singleTop(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Closes the finished activities, handing each one's result to the one below it. */

@@ -17,7 +17,10 @@ import lighting.philips.com.c4m.gui.views.CircularTextView
 import lighting.philips.com.c4m.idmLogin.error.LoginError
 import lighting.philips.com.c4m.idmLogin.model.IDMUserType
 import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo
+import lighting.philips.com.c4m.personalsettings.IAPIRCallback
+import lighting.philips.com.c4m.personalsettings.repository.PersonalSettingsCallbackRepository
 import lighting.philips.com.c4m.personalsettings.repository.PersonalSettingsRepository
+import lighting.philips.com.c4m.personalsettings.usecase.PersonalSettingsCallbackUseCase
 import lighting.philips.com.c4m.personalsettings.usecase.PersonalSettingsUseCase
 import lighting.philips.com.c4m.personalsettings.viewmodel.PersonalSettingsController
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
@@ -25,6 +28,9 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents as EventFactory
 import o.SupportActionModeWrapper.CallbackWrapper as RemoteDataSource
 import o.setupTitle as UserPanel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -37,6 +43,8 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
     lateinit var nameTextView: TextView
     lateinit var emailTextView: TextView
     lateinit var yourAccountLayout: RelativeLayout
+    /** While the account settings page's answer is handled, the user is not loaded again. */
+    private var callbackPending = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,6 +52,37 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
         val c4MComponent = C4MApplication.getComponent(this)
         c4MComponent.inject(this)
         initViews()
+        handleAccountSettingsCallback(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleAccountSettingsCallback(intent)
+    }
+
+    /**
+     * The account settings page hands the user back to the app with what was done there: a
+     * deleted account is deleted in the cloud too and ends at the sign-in screen.
+     */
+    private fun handleAccountSettingsCallback(intent: Intent?) {
+        val callbackUri = intent?.data?.toString() ?: return
+        callbackPending = true
+        CoroutineScope(Dispatchers.IO).launch {
+            val result = PersonalSettingsController().handleCallback(
+                PersonalSettingsCallbackUseCase(PersonalSettingsCallbackRepository(RemoteDataSource())),
+                callbackUri
+            )
+            runOnUiThread {
+                callbackPending = false
+                if (result.status == Result.Status.SUCCESS && result.data == IAPIRCallback.DELETE_ACCOUNT_SUCCESS) {
+                    startLoginActivity()
+                } else if (result.status != Result.Status.SUCCESS) {
+                    LoginError().handleCommonErrorFlow(this@PersonalSettingsActivity, coordinatorLayout, result.errorCode)
+                } else {
+                    loadUserDetails()
+                }
+            }
+        }
     }
 
     private fun initViews() {
@@ -89,7 +128,9 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
         // Runs on every resume, not only on create, so edits made in account settings appear on
         // return.
         setProfileInfo()
-        loadUserDetails()
+        if (!callbackPending) {
+            loadUserDetails()
+        }
     }
 
     private fun loadUserDetails() {

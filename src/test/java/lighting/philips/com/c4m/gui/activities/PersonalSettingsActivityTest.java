@@ -23,4 +23,17 @@ public class PersonalSettingsActivityTest {
         assertEquals(PersonalSettingsActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Sam Fitter"));
     }
+
+    @Test
+    public void anAccountDeletedOnTheAccountPageIsDeletedInTheCloudAndSignsInNoMore() throws Exception {
+        AppDriver.signInToProjects();
+        String userId = AppDriver.cloud().account().id;
+
+        AppDriver.play("tap:Open menu;tap:installer@example.com;tap:Name, Password, Language;browser:deleteAccount=true");
+
+        assertEquals(LoginActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.cloud().log.contains("DELETE /api/v1.2/users/" + userId));
+        AppDriver.play("tap:Sign in;browser");
+        assertEquals(LoginActivity.class, AppDriver.current().getClass());
+    }
 }
