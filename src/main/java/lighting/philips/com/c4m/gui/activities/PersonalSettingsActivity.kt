@@ -62,7 +62,8 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
 
     /**
      * The account settings page hands the user back to the app with what was done there: a
-     * deleted account is deleted in the cloud too and ends at the sign-in screen.
+     * deleted account is deleted in the cloud too and ends at the sign-in screen, as does a
+     * changed password.
      */
     private fun handleAccountSettingsCallback(intent: Intent?) {
         val callbackUri = intent?.data?.toString() ?: return
@@ -74,7 +75,10 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
             )
             runOnUiThread {
                 callbackPending = false
-                if (result.status == Result.Status.SUCCESS && result.data == IAPIRCallback.DELETE_ACCOUNT_SUCCESS) {
+                // A deleted account, or a changed password (the code clears the tokens), signs in
+                // again.
+                if (result.status == Result.Status.SUCCESS && (result.data == IAPIRCallback.DELETE_ACCOUNT_SUCCESS
+                        || result.data == IAPIRCallback.CHANGE_PASSWORD_SUCCESS)) {
                     startLoginActivity()
                 } else if (result.status != Result.Status.SUCCESS) {
                     LoginError().handleCommonErrorFlow(this@PersonalSettingsActivity, coordinatorLayout, result.errorCode)

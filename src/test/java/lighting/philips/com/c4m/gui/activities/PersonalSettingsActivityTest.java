@@ -25,6 +25,17 @@ public class PersonalSettingsActivityTest {
     }
 
     @Test
+    public void aPasswordChangedOnTheAccountPageSignsInAgainWithIt() throws Exception {
+        AppDriver.signInToProjects();
+
+        AppDriver.play("tap:Open menu;tap:installer@example.com;tap:Name, Password, Language;browser:newPassword=Lighting-2025");
+
+        assertEquals(LoginActivity.class, AppDriver.current().getClass());
+        AppDriver.play("tap:Sign in;browser:installer@example.com,Lighting-2025");
+        assertEquals(ProjectActivity.class, AppDriver.current().getClass());
+    }
+
+    @Test
     public void anAccountDeletedOnTheAccountPageIsDeletedInTheCloudAndSignsInNoMore() throws Exception {
         AppDriver.signInToProjects();
         String userId = AppDriver.cloud().account().id;
