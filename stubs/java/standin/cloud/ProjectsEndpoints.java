@@ -52,11 +52,13 @@ public final class ProjectsEndpoints {
         cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
         cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
-        cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request ->
-                cloud.table("locks").remove(request.param("lockId")) == null
-                        ? CloudStandIn.Response.error(404, "NO_LOCK_FOUND") : null);
+        cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request -> {
+            JsonObject lock = lock(cloud, request.param("lockId"));
+            return lock == null || cloud.table("locks").remove(lock.get("id").getAsString()) == null
+                    ? CloudStandIn.Response.error(404, "NO_LOCK_FOUND") : null;
+        });
         cloud.on("PATCH", "/api/v1.2/authentication/locks/{lockId}", request -> {
-            JsonObject lock = cloud.table("locks").get(request.param("lockId"));
+            JsonObject lock = lock(cloud, request.param("lockId"));
             if (lock == null) {
                 return CloudStandIn.Response.error(404, "NO_LOCK_FOUND");
             }
@@ -258,6 +260,16 @@ public final class ProjectsEndpoints {
         lock.addProperty("email", account.email);
         cloud.table("locks").put(id, lock);
         return lock;
+    }
+
+    /** The lock that the app names by its id or by its hash (the phone keeps the hash). */
+    private static JsonObject lock(CloudStandIn cloud, String idOrHash) {
+        for (JsonObject lock : new ArrayList<>(cloud.table("locks").values())) {
+            if (matches(lock, "id", idOrHash) || lock.has("hash") && matches(lock, "hash", idOrHash)) {
+                return lock;
+            }
+        }
+        return null;
     }
 
     private static boolean matches(JsonObject record, String field, String value) {

@@ -276,8 +276,9 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
     }
 
     private Integer getCountOfLockedNetworksForProject(String projectId) {
-        // Throws NullPointerException when the map has no entry for projectId.
-        return Objects.requireNonNull(countOfLockedNetworksInProject.get(projectId)).size();
+        // A project locked on this phone without locked networks has no entry: none counted.
+        List<String> lockedNetworks = countOfLockedNetworksInProject.get(projectId);
+        return lockedNetworks == null ? 0 : lockedNetworks.size();
     }
 
     static class ProjectsListItemHolder {

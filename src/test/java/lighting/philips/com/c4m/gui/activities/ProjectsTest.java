@@ -12,7 +12,13 @@ import java.util.List;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.data.DataHelper;
+import lighting.philips.com.c4m.lockfeature.model.ResourceLockStatus;
+import lighting.philips.com.c4m.lockfeature.model.ResourceType;
+import lighting.philips.com.c4m.lockfeature.repository.LockRepository;
 import lighting.philips.com.c4m.start.AppDriver;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,5 +142,24 @@ public class ProjectsTest {
         assertTrue(AppDriver.visibleTexts(reports).contains("Office North installation report 1.pdf"));
         JsonObject report = AppDriver.cloud().table("reports").get("1");
         assertTrue(report.get("text").getAsString().startsWith("Installation report of Office North, Eindhoven"));
+    }
+
+    @Test
+    public void aProjectThatThisPhoneHoldsIsSyncedAndUnlockedWhenPickedAndThenOpens() throws Exception {
+        openProject("Office North");
+        // The phone takes the project's lock as the SDK's lock manager takes it: the server's lock,
+        // its record on the phone and the project's networks kept in the phone's database.
+        String user = DataHelper.INSTANCE.getUserId(true);
+        lighting.philips.com.c4m.utils.Result<?> locked = (lighting.philips.com.c4m.utils.Result<?>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        new LockRepository(new o.setPadding()).lock(user, "1", ResourceType.PROJECT, "", continuation));
+        assertEquals(ResourceLockStatus.LOCK_ACQUIRED, locked.getData());
+        assertEquals(1, AppDriver.cloud().table("locks").size());
+        AppDriver.back();
+
+        Activity dashboard = AppDriver.pick("Office North");
+
+        assertTrue(dashboard instanceof LandingScreenActivity);
+        assertTrue(AppDriver.cloud().table("locks").isEmpty());
     }
 }
