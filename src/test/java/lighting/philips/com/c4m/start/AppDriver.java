@@ -418,7 +418,10 @@ public final class AppDriver {
         if (!button.isEnabled()) {
             throw new StepFailed("\"" + target + "\" is disabled: a tap does nothing");
         }
+        // As a finger: the button is pressed while it clicks (a switch tells a person's tap so).
+        button.setPressed(true);
         button.performClick();
+        button.setPressed(false);
         return settleScreen();
     }
 
@@ -629,8 +632,27 @@ public final class AppDriver {
         return null;
     }
 
+    /** The open popup windows (a row's option menu), top first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> openPopups() {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && view.isShown()) {
+                    popups.add(0, view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return popups;
+    }
+
     private static View find(String target, boolean field) {
-        List<View> roots = new ArrayList<>();
+        List<View> roots = new ArrayList<>(openPopups());
         Dialog dialog = openDialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -777,6 +799,11 @@ public final class AppDriver {
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
             }
+        }
+        for (View popup : openPopups()) {
+            List<String> texts = new ArrayList<>();
+            collect(popup, texts);
+            out.append("Menu: ").append(String.join(" | ", texts)).append('\n');
         }
         if (snackbar != null) {
             out.append("Snackbar: ").append(snackbar).append('\n');
