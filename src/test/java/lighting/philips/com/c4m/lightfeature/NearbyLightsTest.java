@@ -3,39 +3,39 @@ package lighting.philips.com.c4m.lightfeature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import java.util.Arrays;
 import java.util.List;
 
-import lighting.philips.com.c4m.gui.activities.ProjectsTest;
+import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.lightfeature.userinterface.MissingLightListActivity;
 import lighting.philips.com.c4m.start.AppDriver;
-import lighting.philips.com.c4m.utils.IntentHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleStandIn;
 import standin.ble.StandInLight;
 
-/** Finding nearby lights, blinking one, and the errors on the way, against the stand-in lights. */
+/**
+ * Finding nearby lights, blinking one, and the errors on the way, against the stand-in lights:
+ * from a group of a network opened through the project screens (AppDriver.openNetwork), "Assign
+ * lights", "Cannot find all lights?" and the two "Search for lights" dialogs open the scan screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyLightsTest {
 
-    /**
-     * The scan screen ("Search for lights") of a project opened through the project screens (or
-     * of the project open, for null), started with the intent the app builds for it.
-     */
-    private static void openScanScreen(String project) throws Exception {
-        if (project != null) {
-            ProjectsTest.openProject(project);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissingLightListActivity.class);
-        AppDriver.follow(new IntentHelper().setCommonProjectGroupIntentData(intent, new IntentHelper.IntentData()));
-        AppDriver.pause(11);
+    /** From the assign screen's scan to the scan screen's own scan. */
+    static final String SEARCH = "tap:Cannot find all lights?;tap:Search for lights;tap:Search for lights;wait:11";
+    /** From the network's groups screen: a group created, its assign screen and its scan. */
+    static final String OPEN_SCAN = "tap:Create group;type:Give the group a name=Lobby;done;wait;"
+            + "tap:Assign lights;wait:12;" + SEARCH;
+
+    /** The app's count of "Cannot find all lights?" taps lives as long as its process: each test starts afresh. */
+    @Before
+    public void newProcess() {
+        C4MApplication.CANT_FIND_ALL_LIGHTS_CLICK_COUNT = 0;
     }
 
     private static boolean listed(String name) {
@@ -45,9 +45,11 @@ public class NearbyLightsTest {
     @Test
     public void theScanListsTheLightsOfOtherNetworksOnly() throws Exception {
         BleStandIn.start("Desk@1A2B,Hall@1A2B,Attic");
+        AppDriver.openNetwork("Floor 1");
 
-        openScanScreen("Depot");
+        AppDriver.play(OPEN_SCAN);
 
+        assertTrue(AppDriver.current() instanceof MissingLightListActivity);
         assertTrue(listed("Desk"));
         assertTrue(listed("Hall"));
         assertTrue("a light in no network is not missing from a project", !listed("Attic"));
@@ -56,10 +58,9 @@ public class NearbyLightsTest {
     @Test
     public void tappingAFoundLightConnectsAndBlinksIt() throws Exception {
         StandInLight desk = BleStandIn.start("Desk@1A2B").get(0);
-        openScanScreen("Library");
+        AppDriver.openNetwork("Floor 1");
 
-        AppDriver.tap("Tap to blink the light");
-        AppDriver.pause(3);
+        AppDriver.play(OPEN_SCAN + ";tap:Tap to blink the light;wait:3");
 
         assertEquals(1, desk.identified);
         assertEquals(Arrays.asList("BLINK_LIGHT"), desk.received);
@@ -68,19 +69,18 @@ public class NearbyLightsTest {
     @Test
     public void aSilentLightTimesOutAndBluetoothOffIsReported() throws Exception {
         StandInLight desk = BleStandIn.start("Desk@1A2B!").get(0);
-        openScanScreen("Garage");
+        AppDriver.openNetwork("Floor 1");
 
-        AppDriver.tap("Tap to blink the light");
-        AppDriver.pause(12);
+        AppDriver.play(OPEN_SCAN + ";tap:Tap to blink the light;wait:12");
 
         assertEquals(0, desk.identified);
         List<String> dialog = AppDriver.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Unable to blink light"));
         assertTrue(dialog.toString(), dialog.contains("Failed to communicate with the device."));
 
-        AppDriver.tap("Got it");
-        AppDriver.step("bluetooth:off");
-        openScanScreen(null);
+        AppDriver.play("tap:Got it;back;bluetooth:off;tap:Assign lights");
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Unable to scan lights"));
+        AppDriver.play("tap:Got it;" + SEARCH);
 
         dialog = AppDriver.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Unable to fetch near lights"));
