@@ -7,19 +7,19 @@ class `AppCompatDelegateImpl$3` @clearListSelection constructor(private val apiC
     private val tag = "NetworkLockService"
 
     /**
-     * Error 60004 when the phone holds no lock of the network; failures of the request are ERROR
-     * results, not exceptions.
+     * The lock is the one this phone holds of the resource, else the server lock of that id (a
+     * lock that the network list shows held on another phone). Error 60004 without an id;
+     * failures of the request are ERROR results, not exceptions.
      */
     suspend fun TargetApi(resourceId: String?, options: ArrayList<shouldWrapException?>?): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateLock() called with: resourceId = $resourceId, options = $options")
-        val lockHash = resourceId?.let { startSupportActionModeFromWindow(apiClient).TargetApi(it) }
+        val lockHash = resourceId?.let { startSupportActionModeFromWindow(apiClient).TargetApi(it).ifEmpty { it } }
         if (lockHash.isNullOrEmpty()) {
             return setCallback(CascadingMenuPopup.ERROR, false, initForMenu(60004, "UPDATE_LOCK_FAILED"))
         }
         return try {
             val update = startSupportActionModeFromWindow.Lock(
                 resourceType = prefersCondensedTitle.NETWORK.name,
-                resourceId = resourceId,
                 allowedMethods = options?.filterNotNull()?.map { it.getDefaultImpl() }
             )
             val response = apiClient.asInterface().patchLock(lockHash, update).value()

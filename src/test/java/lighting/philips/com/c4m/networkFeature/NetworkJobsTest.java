@@ -12,12 +12,15 @@ import java.util.List;
 
 import lighting.philips.com.c4m.networkFeature.userInterface.CommissioningMethodActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity;
+import lighting.philips.com.c4m.networkFeature.userInterface.NetworkResetActivity;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ble.BleStandIn;
+import standin.ble.StandInLight;
 import standin.cloud.NetworksEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +41,7 @@ public class NetworkJobsTest {
         details.addProperty("name", "Warehouse");
         network.add("details", details);
         AppDriver.cloud().table("networks").put("n-cloud", network);
-        JsonObject lock = new JsonObject();
-        lock.addProperty("id", "l-1");
-        lock.addProperty("resourceType", "NETWORK");
-        lock.addProperty("resourceId", "n-cloud");
-        lock.addProperty("userId", "someone-else");
-        lock.addProperty("firstName", "Sam");
-        lock.addProperty("email", "sam@example.com");
-        AppDriver.cloud().table("locks").put("l-1", lock);
+        lockInCloud(network, "sam@example.com");
 
         AppDriver.play("tap:Create;type:#createNetworkEditText=Floor 1;done;wait;back;back;tap:Got it");
 
@@ -85,6 +81,65 @@ public class NetworkJobsTest {
         AppDriver.play("swipe:Floor 2;tap:Delete");
         assertEquals("[]", networkNames().toString());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Create your first network"));
+    }
+
+    @Test
+    public void deletingANetworkLockedOnAnotherPhoneShowsTheDialogThatTheCodeChooses() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Attic;done;wait;back;back;tap:Got it");
+        lockInCloud(network("Attic"), "sam@example.com");
+        AppDriver.play("back;tap:Setup;swipe:Attic;tap:Delete");
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Cannot delete the network"));
+
+        lockInCloud(network("Attic"), "installer@example.com");
+        AppDriver.play("tap:Got it;back;tap:Setup;swipe:Attic;tap:Delete");
+        assertTrue(AppDriver.dialogTexts().toString(),
+                AppDriver.dialogTexts().contains("Deleting the network also resets all its lights."));
+        AppDriver.play("tap:Cancel");
+        assertEquals("[Attic]", networkNames().toString());
+    }
+
+    @Test
+    public void theLightsOfANetworkAreResetThenTheNetworkIsDeleted() throws Exception {
+        List<StandInLight> lights = BleStandIn.start("Desk@1A2B,Hall@1A2B,Porch");
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Attic;done;wait;back;back;tap:Got it");
+        network("Attic").getAsJsonObject("zigbee").getAsJsonObject("value").addProperty("read", 0x1A2B);
+        lockInCloud(network("Attic"), "installer@example.com");
+        AppDriver.play("back;tap:Setup;swipe:Attic;tap:Delete;tap:Check box;tap:Continue;wait;tap:Start;wait;tap:Scan;wait:12");
+        assertEquals(NetworkResetActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("2 lights found in the deleted network"));
+
+        AppDriver.play("tap:Reset;wait:10");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("2 lights are reset"));
+        assertEquals(-1, lights.get(0).panId());
+        assertEquals(-1, lights.get(1).panId());
+        AppDriver.play("tap:Done;tap:Yes;wait");
+        assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
+        assertEquals("[]", networkNames().toString());
+    }
+
+    /** The network of that name in the cloud stand-in. */
+    private static JsonObject network(String name) {
+        for (JsonObject network : NetworksEndpoints.networks(AppDriver.cloud(), project())) {
+            if (name.equals(network.getAsJsonObject("details").get("name").getAsString())) {
+                return network;
+            }
+        }
+        throw new AssertionError("no network " + name);
+    }
+
+    /** Another phone of the user of that email holds the network's lock in the cloud. */
+    private static void lockInCloud(JsonObject network, String email) {
+        JsonObject lock = new JsonObject();
+        String id = "l-" + network.get("id").getAsString();
+        lock.addProperty("id", id);
+        lock.addProperty("resourceType", "NETWORK");
+        lock.addProperty("resourceId", network.get("id").getAsString());
+        lock.addProperty("userId", "u-" + email);
+        lock.addProperty("firstName", "Sam");
+        lock.addProperty("email", email);
+        AppDriver.cloud().table("locks").put(id, lock);
     }
 
     private static List<String> networkNames() {
