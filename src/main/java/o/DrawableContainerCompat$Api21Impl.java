@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
  * Equality and the hash both cover the definitions and the authorizations.
  */
 public final class DrawableContainerCompat$Api21Impl {
-    // authorizations
+    @SerializedName("authorizations")
     public ArrayList<setHotspotBounds> asInterface;
-    // definitions
+    @SerializedName("definitions")
     public setTintList value;
 
     @Override

@@ -220,6 +220,7 @@ public final class CloudStandIn {
         ControlsEndpoints.register(this);
         ProjectsEndpoints.register(this);
         NetworksEndpoints.register(this);
+        UsersEndpoints.register(this);
         server.start();
     }
 

@@ -630,7 +630,7 @@ public final class AppDriver {
     }
 
     private static View find(String target, boolean field) {
-        List<View> roots = new ArrayList<>();
+        List<View> roots = new ArrayList<>(popups());
         Dialog dialog = openDialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -659,6 +659,24 @@ public final class AppDriver {
             }
         }
         throw new StepFailed("nothing on the screen " + (field ? "takes text as " : "shows ") + "\"" + target + "\"");
+    }
+
+    /** The open popup windows (a row's menu), the newest first. */
+    private static List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(windows))) {
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && ((View) view).isShown()) {
+                    popups.add(0, (View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no window manager: no popups
+        }
+        return popups;
     }
 
     private static void findLists(View view, List<RecyclerView> lists) {
@@ -777,6 +795,11 @@ public final class AppDriver {
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
             }
+        }
+        for (View popup : popups()) {
+            List<String> texts = new ArrayList<>();
+            collect(popup, texts);
+            out.append("Menu: ").append(String.join(" | ", texts)).append('\n');
         }
         if (snackbar != null) {
             out.append("Snackbar: ").append(snackbar).append('\n');
