@@ -176,9 +176,11 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // work that a background thread handed to the main thread meanwhile: not quiet yet
+            boolean handedOn = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             int calls = cloud.log.size();
-            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            quiet = calls == seen && cloud.inFlight.get() == 0 && !handedOn ? quiet + 1 : 0;
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
