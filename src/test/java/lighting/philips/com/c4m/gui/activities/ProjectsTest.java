@@ -155,7 +155,8 @@ public class ProjectsTest {
                         new LockRepository(new o.setPadding()).lock(user, "1", ResourceType.PROJECT, "", continuation));
         assertEquals(ResourceLockStatus.LOCK_ACQUIRED, locked.getData());
         assertEquals(1, AppDriver.cloud().table("locks").size());
-        AppDriver.back();
+        Activity list = AppDriver.back();
+        assertTrue(list.findViewById(R.id.lock_icon).isShown());
 
         Activity dashboard = AppDriver.pick("Office North");
 
