@@ -8,6 +8,8 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ble.BleStandIn;
+import standin.ble.StandInSensor;
+import standin.ble.StandInSwitch;
 
 /**
  * The program's start under Robolectric (README: "Start"): starts the cloud stand-in, creates the
@@ -33,6 +35,20 @@ public final class AppStart {
         @Test
         public void start() throws Exception {
             BleStandIn.start(System.getProperty("start.lights", ""));
+            // Green Power sensors (NAME a multi-sensor, NAME:occupancy an occupancy sensor) and
+            // switches near the phone, in commissioning mode.
+            for (String name : System.getProperty("start.sensors", "").split(",")) {
+                if (name.trim().endsWith(":occupancy")) {
+                    StandInSensor.occupancySensor(name.trim().replace(":occupancy", ""));
+                } else if (!name.isBlank()) {
+                    StandInSensor.multiSensor(name.trim());
+                }
+            }
+            for (String name : System.getProperty("start.switches", "").split(",")) {
+                if (!name.isBlank()) {
+                    StandInSwitch.fourButton(name.trim());
+                }
+            }
             System.out.print(AppDriver.describe(AppDriver.launch()));
             AppDriver.play(System.getProperty("start.steps", ""));
         }
