@@ -636,6 +636,7 @@ public final class AppDriver {
             roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(current().getWindow().getDecorView());
+        roots.addAll(0, popups());
         for (View root : roots) {
             View found = find(root, target, field);
             if (found != null) {
@@ -748,6 +749,29 @@ public final class AppDriver {
         }
     }
 
+    /** The open pop-up windows (a menu's options shown over the screen), top first. */
+    public static List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(windows))) {
+                View root = (View) view;
+                if (root.isShown() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                        && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                        >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                        && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                        <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                    popups.add(0, root);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no window list to read
+        }
+        return popups;
+    }
+
     /** The texts of the open dialog, or an empty list. */
     public static List<String> dialogTexts() {
         List<String> texts = new ArrayList<>();
@@ -776,6 +800,14 @@ public final class AppDriver {
             out.append("Dialog:\n");
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
+            }
+        }
+        for (View popup : popups()) {
+            out.append("Popup:\n");
+            List<String> texts = new ArrayList<>();
+            collect(popup, texts);
+            for (String text : texts) {
+                out.append("  ").append(text).append('\n');
             }
         }
         if (snackbar != null) {

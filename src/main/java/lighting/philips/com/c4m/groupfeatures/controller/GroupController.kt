@@ -234,35 +234,9 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
         }
     }
 
-    /**
-     * Emits an error (with the fetch's error code) when the group data is null, has no child
-     * groups, or has an empty child list. Otherwise it emits the zones as UI models.
-     */
+    /** Emits the group's zones that hold lights (none: an empty list), or the fetch's error. */
     fun fetchZonesWithLights(fetchGroupDetailsUseCase: FetchGroupDetailsUseCase, networkId: String, groupId: String) = liveData {
-        fetchGroupDetailsUseCase.fetchGroupDetails(networkId, groupId).also { iapGroup ->
-            var result: Result<List<GroupUiModel>> = Result.error(iapGroup.errorCode)
-            val zoneUiModel = iapGroup.data?.let { group ->
-                group.childGroups?.map { zone ->
-                    GroupUiModel().apply {
-                        name = zone.groupName
-                        this.groupId = zone.groupId
-                        syncStatus = zone.syncStatus
-                        // The parent model carries only name and id; its syncStatus and lights are
-                        // left unset.
-                        parentGroup = GroupUiModel().apply {
-                            name = iapGroup.data.groupName
-                            this.groupId = iapGroup.data.groupId
-                        }
-                        isZone = true
-                    }
-                }
-            } ?: emptyList<GroupUiModel>()
-
-            if (zoneUiModel.isNotEmpty()) {
-                result = Result.success(zoneUiModel)
-            }
-            emit(result)
-        }
+        FetchZonesWithLightsBlock(fetchGroupDetailsUseCase, networkId, groupId, this@GroupController)(this)
     }
 
     fun unAssignLightFromGroup(unAssignLightFromGroupUseCase: UnAssignLightFromGroupUseCase, unAssignLightFromGroupData: UnAssignLightFromGroupData) = liveData {

@@ -93,11 +93,11 @@ import o.ViewSource
 
 class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLightDimChangeListener {
 
-    private var _binding: FragmentCreateSceneBinding? = null
+    internal var _binding: FragmentCreateSceneBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @Inject
     internal lateinit var projectOrchestrator: ProjectOrchestrator
@@ -115,19 +115,19 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     private var zoneAndLightListAdapter: ZoneAndLightListAdapter? = null
     var ignore: Boolean = false
 
-    private var currentGroupId: String? = null
+    internal var currentGroupId: String? = null
     private var sceneId: String? = null
     private var isToEditScene = false
-    private var networkGatewayUUID: String? = null
+    internal var networkGatewayUUID: String? = null
     private lateinit var sceneName: String
     private var isErrorSettingLightValue: Boolean = false
     private var isErrorSettingTemperatureValue: Boolean = false
     private var project: IapProject? = null
 
     private var unregistrar: Unregistrar? = null
-    private var progressView: PhilipsProgressView? = null
-    private val zoneUiModelList = ArrayList<GroupUiModel>()
-    private val lightUiModelList = ArrayList<LightUIModel>()
+    internal var progressView: PhilipsProgressView? = null
+    internal val zoneUiModelList = ArrayList<GroupUiModel>()
+    internal val lightUiModelList = ArrayList<LightUIModel>()
     var cursor: Int = 0
     private var sceneData: SceneUiModel? = null
     private var isGroupCapabilityIsLessThanNetwork: Boolean = false
@@ -138,17 +138,17 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
     /**
      * Percent. It starts at MAX_LIGHT and is replaced once the rows are loaded.
      */
-    private var masterControlLightLevel: Int = MAX_LIGHT
+    internal var masterControlLightLevel: Int = MAX_LIGHT
     /**
      * Kelvin. Sent as the scene colour temperature on save.
      */
-    private var masterControlTemperatureLevel: Int = 4000
+    internal var masterControlTemperatureLevel: Int = 4000
     /**
      * -1 until fetchGroupDetails succeeds. Until then, typed temperatures are checked against
      * -1..-1.
      */
-    private var groupLevelAverageColorTempMinValue: Int = -1
-    private var groupLevelAverageColorTempMaxValue: Int = -1
+    internal var groupLevelAverageColorTempMinValue: Int = -1
+    internal var groupLevelAverageColorTempMaxValue: Int = -1
 
     private var groupLevelAverageColorTempDefaultValue: Int = 4000
 
@@ -363,16 +363,9 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                 try {
                     C4MApplication.logEvent(AnalyticsEvents.createSceneEvent(currentGroupId!!, networkGatewayUUID!!, binding?.sceneNameEditText?.text.toString().trim()))
                 } catch (error: Exception) { AppLogger.error(TAG, error.message ?: "") }
-                // Only success is acted on here. Any other status dismisses the spinner and leaves
-                // the screen open with no message.
-                sceneController.createScene(CreateSceneUseCase(CreateSceneRepository(SceneManager())), networkGatewayUUID, currentGroupId, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel).observe(viewLifecycleOwner, Observer<Result<*>> { result ->
-                    progressView?.dismissProgress()
-                    AppLogger.debug(TAG, "createScene result")
-                    if (result.status === Result.Status.SUCCESS) {
-                        activity?.setResult(Activity.RESULT_OK)
-                        activity?.finish()
-                    }
-                })
+                // The result handler finishes with the new scene on success and shows the error
+                // otherwise.
+                sceneController.createScene(CreateSceneUseCase(CreateSceneRepository(SceneManager())), networkGatewayUUID, currentGroupId, binding?.sceneNameEditText?.text.toString().trim(), lightUiModelList, zoneUiModelList, intentData.systemType, masterControlTemperatureLevel).observe(viewLifecycleOwner, ObserverFunctionAdapter(CreateOrEditSceneResultHandler(this)))
             }
         }
     }

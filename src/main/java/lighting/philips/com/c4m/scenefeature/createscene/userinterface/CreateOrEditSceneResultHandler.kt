@@ -7,6 +7,10 @@ import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.scenefeature.createscene.CreateSceneError
 import lighting.philips.com.c4m.utils.Result
+import o.AppCompatDrawableManager as AppLog
+import o.AnalyticsEvents.failedCreateScene
+import o.addOnMenuVisibilityListener.createSceneFail
+import o.addOnMenuVisibilityListener.createSceneSuccess
 
 internal class CreateOrEditSceneResultHandler(
     private val fragment: CreateOrEditSceneFragment
@@ -26,7 +30,7 @@ internal class CreateOrEditSceneResultHandler(
             // scene_id.
             try {
                 C4MApplication.logEvent(
-                    eventParams(
+                    createSceneSuccess(
                         fragment.masterControlTemperatureLevel.toString(),
                         fragment.currentGroupId,
                         fragment.masterControlLightLevel.toString(),
@@ -55,9 +59,9 @@ internal class CreateOrEditSceneResultHandler(
         } else {
             try {
                 C4MApplication.logEvent(
-                    eventParams(
+                    createSceneFail(
                         "Create Scene Failed",
-                        eventFailureType = result.errorCode.toString(),
+                        errorCode = result.errorCode.toString(),
                         fragment.currentGroupId,
                         fragment.networkGatewayUUID
                     )
@@ -81,9 +85,9 @@ internal class CreateOrEditSceneResultHandler(
             // name or ids.
             try {
                 C4MApplication.logEvent(
-                    eventParams(
+                    failedCreateScene(
                         null,
-                        eventFailureType = result.errorCode.toString()
+                        errorCode = result.errorCode.toString()
                     )
                 )
             } catch (e: Exception) {
