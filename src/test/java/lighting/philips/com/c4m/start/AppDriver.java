@@ -176,9 +176,11 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // work that a background thread handed to the main thread meanwhile: not quiet yet
+            boolean handedOn = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             int calls = cloud.log.size();
-            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            quiet = calls == seen && cloud.inFlight.get() == 0 && !handedOn ? quiet + 1 : 0;
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -445,7 +447,10 @@ public final class AppDriver {
         if (!button.isEnabled()) {
             throw new StepFailed("\"" + target + "\" is disabled: a tap does nothing");
         }
+        // As a finger: the button is pressed while it clicks (a switch tells a person's tap so).
+        button.setPressed(true);
         button.performClick();
+        button.setPressed(false);
         return settleScreen();
     }
 
@@ -692,15 +697,43 @@ public final class AppDriver {
     public static Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && !belowFront(shown.get(i))) {
                 return shown.get(i);
             }
         }
         return null;
     }
 
+    /** The open popup windows (a row's option menu), top first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> openPopups() {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && view.isShown()) {
+                    popups.add(0, view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return popups;
+    }
+
+    /** A dialog of an activity that another one covers now: it is not in front. */
+    private static boolean belowFront(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && !STACK.isEmpty() && context != current();
+    }
+
     private static View find(String target, boolean field) {
-        List<View> roots = new ArrayList<>();
+        List<View> roots = new ArrayList<>(openPopups());
         Dialog dialog = openDialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -847,6 +880,11 @@ public final class AppDriver {
             for (String text : dialogTexts()) {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
             }
+        }
+        for (View popup : openPopups()) {
+            List<String> texts = new ArrayList<>();
+            collect(popup, texts);
+            out.append("Menu: ").append(String.join(" | ", texts)).append('\n');
         }
         if (snackbar != null) {
             out.append("Snackbar: ").append(snackbar).append('\n');
