@@ -18,7 +18,9 @@ public class SideMenuTest {
     @Test
     public void eachEntryOpensWhatTheMenuNames() throws Exception {
         AppDriver.signInToProjects();
-        AppDriver.play("tap:Open menu;tap:Documentation");
+        AppDriver.play("tap:Open menu");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("About"));
+        AppDriver.play("tap:Documentation");
         assertTrue(AppDriver.describe(AppDriver.current()).contains("/online-help"));
         AppDriver.play("tap:Open menu;tap:Contact support");
         assertTrue(AppDriver.describe(AppDriver.current()).contains("/contact-us"));

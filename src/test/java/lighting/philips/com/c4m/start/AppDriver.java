@@ -55,7 +55,8 @@ import java.util.Locale;
  * {@code pick:ROW TEXT}, {@code swipe:ROW TEXT} (drags a list row to the left, opening its options),
  * {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD},
- * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch).
+ * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch), {@code push:TITLE=BODY} (a push
+ * message that reaches the app's messaging service).
  */
 public final class AppDriver {
 
@@ -394,6 +395,8 @@ public final class AppDriver {
                     throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
                 }
                 return browser(argument.substring(0, comma).trim(), argument.substring(comma + 1));
+            case "push":
+                return push(argument);
             case "bluetooth":
                 BleStandIn.bluetooth(!argument.equalsIgnoreCase("off"));
                 return pause(0);
@@ -496,6 +499,24 @@ public final class AppDriver {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
+    /**
+     * A push message "TITLE=BODY" as the messaging service receives it from the cloud: a
+     * notification with that title and body, handed to the app's own service.
+     */
+    public static Activity push(String message) throws ClassNotFoundException {
+        int equals = message.indexOf('=');
+        if (equals < 0) {
+            throw new StepFailed("push needs TITLE=BODY: " + message);
+        }
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", message.substring(0, equals).trim());
+        bundle.putString("gcm.n.body", message.substring(equals + 1).trim());
+        Robolectric.buildService(lighting.philips.com.c4m.pushnotification.firebaseUtil.FCMService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(bundle));
+        return settleScreen();
+    }
+
     /** Presses back: closes the open dialog, else goes back from the activity in front. */
     public static Activity back() throws ClassNotFoundException {
         Dialog dialog = openDialog();
@@ -511,10 +532,15 @@ public final class AppDriver {
 
     /** Starts the app again from the launcher, as after closing it: its stored data stays. */
     public static Activity relaunch() throws ClassNotFoundException {
+        return relaunch(launcherIntent());
+    }
+
+    /** Starts the app again with the intent (a launch that carries data), its stored data kept. */
+    public static Activity relaunch(Intent intent) throws ClassNotFoundException {
         for (ActivityController<? extends Activity> open : new ArrayList<>(STACK)) {
             close(open, false);
         }
-        return follow(launcherIntent());
+        return follow(intent);
     }
 
     /**

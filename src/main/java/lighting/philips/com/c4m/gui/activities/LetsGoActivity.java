@@ -44,8 +44,8 @@ public class LetsGoActivity extends AppCompatActivity {
         goToSignInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This screen is not finished here, so back from SignInActivity returns to it.
-                Intent intent = new Intent(LetsGoActivity.this, SignInActivity.class);
+                // This screen is not finished here, so back from the sign-in screen returns to it.
+                Intent intent = new Intent(LetsGoActivity.this, LoginActivity.class);
                 startActivity(intent);
             }
         });

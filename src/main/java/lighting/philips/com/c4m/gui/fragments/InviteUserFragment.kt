@@ -55,7 +55,7 @@ class InviteUserFragment : BaseFragment(), InviteUserNetworkListAdapter.OnInvite
         super.onViewCreated(view, savedInstanceState)
         // The fetch and progress run only when a current project is set; otherwise nothing is
         // requested.
-        GetCurrentProjectHelper.currentProjectData?.let {
+        GetCurrentProjectHelper.getCurrentProjectData()?.let {
             val (currentProject) = it
             progressView?.showProgress()
             getAllConnectedNetworksInProject()
@@ -66,7 +66,7 @@ class InviteUserFragment : BaseFragment(), InviteUserNetworkListAdapter.OnInvite
     }
     private fun getAllConnectedNetworksInProject() {
         val networkController =
-            NetworkController(SystemTypeUseCase)
+            NetworkController(SystemTypeUseCase.INSTANCE)
         // Tied to the view lifecycle, so results stop arriving after onDestroyView clears the
         // binding.
         networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.getFetchNetworkUseCase())

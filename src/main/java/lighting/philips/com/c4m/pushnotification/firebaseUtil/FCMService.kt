@@ -11,7 +11,7 @@ import java.util.UUID
 import lighting.philips.com.c4m.C4MApplication
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.pushnotification.model.Notification
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 class FCMService : FirebaseMessagingService() {
 
@@ -129,12 +129,12 @@ class FCMService : FirebaseMessagingService() {
     private fun saveNotification(title: String,body: String,id:String, startDate:String,endDate:String,application:String,showNotificationInDays:Int) {
         Logger.debug(TAG, "saveNotification : title:$title : body=$body")
         val notification= Notification(
-            notificationId = id,
+            id = id,
             title = title,
             startDate = startDate,
             endDate = endDate,
-            description = body,
-            noticationApplication = application,
+            message = body,
+            application = application,
             showNotificationInDays = showNotificationInDays,
             false
         )
