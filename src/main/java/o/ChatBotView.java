@@ -21,15 +21,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import lighting.philips.com.c4m.R;
+import lighting.philips.com.c4m.constants.Configurations;
 import lighting.philips.com.c4m.databinding.ChatBotFloaterSnackBarBinding;
 import lighting.philips.com.c4m.databinding.ChatBotTextItemBinding;
 import lighting.philips.com.c4m.databinding.ChatBotTimeItemBinding;
@@ -39,19 +52,17 @@ import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 /**
  * The in-app chat assistant: a prompt that floats at the top of the screen (help? yes / no) and
  * the chat screen it opens, a list of messages with an input line.
- * The assistant answers on the device: a question about Bluetooth, location or permissions runs
- * the app's "check Bluetooth" action through the action handler and shows its answer; anything
- * else is passed on to the support team. No network service is asked.
+ * Each question goes to the assistant service (the cloud's assistant endpoint, an intent-detection
+ * agent) off the main thread; its answer, or the action handler's answer to the app action that it
+ * names (the "check Bluetooth" action), joins the conversation.
  */
 public final class ChatBotView {
     private static final String TAG = "CHAT_BOT";
-    /** The action the handler answers with the Bluetooth and location state. */
-    static final String ACTION_CHECK_BLUETOOTH = "input.action.checkBluetooth";
     private static final long PROMPT_TIMEOUT_MS = 7000L;
-    private static final String[] CHECK_BLUETOOTH_WORDS = {"bluetooth", "location", "permission"};
-    private static final String[] SUPPORT_REPLIES = {
-            "I am still learning, but my human colleagues will be able to help you further!",
-            "Please contact Acme Support. You will find the phone number via the link below."};
+    /** The assistant's path on the server, for the user's session. */
+    private static final String DETECT_INTENT_PATH = "/api/assistant/sessions/%s/detectIntent";
+    /** Asks the assistant one question at a time, in order. */
+    private static final ExecutorService ASSISTANT = Executors.newSingleThreadExecutor();
 
     private final Activity activity;
     private final getIcon2 actionHandler;
@@ -291,38 +302,51 @@ public final class ChatBotView {
         answer(message, true);
     }
 
-    /** Adds the question (when the user asked it) and the assistant's answer to the conversation. */
+    /** Adds the question (when the user asked it), then the assistant's answer when it comes. */
     private void answer(String question, boolean askedByUser) {
         if (askedByUser) {
             addMessage(question, false);
         }
-        for (String reply : replyTo(question)) {
-            addMessage(reply, true);
-        }
+        ASSISTANT.execute(() -> {
+            String reply = replyTo(question);
+            activity.runOnUiThread(() -> addMessage(reply, true));
+        });
     }
 
     /**
-     * The assistant's answer: the handler's answer to the app action the question asks for, or
-     * the way to the support team.
+     * The assistant's answer: the handler's answer to the app action that the service names, or
+     * the service's own answer; a service that cannot be reached leaves the way to support.
      */
-    private List<String> replyTo(String question) {
-        ArrayList<String> replies = new ArrayList<>();
-        String lower = question.toLowerCase(Locale.ROOT);
-        for (String word : CHECK_BLUETOOTH_WORDS) {
-            if (lower.contains(word)) {
-                String reply = activity instanceof FragmentActivity
-                        ? actionHandler.handleActions((FragmentActivity) activity, ACTION_CHECK_BLUETOOTH) : null;
-                if (reply != null) {
-                    replies.add(reply);
-                    return replies;
-                }
-                break;
+    private String replyTo(String question) {
+        try {
+            String session = URLEncoder.encode(userId.isEmpty() ? userName : userId, "UTF-8");
+            HttpURLConnection connection = (HttpURLConnection) new URL(Configurations.SERVER_BASE_URL
+                    + String.format(DETECT_INTENT_PATH, session)).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            JsonObject text = new JsonObject();
+            text.addProperty("text", question);
+            text.addProperty("languageCode", Locale.getDefault().getLanguage());
+            JsonObject input = new JsonObject();
+            input.add("text", text);
+            JsonObject body = new JsonObject();
+            body.add("queryInput", input);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
+            JsonObject result;
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                result = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("queryResult");
+            }
+            String action = result.has("action") ? result.get("action").getAsString() : null;
+            String handled = action != null && activity instanceof FragmentActivity
+                    ? actionHandler.handleActions((FragmentActivity) activity, action) : null;
+            return handled != null ? handled : result.get("fulfillmentText").getAsString();
+        } catch (IOException | RuntimeException e) {
+            AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "assistant not reached: " + e.getMessage());
+            return activity.getString(R.string.assistant_not_reached);
         }
-        for (String reply : SUPPORT_REPLIES) {
-            replies.add(reply);
-        }
-        return replies;
     }
 
     private void addMessage(String text, boolean fromBot) {

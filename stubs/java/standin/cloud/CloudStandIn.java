@@ -221,6 +221,7 @@ public final class CloudStandIn {
         ProjectsEndpoints.register(this);
         NetworksEndpoints.register(this);
         UsersEndpoints.register(this);
+        AssistantEndpoints.register(this);
         server.start();
     }
 
