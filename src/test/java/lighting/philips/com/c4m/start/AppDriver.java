@@ -607,9 +607,10 @@ public final class AppDriver {
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         start(redirect);
         Activity back = settleScreen();
-        // The app goes on with the token exchange and its own sign-in in the background.
-        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null
-                && snackbar == null; round++) {
+        // The app goes on with the token exchange and its own sign-in in the background, behind
+        // its progress dialog (one that can't be cancelled).
+        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back
+                && (openDialog() == null || !Shadows.shadowOf(openDialog()).isCancelable()) && snackbar == null; round++) {
             settle();
             if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
                 break;
