@@ -1,5 +1,6 @@
 package o
 
+import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.ProjectBackupHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,6 +35,9 @@ class setActivityChooserModel: `ActivityChooserModel$ActivitySorter` {
             // Comparing with true makes a null flag count as failure, which returns the source's
             // error.
             if (it.getDefaultImpl == true) {
+                // The phone no longer holds the project: its lock record goes with its networks.
+                InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                    .resourceLockDao().deleteResourceLock(projectName)
                 ProjectBackupHelper.deleteProjectDetails(projectName)
                 applyIconTint.`ActivityViewModelLazyKt$viewModels$factoryPromise$1`().asInterface()
                 setCallback(CascadingMenuPopup.SUCCESS, true)

@@ -162,5 +162,6 @@ public class ProjectsTest {
 
         assertTrue(dashboard instanceof LandingScreenActivity);
         assertTrue(AppDriver.cloud().table("locks").isEmpty());
+        assertFalse(AppDriver.back().findViewById(R.id.lock_icon).isShown());
     }
 }
