@@ -1,5 +1,5 @@
-// Stand-in for the cloud service's network endpoints (list, create, details, rename, delete of a
-// project's networks), part of the cloud stand-in (CloudStandIn): it keeps the networks that the
+// Stand-in for the cloud service's network endpoints (list, create, details, rename, delete and
+// sync of a project's networks), part of the cloud stand-in (CloudStandIn): it keeps the networks that the
 // app creates in the shared table "networks" and answers from them.
 package standin.cloud;
 
@@ -42,6 +42,26 @@ public final class NetworksEndpoints {
             return network == null ? notFound() : details(network);
         });
         registerChanges(cloud);
+        // Sync: the phone uploads its copy of the network (o.cloneConstantState), which becomes the
+        // cloud's; the answer names the network, its metadata and the hash of the upload.
+        cloud.on("PUT", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
+            JsonObject network = network(cloud, request);
+            if (network == null) {
+                return notFound();
+            }
+            JsonObject upload = request.object();
+            for (String[] part : new String[][] {{"setDefaultImpl", "details"}, {"onTransact", "zigbee"}}) {
+                if (upload.has(part[0]) && upload.get(part[0]).isJsonObject()) {
+                    network.add(part[1], upload.get(part[0]));
+                }
+            }
+            network.add("backup", upload);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", network.get("id").getAsString());
+            reply.add("metadata", network.get("details"));
+            reply.addProperty("hash", Integer.toHexString(request.body.hashCode()));
+            return reply;
+        });
     }
 
     /** Rename (PATCH: the changed name and description) and delete (DELETE) of a network. */
@@ -146,9 +166,10 @@ public final class NetworksEndpoints {
         details.addProperty("asInterface", network.get("id").getAsString());
         details.add("setDefaultImpl", network.get("details"));
         details.add("onTransact", network.get("zigbee"));
-        // Its gateways, groups, scenes, lights and devices: none that the app sent here.
+        // Its gateways, groups, scenes, lights and devices: those of the phone's last sync.
+        JsonObject backup = network.has("backup") ? network.getAsJsonObject("backup") : new JsonObject();
         for (String list : new String[] {"value", "TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
-            details.add(list, new JsonArray());
+            details.add(list, backup.has(list) ? backup.get(list) : new JsonArray());
         }
         return details;
     }

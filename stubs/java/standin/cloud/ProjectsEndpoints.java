@@ -53,10 +53,10 @@ public final class ProjectsEndpoints {
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
         cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
         cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request ->
-                cloud.table("locks").remove(request.param("lockId")) == null
+                cloud.table("locks").remove(lockId(cloud, request.param("lockId"))) == null
                         ? CloudStandIn.Response.error(404, "NO_LOCK_FOUND") : null);
         cloud.on("PATCH", "/api/v1.2/authentication/locks/{lockId}", request -> {
-            JsonObject lock = cloud.table("locks").get(request.param("lockId"));
+            JsonObject lock = cloud.table("locks").get(lockId(cloud, request.param("lockId")));
             if (lock == null) {
                 return CloudStandIn.Response.error(404, "NO_LOCK_FOUND");
             }
@@ -258,6 +258,16 @@ public final class ProjectsEndpoints {
         lock.addProperty("email", account.email);
         cloud.table("locks").put(id, lock);
         return lock;
+    }
+
+    /** A lock is named by its id or by the hash that the phone holding it received. */
+    private static String lockId(CloudStandIn cloud, String key) {
+        for (JsonObject lock : new ArrayList<>(cloud.table("locks").values())) {
+            if (matches(lock, "hash", key) && lock.has("hash")) {
+                return lock.get("id").getAsString();
+            }
+        }
+        return key;
     }
 
     private static boolean matches(JsonObject record, String field, String value) {

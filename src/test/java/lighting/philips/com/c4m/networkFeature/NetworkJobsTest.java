@@ -15,8 +15,10 @@ import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkResetActivity;
 import lighting.philips.com.c4m.start.AppDriver;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ble.BleStandIn;
@@ -24,6 +26,7 @@ import standin.ble.StandInLight;
 import standin.cloud.NetworksEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NetworkJobsTest {
 
     /** The project's key in the cloud, as the SDK sends it. */
@@ -117,6 +120,26 @@ public class NetworkJobsTest {
         AppDriver.play("tap:Done;tap:Yes;wait");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertEquals("[]", networkNames().toString());
+    }
+
+    @Test
+    public void theListSyncsAndUnlocksTheNetworkThatThisPhoneLocked() throws Exception {
+        AppDriver.openNetwork("Attic");
+        String id = network("Attic").get("id").getAsString();
+        assertEquals(1, networkLocks());
+        AppDriver.play("back;wait");
+        assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.cloud().log.contains("PUT /api/v1.2/project/" + project() + "/networks/" + id));
+        assertEquals(0, networkLocks());
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Unlock"));
+        // Deleted, it leaves the phone's store too, which the tests after this one share.
+        AppDriver.play("tap:Got it;swipe:Attic;tap:Delete");
+        assertEquals("[]", networkNames().toString());
+    }
+
+    private static long networkLocks() {
+        return AppDriver.cloud().table("locks").values().stream()
+                .filter(lock -> "NETWORK".equals(lock.get("resourceType").getAsString())).count();
     }
 
     /** The network of that name in the cloud stand-in. */
