@@ -52,11 +52,13 @@ public final class ProjectsEndpoints {
         cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
         cloud.on("POST", "/api/v1.2/authentication/locks", request -> lock(cloud, request.object()));
-        cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request ->
-                cloud.table("locks").remove(lockId(cloud, request.param("lockId"))) == null
-                        ? CloudStandIn.Response.error(404, "NO_LOCK_FOUND") : null);
+        cloud.on("DELETE", "/api/v1.2/authentication/locks/{lockId}", request -> {
+            JsonObject lock = lock(cloud, request.param("lockId"));
+            return lock == null || cloud.table("locks").remove(lock.get("id").getAsString()) == null
+                    ? CloudStandIn.Response.error(404, "NO_LOCK_FOUND") : null;
+        });
         cloud.on("PATCH", "/api/v1.2/authentication/locks/{lockId}", request -> {
-            JsonObject lock = cloud.table("locks").get(lockId(cloud, request.param("lockId")));
+            JsonObject lock = lock(cloud, request.param("lockId"));
             if (lock == null) {
                 return CloudStandIn.Response.error(404, "NO_LOCK_FOUND");
             }
@@ -260,14 +262,14 @@ public final class ProjectsEndpoints {
         return lock;
     }
 
-    /** A lock is named by its id or by the hash that the phone holding it received. */
-    private static String lockId(CloudStandIn cloud, String key) {
+    /** The lock that the app names by its id or by its hash (the phone keeps the hash). */
+    private static JsonObject lock(CloudStandIn cloud, String idOrHash) {
         for (JsonObject lock : new ArrayList<>(cloud.table("locks").values())) {
-            if (matches(lock, "hash", key) && lock.has("hash")) {
-                return lock.get("id").getAsString();
+            if (matches(lock, "id", idOrHash) || lock.has("hash") && matches(lock, "hash", idOrHash)) {
+                return lock;
             }
         }
-        return key;
+        return null;
     }
 
     private static boolean matches(JsonObject record, String field, String value) {
