@@ -23,9 +23,9 @@ public final class ensureWindow {
     /** The light's short (network) address, once read from it. */
     public String onConnectionFailed;
     /** The group the light is assigned to. */
-    public String TargetApi;
+    public String TargetApi = "";
     /** The light's color information. */
-    public String write;
+    public String write = "";
     /** The light's name. */
     public String onConnected;
     /** The light's product model. */

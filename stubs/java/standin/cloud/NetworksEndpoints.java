@@ -146,6 +146,10 @@ public final class NetworksEndpoints {
         details.addProperty("asInterface", network.get("id").getAsString());
         details.add("setDefaultImpl", network.get("details"));
         details.add("onTransact", network.get("zigbee"));
+        // The compatibility version the cloud gives a network (o.animateToMode): the newest the app knows.
+        JsonObject compatibility = new JsonObject();
+        compatibility.addProperty("value", "2.4");
+        details.add("SuppressLint", compatibility);
         // Its gateways, groups, scenes, lights and devices: none that the app sent here.
         for (String list : new String[] {"value", "TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
             details.add(list, new JsonArray());

@@ -28,10 +28,12 @@ public class LightsJobsTest {
     /** The network's light screen (the groups screen's lights entry), after its scan. */
     static final String OPEN_LIGHTS = "tap:#lightsLayout;wait:12";
 
-    /** Job 2: the Unassigned tab lists the lights that the scan finds. */
+    /** Job 2: the Unassigned tab lists the lights that the scan finds; a tap on one blinks it. */
     @Test
     public void theLightListShowsTheLightsFound() throws Exception {
-        BleStandIn.start(2, "Desk", "Door");
+        List<StandInLight> lights = BleStandIn.start(2, "Desk", "Door");
+        StandInLight desk = lights.get(0);
+        StandInLight door = lights.get(1);
         AppDriver.openNetworks();
 
         AppDriver.play(OPEN_NETWORK + OPEN_LIGHTS);
@@ -40,6 +42,10 @@ public class LightsJobsTest {
         assertTrue(texts.toString(), texts.contains("Unassigned (2)"));
         assertTrue(texts.toString(), texts.contains("Desk - 1001"));
         assertTrue(texts.toString(), texts.contains("Door - 1002"));
+
+        AppDriver.play("pick:Door - 1002;wait:3");
+        assertEquals(1, door.identified);
+        assertEquals(0, desk.identified);
     }
 
     /**
@@ -83,5 +89,32 @@ public class LightsJobsTest {
 
         AppDriver.play("type:#interact_edittext=40;done;wait:3");
         assertEquals(102, desk.level, 2);
+    }
+
+    /** Job 4: a light deleted from the project with its row's menu leaves the network. */
+    @Test
+    public void aLightDeletedFromTheProjectLeavesTheNetwork() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(LIGHT_IN_LOBBY);
+
+        AppDriver.play("tap:#option_icon;pick:Delete from project;tap:Delete;wait:5");
+
+        assertEquals(desk.toString(), -1, desk.panId);
+        assertTrue(desk.toString(), desk.groups.isEmpty());
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertFalse(texts.toString(), texts.contains("Group: Lobby"));
+    }
+
+    /** Job 6: the group's high-end trim typed on its trim screen (85%) reaches the group's light as its level. */
+    @Test
+    public void theGroupsHighEndTrimReachesItsLight() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Controllers;wait:3;tap:Highend trim;wait:3");
+
+        AppDriver.play("type:#dimPercentage=85;done;wait:5");
+
+        assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
     }
 }
