@@ -165,7 +165,7 @@ public final class AppDriver {
      */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        CloudStandIn cloud = cloud();
+        CloudStandIn cloud = CloudStandIn.get();
         long end = System.currentTimeMillis() + 10_000;
         int seen = -1;
         int quiet = 0;
@@ -176,9 +176,11 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // work that a background thread handed to the main thread meanwhile: not quiet yet
+            boolean handedOn = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             int calls = cloud.log.size();
-            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            quiet = calls == seen && cloud.inFlight.get() == 0 && !handedOn ? quiet + 1 : 0;
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -282,6 +284,11 @@ public final class AppDriver {
             intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
         String name = intent.getComponent().getClassName();
+        browserPage = null; // the app's activity comes to the front, over the browser
+        if (!STACK.isEmpty() && STACK.peekLast().get().getClass().getName().equals(name) && singleTop(intent)) {
+            STACK.peekLast().pause().newIntent(intent).resume();
+            return;
+        }
         if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
             for (ActivityController<? extends Activity> open : STACK) {
                 if (open.get().getClass().getName().equals(name)) {
@@ -307,6 +314,16 @@ public final class AppDriver {
         STACK.addLast(controller);
         STARTED_BY.put(controller.get(), intent);
         controller.setup();
+    }
+
+    /** Whether the manifest starts the intent's activity once on top of its task (singleTop). */
+    private static boolean singleTop(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Closes the finished activities, handing each one's result to the one below it. */
@@ -389,6 +406,9 @@ public final class AppDriver {
                 if (argument.isEmpty()) {
                     return browser();
                 }
+                if (argument.contains("=")) {
+                    return browserForm(argument);
+                }
                 int comma = argument.indexOf(',');
                 if (comma < 0) {
                     throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
@@ -404,6 +424,15 @@ public final class AppDriver {
 
     /** Taps the view that shows the text (or, showing none, is described so; or has the id name "#name"). */
     public static Activity tap(String target) throws ClassNotFoundException {
+        java.util.regex.Matcher times = java.util.regex.Pattern.compile("(.*)\\*(\\d+)").matcher(target);
+        if (times.matches()) {
+            // "TARGET*N": N quick taps of a finger (a hidden option that counts taps)
+            View view = find(times.group(1), false);
+            for (int tap = 0; tap < Integer.parseInt(times.group(2)); tap++) {
+                touch(view, 0);
+            }
+            return settleScreen();
+        }
         View view = find(target, false);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
@@ -499,10 +528,16 @@ public final class AppDriver {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
-    /** Presses back: closes the open dialog, else goes back from the activity in front. */
+    /**
+     * Presses back: closes the browser (the app comes to the front again), else the open dialog,
+     * else goes back from the activity in front.
+     */
     public static Activity back() throws ClassNotFoundException {
         Dialog dialog = openDialog();
-        if (dialog != null) {
+        if (browserPage != null) {
+            browserPage = null;
+            STACK.peekLast().pause().resume();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             // As the system's back key: the activity's own onBackPressed, which hands on to the
@@ -534,7 +569,7 @@ public final class AppDriver {
 
     /** The browser's part: signs in on the stand-in's page with the configured account. */
     public static Activity browser() throws Exception {
-        CloudStandIn.Account account = cloud().account();
+        CloudStandIn.Account account = CloudStandIn.get().account();
         return browser(account.email, account.password);
     }
 
@@ -583,6 +618,43 @@ public final class AppDriver {
         return settleScreen();
     }
 
+    /**
+     * Fills the form of the page that the browser shows with the fields given ("NAME=VALUE&..."),
+     * and submits it: the browser shows the answer, or hands a redirect to the app.
+     */
+    public static Activity browserForm(String fields) throws Exception {
+        if (browserPage == null) {
+            throw new StepFailed("no page is open in the browser");
+        }
+        StringBuilder form = new StringBuilder();
+        for (String name : browserPage.getQueryParameterNames()) {
+            form.append(encode(name)).append('=').append(encode(browserPage.getQueryParameter(name))).append('&');
+        }
+        for (String field : fields.split("&")) {
+            int equals = field.indexOf('=');
+            form.append(encode(field.substring(0, equals).trim())).append('=').append(encode(field.substring(equals + 1))).append('&');
+        }
+        URL url = new URL(browserPage.getScheme() + "://" + browserPage.getEncodedAuthority() + browserPage.getEncodedPath());
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        if (status / 100 == 3 && location != null) {
+            browserPage = null;
+            start(new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE));
+        } else if (status != 200) {
+            throw new StepFailed("the page refused the form: " + status);
+        }
+        return settleScreen();
+    }
+
     /** Makes the host's browser known to the package manager, so that the app finds one. */
     private static void installBrowser() {
         Application app = RuntimeEnvironment.getApplication();
@@ -625,7 +697,7 @@ public final class AppDriver {
     public static Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && !belowFront(shown.get(i))) {
                 return shown.get(i);
             }
         }
@@ -649,6 +721,15 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         return popups;
+    }
+
+    /** A dialog of an activity that another one covers now: it is not in front. */
+    private static boolean belowFront(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && !STACK.isEmpty() && context != current();
     }
 
     private static View find(String target, boolean field) {
@@ -816,7 +897,7 @@ public final class AppDriver {
         if (browserPage != null) {
             out.append("Browser: ").append(browserPage.getScheme()).append("://")
                     .append(browserPage.getEncodedAuthority()).append(browserPage.getEncodedPath())
-                    .append(" (the sign-in page; step: browser)\n");
+                    .append(" (steps: browser, back)\n");
         }
         return out.toString();
     }
