@@ -166,6 +166,10 @@ public final class NetworksEndpoints {
         details.addProperty("asInterface", network.get("id").getAsString());
         details.add("setDefaultImpl", network.get("details"));
         details.add("onTransact", network.get("zigbee"));
+        // The compatibility version the cloud gives a network (o.animateToMode): the newest the app knows.
+        JsonObject compatibility = new JsonObject();
+        compatibility.addProperty("value", "2.4");
+        details.add("SuppressLint", compatibility);
         // Its gateways, groups, scenes, lights and devices: those of the phone's last sync.
         JsonObject backup = network.has("backup") ? network.getAsJsonObject("backup") : new JsonObject();
         for (String list : new String[] {"value", "TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
