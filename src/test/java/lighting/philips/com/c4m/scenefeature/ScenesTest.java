@@ -20,12 +20,12 @@ public class ScenesTest {
 
     /**
      * From the project's network list: a phone network, its group Lobby, the light Desk found and
-     * assigned to Lobby, and Lobby's screen opened.
+     * assigned to Lobby, back on the network's groups screen.
      */
-    public static final String LOBBY_WITH_DESK = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;back;back;"
+    public static final String DESK_IN_LOBBY = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;back;back;"
             + "tap:Got it;pick:Floor 1;tap:Without a gateway;tap:Next;back;"
             + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
-            + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;pick:Lobby;";
+            + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;";
 
     /** Job 5: a scene is created on the group's light, edited and deleted from the scenes tab. */
     @Test
@@ -33,7 +33,7 @@ public class ScenesTest {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
 
-        AppDriver.play(LOBBY_WITH_DESK + "tap:Scenes;tap:#createSceneButton;wait;type:#sceneNameEditText=Evening;"
+        AppDriver.play(DESK_IN_LOBBY + "pick:Lobby;tap:Scenes;tap:#createSceneButton;wait;type:#sceneNameEditText=Evening;"
                 + "tap:#createButton;wait:3;tap:Got it");
         assertEquals(1, desk.scenes.size());
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());

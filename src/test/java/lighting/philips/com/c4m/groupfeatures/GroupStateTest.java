@@ -1,0 +1,44 @@
+package lighting.philips.com.c4m.groupfeatures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import lighting.philips.com.c4m.scenefeature.ScenesTest;
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+import standin.ble.StandInLight;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupStateTest {
+
+    /**
+     * Job 3: the group's test dialog switches its light on and off, the level typed on the scene
+     * screen dims it, and the group menu's reboot reboots it.
+     */
+    @Test
+    public void theGroupsLightIsSwitchedDimmedAndRebooted() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        desk.level = 10;
+        AppDriver.openNetworks();
+
+        AppDriver.play(ScenesTest.DESK_IN_LOBBY + "swipe:Lobby;tap:More;tap:Test;wait:3");
+        assertTrue(desk.on);
+        assertEquals(StandInLight.FULL, desk.level);
+        AppDriver.play("tap:#groupToogleId;wait:3");
+        assertFalse(desk.on);
+
+        AppDriver.play("tap:#close_button;pick:Lobby;tap:Scenes;tap:#createSceneButton;wait;"
+                + "type:#interact_edittext=40;done;wait:2");
+        assertTrue(desk.on);
+        assertEquals(102, desk.level);
+
+        AppDriver.play("back;tap:#item_group_tabbed_menu;pick:Reboot lights;wait:3");
+        assertEquals(1, desk.reboots);
+    }
+}
