@@ -89,8 +89,8 @@ class findMenuPanel {
         }
         // This runs for every model and writes null when the name was reset.
         db.zigbeeLightDao().updateGroupId(
-            groupName,
-            lightId
+            lightId,
+            groupName
         )
     }
 

@@ -91,6 +91,22 @@ public class LightsJobsTest {
         assertEquals(102, desk.level, 2);
     }
 
+    /** Job 3: a light unassigned from its group with its row's menu leaves the group on the light too. */
+    @Test
+    public void aLightUnassignedFromTheListLeavesItsGroup() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(LIGHT_IN_LOBBY);
+
+        AppDriver.play("tap:#option_icon;pick:Unassign;wait:3");
+
+        assertTrue(desk.toString(), desk.groups.isEmpty());
+        assertTrue(desk.toString(), desk.panId >= 0);
+        AppDriver.play("back;" + OPEN_LIGHTS);
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertFalse(texts.toString(), texts.contains("Group: Lobby"));
+    }
+
     /** Job 4: a light deleted from the project with its row's menu leaves the network. */
     @Test
     public void aLightDeletedFromTheProjectLeavesTheNetwork() throws Exception {
