@@ -111,9 +111,11 @@ class GroupToIapGroupMapper {
                 }.map {
                     mapDeviceToIapSwitch(it)
                 }),
-                group.TargetApi().map {
+                // A parent's copy (parseNestedGroup false) leaves its children out: they hold it
+                // as their parent in turn.
+                if (parseNestedGroup) group.TargetApi().map {
                     mapGroupToIapGroup(it, parseNestedGroup)
-                },
+                } else emptyList(),
                 mapSceneDataToSceneUiModel(group.onConnectionSuspended()),
                 mapGroupStateConfigurationToUiModel(group.read()!!),
                 null,
