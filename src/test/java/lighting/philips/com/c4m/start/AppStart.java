@@ -46,7 +46,7 @@ public final class AppStart {
             }
             for (String name : System.getProperty("start.switches", "").split(",")) {
                 if (!name.isBlank()) {
-                    StandInSwitch.fourButton(name.trim());
+                    StandInSwitch.twoButton(name.trim());
                 }
             }
             System.out.print(AppDriver.describe(AppDriver.launch()));
