@@ -220,6 +220,8 @@ public final class CloudStandIn {
         ControlsEndpoints.register(this);
         ProjectsEndpoints.register(this);
         NetworksEndpoints.register(this);
+        UsersEndpoints.register(this);
+        AssistantEndpoints.register(this);
         server.start();
     }
 

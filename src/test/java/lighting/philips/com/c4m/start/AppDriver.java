@@ -55,7 +55,8 @@ import java.util.Locale;
  * {@code pick:ROW TEXT}, {@code swipe:ROW TEXT} (drags a list row to the left, opening its options),
  * {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD},
- * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch).
+ * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch), {@code push:TITLE=BODY} (a push
+ * message that reaches the app's messaging service).
  */
 public final class AppDriver {
 
@@ -165,7 +166,7 @@ public final class AppDriver {
      */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        CloudStandIn cloud = cloud();
+        CloudStandIn cloud = CloudStandIn.get();
         long end = System.currentTimeMillis() + 10_000;
         int seen = -1;
         int quiet = 0;
@@ -176,9 +177,11 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // work that a background thread handed to the main thread meanwhile: not quiet yet
+            boolean handedOn = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             int calls = cloud.log.size();
-            quiet = calls == seen && cloud.inFlight.get() == 0 ? quiet + 1 : 0;
+            quiet = calls == seen && cloud.inFlight.get() == 0 && !handedOn ? quiet + 1 : 0;
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -282,6 +285,11 @@ public final class AppDriver {
             intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
         String name = intent.getComponent().getClassName();
+        browserPage = null; // the app's activity comes to the front, over the browser
+        if (!STACK.isEmpty() && STACK.peekLast().get().getClass().getName().equals(name) && singleTop(intent)) {
+            STACK.peekLast().pause().newIntent(intent).resume();
+            return;
+        }
         if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
             for (ActivityController<? extends Activity> open : STACK) {
                 if (open.get().getClass().getName().equals(name)) {
@@ -307,6 +315,16 @@ public final class AppDriver {
         STACK.addLast(controller);
         STARTED_BY.put(controller.get(), intent);
         controller.setup();
+    }
+
+    /** Whether the manifest starts the intent's activity once on top of its task (singleTop). */
+    private static boolean singleTop(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Closes the finished activities, handing each one's result to the one below it. */
@@ -389,11 +407,16 @@ public final class AppDriver {
                 if (argument.isEmpty()) {
                     return browser();
                 }
+                if (argument.contains("=")) {
+                    return browserForm(argument);
+                }
                 int comma = argument.indexOf(',');
                 if (comma < 0) {
                     throw new StepFailed("browser needs EMAIL,PASSWORD: " + step);
                 }
                 return browser(argument.substring(0, comma).trim(), argument.substring(comma + 1));
+            case "push":
+                return push(argument);
             case "bluetooth":
                 BleStandIn.bluetooth(!argument.equalsIgnoreCase("off"));
                 return pause(0);
@@ -404,6 +427,15 @@ public final class AppDriver {
 
     /** Taps the view that shows the text (or, showing none, is described so; or has the id name "#name"). */
     public static Activity tap(String target) throws ClassNotFoundException {
+        java.util.regex.Matcher times = java.util.regex.Pattern.compile("(.*)\\*(\\d+)").matcher(target);
+        if (times.matches()) {
+            // "TARGET*N": N quick taps of a finger (a hidden option that counts taps)
+            View view = find(times.group(1), false);
+            for (int tap = 0; tap < Integer.parseInt(times.group(2)); tap++) {
+                touch(view, 0);
+            }
+            return settleScreen();
+        }
         View view = find(target, false);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
@@ -418,7 +450,10 @@ public final class AppDriver {
         if (!button.isEnabled()) {
             throw new StepFailed("\"" + target + "\" is disabled: a tap does nothing");
         }
+        // As a finger: the button is pressed while it clicks (a switch tells a person's tap so).
+        button.setPressed(true);
         button.performClick();
+        button.setPressed(false);
         return settleScreen();
     }
 
@@ -496,10 +531,34 @@ public final class AppDriver {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
-    /** Presses back: closes the open dialog, else goes back from the activity in front. */
+    /**
+     * A push message "TITLE=BODY" as the messaging service receives it from the cloud: a
+     * notification with that title and body, handed to the app's own service.
+     */
+    public static Activity push(String message) throws ClassNotFoundException {
+        int equals = message.indexOf('=');
+        if (equals < 0) {
+            throw new StepFailed("push needs TITLE=BODY: " + message);
+        }
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", message.substring(0, equals).trim());
+        bundle.putString("gcm.n.body", message.substring(equals + 1).trim());
+        Robolectric.buildService(lighting.philips.com.c4m.pushnotification.firebaseUtil.FCMService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(bundle));
+        return settleScreen();
+    }
+
+    /**
+     * Presses back: closes the browser (the app comes to the front again), else the open dialog,
+     * else goes back from the activity in front.
+     */
     public static Activity back() throws ClassNotFoundException {
         Dialog dialog = openDialog();
-        if (dialog != null) {
+        if (browserPage != null) {
+            browserPage = null;
+            STACK.peekLast().pause().resume();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             // As the system's back key: the activity's own onBackPressed, which hands on to the
@@ -511,10 +570,15 @@ public final class AppDriver {
 
     /** Starts the app again from the launcher, as after closing it: its stored data stays. */
     public static Activity relaunch() throws ClassNotFoundException {
+        return relaunch(launcherIntent());
+    }
+
+    /** Starts the app again with the intent (a launch that carries data), its stored data kept. */
+    public static Activity relaunch(Intent intent) throws ClassNotFoundException {
         for (ActivityController<? extends Activity> open : new ArrayList<>(STACK)) {
             close(open, false);
         }
-        return follow(launcherIntent());
+        return follow(intent);
     }
 
     /**
@@ -531,7 +595,7 @@ public final class AppDriver {
 
     /** The browser's part: signs in on the stand-in's page with the configured account. */
     public static Activity browser() throws Exception {
-        CloudStandIn.Account account = cloud().account();
+        CloudStandIn.Account account = CloudStandIn.get().account();
         return browser(account.email, account.password);
     }
 
@@ -569,13 +633,51 @@ public final class AppDriver {
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         start(redirect);
         Activity back = settleScreen();
-        // The app goes on with the token exchange and its own sign-in in the background.
-        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back && openDialog() == null
-                && snackbar == null; round++) {
+        // The app goes on with the token exchange and its own sign-in in the background, behind
+        // its progress dialog (one that can't be cancelled).
+        for (int round = 0; round < SIGN_IN_ROUNDS && current() == back
+                && (openDialog() == null || !Shadows.shadowOf(openDialog()).isCancelable()) && snackbar == null; round++) {
             settle();
             if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
                 break;
             }
+        }
+        return settleScreen();
+    }
+
+    /**
+     * Fills the form of the page that the browser shows with the fields given ("NAME=VALUE&..."),
+     * and submits it: the browser shows the answer, or hands a redirect to the app.
+     */
+    public static Activity browserForm(String fields) throws Exception {
+        if (browserPage == null) {
+            throw new StepFailed("no page is open in the browser");
+        }
+        StringBuilder form = new StringBuilder();
+        for (String name : browserPage.getQueryParameterNames()) {
+            form.append(encode(name)).append('=').append(encode(browserPage.getQueryParameter(name))).append('&');
+        }
+        for (String field : fields.split("&")) {
+            int equals = field.indexOf('=');
+            form.append(encode(field.substring(0, equals).trim())).append('=').append(encode(field.substring(equals + 1))).append('&');
+        }
+        URL url = new URL(browserPage.getScheme() + "://" + browserPage.getEncodedAuthority() + browserPage.getEncodedPath());
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        if (status / 100 == 3 && location != null) {
+            browserPage = null;
+            start(new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE));
+        } else if (status != 200) {
+            throw new StepFailed("the page refused the form: " + status);
         }
         return settleScreen();
     }
@@ -629,6 +731,25 @@ public final class AppDriver {
         return null;
     }
 
+    /** The open popup windows (a row's option menu), top first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> openPopups() {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && view.isShown()) {
+                    popups.add(0, view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return popups;
+    }
+
     /** A dialog of an activity that another one covers now: it is not in front. */
     private static boolean belowFront(Dialog dialog) {
         android.content.Context context = dialog.getContext();
@@ -639,7 +760,7 @@ public final class AppDriver {
     }
 
     private static View find(String target, boolean field) {
-        List<View> roots = new ArrayList<>();
+        List<View> roots = new ArrayList<>(openPopups());
         Dialog dialog = openDialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -787,6 +908,11 @@ public final class AppDriver {
                 out.append("  ").append(text.replace("\n", "\n  ")).append('\n');
             }
         }
+        for (View popup : openPopups()) {
+            List<String> texts = new ArrayList<>();
+            collect(popup, texts);
+            out.append("Menu: ").append(String.join(" | ", texts)).append('\n');
+        }
         if (snackbar != null) {
             out.append("Snackbar: ").append(snackbar).append('\n');
             snackbar = null;
@@ -798,7 +924,7 @@ public final class AppDriver {
         if (browserPage != null) {
             out.append("Browser: ").append(browserPage.getScheme()).append("://")
                     .append(browserPage.getEncodedAuthority()).append(browserPage.getEncodedPath())
-                    .append(" (the sign-in page; step: browser)\n");
+                    .append(" (steps: browser, back)\n");
         }
         return out.toString();
     }

@@ -1,0 +1,50 @@
+package lighting.philips.com.c4m.gui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalSettingsActivityTest {
+
+    @Test
+    public void theNameChangedOnTheAccountPageIsShownOnReturn() throws Exception {
+        AppDriver.signInToProjects();
+        AppDriver.play("tap:Open menu;tap:installer@example.com");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Alex Installer"));
+
+        AppDriver.play("tap:Name, Password, Language;browser:firstName=Sam&lastName=Fitter;back");
+
+        assertEquals(PersonalSettingsActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Sam Fitter"));
+    }
+
+    @Test
+    public void aPasswordChangedOnTheAccountPageSignsInAgainWithIt() throws Exception {
+        AppDriver.signInToProjects();
+
+        AppDriver.play("tap:Open menu;tap:installer@example.com;tap:Name, Password, Language;browser:newPassword=Lighting-2025");
+
+        assertEquals(LoginActivity.class, AppDriver.current().getClass());
+        AppDriver.play("tap:Sign in;browser:installer@example.com,Lighting-2025");
+        assertEquals(ProjectActivity.class, AppDriver.current().getClass());
+    }
+
+    @Test
+    public void anAccountDeletedOnTheAccountPageIsDeletedInTheCloudAndSignsInNoMore() throws Exception {
+        AppDriver.signInToProjects();
+        String userId = AppDriver.cloud().account().id;
+
+        AppDriver.play("tap:Open menu;tap:installer@example.com;tap:Name, Password, Language;browser:deleteAccount=true");
+
+        assertEquals(LoginActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.cloud().log.contains("DELETE /api/v1.2/users/" + userId));
+        AppDriver.play("tap:Sign in;browser");
+        assertEquals(LoginActivity.class, AppDriver.current().getClass());
+    }
+}
