@@ -25,6 +25,13 @@ public class LightsJobsTest {
     /** A phone (standalone) network created and opened, past the groups help wizard. */
     static final String OPEN_NETWORK = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;back;back;tap:Got it;"
             + "pick:Floor 1;tap:Without a gateway;tap:Next;back;";
+    private static int networks;
+
+    /** The tests share one phone, whose database outlives a test: each test's network gets a name of its own. */
+    private static String own(String steps) {
+        return steps.replace("Floor 1", "Floor " + ++networks);
+    }
+
     /** The network's light screen (the groups screen's lights entry), after its scan. */
     static final String OPEN_LIGHTS = "tap:#lightsLayout;wait:12";
 
@@ -36,7 +43,7 @@ public class LightsJobsTest {
         StandInLight door = lights.get(1);
         AppDriver.openNetworks();
 
-        AppDriver.play(OPEN_NETWORK + OPEN_LIGHTS);
+        AppDriver.play(own(OPEN_NETWORK + OPEN_LIGHTS));
 
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.contains("Unassigned (2)"));
@@ -57,8 +64,8 @@ public class LightsJobsTest {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
 
-        AppDriver.play(OPEN_NETWORK + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
-                + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5");
+        AppDriver.play(own(OPEN_NETWORK + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
+                + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5"));
 
         assertTrue(desk.toString(), desk.panId >= 0);
         assertEquals(1, desk.groups.size());
@@ -76,7 +83,7 @@ public class LightsJobsTest {
     public void aLightUnassignedFromTheListLeavesItsGroup() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
-        AppDriver.play(LIGHT_IN_LOBBY);
+        AppDriver.play(own(LIGHT_IN_LOBBY));
 
         AppDriver.play("tap:#option_icon;pick:Unassign;wait:3");
 
@@ -92,7 +99,7 @@ public class LightsJobsTest {
     public void aLightDeletedFromTheProjectLeavesTheNetwork() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
-        AppDriver.play(LIGHT_IN_LOBBY);
+        AppDriver.play(own(LIGHT_IN_LOBBY));
 
         AppDriver.play("tap:#option_icon;pick:Delete from project;tap:Delete;wait:5");
 
@@ -107,7 +114,7 @@ public class LightsJobsTest {
     public void theGroupsHighEndTrimReachesItsLight() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
-        AppDriver.play(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Controllers;wait:3;tap:Highend trim;wait:3");
+        AppDriver.play(own(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Controllers;wait:3;tap:Highend trim;wait:3"));
 
         AppDriver.play("type:#dimPercentage=85;done;wait:5");
 
