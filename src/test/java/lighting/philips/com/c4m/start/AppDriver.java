@@ -608,26 +608,8 @@ public final class AppDriver {
         if (browserPage == null) {
             throw new StepFailed("no sign-in page is open in the browser");
         }
-        StringBuilder form = new StringBuilder();
-        for (String name : browserPage.getQueryParameterNames()) {
-            form.append(encode(name)).append('=').append(encode(browserPage.getQueryParameter(name))).append('&');
-        }
-        form.append("email=").append(encode(email)).append("&password=").append(encode(password));
-        URL url = new URL(browserPage.getScheme() + "://" + browserPage.getEncodedAuthority() + browserPage.getEncodedPath());
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        int status = connection.getResponseCode();
-        String location = connection.getHeaderField("Location");
-        connection.disconnect();
-        if (status / 100 != 3 || location == null) {
-            throw new StepFailed("the sign-in page refused " + email);
-        }
+        String location = submit("email=" + encode(email) + "&password=" + encode(password),
+                "the sign-in page refused " + email);
         browserPage = null;
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(location))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
@@ -646,21 +628,16 @@ public final class AppDriver {
     }
 
     /**
-     * Fills the form of the page that the browser shows with the fields given ("NAME=VALUE&..."),
-     * and submits it: the browser shows the answer, or hands a redirect to the app.
+     * Posts the open page's own query parameters and the fields given (encoded "NAME=VALUE&...")
+     * to the page, as its form does: the redirect's address, or null for a page that answers with
+     * a page where that is allowed (refused null); else the step fails with refused.
      */
-    public static Activity browserForm(String fields) throws Exception {
-        if (browserPage == null) {
-            throw new StepFailed("no page is open in the browser");
-        }
+    private static String submit(String fields, String refused) throws Exception {
         StringBuilder form = new StringBuilder();
         for (String name : browserPage.getQueryParameterNames()) {
             form.append(encode(name)).append('=').append(encode(browserPage.getQueryParameter(name))).append('&');
         }
-        for (String field : fields.split("&")) {
-            int equals = field.indexOf('=');
-            form.append(encode(field.substring(0, equals).trim())).append('=').append(encode(field.substring(equals + 1))).append('&');
-        }
+        form.append(fields);
         URL url = new URL(browserPage.getScheme() + "://" + browserPage.getEncodedAuthority() + browserPage.getEncodedPath());
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setInstanceFollowRedirects(false);
@@ -674,10 +651,31 @@ public final class AppDriver {
         String location = connection.getHeaderField("Location");
         connection.disconnect();
         if (status / 100 == 3 && location != null) {
+            return location;
+        }
+        if (refused == null && status == 200) {
+            return null;
+        }
+        throw new StepFailed(refused != null ? refused : "the page refused the form: " + status);
+    }
+
+    /**
+     * Fills the form of the page that the browser shows with the fields given ("NAME=VALUE&..."),
+     * and submits it: the browser shows the answer, or hands a redirect to the app.
+     */
+    public static Activity browserForm(String fields) throws Exception {
+        if (browserPage == null) {
+            throw new StepFailed("no page is open in the browser");
+        }
+        StringBuilder form = new StringBuilder();
+        for (String field : fields.split("&")) {
+            int equals = field.indexOf('=');
+            form.append(encode(field.substring(0, equals).trim())).append('=').append(encode(field.substring(equals + 1))).append('&');
+        }
+        String location = submit(form.toString(), null);
+        if (location != null) {
             browserPage = null;
             start(new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE));
-        } else if (status != 200) {
-            throw new StepFailed("the page refused the form: " + status);
         }
         return settleScreen();
     }
