@@ -32,4 +32,16 @@ public class LoginActivityTest {
         assertTrue(screen.getClass().getName(), screen instanceof LoginActivity);
         assertEquals(screen.getString(R.string.unknown_error), AppDriver.lastSnackbar());
     }
+
+    @Test
+    public void aPasswordResetOnTheSignInPageSignsInWithTheNewPassword() throws Exception {
+        AppDriver.launch();
+        AppDriver.tap("Sign in");
+        String email = AppDriver.cloud().account().email;
+        AppDriver.browserForm("forgotPassword=true&email=" + email + "&newPassword=Lighting-2025");
+
+        Activity screen = AppDriver.browser(email, "Lighting-2025");
+
+        assertTrue(screen.getClass().getName(), screen instanceof ToSSActivity);
+    }
 }
