@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import lighting.philips.com.c4m.R;
 
-import o.setContentWidth;
+import o.ContentWidthException;
 import o.updateSubmitArea;
 
 /**
@@ -144,7 +144,7 @@ public final class CheckBoxTriStates extends AppCompatCheckBox {
 			break;
 			// Reached only for a value outside the three cases.
 			default:
-				throw new setContentWidth();
+				throw new ContentWidthException();
 		}
 
 	}

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.groupfeatures.userinterface
 import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.gui.utils.BottomMenu.BottomMenuDialog
 
-import o.AppLog
+import o.AppCompatDrawableManager as AppLog
 
 /**
  * Maps a bottom menu choice to a fragment action by matching the item's text against localized

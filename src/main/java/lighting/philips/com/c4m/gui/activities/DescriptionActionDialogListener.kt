@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.gui.activities
 
 import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment
 
-import o.Logger
+import o.AppCompatDrawableManager as Logger
 
 /** Click listener for pop up in description */
 class DescriptionActionDialogListener internal constructor(private val dialogFragment: ConfirmationDialogFragment, private val activity: LandingScreenActivity) : ConfirmationDialogFragment.ConfirmationDialogListener{
