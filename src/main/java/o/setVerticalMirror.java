@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class setVerticalMirror {
@@ -7,7 +9,9 @@ public final class setVerticalMirror {
     /**
      * Public mutable holder. Both fields start as null until assigned.
      */
+    @SerializedName("buttonId")
     public Integer asInterface;
+    @SerializedName("actions")
     public List<StateListDrawableCompat> SuppressLint;
 
 }

@@ -44,14 +44,14 @@ public class NearbyLightsTest {
 
     @Test
     public void theScanListsTheLightsOfOtherNetworksOnly() throws Exception {
-        BleStandIn.start("Desk@1A2B,Hall@1A2B,Attic");
+        BleStandIn.start("Desk@1A2B,LUM02@1A2B,Attic");
         AppDriver.openNetwork("Floor 1");
 
         AppDriver.play(OPEN_SCAN);
 
         assertTrue(AppDriver.current() instanceof MissingLightListActivity);
         assertTrue(listed("Desk"));
-        assertTrue(listed("Hall"));
+        assertTrue("a product model of res/raw/device_tag.json shows its product name", listed("Downlight"));
         assertTrue("a light in no network is not missing from a project", !listed("Attic"));
     }
 
