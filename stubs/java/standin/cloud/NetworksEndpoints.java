@@ -35,13 +35,14 @@ public final class NetworksEndpoints {
             network.addProperty("projectId", request.param("projectId"));
             network.getAsJsonObject("zigbee").add("TargetApi", credentials());
             cloud.table("networks").put(network.get("id").getAsString(), network);
-            return CloudStandIn.Response.json(201, details(network));
+            return CloudStandIn.Response.json(201, details(cloud, network));
         });
         cloud.on("GET", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
             JsonObject network = network(cloud, request);
-            return network == null ? notFound() : details(network);
+            return network == null ? notFound() : details(cloud, network);
         });
         registerChanges(cloud);
+        registerGateways(cloud);
         // Sync: the phone uploads its copy of the network (o.cloneConstantState), which becomes the
         // cloud's; the answer names the network, its metadata and the hash of the upload.
         cloud.on("PUT", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
@@ -96,6 +97,78 @@ public final class NetworksEndpoints {
             cloud.table("locks").values().removeIf(held -> network.get("id").getAsString().equals(string(held, "resourceId")));
             return null;
         });
+    }
+
+    /**
+     * The network's gateways: attached by their MAC code (the QR code's or the one typed), listed,
+     * read and removed. A gateway is a device: the stand-in reports it online with its MAC as its
+     * Zigbee address and the firmware it runs, under the field names that o.ensureTabsExist reads.
+     */
+    private static void registerGateways(CloudStandIn cloud) {
+        String path = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways";
+        cloud.on("POST", path, request -> {
+            JsonObject network = network(cloud, request);
+            String mac = string(request.object(), "id");
+            if (network == null || mac == null) {
+                return notFound();
+            }
+            if (cloud.table("gateways").containsKey(mac)) {
+                return CloudStandIn.Response.error(409, "the gateway is in a network");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("SuppressLint", mac);
+            info.addProperty("value", mac);
+            JsonArray firmware = new JsonArray();
+            firmware.add("1.0.0");
+            info.add("TargetApi", firmware);
+            JsonObject connection = new JsonObject();
+            connection.addProperty("asInterface", "connected");
+            JsonObject status = new JsonObject();
+            status.add("TargetApi", connection);
+            JsonObject gateway = new JsonObject();
+            gateway.addProperty("asInterface", mac);
+            gateway.addProperty("setDefaultImpl", string(request.object(), "type"));
+            gateway.add("value", info);
+            gateway.add("getDefaultImpl", status);
+            gateway.add("SuppressLint", new JsonObject());
+            gateway.addProperty("networkId", network.get("id").getAsString());
+            cloud.table("gateways").put(mac, gateway);
+            return gateway;
+        });
+        cloud.on("GET", path, request -> {
+            JsonObject network = network(cloud, request);
+            if (network == null) {
+                return notFound();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject gateway : gateways(cloud, network)) {
+                JsonObject listed = new JsonObject();
+                listed.add("id", gateway.get("asInterface"));
+                listed.add("type", gateway.get("setDefaultImpl"));
+                listed.add("deviceInfo", gateway.get("value"));
+                list.add(listed);
+            }
+            return list;
+        });
+        cloud.on("GET", path + "/{gatewayId}", request -> {
+            JsonObject gateway = gateway(cloud, request);
+            return gateway == null ? notFound() : gateway;
+        });
+        cloud.on("DELETE", path + "/{gatewayId}", request -> {
+            JsonObject gateway = gateway(cloud, request);
+            if (gateway == null) {
+                return notFound();
+            }
+            cloud.table("gateways").remove(gateway.get("asInterface").getAsString());
+            return null;
+        });
+    }
+
+    private static JsonObject gateway(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject network = network(cloud, request);
+        JsonObject gateway = cloud.table("gateways").get(request.param("gatewayId"));
+        return network != null && gateway != null && network.get("id").getAsString().equals(string(gateway, "networkId"))
+                ? gateway : null;
     }
 
     /** The project's networks, oldest first. */
@@ -161,7 +234,7 @@ public final class NetworksEndpoints {
     }
 
     /** A network's details as the app reads them (o.checkShowingFlags: id, metadata, Zigbee set-up). */
-    static JsonObject details(JsonObject network) {
+    static JsonObject details(CloudStandIn cloud, JsonObject network) {
         JsonObject details = new JsonObject();
         details.addProperty("asInterface", network.get("id").getAsString());
         details.add("setDefaultImpl", network.get("details"));
@@ -170,9 +243,12 @@ public final class NetworksEndpoints {
         JsonObject compatibility = new JsonObject();
         compatibility.addProperty("value", "2.4");
         details.add("SuppressLint", compatibility);
-        // Its gateways, groups, scenes, lights and devices: those of the phone's last sync.
+        // Its gateways, and its groups, scenes, lights and devices: those of the phone's last sync.
+        JsonArray gateways = new JsonArray();
+        gateways(cloud, network).forEach(gateways::add);
+        details.add("value", gateways);
         JsonObject backup = network.has("backup") ? network.getAsJsonObject("backup") : new JsonObject();
-        for (String list : new String[] {"value", "TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
+        for (String list : new String[] {"TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
             details.add(list, backup.has(list) ? backup.get(list) : new JsonArray());
         }
         return details;

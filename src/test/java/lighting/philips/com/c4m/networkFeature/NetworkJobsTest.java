@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.gui.qrcodescanner.GatewaySuccessActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.CommissioningMethodActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkResetActivity;
@@ -71,6 +73,20 @@ public class NetworkJobsTest {
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.dialogTexts().contains("Floor 1"));
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Create your first network"));
+    }
+
+    @Test
+    public void aGatewayIsAddedByItsMacCodeAndTheNetworkOpensWithIt() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait");
+        assertEquals(GatewaySuccessActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Gateway:00178801ABCDEF12"));
+        JsonObject gateway = AppDriver.cloud().table("gateways").get("00178801ABCDEF12");
+        assertEquals(network("Roof").get("id").getAsString(), gateway.get("networkId").getAsString());
+
+        AppDriver.play("tap:Discover later;back");
+        assertEquals(GroupsActivity.class, AppDriver.current().getClass());
     }
 
     @Test
