@@ -326,10 +326,12 @@ open class getActivityHandlesConfigChangesFlags(
     }
 
     /**
-     * Scans for scanTimeout milliseconds and returns every light seen, strongest signal first.
+     * Scans for the lights of the network with this PAN id and returns those found, strongest
+     * signal first.
      */
-    suspend fun TargetApi(scanTimeout: Int): List<ensureWindow> =
-        scan(scanTimeout.toLong()) { false }.sortedByDescending { it.IconCompatParcelizer }
+    suspend fun TargetApi(networkPanId: Int): List<ensureWindow> =
+        scan(TargetApi_2.toLong()) { found -> found.any { it.setDefaultImpl == networkPanId } }
+            .filter { it.setDefaultImpl == networkPanId }.sortedByDescending { it.IconCompatParcelizer }
 
     /**
      * Connects the light with this id, scanning for it when it is not in the scan cache.

@@ -50,9 +50,9 @@ class initializePanelContent : getActivityHandlesConfigChangesFlags() {
      * Returns error code 4000, if bluetooth is turned off
      * Returns error code 4002, when fails to connect to any light
      *
-     * The method will find any light that is in range of user's mobile device
+     * The method will find any light that is in range of user's mobile device and belongs to the network of [networkPanId]
      * */
-    suspend fun value(scanTimeout: Int): setCallback<ensureWindow> {
+    suspend fun value(networkPanId: Int): setCallback<ensureWindow> {
 
         // check if bluetooth is turned off, if yes, send error codee 4000
         if (!getGroupId.asInterface()) {
@@ -62,8 +62,7 @@ class initializePanelContent : getActivityHandlesConfigChangesFlags() {
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(4000, "BLUETOOTH_IS_OFF"))
         }
 
-        // The scan is bounded only by scanTimeout and is not limited to one network.
-        val lights = TargetApi(scanTimeout)
+        val lights = TargetApi(networkPanId)
         AppCompatDrawableManager.SuppressLint.SuppressLint(connectServiceTag, "Lights found :: after implicit scan from network of size :: ${lights.size}")
 
         // connect to any lights
