@@ -354,9 +354,20 @@ public final class AppDriver {
             // already paused or stopped
         }
         if (result && !STACK.isEmpty()) {
+            // The system hands a result on as a copy (through a parcel), never as the object the
+            // finished activity holds: a list that the caller put in and the callee changed in
+            // place comes back as the callee's own copy (the filter screen's applied tags).
+            Intent data = Shadows.shadowOf(activity).getResultIntent();
+            if (data != null) {
+                android.os.Parcel parcel = android.os.Parcel.obtain();
+                data.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                data = Intent.CREATOR.createFromParcel(parcel);
+                parcel.recycle();
+            }
             try {
                 Shadows.shadowOf(STACK.peekLast().get()).receiveResult(STARTED_BY.remove(activity),
-                        Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+                        Shadows.shadowOf(activity).getResultCode(), data);
             } catch (RuntimeException e) {
                 // not started for a result
             }
