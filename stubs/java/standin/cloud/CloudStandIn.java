@@ -222,6 +222,7 @@ public final class CloudStandIn {
         NetworksEndpoints.register(this);
         UsersEndpoints.register(this);
         AssistantEndpoints.register(this);
+        FirmwareEndpoints.register(this);
         server.start();
     }
 

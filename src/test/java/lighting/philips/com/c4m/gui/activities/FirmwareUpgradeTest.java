@@ -1,0 +1,49 @@
+package lighting.philips.com.c4m.gui.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The dashboard's "Project updates" (FirmwareUpgradeActivity): the lights' module with an update
+ * from the cloud's upgrade service, "Update all", the run's progress and its result. Firmware
+ * upgrade is a feature of a project with a gateway, which no start step sets up: the cloud's
+ * record of the project carries one, as an earlier session's gateway would have left it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirmwareUpgradeTest {
+
+    @Test
+    public void updateAllUpgradesTheLightsModule() throws Exception {
+        ProjectsTest.openProject("Office North");
+        AppDriver.back();
+        for (JsonObject project : AppDriver.cloud().table("projects").values()) {
+            project.addProperty("gatewayCount", 1);
+        }
+        AppDriver.play("pick:Office North;tap:Project updates;wait:3");
+
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Luminaire") && texts.contains("Not updated"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Firmware 1.5.0")));
+
+        AppDriver.play("tap:Update all;wait:3");
+        assertTrue(AppDriver.current() instanceof LandingScreenActivity);
+        AppDriver.play("tap:Project updates;wait:3");
+        texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Updating") && texts.stream().anyMatch(text -> text.matches("[1-9][0-9]%")));
+
+        for (int i = 0; i < 5 && texts.contains("Updating"); i++) {
+            AppDriver.play("back;tap:Project updates;wait:3");
+            texts = AppDriver.visibleTexts(AppDriver.current());
+        }
+        assertTrue(texts.toString(), texts.contains("Updated") && !texts.contains("Updating"));
+    }
+}
