@@ -55,6 +55,20 @@ public class LightsJobsTest {
         assertEquals(0, desk.identified);
     }
 
+    /** Job 2: the light list's filter (FilterActivity) by product: the one ticked and applied is all the list shows. */
+    @Test
+    public void theLightListShowsOnlyTheProductsOfItsFilter() throws Exception {
+        BleStandIn.start(2, "Desk", "Door");
+        AppDriver.openNetworks();
+        AppDriver.play(own(OPEN_NETWORK + OPEN_LIGHTS));
+
+        AppDriver.play("tap:Filters;tap:#filter_chbx_tick;tap:Apply;wait");
+
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Desk - 1001"));
+        assertFalse(texts.toString(), texts.contains("Door - 1002"));
+    }
+
     /**
      * Job 1: a found light assigned to a group is first commissioned into the network; the light
      * holds the network and the group, and the network's light list shows it in the group.

@@ -356,10 +356,30 @@ public final class AppDriver {
         if (result && !STACK.isEmpty()) {
             try {
                 Shadows.shadowOf(STACK.peekLast().get()).receiveResult(STARTED_BY.remove(activity),
-                        Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+                        Shadows.shadowOf(activity).getResultCode(), delivered(Shadows.shadowOf(activity).getResultIntent()));
             } catch (RuntimeException e) {
                 // not started for a result
             }
+        }
+    }
+
+    /**
+     * A result as the system hands it back: a copy through a Parcel, so that its extras are no
+     * longer the very objects that the finished activity (or the caller's own start extras) held.
+     */
+    private static Intent delivered(Intent result) {
+        if (result == null) {
+            return null;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } catch (RuntimeException e) {
+            return result;
+        } finally {
+            parcel.recycle();
         }
     }
 
