@@ -357,20 +357,33 @@ public final class AppDriver {
             // The system hands a result on as a copy (through a parcel), never as the object the
             // finished activity holds: a list that the caller put in and the callee changed in
             // place comes back as the callee's own copy (the filter screen's applied tags).
-            Intent data = Shadows.shadowOf(activity).getResultIntent();
-            if (data != null) {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                data.writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                data = Intent.CREATOR.createFromParcel(parcel);
-                parcel.recycle();
-            }
+            Intent data = delivered(Shadows.shadowOf(activity).getResultIntent());
             try {
                 Shadows.shadowOf(STACK.peekLast().get()).receiveResult(STARTED_BY.remove(activity),
                         Shadows.shadowOf(activity).getResultCode(), data);
             } catch (RuntimeException e) {
                 // not started for a result
             }
+        }
+    }
+
+    /**
+     * A result as the system hands it back: a copy through a Parcel, so that its extras are no
+     * longer the very objects that the finished activity (or the caller's own start extras) held.
+     */
+    private static Intent delivered(Intent result) {
+        if (result == null) {
+            return null;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } catch (RuntimeException e) {
+            return result;
+        } finally {
+            parcel.recycle();
         }
     }
 
