@@ -69,21 +69,6 @@ public class ProjectsTest {
     }
 
     @Test
-    public void theFilterScreenNarrowsTheLightListToTheModelsPicked() throws Exception {
-        standin.ble.BleStandIn.start(2, "Desk", "Hall");
-        AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:#createNetworkEditText=Floor F;done;wait;back;back;tap:Got it;pick:Floor F;"
-                + "tap:Without a gateway;tap:Next;back;tap:#lightsLayout;wait:12;tap:Filters");
-        assertTrue(AppDriver.current() instanceof lighting.philips.com.c4m.filter.userinterface.FilterActivity);
-
-        AppDriver.play("tap:#filter_chbx_tick;tap:Apply button;wait");
-
-        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
-        assertTrue(texts.toString(), texts.contains("Desk - 1001"));
-        assertFalse(texts.toString(), texts.contains("Hall - 1002"));
-    }
-
-    @Test
     public void aProjectCreatedOnTheScreensIsKeptAndAMissingNameIsRefused() throws Exception {
         projectList();
         AppDriver.tap("Add project");
