@@ -43,6 +43,7 @@ public final class NetworksEndpoints {
         });
         registerChanges(cloud);
         registerGateways(cloud);
+        registerNtp(cloud);
         // Sync: the phone uploads its copy of the network (o.cloneConstantState), which becomes the
         // cloud's; the answer names the network, its metadata and the hash of the upload.
         cloud.on("PUT", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
@@ -130,7 +131,21 @@ public final class NetworksEndpoints {
             gateway.addProperty("setDefaultImpl", string(request.object(), "type"));
             gateway.add("value", info);
             gateway.add("getDefaultImpl", status);
-            gateway.add("SuppressLint", new JsonObject());
+            // Its configuration (o.isNight, desired): the NTP server it uses and its defaults, its time zone.
+            JsonObject ntp = new JsonObject();
+            JsonArray servers = new JsonArray();
+            servers.add("pool.ntp.org");
+            ntp.add("defaultServers", servers);
+            ntp.addProperty("server", "pool.ntp.org");
+            ntp.addProperty("state", "connected");
+            JsonObject time = new JsonObject();
+            time.addProperty("asInterface", "UTC");
+            JsonObject desired = new JsonObject();
+            desired.add("SuppressLint", ntp);
+            desired.add("asInterface", time);
+            JsonObject config = new JsonObject();
+            config.add("value", desired);
+            gateway.add("SuppressLint", config);
             gateway.addProperty("networkId", network.get("id").getAsString());
             cloud.table("gateways").put(mac, gateway);
             return gateway;
@@ -152,7 +167,14 @@ public final class NetworksEndpoints {
         });
         cloud.on("GET", path + "/{gatewayId}", request -> {
             JsonObject gateway = gateway(cloud, request);
-            return gateway == null ? notFound() : gateway;
+            if (gateway == null) {
+                return notFound();
+            }
+            // The gateway's clock, in its time zone, as it reports it.
+            JsonObject time = gateway.getAsJsonObject("SuppressLint").getAsJsonObject("value").getAsJsonObject("asInterface");
+            time.addProperty("TargetApi", java.time.ZonedDateTime.now(java.time.ZoneId.of(time.get("asInterface").getAsString()))
+                    .toLocalDateTime().withNano(0).toString());
+            return gateway;
         });
         cloud.on("DELETE", path + "/{gatewayId}", request -> {
             JsonObject gateway = gateway(cloud, request);
@@ -161,6 +183,28 @@ public final class NetworksEndpoints {
             }
             cloud.table("gateways").remove(gateway.get("asInterface").getAsString());
             return null;
+        });
+    }
+
+    /**
+     * The NTP server that a gateway is to use (empty: its default); the gateway takes it and
+     * reports it connected.
+     */
+    private static void registerNtp(CloudStandIn cloud) {
+        cloud.on("PUT", "/api/ntpservers/gateways/{gatewayUuid}", request -> {
+            JsonObject gateway = cloud.table("gateways").get(request.param("gatewayUuid"));
+            if (gateway == null) {
+                return notFound();
+            }
+            JsonObject ntp = gateway.getAsJsonObject("SuppressLint").getAsJsonObject("value").getAsJsonObject("SuppressLint");
+            String server = string(request.object(), "ntpServer");
+            ntp.addProperty("server", server == null || server.isEmpty()
+                    ? ntp.getAsJsonArray("defaultServers").get(0).getAsString() : server);
+            ntp.addProperty("state", "connected");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("detailCode", 0);
+            return reply;
         });
     }
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.gui.activities.GatewayDetailsActivity;
 import lighting.philips.com.c4m.gui.qrcodescanner.GatewaySuccessActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.CommissioningMethodActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity;
@@ -87,6 +88,20 @@ public class NetworkJobsTest {
 
         AppDriver.play("tap:Discover later;back");
         assertEquals(GroupsActivity.class, AppDriver.current().getClass());
+    }
+
+    @Test
+    public void theGatewayDetailsShowTheGatewayThatIsThenRemoved() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Loft;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF34;tap:Add gateway;wait;tap:Discover later;back;tap:Gateway");
+        assertEquals(GatewayDetailsActivity.class, AppDriver.current().getClass());
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.containsAll(List.of("00178801ABCDEF34", "Connected", "1.0.0")));
+
+        AppDriver.play("tap:Remove gateway;tap:Yes, remove");
+        assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.cloud().table("gateways").isEmpty());
     }
 
     @Test
