@@ -57,7 +57,7 @@ class NTPServerController(
             val endTs = System.currentTimeMillis() + NTP_STATUS_CHECK_TIMEOUT
             while (!stoppedManually && System.currentTimeMillis() < endTs) {
                 getGatewayDetails(getGatewayDetailsUseCase, networkId, gatewayId)
-                 if (isNtpServerUrlSaved(ntpUrl, iapGateway) && getNTPServerStatus(iapGateway) == NTPServerStatus.CONNECTED) {
+                 if (isNtpServerUrlSaved(ntpUrl, iapGatewayController) && getNTPServerStatus(iapGatewayController) == NTPServerStatus.CONNECTED) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "pollNtpServerStatus - inside if  isNtpServerUrlSaved"+ isNtpServerUrlSaved(ntpUrl,iapGateway))
                     emit(NTPServerStatus.CONNECTED)
                     // This leaves the block right after CONNECTED, so the timeout emission below

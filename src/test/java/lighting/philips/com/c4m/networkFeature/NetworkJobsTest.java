@@ -12,6 +12,7 @@ import java.util.List;
 
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
 import lighting.philips.com.c4m.gui.activities.GatewayDetailsActivity;
+import lighting.philips.com.c4m.gui.activities.NTPConfigurationActivity;
 import lighting.philips.com.c4m.gui.qrcodescanner.GatewaySuccessActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.CommissioningMethodActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity;
@@ -102,6 +103,21 @@ public class NetworkJobsTest {
         AppDriver.play("tap:Remove gateway;tap:Yes, remove");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.cloud().table("gateways").isEmpty());
+    }
+
+    @Test
+    public void theNtpServerOfAGatewayIsSetAndShownAgain() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Cellar;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;tap:Gateway;tap:Automatically;"
+                + "tap:#mode_toggle_switch;type:NTP server address=time.example.org;tap:Save");
+        assertEquals(NTPConfigurationActivity.class, AppDriver.current().getClass());
+        JsonObject ntp = AppDriver.cloud().table("gateways").get("00178801ABCDEF56").getAsJsonObject("SuppressLint")
+                .getAsJsonObject("value").getAsJsonObject("SuppressLint");
+        assertEquals("time.example.org", ntp.get("server").getAsString());
+
+        AppDriver.play("back");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Manually"));
     }
 
     @Test
