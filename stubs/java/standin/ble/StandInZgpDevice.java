@@ -75,8 +75,8 @@ public abstract class StandInZgpDevice extends StandInDevice {
         info.put("PAYLOAD_CMD_LIST", "0x" + commands());
         info.put("PAYLOAD_CLUSTER_LIST", "0x" + clusters());
         info.put("GROUPLIST_LENGTH", 0);
-        info.put("GROUP_ALIAS", "0x0000");
-        info.put("ZGP_ALIAS", String.format(Locale.ROOT, "0x%04X", sourceId & 0xFFFF));
+        info.put("GROUP_ALIAS", 0);
+        info.put("ZGP_ALIAS", (int) (sourceId & 0xFFFF));
         info.put("FWD_RADIUS", 2);
         info.put("SECURITY_OPTIONS", "0x30");
         info.put("SECURITY_KEY", String.format(Locale.ROOT, "%032X", sourceId));

@@ -36,7 +36,7 @@ public final class AppStart {
         public void start() throws Exception {
             BleStandIn.start(System.getProperty("start.lights", ""));
             // Green Power sensors (NAME a multi-sensor, NAME:occupancy an occupancy sensor) and
-            // switches near the phone, in commissioning mode.
+            // switches (NAME:four a four-button one) near the phone, in commissioning mode.
             for (String name : System.getProperty("start.sensors", "").split(",")) {
                 if (name.trim().endsWith(":occupancy")) {
                     StandInSensor.occupancySensor(name.trim().replace(":occupancy", ""));
@@ -45,7 +45,9 @@ public final class AppStart {
                 }
             }
             for (String name : System.getProperty("start.switches", "").split(",")) {
-                if (!name.isBlank()) {
+                if (name.trim().endsWith(":four")) {
+                    StandInSwitch.fourButton(name.trim().replace(":four", ""));
+                } else if (!name.isBlank()) {
                     StandInSwitch.twoButton(name.trim());
                 }
             }

@@ -1,0 +1,41 @@
+package lighting.philips.com.c4m.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+import standin.ble.StandInLight;
+import standin.ble.StandInSwitch;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchJobsTest {
+
+    /**
+     * Job 3: a two-button switch is found through the group's light, renamed, assigned and
+     * deployed to the light, tested, listed in the group's switches, and deleted from there.
+     */
+    @Test
+    public void aSwitchIsAddedTestedListedAndDeleted() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        StandInSwitch door = StandInSwitch.twoButton("Door switch");
+        AppDriver.openNetworks();
+
+        AppDriver.play(AddSensorTest.GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor S") + ";tap:Switches;tap:Add switch;"
+                + "tap:Switch with two buttons;tap:Next;tap:Got it;wait:15;tap:#confirmButton;"
+                + "type:#controlNameEditText=Door;done;wait:10");
+        assertTrue(AppDriver.dialogTexts().contains("Test the switch"));
+        assertEquals(desk.panId, door.panId);
+
+        AppDriver.play("tap:Yes;tap:Got it;back;tap:Switches");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+        AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+    }
+}
