@@ -35,9 +35,10 @@ class positionChild : setupAnimatorToVisibility {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Bluetooth is off. Sending error code: 4000")
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(4000, "BLUETOOTH_IS_OFF"))
         }
-        // Connecting to any light in range
+        // Connecting to a light in range of the switch's network (by its PAN id)
+        val network = db.zigbeeNetworkDao().getZigbeeNetwork(db.zgpDeviceDao().getZGPDeviceByLogicalId(switchLogicalId)!!.networkId)
         val connectionManager = applyIconTint.MediaMetadataCompat()
-        val connection = connectionManager.value(str3.toIntOrNull() ?: connectionManager.TargetApi_2)
+        val connection = connectionManager.value(expandActionView.TargetApi((network?.panId ?: "") as CharSequence))
         if (connection.value == CascadingMenuPopup.ERROR) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "connectToAnyLight error = ${connection.asInterface}")
             return setCallback(CascadingMenuPopup.ERROR, null, connection.asInterface)
