@@ -1,11 +1,29 @@
 // Stand-in for the cloud service's project endpoints, part of the cloud stand-in (CloudStandIn):
-// the project list in pages, creating, reading and updating a project. It keeps each project that
+// the project list in pages, creating, reading and updating a project, and the installation
+// reports with their files (served over https by a file host of their own). It keeps each project that
 // the app creates in the shared table "projects", as the project replies carry it, and answers
 // from that table only.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -18,6 +36,8 @@ import java.util.TreeSet;
 public final class ProjectsEndpoints {
     /** Status codes of a project as the app reads them: 0 preparation, 2 active. */
     private static final int PREPARATION = 0;
+
+    private static HttpsServer files;
 
     private ProjectsEndpoints() {
     }
@@ -43,11 +63,6 @@ public final class ProjectsEndpoints {
             reply.addProperty("success", true);
             reply.add("data", reports);
             return reply;
-        });
-        cloud.on("GET", "/api/reports/files/{file}", request -> {
-            JsonObject report = cloud.table("reports").get(request.param("file").replace(".pdf", ""));
-            return report == null ? CloudStandIn.Response.error(404, "REPORT_NOT_FOUND")
-                    : new CloudStandIn.Response(200, "application/pdf", pdf(report.get("text").getAsString()));
         });
         cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
@@ -172,7 +187,7 @@ public final class ProjectsEndpoints {
      * Generates the installation report of a project from what the cloud holds of it: its name,
      * type, location and the number of its networks.
      */
-    private static Object report(CloudStandIn cloud, CloudStandIn.Request request) {
+    private static Object report(CloudStandIn cloud, CloudStandIn.Request request) throws Exception {
         JsonObject project = cloud.table("projects").get(request.param("projectId"));
         if (project == null) {
             return CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND");
@@ -186,8 +201,8 @@ public final class ProjectsEndpoints {
         JsonObject report = new JsonObject();
         report.addProperty("resourceId", number);
         report.addProperty("name", project.get("name").getAsString() + " installation report " + number + ".pdf");
-        // Without its scheme: the app downloads it over https.
-        report.addProperty("url", "//" + request.header("Host") + "/api/reports/files/" + number + ".pdf");
+        // Without its scheme: the app downloads it over https, from the report file host.
+        report.addProperty("url", "//127.0.0.1:" + files(cloud).getAddress().getPort() + "/api/reports/files/" + number + ".pdf");
         report.addProperty("projectId", request.param("projectId"));
         report.addProperty("text", "Installation report of " + project.get("name").getAsString()
                 + (location != null && location.has("city") ? ", " + location.get("city").getAsString() : "")
@@ -197,6 +212,71 @@ public final class ProjectsEndpoints {
         reply.addProperty("success", true);
         reply.add("data", report);
         return reply;
+    }
+
+    /**
+     * The host of the report files, started on first use: an https server on 127.0.0.1 at a port
+     * of its own, as the app asks for the files over https only. Its certificate (for 127.0.0.1)
+     * is made by the JDK's keytool, and the phone trusts it (the JVM's trust store), as a test
+     * phone trusts its own test authority.
+     */
+    private static synchronized HttpsServer files(CloudStandIn cloud) throws Exception {
+        if (files != null) {
+            return files;
+        }
+        Path dir = Files.createTempDirectory("standin-files");
+        Path keyFile = dir.resolve("files.p12");
+        String secret = CloudStandIn.newId();
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "files", "-keyalg", "RSA", "-keysize", "2048", "-validity", "7",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", keyFile.toString(), "-storepass", secret).redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool: " + output);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keyFile)) {
+            keys.load(in, secret.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, secret.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("standin-files", keys.getCertificate("files"));
+        Path trustFile = dir.resolve("trusted.p12");
+        try (OutputStream out = Files.newOutputStream(trustFile)) {
+            trusted.store(out, secret.toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", trustFile.toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", secret);
+
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "report-files");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/api/reports/files/", exchange -> {
+            cloud.log.add("GET " + exchange.getRequestURI().getPath());
+            String file = exchange.getRequestURI().getPath().substring("/api/reports/files/".length());
+            JsonObject report = cloud.table("reports").get(file.replace(".pdf", ""));
+            byte[] body = (report == null ? "REPORT_NOT_FOUND" : pdf(report.get("text").getAsString()))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", report == null ? "text/plain" : "application/pdf");
+            exchange.sendResponseHeaders(report == null ? 404 : 200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        files = server;
+        return server;
     }
 
     /** A one-page PDF document that shows the text. */

@@ -140,6 +140,9 @@ public final class AppDriver {
     /** Starts the activity for the intent and follows the app's own navigation from it. */
     public static Activity follow(Intent intent) throws ClassNotFoundException {
         AndroidKeyStoreStandIn.install();
+        // As on a phone, the public folders (Downloads) lie in the external storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
         installBrowser();
         cloud();
         toastsSeen = ShadowToast.shownToastCount();

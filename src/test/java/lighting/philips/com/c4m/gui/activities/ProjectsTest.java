@@ -157,6 +157,15 @@ public class ProjectsTest {
         assertTrue(AppDriver.visibleTexts(reports).contains("Office North installation report 1.pdf"));
         JsonObject report = AppDriver.cloud().table("reports").get("1");
         assertTrue(report.get("text").getAsString().startsWith("Installation report of Office North, Eindhoven"));
+
+        AppDriver.play("pick:Office North installation report 1.pdf;wait:3");
+
+        // The app asks for the file over https only: the report's file host serves it so, and the
+        // app keeps it in the phone's Downloads.
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "Office North installation report 1_1.pdf");
+        assertTrue(saved.exists());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(saved.toPath())).startsWith("%PDF"));
     }
 
     @Test
