@@ -1,6 +1,7 @@
 // Stand-in for the cloud service's project endpoints, part of the cloud stand-in (CloudStandIn):
 // the project list in pages, creating, reading and updating a project, and the installation
-// reports with their files (served over https by a file host of their own). It keeps each project that
+// reports with their files (served over https by a file host of their own), and the gateway
+// attach jobs of a project. It keeps each project that
 // the app creates in the shared table "projects", as the project replies carry it, and answers
 // from that table only.
 package standin.cloud;
@@ -47,7 +48,7 @@ public final class ProjectsEndpoints {
         cloud.on("POST", "/api/projects", request -> create(cloud, request.object()));
         cloud.on("GET", "/api/v1.2/projects/{projectId}", request -> {
             JsonObject project = cloud.table("projects").get(request.param("projectId"));
-            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : project;
+            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : counted(cloud, project);
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
@@ -86,6 +87,68 @@ public final class ProjectsEndpoints {
             return null;
         });
         cloud.on("GET", "/api/countries", request -> countries(request.query("language")));
+        cloud.on("GET", "/api/v1.1/projects/{projectId}/jobs", request -> {
+            JsonArray jobs = new JsonArray();
+            for (JsonObject job : attachJobs(cloud, request.param("projectId"))) {
+                jobs.add(job);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("jobs", jobs);
+            return reply;
+        });
+        cloud.on("GET", "/api/v1.1/projects/{projectId}/jobs/{jobId}", request -> job(cloud, request));
+    }
+
+    /**
+     * The attach jobs of a project: attaching a gateway to one of its networks runs as a job of the
+     * project ("attachGateway"), active until the gateway has joined (the job's next poll).
+     */
+    private static List<JsonObject> attachJobs(CloudStandIn cloud, String projectId) {
+        List<JsonObject> jobs = new ArrayList<>();
+        synchronized (cloud.table("jobs")) {
+            for (JsonObject gateway : new ArrayList<>(cloud.table("gateways").values())) {
+                JsonObject network = cloud.table("networks").get(gateway.get("networkId").getAsString());
+                if (network == null || !projectId.equals(network.get("projectId").getAsString())) {
+                    continue;
+                }
+                String mac = gateway.get("asInterface").getAsString();
+                JsonObject job = cloud.table("jobs").values().stream()
+                        .filter(known -> mac.equals(known.get("gateway").getAsString())).findFirst().orElse(null);
+                if (job == null) {
+                    job = new JsonObject();
+                    job.addProperty("uuid", CloudStandIn.newId());
+                    job.addProperty("type", "attachGateway");
+                    job.addProperty("displayName", "Attach gateway " + mac);
+                    job.addProperty("status", "active");
+                    job.addProperty("projectId", projectId);
+                    job.addProperty("gateway", mac);
+                    job.addProperty("location", "/api/v1.2/projects/" + projectId + "/networks/"
+                            + network.get("id").getAsString() + "/gateways/" + mac);
+                    cloud.table("jobs").put(job.get("uuid").getAsString(), job);
+                }
+                jobs.add(job);
+            }
+        }
+        return jobs;
+    }
+
+    /**
+     * A job polled by the app: an active job answers itself and runs to its end meanwhile; a
+     * finished one answers "see other" with the address of what it made.
+     */
+    private static Object job(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject job = cloud.table("jobs").get(request.param("jobId"));
+        if (job == null || !request.param("projectId").equals(job.get("projectId").getAsString())) {
+            return CloudStandIn.Response.error(404, "JOB_NOT_FOUND");
+        }
+        if ("active".equals(job.get("status").getAsString())) {
+            JsonObject running = job.deepCopy();
+            job.addProperty("status", "completed");
+            return running;
+        }
+        CloudStandIn.Response done = new CloudStandIn.Response(303, "text/plain", "");
+        done.headers.put("Location", job.get("location").getAsString());
+        return done;
     }
 
     /**
@@ -105,7 +168,7 @@ public final class ProjectsEndpoints {
         }
         JsonArray projects = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(matching.size(), number * size); i++) {
-            projects.add(matching.get(i));
+            projects.add(counted(cloud, matching.get(i)));
         }
         JsonObject page = new JsonObject();
         page.add("projects", projects);
@@ -113,6 +176,16 @@ public final class ProjectsEndpoints {
         page.addProperty("pageNumber", number);
         page.addProperty("pageSize", size);
         return page;
+    }
+
+    /** The project with the number of gateways attached to its networks. */
+    private static JsonObject counted(CloudStandIn cloud, JsonObject project) {
+        String id = project.get("id").getAsString();
+        project.addProperty("gatewayCount", cloud.table("gateways").values().stream().filter(gateway -> {
+            JsonObject network = cloud.table("networks").get(gateway.get("networkId").getAsString());
+            return network != null && id.equals(network.get("projectId").getAsString());
+        }).count());
+        return project;
     }
 
     /** Creates the project that the app sent and answers as the creation reply reads it. */

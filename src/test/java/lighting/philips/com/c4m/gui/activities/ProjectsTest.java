@@ -84,6 +84,22 @@ public class ProjectsTest {
     }
 
     @Test
+    public void theGatewaysAttachJobIsMonitoredOnTheGroupsScreenUntilItEnds() throws Exception {
+        openProject("Office North");
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;tap:Setup;tap:Got it;pick:Roof;wait");
+        // The project counts its gateway now: opened again, its gateway network's groups screen asks
+        // for the project's jobs and follows the gateway's attach job.
+        Activity groups = AppDriver.current();
+        assertEquals(android.view.View.VISIBLE, groups.findViewById(R.id.jobInProgressGroup).getVisibility());
+
+        AppDriver.play("wait:8");
+
+        assertEquals(android.view.View.GONE, groups.findViewById(R.id.jobInProgressGroup).getVisibility());
+        assertEquals("completed", AppDriver.cloud().table("jobs").values().iterator().next().get("status").getAsString());
+    }
+
+    @Test
     public void aProjectCreatedOnTheScreensIsKeptAndAMissingNameIsRefused() throws Exception {
         projectList();
         AppDriver.tap("Add project");
