@@ -1,11 +1,30 @@
 // Stand-in for the cloud service's project endpoints, part of the cloud stand-in (CloudStandIn):
-// the project list in pages, creating, reading and updating a project. It keeps each project that
+// the project list in pages, creating, reading and updating a project, and the installation
+// reports with their files (served over https by a file host of their own), and the gateway
+// attach jobs of a project. It keeps each project that
 // the app creates in the shared table "projects", as the project replies carry it, and answers
 // from that table only.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -19,6 +38,8 @@ public final class ProjectsEndpoints {
     /** Status codes of a project as the app reads them: 0 preparation, 2 active. */
     private static final int PREPARATION = 0;
 
+    private static HttpsServer files;
+
     private ProjectsEndpoints() {
     }
 
@@ -27,7 +48,7 @@ public final class ProjectsEndpoints {
         cloud.on("POST", "/api/projects", request -> create(cloud, request.object()));
         cloud.on("GET", "/api/v1.2/projects/{projectId}", request -> {
             JsonObject project = cloud.table("projects").get(request.param("projectId"));
-            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : project;
+            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : counted(cloud, project);
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
@@ -43,11 +64,6 @@ public final class ProjectsEndpoints {
             reply.addProperty("success", true);
             reply.add("data", reports);
             return reply;
-        });
-        cloud.on("GET", "/api/reports/files/{file}", request -> {
-            JsonObject report = cloud.table("reports").get(request.param("file").replace(".pdf", ""));
-            return report == null ? CloudStandIn.Response.error(404, "REPORT_NOT_FOUND")
-                    : new CloudStandIn.Response(200, "application/pdf", pdf(report.get("text").getAsString()));
         });
         cloud.on("GET", "/api/timezones/projects/{projectId}", request -> projectTimezone(cloud, request.param("projectId")));
         cloud.on("GET", "/api/v1.2/authentication/locks", request -> locks(cloud, request));
@@ -71,6 +87,68 @@ public final class ProjectsEndpoints {
             return null;
         });
         cloud.on("GET", "/api/countries", request -> countries(request.query("language")));
+        cloud.on("GET", "/api/v1.1/projects/{projectId}/jobs", request -> {
+            JsonArray jobs = new JsonArray();
+            for (JsonObject job : attachJobs(cloud, request.param("projectId"))) {
+                jobs.add(job);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("jobs", jobs);
+            return reply;
+        });
+        cloud.on("GET", "/api/v1.1/projects/{projectId}/jobs/{jobId}", request -> job(cloud, request));
+    }
+
+    /**
+     * The attach jobs of a project: attaching a gateway to one of its networks runs as a job of the
+     * project ("attachGateway"), active until the gateway has joined (the job's next poll).
+     */
+    private static List<JsonObject> attachJobs(CloudStandIn cloud, String projectId) {
+        List<JsonObject> jobs = new ArrayList<>();
+        synchronized (cloud.table("jobs")) {
+            for (JsonObject gateway : new ArrayList<>(cloud.table("gateways").values())) {
+                JsonObject network = cloud.table("networks").get(gateway.get("networkId").getAsString());
+                if (network == null || !projectId.equals(network.get("projectId").getAsString())) {
+                    continue;
+                }
+                String mac = gateway.get("asInterface").getAsString();
+                JsonObject job = cloud.table("jobs").values().stream()
+                        .filter(known -> mac.equals(known.get("gateway").getAsString())).findFirst().orElse(null);
+                if (job == null) {
+                    job = new JsonObject();
+                    job.addProperty("uuid", CloudStandIn.newId());
+                    job.addProperty("type", "attachGateway");
+                    job.addProperty("displayName", "Attach gateway " + mac);
+                    job.addProperty("status", "active");
+                    job.addProperty("projectId", projectId);
+                    job.addProperty("gateway", mac);
+                    job.addProperty("location", "/api/v1.2/projects/" + projectId + "/networks/"
+                            + network.get("id").getAsString() + "/gateways/" + mac);
+                    cloud.table("jobs").put(job.get("uuid").getAsString(), job);
+                }
+                jobs.add(job);
+            }
+        }
+        return jobs;
+    }
+
+    /**
+     * A job polled by the app: an active job answers itself and runs to its end meanwhile; a
+     * finished one answers "see other" with the address of what it made.
+     */
+    private static Object job(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject job = cloud.table("jobs").get(request.param("jobId"));
+        if (job == null || !request.param("projectId").equals(job.get("projectId").getAsString())) {
+            return CloudStandIn.Response.error(404, "JOB_NOT_FOUND");
+        }
+        if ("active".equals(job.get("status").getAsString())) {
+            JsonObject running = job.deepCopy();
+            job.addProperty("status", "completed");
+            return running;
+        }
+        CloudStandIn.Response done = new CloudStandIn.Response(303, "text/plain", "");
+        done.headers.put("Location", job.get("location").getAsString());
+        return done;
     }
 
     /**
@@ -90,7 +168,7 @@ public final class ProjectsEndpoints {
         }
         JsonArray projects = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(matching.size(), number * size); i++) {
-            projects.add(matching.get(i));
+            projects.add(counted(cloud, matching.get(i)));
         }
         JsonObject page = new JsonObject();
         page.add("projects", projects);
@@ -98,6 +176,16 @@ public final class ProjectsEndpoints {
         page.addProperty("pageNumber", number);
         page.addProperty("pageSize", size);
         return page;
+    }
+
+    /** The project with the number of gateways attached to its networks. */
+    private static JsonObject counted(CloudStandIn cloud, JsonObject project) {
+        String id = project.get("id").getAsString();
+        project.addProperty("gatewayCount", cloud.table("gateways").values().stream().filter(gateway -> {
+            JsonObject network = cloud.table("networks").get(gateway.get("networkId").getAsString());
+            return network != null && id.equals(network.get("projectId").getAsString());
+        }).count());
+        return project;
     }
 
     /** Creates the project that the app sent and answers as the creation reply reads it. */
@@ -172,7 +260,7 @@ public final class ProjectsEndpoints {
      * Generates the installation report of a project from what the cloud holds of it: its name,
      * type, location and the number of its networks.
      */
-    private static Object report(CloudStandIn cloud, CloudStandIn.Request request) {
+    private static Object report(CloudStandIn cloud, CloudStandIn.Request request) throws Exception {
         JsonObject project = cloud.table("projects").get(request.param("projectId"));
         if (project == null) {
             return CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND");
@@ -186,8 +274,8 @@ public final class ProjectsEndpoints {
         JsonObject report = new JsonObject();
         report.addProperty("resourceId", number);
         report.addProperty("name", project.get("name").getAsString() + " installation report " + number + ".pdf");
-        // Without its scheme: the app downloads it over https.
-        report.addProperty("url", "//" + request.header("Host") + "/api/reports/files/" + number + ".pdf");
+        // Without its scheme: the app downloads it over https, from the report file host.
+        report.addProperty("url", "//127.0.0.1:" + files(cloud).getAddress().getPort() + "/api/reports/files/" + number + ".pdf");
         report.addProperty("projectId", request.param("projectId"));
         report.addProperty("text", "Installation report of " + project.get("name").getAsString()
                 + (location != null && location.has("city") ? ", " + location.get("city").getAsString() : "")
@@ -197,6 +285,71 @@ public final class ProjectsEndpoints {
         reply.addProperty("success", true);
         reply.add("data", report);
         return reply;
+    }
+
+    /**
+     * The host of the report files, started on first use: an https server on 127.0.0.1 at a port
+     * of its own, as the app asks for the files over https only. Its certificate (for 127.0.0.1)
+     * is made by the JDK's keytool, and the phone trusts it (the JVM's trust store), as a test
+     * phone trusts its own test authority.
+     */
+    private static synchronized HttpsServer files(CloudStandIn cloud) throws Exception {
+        if (files != null) {
+            return files;
+        }
+        Path dir = Files.createTempDirectory("standin-files");
+        Path keyFile = dir.resolve("files.p12");
+        String secret = CloudStandIn.newId();
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "files", "-keyalg", "RSA", "-keysize", "2048", "-validity", "7",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", keyFile.toString(), "-storepass", secret).redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool: " + output);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keyFile)) {
+            keys.load(in, secret.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, secret.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("standin-files", keys.getCertificate("files"));
+        Path trustFile = dir.resolve("trusted.p12");
+        try (OutputStream out = Files.newOutputStream(trustFile)) {
+            trusted.store(out, secret.toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", trustFile.toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", secret);
+
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "report-files");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/api/reports/files/", exchange -> {
+            cloud.log.add("GET " + exchange.getRequestURI().getPath());
+            String file = exchange.getRequestURI().getPath().substring("/api/reports/files/".length());
+            JsonObject report = cloud.table("reports").get(file.replace(".pdf", ""));
+            byte[] body = (report == null ? "REPORT_NOT_FOUND" : pdf(report.get("text").getAsString()))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", report == null ? "text/plain" : "application/pdf");
+            exchange.sendResponseHeaders(report == null ? 404 : 200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        files = server;
+        return server;
     }
 
     /** A one-page PDF document that shows the text. */

@@ -69,6 +69,23 @@ public class ProjectsTest {
     }
 
     @Test
+    @Test
+    public void theGatewaysAttachJobIsMonitoredOnTheGroupsScreenUntilItEnds() throws Exception {
+        openProject("Office North");
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;tap:Setup;tap:Got it;pick:Roof;wait");
+        // The project counts its gateway now: opened again, its gateway network's groups screen asks
+        // for the project's jobs and follows the gateway's attach job.
+        Activity groups = AppDriver.current();
+        assertEquals(android.view.View.VISIBLE, groups.findViewById(R.id.jobInProgressGroup).getVisibility());
+
+        AppDriver.play("wait:8");
+
+        assertEquals(android.view.View.GONE, groups.findViewById(R.id.jobInProgressGroup).getVisibility());
+        assertEquals("completed", AppDriver.cloud().table("jobs").values().iterator().next().get("status").getAsString());
+    }
+
+    @Test
     public void aProjectCreatedOnTheScreensIsKeptAndAMissingNameIsRefused() throws Exception {
         projectList();
         AppDriver.tap("Add project");
@@ -142,6 +159,15 @@ public class ProjectsTest {
         assertTrue(AppDriver.visibleTexts(reports).contains("Office North installation report 1.pdf"));
         JsonObject report = AppDriver.cloud().table("reports").get("1");
         assertTrue(report.get("text").getAsString().startsWith("Installation report of Office North, Eindhoven"));
+
+        AppDriver.play("pick:Office North installation report 1.pdf;wait:3");
+
+        // The app asks for the file over https only: the report's file host serves it so, and the
+        // app keeps it in the phone's Downloads.
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "Office North installation report 1_1.pdf");
+        assertTrue(saved.exists());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(saved.toPath())).startsWith("%PDF"));
     }
 
     @Test
