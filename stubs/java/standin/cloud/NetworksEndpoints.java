@@ -200,6 +200,23 @@ public final class NetworksEndpoints {
         listed.addProperty("id", network.get("id").getAsString());
         listed.add("metadata", network.get("details"));
         listed.addProperty("gatewayCount", gateways(cloud, network).size());
+        // Its groups (o.setTitleOptionalHint), from the phone's last sync, each with its lights.
+        JsonArray groups = new JsonArray();
+        JsonObject backup = network.has("backup") ? network.getAsJsonObject("backup") : new JsonObject();
+        for (com.google.gson.JsonElement synced : backup.has("TargetApi") ? backup.getAsJsonArray("TargetApi") : new JsonArray()) {
+            JsonObject group = new JsonObject();
+            group.add("id", synced.getAsJsonObject().get("id"));
+            group.add("metadata", synced.getAsJsonObject().get("metadata"));
+            group.addProperty("lightCount", synced.getAsJsonObject().getAsJsonObject("devices").getAsJsonArray("TargetApi").size());
+            groups.add(group);
+        }
+        listed.add("groups", groups);
+        JsonObject areas = new JsonObject();
+        areas.addProperty("type", "area");
+        areas.addProperty("count", groups.size());
+        JsonArray groupCounts = new JsonArray();
+        groupCounts.add(areas);
+        listed.add("groupCounts", groupCounts);
         JsonObject lock = lock(cloud, network);
         if (lock != null) {
             listed.add("lock", lock);

@@ -27,7 +27,7 @@ public final class ProjectsEndpoints {
         cloud.on("POST", "/api/projects", request -> create(cloud, request.object()));
         cloud.on("GET", "/api/v1.2/projects/{projectId}", request -> {
             JsonObject project = cloud.table("projects").get(request.param("projectId"));
-            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : project;
+            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : withGatewayCount(cloud, project);
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
@@ -90,7 +90,7 @@ public final class ProjectsEndpoints {
         }
         JsonArray projects = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(matching.size(), number * size); i++) {
-            projects.add(matching.get(i));
+            projects.add(withGatewayCount(cloud, matching.get(i)));
         }
         JsonObject page = new JsonObject();
         page.add("projects", projects);
@@ -98,6 +98,16 @@ public final class ProjectsEndpoints {
         page.addProperty("pageNumber", number);
         page.addProperty("pageSize", size);
         return page;
+    }
+
+    /** The project with the count of the gateways in its networks. */
+    private static JsonObject withGatewayCount(CloudStandIn cloud, JsonObject project) {
+        int gateways = 0;
+        for (JsonObject network : NetworksEndpoints.networks(cloud, project.get("id").getAsString())) {
+            gateways += NetworksEndpoints.gateways(cloud, network).size();
+        }
+        project.addProperty("gatewayCount", gateways);
+        return project;
     }
 
     /** Creates the project that the app sent and answers as the creation reply reads it. */

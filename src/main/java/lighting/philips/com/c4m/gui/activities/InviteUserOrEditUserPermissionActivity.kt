@@ -162,6 +162,7 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
                 rootView.rootView.height - (visibleFrameRectangle.bottom - visibleFrameRectangle.top)
 
             val params = userPermissionNetworkList.layoutParams as ViewGroup.MarginLayoutParams
+            val marginsBefore = listOf(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin)
             AppLogger.logger.log(TAG, "Keyboard up $heightDiff")
             // With the keyboard shown, the submit button is hidden and the list's bottom margin
             // drops to 0. Otherwise it gets 60dp so the list clears the visible button.
@@ -173,7 +174,6 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
                     resources.getDimension(R.dimen.margin_16dp).toInt(),
                     0
                 )
-                userPermissionNetworkList.layoutParams = params
             } else {
                 params.setMargins(
                     resources.getDimension(R.dimen.margin_16dp).toInt(),
@@ -181,8 +181,12 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
                     resources.getDimension(R.dimen.margin_16dp).toInt(),
                     resources.getDimension(R.dimen.margin_60dp).toInt()
                 )
-                userPermissionNetworkList.layoutParams = params
                 submitButton.visibility = View.VISIBLE
+            }
+            // The same margins set again would ask for another layout, and so call this listener
+            // again without end: the list is laid out anew only when its margins change.
+            if (listOf(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin) != marginsBefore) {
+                userPermissionNetworkList.layoutParams = params
             }
 
         }
