@@ -48,7 +48,7 @@ public final class ProjectsEndpoints {
         cloud.on("POST", "/api/projects", request -> create(cloud, request.object()));
         cloud.on("GET", "/api/v1.2/projects/{projectId}", request -> {
             JsonObject project = cloud.table("projects").get(request.param("projectId"));
-            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : counted(cloud, project);
+            return project == null ? CloudStandIn.Response.error(404, "PROJECT_NOT_FOUND") : withGatewayCount(cloud, project);
         });
         cloud.on("PUT", "/api/v1.2/projects/{projectId}", request -> update(cloud, request));
         cloud.on("GET", "/api/timezones", request -> timezones());
@@ -168,7 +168,7 @@ public final class ProjectsEndpoints {
         }
         JsonArray projects = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(matching.size(), number * size); i++) {
-            projects.add(counted(cloud, matching.get(i)));
+            projects.add(withGatewayCount(cloud, matching.get(i)));
         }
         JsonObject page = new JsonObject();
         page.add("projects", projects);
@@ -178,13 +178,13 @@ public final class ProjectsEndpoints {
         return page;
     }
 
-    /** The project with the number of gateways attached to its networks. */
-    private static JsonObject counted(CloudStandIn cloud, JsonObject project) {
-        String id = project.get("id").getAsString();
-        project.addProperty("gatewayCount", cloud.table("gateways").values().stream().filter(gateway -> {
-            JsonObject network = cloud.table("networks").get(gateway.get("networkId").getAsString());
-            return network != null && id.equals(network.get("projectId").getAsString());
-        }).count());
+    /** The project with the count of the gateways in its networks. */
+    private static JsonObject withGatewayCount(CloudStandIn cloud, JsonObject project) {
+        int gateways = 0;
+        for (JsonObject network : NetworksEndpoints.networks(cloud, project.get("id").getAsString())) {
+            gateways += NetworksEndpoints.gateways(cloud, network).size();
+        }
+        project.addProperty("gatewayCount", gateways);
         return project;
     }
 

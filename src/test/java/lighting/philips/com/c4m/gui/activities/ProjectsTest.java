@@ -69,7 +69,6 @@ public class ProjectsTest {
     }
 
     @Test
-    @Test
     public void theGatewaysAttachJobIsMonitoredOnTheGroupsScreenUntilItEnds() throws Exception {
         openProject("Office North");
         AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
