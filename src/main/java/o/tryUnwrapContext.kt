@@ -61,6 +61,13 @@ class tryUnwrapContext : supportShouldUpRecreateTask(), getMeasuredHeightWithMar
                                 continue
                             }
                         }
+                        // As AssignLightsToGroup.assignLights: the light's information is stored, and
+                        // from firmware 6.6.0 its colour temperature range (a tunable-white light).
+                        val lightInfoDelegate = applyIconTint.`_access$001`()
+                        lightInfoDelegate.getLightInformation(lightId, light).getDefaultImpl?.let {
+                            lightInfoDelegate.storeLightInfo(it)
+                            lightInfoDelegate.getColorTemperatureInfo("6.6.0", it, light)
+                        }
                         val result = assignToGroups(database, lightId, light, zigbeeGroupId, parentGroupId, parentZigbeeGroupId)
                         if (result.value == CascadingMenuPopup.SUCCESS) {
                             reopenMenu.moveLightToGroup(lightId, user.groupId)

@@ -60,20 +60,24 @@ public final class BleStandIn {
 
     /**
      * The lights of the start's option -Dlights: names separated by ',', each as NAME, NAME@PAN
-     * (in the network with that hexadecimal PAN id) and/or NAME! (a light that does not answer).
+     * (in the network with that hexadecimal PAN id) and/or NAME! (a light that does not answer);
+     * NAME:tw is a tunable-white light (firmware 6.6.0, which reports its colour temperature range).
      */
     public static List<StandInLight> start(String spec) {
         String[] names = spec.trim().isEmpty() ? new String[0] : spec.split(",");
         String[] plain = new String[names.length];
         for (int i = 0; i < names.length; i++) {
-            plain[i] = names[i].trim().replaceAll("[@!].*$", "");
+            plain[i] = names[i].trim().replaceAll("[@!:].*$", "");
         }
         List<StandInLight> lights = start(names.length, plain);
         for (int i = 0; i < names.length; i++) {
             lights.get(i).silent = names[i].contains("!");
+            if (names[i].contains(":tw")) {
+                lights.get(i).firmwareVersion = "6.6.0";
+            }
             int at = names[i].indexOf('@');
             if (at >= 0) {
-                lights.get(i).inNetwork(Integer.parseInt(names[i].substring(at + 1).replace("!", "").trim(), 16), i + 1);
+                lights.get(i).inNetwork(Integer.parseInt(names[i].substring(at + 1).replaceAll("[!:].*$", "").trim(), 16), i + 1);
             }
         }
         return lights;

@@ -136,7 +136,9 @@ public final class ZigbeeLightDao_Impl implements ZigbeeLightDao {
     this.__preparedStmtOfAddLightInfo = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE Zigbee_Light SET network_id = ?, group_id = ? WHERE light_id = ?";
+        // Its one caller (LightInformationService.storeLightInfo) stores a light's firmware
+        // version and model id.
+        final String _query = "UPDATE Zigbee_Light SET fw_version = ?, model_id = ? WHERE light_id = ?";
         return _query;
       }
     };
