@@ -2,8 +2,6 @@ package lighting.philips.com.c4m.gui.activities;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-
 import java.util.List;
 
 import lighting.philips.com.c4m.start.AppDriver;
@@ -15,8 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The dashboard's "Project updates" (FirmwareUpgradeActivity): the lights' module with an update
  * from the cloud's upgrade service, "Update all", the run's progress and its result. Firmware
- * upgrade is a feature of a project with a gateway, which no start step sets up: the cloud's
- * record of the project carries one, as an earlier session's gateway would have left it.
+ * upgrade is a feature of a project with a gateway: a gateway is added to a network first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpgradeTest {
@@ -24,11 +21,9 @@ public class FirmwareUpgradeTest {
     @Test
     public void updateAllUpgradesTheLightsModule() throws Exception {
         ProjectsTest.openProject("Office North");
-        AppDriver.back();
-        for (JsonObject project : AppDriver.cloud().table("projects").values()) {
-            project.addProperty("gatewayCount", 1);
-        }
-        AppDriver.play("pick:Office North;tap:Project updates;wait:3");
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;"
+                + "tap:Project updates;wait:3");
 
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.contains("Luminaire") && texts.contains("Not updated"));
