@@ -44,6 +44,7 @@ public final class NetworksEndpoints {
         registerChanges(cloud);
         registerGateways(cloud);
         registerNtp(cloud);
+        registerDiscovery(cloud);
         // Sync: the phone uploads its copy of the network (o.cloneConstantState), which becomes the
         // cloud's; the answer names the network, its metadata and the hash of the upload.
         cloud.on("PUT", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
@@ -204,6 +205,39 @@ public final class NetworksEndpoints {
             JsonObject reply = new JsonObject();
             reply.addProperty("success", true);
             reply.addProperty("detailCode", 0);
+            return reply;
+        });
+    }
+
+    /**
+     * Light discovery through a gateway: the app opens the gateway's network for lights to join
+     * (POST), polls the lights that the gateway holds (GET), and closes the network (DELETE). The
+     * stand-in has no radio, so the gateway holds the lights kept in its "lights" array (none
+     * unless put there).
+     */
+    private static void registerDiscovery(CloudStandIn cloud) {
+        for (String method : new String[] {"POST", "DELETE"}) {
+            cloud.on(method, "/api/commission/lights/network/{gatewayId}", request -> {
+                JsonObject gateway = cloud.table("gateways").get(request.param("gatewayId"));
+                if (gateway == null) {
+                    return notFound();
+                }
+                gateway.addProperty("open", "POST".equals(method));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("success", true);
+                reply.addProperty("detailCode", 0);
+                return reply;
+            });
+        }
+        cloud.on("GET", "/api/commission/lights/devices/{deviceUuid}", request -> {
+            JsonObject gateway = cloud.table("gateways").get(request.param("deviceUuid"));
+            if (gateway == null) {
+                return notFound();
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("detailCode", 0);
+            reply.add("data", gateway.has("lights") ? gateway.get("lights") : new JsonArray());
             return reply;
         });
     }

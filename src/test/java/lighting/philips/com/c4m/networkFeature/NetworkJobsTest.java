@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.gui.activities.DiscoveredLightsResultActivity;
 import lighting.philips.com.c4m.gui.activities.GatewayDetailsActivity;
+import lighting.philips.com.c4m.gui.activities.NeedHelpActivity;
 import lighting.philips.com.c4m.gui.activities.NTPConfigurationActivity;
 import lighting.philips.com.c4m.gui.qrcodescanner.GatewaySuccessActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.CommissioningMethodActivity;
@@ -89,6 +91,19 @@ public class NetworkJobsTest {
 
         AppDriver.play("tap:Discover later;back");
         assertEquals(GroupsActivity.class, AppDriver.current().getClass());
+    }
+
+    @Test
+    public void lightsAreDiscoveredThroughTheGatewayAndNeedHelpOpens() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Porch;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF78;tap:Add gateway;wait;tap:Discover lights;tap:#start_discovering_btn;wait:20;"
+                + "tap:#stop_discovery_button;wait:20");
+        assertEquals(DiscoveredLightsResultActivity.class, AppDriver.current().getClass());
+        assertTrue(AppDriver.cloud().log.contains("DELETE /api/commission/lights/network/00178801ABCDEF78"));
+
+        AppDriver.play("tap:#need_help_id");
+        assertEquals(NeedHelpActivity.class, AppDriver.current().getClass());
     }
 
     @Test
