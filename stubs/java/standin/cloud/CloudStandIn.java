@@ -223,6 +223,7 @@ public final class CloudStandIn {
         UsersEndpoints.register(this);
         AssistantEndpoints.register(this);
         FirmwareEndpoints.register(this);
+        GroupsEndpoints.register(this);
         server.start();
     }
 

@@ -310,8 +310,9 @@ public final class NetworksEndpoints {
         details.add("value", gateways);
         JsonObject backup = network.has("backup") ? network.getAsJsonObject("backup") : new JsonObject();
         for (String list : new String[] {"TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
-            details.add(list, backup.has(list) ? backup.get(list) : new JsonArray());
+            details.add(list, backup.has(list) ? backup.get(list).deepCopy() : new JsonArray());
         }
+        GroupsEndpoints.addGroups(cloud, network, details.getAsJsonArray("TargetApi"));
         return details;
     }
 

@@ -51,6 +51,21 @@ public class GroupsTest {
         assertTrue(AppDriver.visibleTexts(groups).toString(), AppDriver.visibleTexts(groups).contains("Meeting room"));
     }
 
+    /** Job 2 in a gateway network: the group is created in the cloud, which runs it, and opens. */
+    @Test
+    public void aGroupOfAGatewayNetworkIsCreatedInTheCloud() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;"
+                + "tap:Create group;type:Give the group a name=Lobby;done;wait");
+        assertTrue(AppDriver.current() instanceof GroupTabbedActivity);
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Lobby"));
+        assertEquals("Lobby", AppDriver.cloud().table("groups").values().iterator().next()
+                .getAsJsonObject("metadata").get("name").getAsString());
+        Activity groups = backToGroups();
+        assertTrue(AppDriver.visibleTexts(groups).toString(), AppDriver.visibleTexts(groups).contains("Lobby"));
+    }
+
     /** Job 2: the code's name checks refuse a blank name and a name that the network already has. */
     @Test
     public void aBlankOrTakenGroupNameIsRefused() throws Exception {

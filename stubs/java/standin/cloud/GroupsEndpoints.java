@@ -1,0 +1,78 @@
+// Stand-in for the cloud service's group endpoints of a gateway network, part of the cloud
+// stand-in (CloudStandIn): the groups that the app created in a network (the cloud creates a group
+// of a gateway network, which runs it), each with its id, name and Zigbee group address; a name
+// that the network already has is refused (409).
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+public final class GroupsEndpoints {
+    private GroupsEndpoints() {
+    }
+
+    public static void register(CloudStandIn cloud) {
+        String path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups";
+        cloud.on("POST", path, request -> {
+            Map<String, JsonObject> groups = cloud.table("groups");
+            JsonObject network = NetworksEndpoints.network(cloud, request);
+            JsonObject metadata = request.object().getAsJsonObject("metadata");
+            if (network == null || metadata == null || !metadata.has("name")) {
+                return CloudStandIn.Response.error(404, "no network");
+            }
+            String networkId = request.param("networkId");
+            synchronized (groups) {
+                int address = 1;
+                for (JsonObject group : groups.values()) {
+                    if (networkId.equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                        if (group.getAsJsonObject("metadata").get("name").equals(metadata.get("name"))) {
+                            return CloudStandIn.Response.error(409, "the network has a group of that name");
+                        }
+                        address++;
+                    }
+                }
+                JsonObject zigbee = new JsonObject();
+                zigbee.addProperty("networkId", networkId);
+                zigbee.addProperty("groupId", address);
+                JsonObject group = new JsonObject();
+                group.addProperty("id", CloudStandIn.newId());
+                group.add("metadata", metadata);
+                group.add("zigbee", zigbee);
+                groups.put(group.get("id").getAsString(), group);
+                return group;
+            }
+        });
+        cloud.on("GET", path, request -> {
+            Map<String, JsonObject> groups = cloud.table("groups");
+            JsonArray list = new JsonArray();
+            for (JsonObject group : groups.values()) {
+                if (request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                    list.add(group);
+                }
+            }
+            return list;
+        });
+        cloud.on("GET", path + "/{groupId}", request -> {
+            Map<String, JsonObject> groups = cloud.table("groups");
+            JsonObject group = groups.get(request.param("groupId"));
+            if (group == null) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonArray list = new JsonArray();
+            list.add(group);
+            return list;
+        });
+    }
+
+
+    /** The groups that the cloud created in the network, beside those of the phone's last sync. */
+    static void addGroups(CloudStandIn cloud, JsonObject network, JsonArray groups) {
+        for (JsonObject group : cloud.table("groups").values()) {
+            if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
+                groups.add(group);
+            }
+        }
+    }
+}
