@@ -156,4 +156,17 @@ public class LightsJobsTest {
 
         assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
     }
+
+    /** Job 3 (move to a zone, up to the move's request): the group's Lights tab lists its light and zone; the row's "Move to" offers the zone. */
+    @Test
+    public void aGroupsLightOffersItsZoneToMoveTo() throws Exception {
+        BleStandIn.start(1, "Desk");
+        AppDriver.openNetworks();
+        AppDriver.play(own(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2"));
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("No lights"));
+
+        AppDriver.play("tap:#dots_overflow_menu;pick:Move to;wait");
+
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Desk area"));
+    }
 }
