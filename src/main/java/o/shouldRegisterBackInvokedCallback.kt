@@ -61,9 +61,10 @@ class shouldRegisterBackInvokedCallback : setProvider {
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(53002, "ZGP_DEVICE_NOT_FOUND"))
         }
         // As the cloud service answers: the button count (0 for a sensor), the switch model and the
-        // ZGP device id as the switch type.
+        // ZGP switch type (ZgpDeviceHelper.ZGPSwitchType: 3 for the battery-powered SWS200, else the ZGP device id).
+        val zgpSwitchType = if (device.productType == getMenuItemWrapper.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200) 3 else Integer.decode(device.deviceId)
         val result = bindItemView(device.deviceName, device.id, kind, getViewTypeCount.value(device.productType) ?: 0,
-            getViewTypeCount.SuppressLint(device.productType), Integer.decode(device.deviceId), key, device.groupId, device.productType)
+            getViewTypeCount.SuppressLint(device.productType), zgpSwitchType, key, device.groupId, device.productType)
         AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "The DeviceData is :: $result")
         return setCallback(CascadingMenuPopup.SUCCESS, result)
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import lighting.philips.com.c4m.controls.switchesfeature.userinterface.AddSwitchFlowActivity;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -37,5 +38,23 @@ public class SwitchJobsTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
         AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+    }
+
+    /**
+     * Job 3: the battery-powered four-button switch is identified through the light (the wizard
+     * stays open on its rename step after the search), renamed and added; its configuration is offered.
+     */
+    @Test
+    public void aFourButtonSwitchIsIdentifiedAndRenamed() throws Exception {
+        BleStandIn.start(1, "Desk");
+        StandInSwitch wall = StandInSwitch.fourButton("Wall switch");
+        AppDriver.openNetworks();
+
+        AppDriver.play(AddSensorTest.GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor F") + ";tap:Switches;tap:Add switch;"
+                + "tap:Battery-powered switch with four buttons;tap:Next;wait:15");
+        assertEquals(1, wall.identified);
+        assertTrue(AppDriver.current() instanceof AddSwitchFlowActivity);
+        AppDriver.play("type:#controlNameEditText=Wall;done;wait:10");
+        assertTrue(AppDriver.dialogTexts().contains("Configure"));
     }
 }
