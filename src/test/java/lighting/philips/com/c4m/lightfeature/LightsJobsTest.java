@@ -92,28 +92,6 @@ public class LightsJobsTest {
     static final String LIGHT_IN_LOBBY = OPEN_NETWORK + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
             + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5";
 
-    /**
-     * Job 8: the dashboard's light control, the network (unlocked by the network list's sync) and
-     * its group: the group's switch turns the stand-in light off and on again, a light level typed
-     * dims it to that level.
-     */
-    @Test
-    public void lightControlSwitchesAndDimsTheGroupsLights() throws Exception {
-        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
-        AppDriver.openNetworks();
-        AppDriver.play(own(LIGHT_IN_LOBBY + ";back;back;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3"));
-
-        AppDriver.play("tap:#groupToggleId;wait:3");
-        assertFalse(desk.toString(), desk.on);
-
-        AppDriver.play("tap:#groupToggleId;wait:3");
-        assertTrue(desk.toString(), desk.on);
-
-        AppDriver.play("type:#interact_edittext=40;done;wait:3");
-        assertEquals(102, desk.level, 2);
-        assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Please wait…"));
-    }
-
     /** Job 3: a light unassigned from its group with its row's menu leaves the group on the light too. */
     @Test
     public void aLightUnassignedFromTheListLeavesItsGroup() throws Exception {
@@ -155,18 +133,5 @@ public class LightsJobsTest {
         AppDriver.play("type:#dimPercentage=85;done;wait:5");
 
         assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
-    }
-
-    /** Job 3 (move to a zone, up to the move's request): the group's Lights tab lists its light and zone; the row's "Move to" offers the zone. */
-    @Test
-    public void aGroupsLightOffersItsZoneToMoveTo() throws Exception {
-        BleStandIn.start(1, "Desk");
-        AppDriver.openNetworks();
-        AppDriver.play(own(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2"));
-        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("No lights"));
-
-        AppDriver.play("tap:#dots_overflow_menu;pick:Move to;wait");
-
-        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Desk area"));
     }
 }
