@@ -3250,6 +3250,9 @@ object AnalyticsEvents {
     fun createZoneEvent(value1: Any?, eventSource: Any?, zoneId: Any?): AnalyticsEvent =
         event("Create Zone", "Value1" to value1, "Event Source" to eventSource, "Zone ID" to zoneId)
 
+    fun createEventParams(gatewayCount: Any?, lightCount: Any?, projectId: Any?, sensorCount: Any?, switchCount: Any?): AnalyticsEvent =
+        event("Project Counts", "Gateway Count" to gatewayCount, "Light Count" to lightCount, "Project ID" to projectId, "Sensor Count" to sensorCount, "Switch Count" to switchCount)
+
     @JvmStatic
     fun eventParams(networkId: Any?, projectUUID: Any?): AnalyticsEvent =
         event("Event Params", "Network ID" to networkId, "Project UUID" to projectUUID)

@@ -27,7 +27,7 @@ class ProjectBleService : getActivityHandlesConfigChangesFlags(), `access$200` {
         AppCompatDrawableManager.SuppressLint(TAG, "getProjectDetails() called with: projectId = $projectId")
 
         val projectDao: ZigbeeNetworkDao =
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).asBinder()
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
 
         val networkListDb: List<ZigbeeNetwork>? = projectDao.getNetworksForProject(projectId)
         // Synchronized because the launched coroutines below run on the IO dispatcher and may add
@@ -45,7 +45,7 @@ class ProjectBleService : getActivityHandlesConfigChangesFlags(), `access$200` {
         AppCompatDrawableManager.SuppressLint(TAG, "Calling GetNetworkDetailsService")
 
         val getNetworkDetailsService = GetNetworkDetailsService(
-            InteractReadyDatabase.asInterface(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+            InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         )
         // Fetch the details of every network in parallel; failures are logged and skipped.
         withContext(Dispatchers.IO) {
@@ -58,7 +58,7 @@ class ProjectBleService : getActivityHandlesConfigChangesFlags(), `access$200` {
                         // siblings; that network is simply left out and the call still reports
                         // SUCCESS.
                         try {
-                            val aNWNetworkDetails: addMenu = getNetworkDetailsService.value(zigbeeNetwork)
+                            val aNWNetworkDetails: addMenu = getNetworkDetailsService.getNetworkDetails(zigbeeNetwork)
                             projectDetailsList.add(aNWNetworkDetails)
                         } catch (exception: Exception) {
                             AppCompatDrawableManager.asInterface(TAG, "getProjectDetails: ${exception.message}")
@@ -86,8 +86,8 @@ class ProjectBleService : getActivityHandlesConfigChangesFlags(), `access$200` {
     ) : Comparator<addMenu>
     {
         override fun compare(o1: addMenu, o2: addMenu): Int {
-            val order1 = map[o1.SuppressLint]
-            val order2 = map[o2.SuppressLint]
+            val order1 = map[o1.RemoteActionCompatParcelizer()]
+            val order2 = map[o2.RemoteActionCompatParcelizer()]
             return when {
                 order1 == order2 -> 0
                 // Entries whose key is not in the order map sort first. With order {A:0, B:1},

@@ -3,6 +3,9 @@ package lighting.philips.com.c4m.mock;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import lighting.philips.com.c4m.networkFeature.error.NetworkError;
 import lighting.philips.com.c4m.networkFeature.fetchNetwork.FetchNetworkRepository;
 import lighting.philips.com.c4m.networkFeature.mappers.NetworkMetaDataToIapNetworkMetaDataMapper;
@@ -11,15 +14,13 @@ import lighting.philips.com.c4m.utils.Result;
 
 import o.ExpandedMenuView;
 import o.adjustListItemSelectionBounds;
-import o.getFraction;
 import o.getInflater;
 import o.getWindowAnimations;
 import o.insertIconView;
 import o.invokeItem;
 import o.setExitTransition;
-import o.setGroupDividerEnabled;
+import o.ProjectService;
 import o.setSubMenuArrowVisible;
-import o.updateQueryHint;
 import o.updateSubmitArea;
 
 /**
@@ -28,14 +29,14 @@ import o.updateSubmitArea;
 public final class FetchNetworkRepositoryMock extends FetchNetworkRepository {
     private final boolean isForFailure;
 
-    public FetchNetworkRepositoryMock(setGroupDividerEnabled projectManager, boolean isForFailure) {
+    public FetchNetworkRepositoryMock(ProjectService projectManager, boolean isForFailure) {
         super(projectManager);
         updateSubmitArea.getDefaultImpl(projectManager, "projectManager");
         this.isForFailure = isForFailure;
     }
 
     // Default-argument constructor: isForFailure falls back to false when bit 2 of the mask is set.
-    public FetchNetworkRepositoryMock(setGroupDividerEnabled projectManager, boolean isForFailure, int mask, updateQueryHint marker) {
+    public FetchNetworkRepositoryMock(ProjectService projectManager, boolean isForFailure, int mask, DefaultConstructorMarker marker) {
         this(projectManager, (mask & 2) != 0 ? false : isForFailure);
     }
 
@@ -49,8 +50,8 @@ public final class FetchNetworkRepositoryMock extends FetchNetworkRepository {
      * instances with equal content.
      */
     @Override
-    public final Object fetchAllNetworkInProject(getFraction<? super Result<IapNetworkMetaDataResult>> continuation) {
-        return this.isForFailure ? Result.Companion.error(new NetworkError(false, 1, null).mapNetworkErrorCode(57002)) : Result.Companion.success(new IapNetworkMetaDataResult(new NetworkMetaDataToIapNetworkMetaDataMapper().mapNetworkMetaDataToIapNetworkMetaData(this.getNetworkListData().asInterface()), this.getNetworkListData().getDefaultImpl()));
+    public final Object fetchAllNetworkInProject(Continuation<? super Result<IapNetworkMetaDataResult>> continuation) {
+        return this.isForFailure ? Result.Companion.error(new NetworkError(false).mapNetworkErrorCode(57002)) : Result.Companion.success(new IapNetworkMetaDataResult(new NetworkMetaDataToIapNetworkMetaDataMapper().mapNetworkMetaDataToIapNetworkMetaData(this.getNetworkListData().asInterface()), this.getNetworkListData().getDefaultImpl()));
     }
 
     /**
@@ -58,8 +59,8 @@ public final class FetchNetworkRepositoryMock extends FetchNetworkRepository {
      * own here.
      */
     @Override
-    public final Object fetchAllNetworkGroupInProject(getFraction<? super Result<IapNetworkMetaDataResult>> continuation) {
-        return this.isForFailure ? Result.Companion.error(new NetworkError(false, 1, null).mapNetworkErrorCode(57002)) : Result.Companion.success(new IapNetworkMetaDataResult(new NetworkMetaDataToIapNetworkMetaDataMapper().mapNetworkMetaDataToIapNetworkMetaData(this.getNetworkListData().asInterface()), this.getNetworkListData().getDefaultImpl()));
+    public final Object fetchAllNetworkGroupInProject(Continuation<? super Result<IapNetworkMetaDataResult>> continuation) {
+        return this.isForFailure ? Result.Companion.error(new NetworkError(false).mapNetworkErrorCode(57002)) : Result.Companion.success(new IapNetworkMetaDataResult(new NetworkMetaDataToIapNetworkMetaDataMapper().mapNetworkMetaDataToIapNetworkMetaData(this.getNetworkListData().asInterface()), this.getNetworkListData().getDefaultImpl()));
     }
 
     /**

@@ -8,6 +8,8 @@ import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.Ne
 import lighting.philips.com.c4m.networksyncfeature.getnetworkssyncstatus.repository.GetNetworksSyncStatusRepository
 import lighting.philips.com.c4m.utils.Result
 
+import o.AppCompatCheckBox as SyncManager
+
 class GetNetworksSyncStatusRepositoryMock(
     syncManager: SyncManager
 ) : GetNetworksSyncStatusRepository(syncManager) {

@@ -8,6 +8,8 @@ import lighting.philips.com.c4m.lockfeature.model.ResourceType
 import lighting.philips.com.c4m.lockfeature.repository.LockRepository
 import lighting.philips.com.c4m.utils.Result
 
+import o.setPadding as LockManager
+
 class LockRepositoryMock(
     lockManager: LockManager,
     val isForFailure:Boolean = false

@@ -5,6 +5,8 @@ import kotlinx.coroutines.delay
 import lighting.philips.com.c4m.networksyncfeature.startnetworksync.repository.StartNetworkSyncRepository
 import lighting.philips.com.c4m.utils.Result
 
+import o.AppCompatCheckBox as SyncManager
+
 /**
  * Simulates a successful start of a network sync after a short delay.
  */

@@ -6,6 +6,8 @@ import lighting.philips.com.c4m.unlockfeature.model.ResourceType
 import lighting.philips.com.c4m.unlockfeature.reppository.UnlockRepository
 import lighting.philips.com.c4m.utils.Result
 
+import o.setPadding as LockManager
+
 class UnlockRepositoryMock(lockManager: LockManager) : UnlockRepository(lockManager) {
 
 

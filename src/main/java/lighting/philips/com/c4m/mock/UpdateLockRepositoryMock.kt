@@ -8,6 +8,8 @@ import lighting.philips.com.c4m.lockfeature.repository.UpdateLockRepository
 import lighting.philips.com.c4m.networkFeature.models.IapAllowedMethods
 import lighting.philips.com.c4m.utils.Result
 
+import o.setPadding as LockManager
+
 class UpdateLockRepositoryMock(lockManager: LockManager) :
     UpdateLockRepository(lockManager) {
 

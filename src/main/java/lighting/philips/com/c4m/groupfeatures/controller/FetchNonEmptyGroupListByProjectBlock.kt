@@ -9,6 +9,8 @@ import lighting.philips.com.c4m.projectfeature.fetchprojectdetails.useCase.Fetch
 import lighting.philips.com.c4m.projectfeature.models.IapProjectData
 import lighting.philips.com.c4m.utils.Result
 
+import o.AnalyticsEvents.createEventParams
+
 /**
  * The tag uses the controller's name, so errors from this block are logged under GroupController.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-import o.NetworkEntry
+import o.setSupportActionBar as NetworkEntry
 
 private class ConvertGroupsTask(val groupList: ArrayList<NetworkEntry>, private val group: List<ZigbeeGroup>, private val database: InteractReadyDatabase) {
     /**
@@ -16,7 +16,7 @@ private class ConvertGroupsTask(val groupList: ArrayList<NetworkEntry>, private 
      */
     suspend fun run(scope: CoroutineScope) = group.map {
         scope.async {
-            NetworkDbUtils.convertGroup(database, group = it)
+            NetworkDbUtils.TargetApi(NetworkDbUtils, database, group = it)
         }
     }
         .awaitAll()

@@ -3,7 +3,7 @@ package com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.u
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeGroup
 
-import o.NetworkEntry
+import o.setSupportActionBar as NetworkEntry
 
 private class GroupConversion(val database: InteractReadyDatabase, val group: ZigbeeGroup) {
     /**
@@ -11,6 +11,6 @@ private class GroupConversion(val database: InteractReadyDatabase, val group: Zi
      * without checks.
      */
     suspend fun run(): NetworkEntry {
-        return NetworkDbUtils.convertGroup(database, group)
+        return NetworkDbUtils.TargetApi(NetworkDbUtils, database, group)
     }
 }

@@ -73,7 +73,7 @@ internal object NetworkDbUtils {
      * @param _networkId The Zigbee network ID of the network to be deleted.
      * @param _isRestored Whether the result of the deletion is recorded.
      */
-    private suspend fun deleteNetwork(_networkId: String, _isRestored: Boolean) {
+    internal suspend fun deleteNetwork(_networkId: String, _isRestored: Boolean) {
         val networkDelResult = InteractReadyDatabase
             .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
             .zigbeeNetworkDao()

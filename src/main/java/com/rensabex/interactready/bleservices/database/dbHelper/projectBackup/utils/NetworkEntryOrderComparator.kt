@@ -1,6 +1,6 @@
 package com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.utils
 
-import o.NetworkEntry
+import o.setSupportActionBar as NetworkEntry
 
 // Orders entries by the index the map holds for their key; missing keys come first.
 class NetworkEntryOrderComparator(private val indices: Map<*, Int>) : Comparator<NetworkEntry> {

@@ -2,19 +2,19 @@ package com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.u
 
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 
-import o.AppContextProvider
-import o.AppLogger
+import o.AppCompatDrawableManager as AppLogger
+import o.`lambda$syncRequestedAndStoredLocales$1` as AppContextProvider
 
-private class ReadNetworkLauncher(private val network: String, private val reuse: Boolean) {
+internal class ReadNetworkLauncher(private val network: String, private val reuse: Boolean) {
     suspend fun run() {
         // The lookup may find no network. In that case groups is null and still goes to
         // deleteGroups.
-        val networkWithManyGroups = InteractReadyDatabase.getInstance(AppContextProvider.getContext()).zigbeeNetworkDao().getNetworkWithManyGroups(network)
+        val networkWithManyGroups = InteractReadyDatabase.getDatabase(AppContextProvider.setDefaultImpl()).zigbeeNetworkDao().getNetworkWithManyGroups(network)
         val groups = networkWithManyGroups?.zigbeeGroupList
 
-        AppLogger.d("NetworkDbUtils", "deleteNetworksFromProject :: networkWithManyGroups $networkWithManyGroups ")
+        AppLogger.SuppressLint("NetworkDbUtils", "deleteNetworksFromProject :: networkWithManyGroups $networkWithManyGroups ")
         // Groups are deleted first. deleteNetwork runs only after deleteGroups returns.
-        NetworkDbUtils.deleteGroups(groups, network)
+        NetworkDbUtils.getDefaultImpl(groups, network)
         NetworkDbUtils.deleteNetwork(network, reuse)
     }
 }
