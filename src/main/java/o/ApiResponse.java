@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson envelope with a flag, a message of any JSON shape, a code and a payload. Only the payload
  * has a getter. Missing keys leave the fields null.
  */
-public class ApiResponse {
+public class ApiResponse extends createPopupWindow {
 	@SerializedName("success")
 	@Expose
 	private Boolean success;
@@ -27,5 +27,13 @@ public class ApiResponse {
 	
 	public final onMenuItemActionCollapse getData() {
 		return data;
+	}
+
+	public final boolean isSuccess() {
+		return value();
+	}
+
+	public final int getCode() {
+		return getDefaultImpl();
 	}
 }

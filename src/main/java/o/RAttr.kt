@@ -53,6 +53,10 @@ class `R$attr` {
             return authorizeUrl
         }
 
+        /** Where the signed-in user's password is changed. */
+        @JvmStatic
+        fun passwordUrl(): String = idmHost() + "/password"
+
         /**
          * The IDM host: the one of the server set in the settings (BASE_URL_KEY) when one is
          * stored, else chosen from the default locale's country ("CN" in any case selects the

@@ -9,4 +9,11 @@ public class UserOrchestrator {
     public UserOrchestrator(setSupportCompoundDrawablesTintMode userService) {
         this.userService = userService;
     }
+
+    /**
+     * Whether the password typed again is the same as the new one.
+     */
+    public boolean getDefaultImpl(String password, String confirmedPassword) {
+        return password.equals(confirmedPassword);
+    }
 }

@@ -39,6 +39,8 @@ import lighting.philips.com.c4m.gui.activities.InviteUserOrEditUserPermissionAct
 import lighting.philips.com.c4m.gui.activities.LandingScreenActivity;
 import lighting.philips.com.c4m.gui.activities.LoginActivity;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -188,6 +190,10 @@ public interface C4MDaggerComponent
 	void inject(LoginActivity loginActivity);
 
 	void inject(PersonalSettingsActivity personalSettingsActivity);
+
+	void inject(ChangePasswordFragment changePasswordFragment);
+
+	void inject(UserNameFragment userNameFragment);
 
 	void inject(ProjectActivity projectActivity);
 

@@ -63,6 +63,10 @@ import lighting.philips.com.c4m.gui.activities.LandingScreenActivity_MembersInje
 import lighting.philips.com.c4m.gui.activities.LoginActivity;
 import lighting.philips.com.c4m.gui.activities.LoginActivity_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -422,6 +426,18 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
   @Override
   public void inject(PersonalSettingsActivity personalSettingsActivity) {
     // This component does not have any members injected into it.
+  }
+
+  @Override
+  public void inject(ChangePasswordFragment changePasswordFragment) {
+    ChangePasswordFragment_MembersInjector.injectUserOrchestrator(changePasswordFragment, getUserOrchestrator());
+    ChangePasswordFragment_MembersInjector.injectAuthenticationOrchestrator(changePasswordFragment, new o.MenuItemWrapperICS$ActionProviderWrapper());
+  }
+
+  @Override
+  public void inject(UserNameFragment userNameFragment) {
+    UserNameFragment_MembersInjector.injectMAuthenticationOrchestrator(userNameFragment, new o.AuthenticationOrchestrator());
+    UserNameFragment_MembersInjector.injectMUserOrchestrator(userNameFragment, getUserOrchestrator());
   }
 
   @Override

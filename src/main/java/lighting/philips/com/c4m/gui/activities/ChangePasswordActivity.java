@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.views.TwoProgressbarView;
 
-import o.selectContentView;
+import o.AnalyticsEvents;
 
 /**
  * A two-step wizard: the password change comes first, then the user's name. TwoProgressbarView
@@ -91,7 +91,7 @@ public class ChangePasswordActivity extends BaseThemeWithToolbarActivity impleme
 
     @Override
     public void onBackPressed() {
-        C4MApplication.logEvent(selectContentView.TargetApi());
+        C4MApplication.logEvent(AnalyticsEvents.backPressed());
         finish();
     }
 }

@@ -15,6 +15,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import javax.inject.Inject;
+
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.views.FloatLabeledEditText;
@@ -22,10 +24,8 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.utils.Utils;
 
 import o.MenuItemWrapperICS$ActionProviderWrapper;
-import o.getThumbTextPadding;
-import o.getWrappedView;
-import o.selectContentView;
-import o.uncaughtException;
+import o.UserOrchestrator;
+import o.AnalyticsEvents;
 
 /**
  * Collects a new password twice and hands it to the host. The host must implement
@@ -45,9 +45,9 @@ public class ChangePasswordFragment extends  Fragment implements View.OnFocusCha
      * These are null until inject(this) runs in onCreateView. checkValidations reads
      * userOrchestrator, so the watchers must not fire before then.
      */
-    @getThumbTextPadding
-    getWrappedView userOrchestrator;
-    @getThumbTextPadding
+    @Inject
+    UserOrchestrator userOrchestrator;
+    @Inject
     MenuItemWrapperICS$ActionProviderWrapper authenticationOrchestrator;
 
     /**
@@ -164,7 +164,7 @@ public class ChangePasswordFragment extends  Fragment implements View.OnFocusCha
         // Must come before the watchers are attached, because checkValidations uses the injected
         // userOrchestrator.
         C4MApplication.getComponent(getActivity()).inject(this);
-        C4MApplication.logEvent(selectContentView.value(uncaughtException.asInterface.getDefaultImpl()));
+        C4MApplication.logEvent(AnalyticsEvents.screenEvent());
         txtConfirmPassword.addTextChangedListener(confirmPasswordTextWatcher);
         txtConfirmPassword.setOnFocusChangeListener(this);
         txtNewPassword.addTextChangedListener(newPassword);

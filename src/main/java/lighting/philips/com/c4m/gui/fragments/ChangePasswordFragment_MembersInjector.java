@@ -1,27 +1,27 @@
 package lighting.philips.com.c4m.gui.fragments;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import o.MenuItemWrapperICS$ActionProviderWrapper;
-import o.getTrackDrawable;
-import o.getWrappedView;
-import o.setListItemExpandMax;
+import o.UserOrchestrator;
 
 /**
  * Holds one provider per injected field of ChangePasswordFragment. It copies a value from each
  * into the fragment on every injectMembers call.
  */
 public final class ChangePasswordFragment_MembersInjector
-  implements setListItemExpandMax<ChangePasswordFragment>
+  implements MembersInjector<ChangePasswordFragment>
 {
-  private final getTrackDrawable<getWrappedView> userOrchestratorProvider;
-  private final getTrackDrawable<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider;
+  private final Provider<UserOrchestrator> userOrchestratorProvider;
+  private final Provider<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider;
   
-  public ChangePasswordFragment_MembersInjector(getTrackDrawable<getWrappedView> userOrchestratorProvider, getTrackDrawable<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider)
+  public ChangePasswordFragment_MembersInjector(Provider<UserOrchestrator> userOrchestratorProvider, Provider<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider)
   {
     this.userOrchestratorProvider = userOrchestratorProvider;
     this.authenticationOrchestratorProvider = authenticationOrchestratorProvider;
   }
   
-  public static setListItemExpandMax<ChangePasswordFragment> create(getTrackDrawable<getWrappedView> userOrchestratorProvider, getTrackDrawable<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider)
+  public static MembersInjector<ChangePasswordFragment> create(Provider<UserOrchestrator> userOrchestratorProvider, Provider<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider)
   {
     return new ChangePasswordFragment_MembersInjector(userOrchestratorProvider, authenticationOrchestratorProvider);
   }
@@ -31,7 +31,7 @@ public final class ChangePasswordFragment_MembersInjector
     fragment.authenticationOrchestrator = authenticationOrchestrator;
   }
   
-  public static void injectUserOrchestrator(ChangePasswordFragment fragment, getWrappedView userOrchestrator)
+  public static void injectUserOrchestrator(ChangePasswordFragment fragment, UserOrchestrator userOrchestrator)
   {
     fragment.userOrchestrator = userOrchestrator;
   }

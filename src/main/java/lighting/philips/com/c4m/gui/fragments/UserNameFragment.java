@@ -28,7 +28,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.ApiResponse;
 import o.AuthenticationOrchestrator;
-import o.EventBuilder;
+import o.AnalyticsEvents;
 import o.UserOrchestrator;
 
 import rx.Observable;
@@ -322,7 +322,7 @@ public class UserNameFragment extends Fragment implements View.OnFocusChangeList
                                        }
                                        Utils.showSnackBar(context, coordinatorLayout, errorMessage);
                                        // Logs the message together with the response code.
-                                       C4MApplication.logEvent(EventBuilder.createEvent(amplitudeMessage, String.valueOf(apiResponseResultObject.getCode())));
+                                       C4MApplication.logEvent(AnalyticsEvents.errorEvent(amplitudeMessage, String.valueOf(apiResponseResultObject.getCode())));
                                    }
                                }
                            },
@@ -335,7 +335,7 @@ public class UserNameFragment extends Fragment implements View.OnFocusChangeList
                                 if (mPhilipsProgressView != null) {
                                     mPhilipsProgressView.dismissProgress();
                                 }
-                                C4MApplication.logEvent(EventBuilder.createEvent(
+                                C4MApplication.logEvent(AnalyticsEvents.errorEvent(
                                         Utils.getDefaultString(getActivity(),
                                                 R.string.sorry_for_some_reason_we_cannot_change_your_password),
                                         String.valueOf(-10)));

@@ -136,6 +136,14 @@ public class FloatLabeledEditText extends LinearLayout {
     }
 
     /**
+     * As setError(error, message), with the message in the given colour.
+     */
+    public void setError(boolean error, String message, int color) {
+        setError(error, message);
+        errorTextView.setTextColor(color);
+    }
+
+    /**
      * Shows message below the field. An empty message hides the error line.
      */
     public void showError(String message) {

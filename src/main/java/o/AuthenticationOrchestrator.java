@@ -1,0 +1,43 @@
+package o;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Account calls of the sign-in SDK, answered by the sign-in (identity) service of the server set:
+ * made with the given token, or the signed-in user's access token when none is given.
+ */
+public class AuthenticationOrchestrator {
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    /**
+     * Sets the new password and the user's name of the account; blocks until the service answers.
+     * The answer carries the HTTP status, and the status as its error code when it failed.
+     */
+    public ApiResponse changePassword(String authToken, String newPassword, String firstName, String lastName) throws IOException {
+        String token = authToken != null ? authToken : addTab.SuppressLint.asInterface().asInterface();
+        JsonObject body = new JsonObject();
+        body.addProperty("newPassword", newPassword);
+        body.addProperty("firstName", firstName);
+        body.addProperty("lastName", lastName);
+        Request request = new Request.Builder().url(R$attr.passwordUrl())
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(body.toString(), JSON)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            ApiResponse result = new ApiResponse();
+            result.value = response.code();
+            result.getDefaultImpl(response.isSuccessful());
+            if (!response.isSuccessful()) {
+                result.getDefaultImpl(response.code());
+            }
+            return result;
+        }
+    }
+}
