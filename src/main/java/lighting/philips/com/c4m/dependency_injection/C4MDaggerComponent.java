@@ -40,6 +40,7 @@ import lighting.philips.com.c4m.gui.activities.LandingScreenActivity;
 import lighting.philips.com.c4m.gui.activities.LoginActivity;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
 import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
+import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
@@ -194,6 +195,8 @@ public interface C4MDaggerComponent
 	void inject(ChangePasswordFragment changePasswordFragment);
 
 	void inject(UserNameFragment userNameFragment);
+
+	void inject(TermsAndConditionFragment termsAndConditionFragment);
 
 	void inject(ProjectActivity projectActivity);
 

@@ -65,6 +65,7 @@ import lighting.philips.com.c4m.gui.activities.LoginActivity_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
 import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
 import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
@@ -438,6 +439,11 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
   public void inject(UserNameFragment userNameFragment) {
     UserNameFragment_MembersInjector.injectMAuthenticationOrchestrator(userNameFragment, new o.AuthenticationOrchestrator());
     UserNameFragment_MembersInjector.injectMUserOrchestrator(userNameFragment, getUserOrchestrator());
+  }
+
+  @Override
+  public void inject(TermsAndConditionFragment termsAndConditionFragment) {
+    // This component does not have any members injected into it.
   }
 
   @Override

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 
-import o.selectContentView;
+import o.AnalyticsEvents;
 
 /**
  * Terms screen hosting TermsAndConditionFragment, with the up arrow replaced by a white cross.
@@ -47,7 +47,7 @@ public class TermsAndConditionActivity extends BaseThemeWithToolbarActivity {
     public void onBackPressed() {
         // Logged before super so the back event is recorded even though super may finish the
         // activity.
-        C4MApplication.logEvent(selectContentView.PlaybackStateCompat$1());
+        C4MApplication.logEvent(AnalyticsEvents.backPressed());
         super.onBackPressed();
     }
 }

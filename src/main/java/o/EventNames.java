@@ -1,0 +1,19 @@
+package o;
+
+import java.util.HashMap;
+
+/**
+ * Analytics events of the older account screens, under the names that they call.
+ */
+public final class EventNames {
+    private EventNames() {
+    }
+
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl termsAccepted() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Terms Accepted", new HashMap<String, Object>());
+    }
+
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl unableToDeleteAccountShown() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Unable To Delete Account Shown", new HashMap<String, Object>());
+    }
+}
