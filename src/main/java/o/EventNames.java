@@ -13,6 +13,10 @@ public final class EventNames {
         return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Terms Accepted", new HashMap<String, Object>());
     }
 
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl deleteAccountConfirmationShown() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Delete Account Confirmation Shown", new HashMap<String, Object>());
+    }
+
     public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl unableToDeleteAccountShown() {
         return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Unable To Delete Account Shown", new HashMap<String, Object>());
     }

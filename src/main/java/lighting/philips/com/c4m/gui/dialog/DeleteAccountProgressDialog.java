@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 
 import lighting.philips.com.c4m.R;
 
-import o.computePosition;
-import o.shouldBeUsed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancellable dialog showing a header text. The text travels in the arguments bundle set by
@@ -39,7 +39,7 @@ public final class DeleteAccountProgressDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        shouldBeUsed.asInterface(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Bundle bundle = getArguments();
         String string = null;
         if (bundle != null) {
@@ -56,7 +56,7 @@ public final class DeleteAccountProgressDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        shouldBeUsed.asInterface(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setDefaultViews(view);
     }
@@ -77,21 +77,21 @@ public final class DeleteAccountProgressDialog extends DialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        shouldBeUsed.asInterface(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         mContext = context;
     }
 
     private final void setDefaultViews(View view) {
         View findViewById = view.findViewById(R.id.deleting_account_header_dialog_title);
-        shouldBeUsed.TargetApi(findViewById, "dialog.findViewById(R.id…ount_header_dialog_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id…ount_header_dialog_title)");
         titleTextView = (TextView) findViewById;
         // An empty header keeps whatever title text the layout already has.
         if ((headerText.length() > 0 ? 1 : 0) != 0) {
             TextView textView = titleTextView;
             TextView textView2 = textView;
             if (textView == null) {
-                shouldBeUsed.TargetApi("titleTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
                 textView2 = null;
             }
             textView2.setText(headerText);
@@ -102,7 +102,7 @@ public final class DeleteAccountProgressDialog extends DialogFragment {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(computePosition constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -111,8 +111,8 @@ public final class DeleteAccountProgressDialog extends DialogFragment {
          * recreation.
          */
         public final DeleteAccountProgressDialog newInstance(String headerText, String progressText) {
-            shouldBeUsed.asInterface(headerText, "headerText");
-            shouldBeUsed.asInterface(progressText, "progressText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
+            Intrinsics.checkNotNullParameter(progressText, "progressText");
             DeleteAccountProgressDialog deleteAccountProgressDialog = new DeleteAccountProgressDialog();
             Bundle bundle = new Bundle();
             bundle.putString(DeleteAccountProgressDialog.HEADER_TEXT, headerText);

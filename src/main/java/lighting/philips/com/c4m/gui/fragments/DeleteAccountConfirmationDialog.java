@@ -15,8 +15,9 @@ import androidx.fragment.app.DialogFragment;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
-import o.selectContentView;
-import o.shouldBeUsed;
+import o.AnalyticsEvents;
+import o.EventNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for deleting the account. The callback comes through the constructor, not
@@ -35,7 +36,7 @@ public final class DeleteAccountConfirmationDialog extends DialogFragment {
 
     public DeleteAccountConfirmationDialog(DeleteAccount deleteAccount) {
         // A null callback is rejected here, so the delete click can call it without a check.
-        shouldBeUsed.asInterface(deleteAccount, "deleteAccount");
+        Intrinsics.checkNotNullParameter(deleteAccount, "deleteAccount");
         this.deleteAccount = deleteAccount;
     }
 
@@ -49,13 +50,13 @@ public final class DeleteAccountConfirmationDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        shouldBeUsed.asInterface(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.delete_your_account_dialog, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        shouldBeUsed.asInterface(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setViews(view);
     }
@@ -76,29 +77,29 @@ public final class DeleteAccountConfirmationDialog extends DialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        shouldBeUsed.asInterface(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         mContext = context;
     }
 
     public final void setViews(View dialog) {
-        shouldBeUsed.asInterface(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         View findViewById = dialog.findViewById(R.id.deletion_button_for_account);
-        shouldBeUsed.TargetApi(findViewById, "dialog.findViewById(R.id…etion_button_for_account)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id…etion_button_for_account)");
         deleteAccountButton = (Button) findViewById;
         View findViewById2 = dialog.findViewById(R.id.cancelButtonForDeleteAccount);
-        shouldBeUsed.TargetApi(findViewById2, "dialog.findViewById(R.id…elButtonForDeleteAccount)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id…elButtonForDeleteAccount)");
         cancelButton = (TextView) findViewById2;
         onOptionClickListener();
         // Logs an event tagged with TAG each time the views are set up.
-        InteractProExtenstionsKt.logEvent(selectContentView.ActivityResultRegistry$1(), TAG);
+        InteractProExtenstionsKt.logEvent(EventNames.deleteAccountConfirmationShown(), TAG);
     }
 
     private final void onOptionClickListener() {
         TextView textView = cancelButton;
         Button button = null;
         if (textView == null) {
-            shouldBeUsed.TargetApi("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             textView = null;
         }
         // Cancel logs its own event and dismisses without calling the callback.
@@ -107,7 +108,7 @@ public final class DeleteAccountConfirmationDialog extends DialogFragment {
         });
         Button button2 = deleteAccountButton;
         if (button2 == null) {
-            shouldBeUsed.TargetApi("deleteAccountButton");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteAccountButton");
         } else {
             button = button2;
         }
@@ -117,13 +118,13 @@ public final class DeleteAccountConfirmationDialog extends DialogFragment {
     }
 
     private static final void onOptionClickListener$lambda$0(DeleteAccountConfirmationDialog this$0, View it) {
-        shouldBeUsed.asInterface(this$0, "this$0");
-        InteractProExtenstionsKt.logEvent(selectContentView.SuppressLint(), this$0.TAG);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        InteractProExtenstionsKt.logEvent(AnalyticsEvents.cancelDeletionEvent(), this$0.TAG);
         this$0.dismiss();
     }
 
     private static final void onOptionClickListener$lambda$1(DeleteAccountConfirmationDialog this$0, View it) {
-        shouldBeUsed.asInterface(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The callback runs before dismiss, so it sees the dialog still showing.
         this$0.deleteAccount.deleteButtonClicked();
         this$0.dismiss();
