@@ -27,17 +27,14 @@ public final class OkHttpDownloader implements applyImageLevel
     }
     
     /**
-     * Connect timeout is 15 s, read and write timeouts are 20 s. An IOException from creating the
-     * cache is swallowed, so the client then runs without a disk cache.
+     * Connect timeout is 15 s, read and write timeouts are 20 s, with a disk cache of the given
+     * size in the given folder.
      */
     private OkHttpDownloader(final File file, final long cacheSize) {
         (this.client = new OkHttpClient()).setConnectTimeout(15000L, TimeUnit.MILLISECONDS);
         this.client.setReadTimeout(20000L, TimeUnit.MILLISECONDS);
         this.client.setWriteTimeout(20000L, TimeUnit.MILLISECONDS);
-        try {
-            this.client.setCache(new Cache(file, cacheSize));
-        }
-        catch (final IOException ex) {}
+        this.client.setCache(new Cache(file, cacheSize));
     }
     
     private OkHttpDownloader(final OkHttpClient client) {
