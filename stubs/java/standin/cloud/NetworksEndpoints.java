@@ -46,11 +46,16 @@ public final class NetworksEndpoints {
         registerNtp(cloud);
         registerDiscovery(cloud);
         // Sync: the phone uploads its copy of the network (o.cloneConstantState), which becomes the
-        // cloud's; the answer names the network, its metadata and the hash of the upload.
+        // cloud's; the answer names the network, its metadata and the hash of the upload. During a
+        // maintenance window of the cloud (table "maintenance", the start's step cloud:maintenance)
+        // it takes no uploads: 503, as a service under maintenance answers.
         cloud.on("PUT", "/api/v1.2/project/{projectId}/networks/{networkId}", request -> {
             JsonObject network = network(cloud, request);
             if (network == null) {
                 return notFound();
+            }
+            if (!cloud.table("maintenance").isEmpty()) {
+                return CloudStandIn.Response.error(503, "the service is under maintenance");
             }
             JsonObject upload = request.object();
             for (String[] part : new String[][] {{"setDefaultImpl", "details"}, {"onTransact", "zigbee"}}) {

@@ -199,6 +199,30 @@ public class NetworkJobsTest {
         assertEquals("[]", networkNames().toString());
     }
 
+    @Test
+    public void theMenuRetriesASyncThatFailedThenUnlocksTheNetwork() throws Exception {
+        AppDriver.openNetworks();
+        AppDriver.play("tap:Create;type:Network name=Floor 1;done;wait;tap:Without a gateway;tap:Next;wait;cloud:maintenance;back");
+        AppDriver.step("back");
+        assertEquals("Cannot sync the changes.", AppDriver.lastSnackbar());
+        AppDriver.play("tap:Got it;swipe:Floor 1");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).containsAll(List.of("Unlock", "Sync")));
+        AppDriver.step("tap:Unlock");
+        assertEquals("No internet connection. Check your connection and try again.", AppDriver.lastSnackbar());
+        assertEquals(1, networkLocks());
+
+        AppDriver.play("cloud:on;swipe:Floor 1;tap:Sync;wait;swipe:Floor 1");
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Sync"));
+        AppDriver.step("tap:Unlock");
+        assertEquals("The network Floor 1 is now accessible.", AppDriver.lastSnackbar());
+        assertEquals(0, networkLocks());
+        AppDriver.play("wait;swipe:Floor 1");
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Unlock"));
+        // Deleted, it leaves the phone's store too, which the tests after this one share.
+        AppDriver.play("tap:Delete");
+        assertEquals("[]", networkNames().toString());
+    }
+
     private static long networkLocks() {
         return AppDriver.cloud().table("locks").values().stream()
                 .filter(lock -> "NETWORK".equals(lock.get("resourceType").getAsString())).count();

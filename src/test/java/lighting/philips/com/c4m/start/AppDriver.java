@@ -447,6 +447,15 @@ public final class AppDriver {
             case "bluetooth":
                 BleStandIn.bluetooth(!argument.equalsIgnoreCase("off"));
                 return pause(0);
+            case "cloud":
+                // cloud:maintenance starts a maintenance window of the cloud stand-in (it takes no
+                // network uploads), cloud:on ends it
+                if (argument.equalsIgnoreCase("maintenance")) {
+                    cloud().table("maintenance").put("window", new com.google.gson.JsonObject());
+                } else {
+                    cloud().table("maintenance").clear();
+                }
+                return pause(0);
             default:
                 throw new StepFailed("unknown step: " + step);
         }
