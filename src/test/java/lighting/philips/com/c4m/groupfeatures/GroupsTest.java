@@ -10,6 +10,7 @@ import java.util.List;
 
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -55,8 +56,7 @@ public class GroupsTest {
     @Test
     public void aGroupOfAGatewayNetworkIsCreatedInTheCloud() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;"
+        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;" + NetworkJobsTest.GATEWAY_BY_MAC + "tap:Discover later;back;"
                 + "tap:Create group;type:Give the group a name=Lobby;done;wait");
         assertTrue(AppDriver.current() instanceof GroupTabbedActivity);
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Lobby"));

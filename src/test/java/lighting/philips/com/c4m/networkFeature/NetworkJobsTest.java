@@ -35,6 +35,13 @@ import standin.cloud.NetworksEndpoints;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NetworkJobsTest {
 
+    /**
+     * Steps from a new network's commissioning method: its gateway added by its MAC code, which
+     * GatewaySuccessActivity then shows.
+     */
+    public static final String GATEWAY_BY_MAC = "tap:Next;wait;tap:Or introduce the MAC code;type:MAC code=00178801ABCDEF12;"
+            + "tap:Add gateway;wait;";
+
     /** The project's key in the cloud, as the SDK sends it. */
     private static String project() {
         return o.lambda$syncRequestedAndStoredLocales$1.asInterface;
@@ -82,8 +89,7 @@ public class NetworkJobsTest {
     @Test
     public void aGatewayIsAddedByItsMacCodeAndTheNetworkOpensWithIt() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait");
+        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;" + GATEWAY_BY_MAC);
         assertEquals(GatewaySuccessActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Gateway:00178801ABCDEF12"));
         JsonObject gateway = AppDriver.cloud().table("gateways").get("00178801ABCDEF12");
@@ -96,24 +102,22 @@ public class NetworkJobsTest {
     @Test
     public void lightsAreDiscoveredThroughTheGatewayAndNeedHelpOpens() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Porch;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF78;tap:Add gateway;wait;tap:Discover lights;tap:#start_discovering_btn;wait:20;"
-                + "tap:#stop_discovery_button;wait:20");
+        AppDriver.play("tap:Create;type:Network name=Porch;done;wait;" + GATEWAY_BY_MAC
+                + "tap:Discover lights;tap:Start discovering;wait:20;tap:Stop discovering;wait:20");
         assertEquals(DiscoveredLightsResultActivity.class, AppDriver.current().getClass());
-        assertTrue(AppDriver.cloud().log.contains("DELETE /api/commission/lights/network/00178801ABCDEF78"));
+        assertTrue(AppDriver.cloud().log.contains("DELETE /api/commission/lights/network/00178801ABCDEF12"));
 
-        AppDriver.play("tap:#need_help_id");
+        AppDriver.play("tap:Need help");
         assertEquals(NeedHelpActivity.class, AppDriver.current().getClass());
     }
 
     @Test
     public void theGatewayDetailsShowTheGatewayThatIsThenRemoved() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Loft;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF34;tap:Add gateway;wait;tap:Discover later;back;tap:Gateway");
+        AppDriver.play("tap:Create;type:Network name=Loft;done;wait;" + GATEWAY_BY_MAC + "tap:Discover later;back;tap:Gateway");
         assertEquals(GatewayDetailsActivity.class, AppDriver.current().getClass());
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
-        assertTrue(texts.toString(), texts.containsAll(List.of("00178801ABCDEF34", "Connected", "1.0.0")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("00178801ABCDEF12", "Connected", "1.0.0")));
 
         AppDriver.play("tap:Remove gateway;tap:Yes, remove");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
@@ -123,11 +127,10 @@ public class NetworkJobsTest {
     @Test
     public void theNtpServerOfAGatewayIsSetAndShownAgain() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Cellar;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;tap:Gateway;tap:Automatically;"
-                + "tap:#mode_toggle_switch;type:NTP server address=time.example.org;tap:Save");
+        AppDriver.play("tap:Create;type:Network name=Cellar;done;wait;" + GATEWAY_BY_MAC
+                + "tap:Discover later;back;tap:Gateway;tap:Automatically;tap:#mode_toggle_switch;type:NTP server address=time.example.org;tap:Save");
         assertEquals(NTPConfigurationActivity.class, AppDriver.current().getClass());
-        JsonObject ntp = AppDriver.cloud().table("gateways").get("00178801ABCDEF56").getAsJsonObject("SuppressLint")
+        JsonObject ntp = AppDriver.cloud().table("gateways").get("00178801ABCDEF12").getAsJsonObject("SuppressLint")
                 .getAsJsonObject("value").getAsJsonObject("SuppressLint");
         assertEquals("time.example.org", ntp.get("server").getAsString());
 

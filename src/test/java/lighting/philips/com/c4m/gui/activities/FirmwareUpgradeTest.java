@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -21,8 +22,8 @@ public class FirmwareUpgradeTest {
     @Test
     public void updateAllUpgradesTheLightsModule() throws Exception {
         ProjectsTest.openProject("Office North");
-        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;"
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;" + NetworkJobsTest.GATEWAY_BY_MAC
+                + "tap:Discover later;back;relaunch;pick:Office North;"
                 + "tap:Project updates;wait:3");
 
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());

@@ -15,6 +15,7 @@ import lighting.philips.com.c4m.data.DataHelper;
 import lighting.philips.com.c4m.lockfeature.model.ResourceLockStatus;
 import lighting.philips.com.c4m.lockfeature.model.ResourceType;
 import lighting.philips.com.c4m.lockfeature.repository.LockRepository;
+import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -71,8 +72,8 @@ public class ProjectsTest {
     @Test
     public void theGatewaysAttachJobIsMonitoredOnTheGroupsScreenUntilItEnds() throws Exception {
         openProject("Office North");
-        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;tap:Setup;tap:Got it;pick:Roof;wait");
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;" + NetworkJobsTest.GATEWAY_BY_MAC
+                + "tap:Discover later;back;relaunch;pick:Office North;tap:Setup;tap:Got it;pick:Roof;wait");
         // The project counts its gateway now: opened again, its gateway network's groups screen asks
         // for the project's jobs and follows the gateway's attach job.
         Activity groups = AppDriver.current();
