@@ -226,6 +226,20 @@ public class NetworkJobsTest {
         assertEquals("[]", networkNames().toString());
     }
 
+    @Test
+    public void theTimeZoneChosenOnTheProjectFormReachesTheCloudAndIsShownAgain() throws Exception {
+        lighting.philips.com.c4m.gui.activities.ProjectsTest.projectList();
+        AppDriver.play("tap:Add project;type:Project name=Office Tokyo;tap:#project_type_et;pick:Office;tap:Save;"
+                + "tap:#project_timezone_et;type:Search=Tokyo;pick:(UTC+09:00) Tokyo;tap:Save");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("(UTC+09:00) Tokyo"));
+        AppDriver.play("tap:Next;type:City=Eindhoven;tap:#country_et;type:Search=Netherl;pick:Netherlands;tap:Create");
+        JsonObject project = AppDriver.cloud().table("projects").values().iterator().next();
+        assertEquals("Asia/Tokyo", project.getAsJsonObject("location").get("timezone").getAsString());
+
+        AppDriver.play("tap:Project details");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("(UTC+09:00) Tokyo"));
+    }
+
     private static long networkLocks() {
         return AppDriver.cloud().table("locks").values().stream()
                 .filter(lock -> "NETWORK".equals(lock.get("resourceType").getAsString())).count();
