@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.controls.switchesfeature.userinterface.AddSwitchFlowActivity;
 import lighting.philips.com.c4m.start.AppDriver;
 
@@ -42,10 +45,11 @@ public class SwitchJobsTest {
 
     /**
      * Job 3: the battery-powered four-button switch is identified through the light (the wizard
-     * stays open on its rename step after the search), renamed and added; its configuration is offered.
+     * stays open on its rename step after the search), renamed and added; its configuration is offered,
+     * a button's single press is set and saved, and the configuration shows it when opened again.
      */
     @Test
-    public void aFourButtonSwitchIsIdentifiedAndRenamed() throws Exception {
+    public void aFourButtonSwitchIsIdentifiedRenamedAndConfigured() throws Exception {
         BleStandIn.start(1, "Desk");
         StandInSwitch wall = StandInSwitch.fourButton("Wall switch");
         AppDriver.openNetworks();
@@ -56,5 +60,12 @@ public class SwitchJobsTest {
         assertTrue(AppDriver.current() instanceof AddSwitchFlowActivity);
         AppDriver.play("type:#controlNameEditText=Wall;done;wait:10");
         assertTrue(AppDriver.dialogTexts().contains("Configure"));
+
+        AppDriver.play("tap:Configure;wait:3;tap:#containerScene1;wait:3;pick:Action off;tap:Done;wait:2");
+        AppDriver.step("tap:Save");
+        assertEquals("Configuration saved successfully", AppDriver.lastSnackbar());
+        AppDriver.play("tap:Got it;back;tap:Switches;tap:#option_icon;pick:Change configuration;wait:3");
+        TextView sceneButton1 = AppDriver.current().findViewById(R.id.tv_scene_name_second);
+        assertEquals("Action off", sceneButton1.getText().toString());
     }
 }
