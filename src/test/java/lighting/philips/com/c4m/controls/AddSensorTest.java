@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.controls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import lighting.philips.com.c4m.groupfeatures.GroupsTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -21,8 +22,7 @@ public class AddSensorTest {
      * phone assigned to the group, and the group's controllers tab opened (README: Light
      * behaviours ... the start's steps).
      */
-    public static final String GROUP_WITH_A_LIGHT = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;"
-            + "tap:Without a gateway;tap:Next;back;tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
+    public static final String GROUP_WITH_A_LIGHT = GroupsTest.NETWORK_WITH_LOBBY + ";back;"
             + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;pick:Lobby;"
             + "tap:Controllers";
 

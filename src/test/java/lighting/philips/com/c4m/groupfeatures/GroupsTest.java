@@ -20,6 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class GroupsTest {
 
     /**
+     * From the project's network list: a phone network Floor 1 set up without a gateway, and its
+     * group Lobby created and opened.
+     */
+    public static final String NETWORK_WITH_LOBBY = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;"
+            + "tap:Without a gateway;tap:Next;back;tap:Create group;type:Give the group a name=Lobby;done;wait";
+
+    /**
      * Opens a new network's groups screen as the network screens do: a network created in the
      * project and set up without a gateway (from this phone). The first visit shows the groups
      * help wizard; back closes it.
@@ -82,8 +89,8 @@ public class GroupsTest {
     /** Jobs 1 and 2: a group row's options menu renames the group, its delete option deletes it. */
     @Test
     public void aGroupIsRenamedAndDeletedFromItsRowOptions() throws Exception {
-        openNetwork("Floor 3");
-        AppDriver.play("tap:Create group;type:Give the group a name=Lobby;done;wait");
+        AppDriver.openNetworks();
+        AppDriver.play(NETWORK_WITH_LOBBY.replace("Floor 1", "Floor 3"));
         backToGroups();
 
         AppDriver.play("swipe:Lobby;tap:More");
