@@ -3,14 +3,21 @@
 // one upgrade task a project for the lights' module, installed version against the newest image it
 // holds: a project's integrity (non-integrious while the image is newer), its upgrade tasks, and the
 // upgrade that "Update all" starts, which advances a fifth (downloading, then installing) each
-// time the app reads the tasks, and then leaves the lights on the image's version.
+// time the app reads the tasks, and then leaves the lights on the image's version. The lamps that
+// it lists are the lights that the project's gateways hold (a gateway's "lights", under the names
+// that the integrity reply gives them: lampId, lampName, deviceUuid, modId, signal); a lamp that
+// reports no module leaves the project's state unknown, and one that the gateway hears too weakly
+// (a signal under 100) fails the upgrade, which then names it.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public final class FirmwareEndpoints {
@@ -30,9 +37,21 @@ public final class FirmwareEndpoints {
             project.addProperty("apiVersion", "4.0");
             JsonObject data = new JsonObject();
             data.add("project", project);
-            data.addProperty("integrious", IMAGE.equals(task.get("installed").getAsString()) ? "integrious" : "non-integrious");
+            List<JsonObject> lamps = lamps(cloud, request.param("projectId"));
+            boolean unknown = lamps.stream().anyMatch(lamp -> !lamp.has("modId"));
+            data.addProperty("integrious", unknown ? "unknown"
+                    : IMAGE.equals(task.get("installed").getAsString()) ? "integrious" : "non-integrious");
             data.addProperty("canMigrate", false);
-            data.add("lamps", new JsonArray());
+            JsonArray listed = new JsonArray();
+            for (JsonObject lamp : lamps) {
+                JsonObject entry = lamp.deepCopy();
+                entry.addProperty("projectId", Long.parseLong(request.param("projectId")));
+                if (lamp.has("modId") && !lamp.has("fwVer")) {
+                    entry.addProperty("fwVer", task.get("installed").getAsString());
+                }
+                listed.add(entry);
+            }
+            data.add("lamps", listed);
             data.add("gateways", new JsonArray());
             return answer(0, data);
         });
@@ -43,14 +62,16 @@ public final class FirmwareEndpoints {
                 task.addProperty("progress", progress);
                 task.addProperty("stage", progress < 100 ? "download" : "installation");
                 if (progress >= 100) {
-                    task.addProperty("status", "finished");
-                    task.addProperty("installed", IMAGE);
+                    finish(cloud, request.param("projectId"), task);
                 }
             }
             JsonArray tasks = new JsonArray();
             tasks.add(task);
-            // 11: an upgrade runs; 14: none runs
-            return answer("inprogress".equals(task.get("status").getAsString()) ? 11 : 14, tasks);
+            // 11: an upgrade runs; 13: it failed (the message names the failed lamps); 14: none runs
+            String status = task.get("status").getAsString();
+            JsonObject answer = answer("inprogress".equals(status) ? 11 : "failed".equals(status) ? 13 : 14, tasks);
+            answer.addProperty("message", task.has("failedLamps") ? task.get("failedLamps").getAsString() : "");
+            return answer;
         });
         // A task asked for without "urgent" (on opening a project) only checks for images; an
         // urgent one ("Update all") starts the upgrade of a pending or failed task.
@@ -67,6 +88,41 @@ public final class FirmwareEndpoints {
             task.addProperty("progress", 0);
             return answer(0, null);
         });
+    }
+
+    /**
+     * Ends a run: each lamp that the gateway hears well enough gets the image, the others fail;
+     * the task fails while any lamp did, and the lights run the image once none did.
+     */
+    private static void finish(CloudStandIn cloud, String projectId, JsonObject task) {
+        List<String> failed = new ArrayList<>();
+        for (JsonObject lamp : lamps(cloud, projectId)) {
+            boolean reached = lamp.has("signal") && lamp.get("signal").getAsInt() >= 100;
+            lamp.addProperty("upgradeStatus", reached ? "finished" : "failed");
+            if (reached) {
+                lamp.addProperty("fwVer", IMAGE);
+            } else {
+                failed.add(lamp.get("lampId").getAsString());
+            }
+        }
+        task.addProperty("status", failed.isEmpty() ? "finished" : "failed");
+        task.addProperty("failedLamps", String.join(",", failed));
+        if (failed.isEmpty()) {
+            task.addProperty("installed", IMAGE);
+        }
+    }
+
+    /** The lights that the project's gateways hold. */
+    private static List<JsonObject> lamps(CloudStandIn cloud, String projectId) {
+        List<JsonObject> lamps = new ArrayList<>();
+        for (JsonObject network : NetworksEndpoints.networks(cloud, projectId)) {
+            for (JsonObject gateway : NetworksEndpoints.gateways(cloud, network)) {
+                for (JsonElement light : gateway.has("lights") ? gateway.getAsJsonArray("lights") : new JsonArray()) {
+                    lamps.add(light.getAsJsonObject());
+                }
+            }
+        }
+        return lamps;
     }
 
     /** The project's task for the lights' module, pending while the image is newer. */
@@ -87,7 +143,7 @@ public final class FirmwareEndpoints {
         });
     }
 
-    private static JsonObject answer(int detailCode, com.google.gson.JsonElement data) {
+    private static JsonObject answer(int detailCode, JsonElement data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.addProperty("detailCode", detailCode);

@@ -115,7 +115,7 @@ class ProjectUpgradeViewModel(
                 systemFailedParts: List<LampInfo>,
                 systemUpgradeFailures: List<LampInfo>,
                 projectSettings: ProjectSettings,
-                gatewaySettings: GatewaySettings,
+                gatewaySettings: GatewaySettings?,
                 shouldShowProjectUpgrade: Boolean
             ) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, " >>>>>>>> onUnknownState")
@@ -209,7 +209,7 @@ class ProjectUpgradeViewModel(
                 anyFailureFound: List<LampInfo>,
                 failedSystemParts: List<LampInfo>,
                 projectSettings: ProjectSettings,
-                gatewaySettings: GatewaySettings,
+                gatewaySettings: GatewaySettings?,
                 isCompatibilityInfoAvailable: Boolean,
             ) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, " >>>>>>>> onUpgradeFailedState")
