@@ -25,10 +25,8 @@ public class FirmwareUpgradeTest {
 
     @Test
     public void updateAllUpgradesTheLightsModule() throws Exception {
-        ProjectsTest.openProject("Office North");
-        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;" + NetworkJobsTest.GATEWAY_BY_MAC
-                + "tap:Discover later;back;relaunch;pick:Office North;"
-                + "tap:Project updates;wait:3");
+        projectWithGateway();
+        AppDriver.play("relaunch;pick:Office North;tap:Project updates;wait:3");
 
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.contains("Luminaire") && texts.contains("Not updated"));
