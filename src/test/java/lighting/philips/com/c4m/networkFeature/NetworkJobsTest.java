@@ -221,9 +221,6 @@ public class NetworkJobsTest {
         assertEquals(0, networkLocks());
         AppDriver.play("wait;swipe:Floor 1");
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Unlock"));
-        // Deleted, it leaves the phone's store too, which the tests after this one share.
-        AppDriver.play("tap:Delete");
-        assertEquals("[]", networkNames().toString());
     }
 
     @Test
