@@ -13,6 +13,14 @@ public final class EventNames {
         return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Terms Accepted", new HashMap<String, Object>());
     }
 
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl nameUpdateClicked() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Name Update Clicked", new HashMap<String, Object>());
+    }
+
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl nameUpdateCancelled() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Name Update Cancelled", new HashMap<String, Object>());
+    }
+
     public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl deleteAccountConfirmationShown() {
         return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Delete Account Confirmation Shown", new HashMap<String, Object>());
     }

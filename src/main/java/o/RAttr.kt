@@ -57,6 +57,10 @@ class `R$attr` {
         @JvmStatic
         fun passwordUrl(): String = idmHost() + "/password"
 
+        /** Where the signed-in user's name is changed. */
+        @JvmStatic
+        fun nameUrl(): String = idmHost() + "/name"
+
         /**
          * The IDM host: the one of the server set in the settings (BASE_URL_KEY) when one is
          * stored, else chosen from the default locale's country ("CN" in any case selects the

@@ -12,6 +12,33 @@ public final class UserDetails {
     public ArrayList<String> roles;
     public setTint tint;
     public int userType;
+    /** The signed-in user's cloud account id (as the orchestrator hands the details out). */
+    public String accountId;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    /** The user's legacy id, as text. */
+    public String getRemoteId() {
+        return String.valueOf(legacyId);
+    }
 
     /**
      * Prints only legacyId, email, roles and userType. The names and tint are left out.

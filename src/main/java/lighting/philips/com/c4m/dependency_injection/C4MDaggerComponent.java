@@ -42,6 +42,8 @@ import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
 import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
 import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
+import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
+import lighting.philips.com.c4m.gui.activities.UpdateNameActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -195,6 +197,10 @@ public interface C4MDaggerComponent
 	void inject(ChangePasswordFragment changePasswordFragment);
 
 	void inject(UserNameFragment userNameFragment);
+
+	void inject(UpdateNameActivity updateNameActivity);
+
+	void inject(UpdateNameFragment updateNameFragment);
 
 	void inject(TermsAndConditionFragment termsAndConditionFragment);
 

@@ -68,6 +68,10 @@ import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment_MembersInje
 import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
+import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.activities.UpdateNameActivity;
+import lighting.philips.com.c4m.gui.activities.UpdateNameActivity_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -439,6 +443,17 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
   public void inject(UserNameFragment userNameFragment) {
     UserNameFragment_MembersInjector.injectMAuthenticationOrchestrator(userNameFragment, new o.AuthenticationOrchestrator());
     UserNameFragment_MembersInjector.injectMUserOrchestrator(userNameFragment, getUserOrchestrator());
+  }
+
+  @Override
+  public void inject(UpdateNameActivity updateNameActivity) {
+    UpdateNameActivity_MembersInjector.injectAuthenticationOrchestrator(updateNameActivity, new o.MenuItemWrapperICS$ActionProviderWrapper());
+  }
+
+  @Override
+  public void inject(UpdateNameFragment updateNameFragment) {
+    UpdateNameFragment_MembersInjector.injectUserOrchestrator(updateNameFragment, getUserOrchestrator());
+    UpdateNameFragment_MembersInjector.injectAuthenticationOrchestrator(updateNameFragment, new o.AuthenticationOrchestrator());
   }
 
   @Override

@@ -1,9 +1,8 @@
 package lighting.philips.com.c4m.utils;
 
-import o.MenuItemWrapperICS$ActionProviderWrapper;
-import o.areAllItemsEnabled;
-import o.computePosition;
-import o.setHeaderIconInt;
+import o.AuthenticationOrchestrator;
+import o.UserDetails;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetAuthenticationDetailHelper {
 
@@ -13,18 +12,18 @@ public final class GetAuthenticationDetailHelper {
         }
 
         /**
-         * Returns null for a null provider or when value() throws areAllItemsEnabled, with no
+         * Returns null for a null provider or when value() throws (no user signed in), with no
          * further effect.
          */
-        public final setHeaderIconInt getLoggedInDetailsWithoutErrorCheck(
-                MenuItemWrapperICS$ActionProviderWrapper authenticationOrchestratorProvider) {
+        public final UserDetails getLoggedInDetailsWithoutErrorCheck(
+                AuthenticationOrchestrator authenticationOrchestratorProvider) {
 
-            setHeaderIconInt authenticationDetail = null;
+            UserDetails authenticationDetail = null;
 
             if (authenticationOrchestratorProvider != null) {
                 try {
                     authenticationDetail =  authenticationOrchestratorProvider.value();
-                } catch (areAllItemsEnabled e) {
+                } catch (IllegalStateException e) {
                     authenticationDetail = null;
                 }
             }
@@ -33,16 +32,16 @@ public final class GetAuthenticationDetailHelper {
         }
 
         /**
-         * Unlike the method above, a thrown areAllItemsEnabled launches the splash screen before
+         * Unlike the method above, a missing signed-in user launches the splash screen before
          * null is returned. A null provider returns null without launching it.
          */
-        public final setHeaderIconInt getLoggedInDetails(
-                MenuItemWrapperICS$ActionProviderWrapper authenticationOrchestratorProvider) {
+        public final UserDetails getLoggedInDetails(
+                AuthenticationOrchestrator authenticationOrchestratorProvider) {
 
             if (authenticationOrchestratorProvider != null) {
                 try {
                     return authenticationOrchestratorProvider.TargetApi();
-                } catch (areAllItemsEnabled e) {
+                } catch (IllegalStateException e) {
                     SplashScreenUtil.INSTANCE.launchSplashScreenActivity();
                 }
             }
@@ -51,7 +50,7 @@ public final class GetAuthenticationDetailHelper {
         }
 
         // Marker-parameter constructor used to create the shared Companion instance.
-        public Companion(computePosition marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

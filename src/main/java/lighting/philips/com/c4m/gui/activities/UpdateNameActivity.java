@@ -9,16 +9,17 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
 
+import javax.inject.Inject;
+
+import o.EventNames;
 import o.MenuItemWrapperICS$ActionProviderWrapper;
-import o.getThumbTextPadding;
-import o.selectContentView;
 
 public class UpdateNameActivity extends BaseThemeWithToolbarActivity {
 
     /**
      * Kept package-visible because the members injector assigns this field directly.
      */
-    @getThumbTextPadding
+    @Inject
     MenuItemWrapperICS$ActionProviderWrapper authenticationOrchestrator;
 
     @Override
@@ -48,7 +49,7 @@ public class UpdateNameActivity extends BaseThemeWithToolbarActivity {
     @Override
     public void onBackPressed() {
         //Log event when Update name fragment cancelled
-        C4MApplication.logEvent(selectContentView.MediaSessionCompat$QueueItem());
+        C4MApplication.logEvent(EventNames.nameUpdateCancelled());
         // The cancel event is logged first, since super may finish the activity.
         super.onBackPressed();
     }

@@ -1,13 +1,13 @@
 package lighting.philips.com.c4m.gui.activities;
 
 import o.MenuItemWrapperICS$ActionProviderWrapper;
-import o.getTrackDrawable;
-import o.setListItemExpandMax;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected field of UpdateNameActivity from a provider passed in at construction.
  */
-public final class UpdateNameActivity_MembersInjector implements setListItemExpandMax<UpdateNameActivity> {
+public final class UpdateNameActivity_MembersInjector implements MembersInjector<UpdateNameActivity> {
 
     @Override
     public void injectMembers(UpdateNameActivity instance) {
@@ -16,14 +16,14 @@ public final class UpdateNameActivity_MembersInjector implements setListItemExpa
         injectAuthenticationOrchestrator(instance, authenticationOrchestratorProvider.get());
     }
 
-    private final getTrackDrawable<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider;
+    private final Provider<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider;
 
-    public UpdateNameActivity_MembersInjector(getTrackDrawable<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider) {
+    public UpdateNameActivity_MembersInjector(Provider<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider) {
         this.authenticationOrchestratorProvider = authenticationOrchestratorProvider;
     }
 
-    public static setListItemExpandMax<UpdateNameActivity> create(
-            getTrackDrawable<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider) {
+    public static MembersInjector<UpdateNameActivity> create(
+            Provider<MenuItemWrapperICS$ActionProviderWrapper> authenticationOrchestratorProvider) {
         return new UpdateNameActivity_MembersInjector(authenticationOrchestratorProvider);
     }
 

@@ -25,19 +25,21 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.uiutils.Utils;
 import lighting.philips.com.c4m.utils.GetAuthenticationDetailHelper;
 
-import o.Action;
-import o.AndroidSchedulers;
 import o.AuthenticationOrchestrator;
 import o.EventNames;
-import o.Inject;
 import o.NameValidator;
-import o.Observable;
 import o.Response;
-import o.Schedulers;
-import o.Subscriber;
 import o.UpdateRequest;
 import o.UserDetails;
 import o.UserOrchestrator;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Edits the signed-in user's first and last name. Save is enabled only while both fields pass
@@ -259,7 +261,7 @@ public class UpdateNameFragment extends Fragment implements View.OnFocusChangeLi
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action<Response>() {
+                .subscribe(new Action1<Response>() {
                                @Override
                                public void call(Response response) {
 
@@ -296,7 +298,7 @@ public class UpdateNameFragment extends Fragment implements View.OnFocusChangeLi
                                    }
                                }
                            }
-                        , new Action<Throwable>() {
+                        , new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 // Any exception from the request ends here and shows the generic

@@ -1,8 +1,8 @@
 package lighting.philips.com.c4m.gui.fragments;
 
 import o.AuthenticationOrchestrator;
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import o.UserOrchestrator;
 
 /**
