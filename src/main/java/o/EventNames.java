@@ -13,6 +13,14 @@ public final class EventNames {
         return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Terms Accepted", new HashMap<String, Object>());
     }
 
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl forgotPasswordRequested() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Forgot Password Requested", new HashMap<String, Object>());
+    }
+
+    public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl forgotPasswordCancelled() {
+        return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Forgot Password Cancelled", new HashMap<String, Object>());
+    }
+
     public static ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl nameUpdateClicked() {
         return new ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl("Name Update Clicked", new HashMap<String, Object>());
     }

@@ -57,6 +57,10 @@ class `R$attr` {
         @JvmStatic
         fun passwordUrl(): String = idmHost() + "/password"
 
+        /** Where a mail with a password reset link is asked for. */
+        @JvmStatic
+        fun resetPasswordUrl(): String = idmHost() + "/password/reset"
+
         /** Where the signed-in user's name is changed. */
         @JvmStatic
         fun nameUrl(): String = idmHost() + "/name"

@@ -18,4 +18,19 @@ public class setVisibleInt {
 	@SerializedName("data")
 	public MenuItemWrapperICS$ActionProviderWrapper TargetApi;
 
+	/** Whether the request succeeded. */
+	public boolean TargetApi() {
+		return Boolean.TRUE.equals(getDefaultImpl);
+	}
+
+	/** The detail code of a failed request; -1 when the service was not reached. */
+	public int SuppressLint() {
+		return SuppressLint;
+	}
+
+	/** The sub-error code: the reply carries none. */
+	public long getDefaultImpl() {
+		return 0;
+	}
+
 }

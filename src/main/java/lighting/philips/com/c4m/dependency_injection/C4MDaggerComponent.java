@@ -43,6 +43,7 @@ import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
 import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
+import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment;
 import lighting.philips.com.c4m.gui.activities.UpdateNameActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
@@ -201,6 +202,8 @@ public interface C4MDaggerComponent
 	void inject(UpdateNameActivity updateNameActivity);
 
 	void inject(UpdateNameFragment updateNameFragment);
+
+	void inject(ForgotPasswordRequestFragment forgotPasswordRequestFragment);
 
 	void inject(TermsAndConditionFragment termsAndConditionFragment);
 

@@ -69,6 +69,8 @@ import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.fragments.UserNameFragment_MembersInjector;
 import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
+import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment;
+import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment_MembersInjector;
 import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.UpdateNameActivity;
 import lighting.philips.com.c4m.gui.activities.UpdateNameActivity_MembersInjector;
@@ -454,6 +456,11 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
   public void inject(UpdateNameFragment updateNameFragment) {
     UpdateNameFragment_MembersInjector.injectUserOrchestrator(updateNameFragment, getUserOrchestrator());
     UpdateNameFragment_MembersInjector.injectAuthenticationOrchestrator(updateNameFragment, new o.AuthenticationOrchestrator());
+  }
+
+  @Override
+  public void inject(ForgotPasswordRequestFragment forgotPasswordRequestFragment) {
+    ForgotPasswordRequestFragment_MembersInjector.injectRegistrationService(forgotPasswordRequestFragment, new o.getCompoundDrawableTintList());
   }
 
   @Override

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.basetheme.gui.helpers.ChildLayoutResourceId;
 import lighting.philips.com.c4m.basetheme.gui.helpers.ToolbarTitleResourceId;
 import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment;
 
-import o.selectContentView;
+import o.EventNames;
 
 /**
  * Hosts ForgotPasswordRequestFragment inside the shared activity_app_main layout, under the
@@ -39,7 +39,7 @@ public class ForgotPasswordActivity extends BaseThemeWithToolbarActivity {
     public void onBackPressed() {
         // The event is logged before super, which may finish the activity, so it is recorded on
         // every back press.
-        C4MApplication.logEvent(selectContentView.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+        C4MApplication.logEvent(EventNames.forgotPasswordCancelled());
         super.onBackPressed();
     }
 }

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.ref.WeakReference;
 
+import javax.inject.Inject;
+
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.PhilipsProgressView;
@@ -23,17 +25,17 @@ import lighting.philips.com.c4m.gui.views.FloatLabeledEditText;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 import lighting.philips.com.c4m.uiutils.Utils;
 
-import o.ButtonBarLayout;
-import o.centerVertically;
-import o.end;
+import o.AppCompatDrawableManager;
+import o.EventNames;
+import o.getActionView;
 import o.getCompoundDrawableTintList;
-import o.getHorizontalChainStyle;
-import o.getOrdering;
-import o.getThumbTextPadding;
-import o.leftToRight;
-import o.selectContentView;
-import o.setBarrierDirection;
 import o.setVisibleInt;
+
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen where the user enters an email to request a password reset. It listens to its own email
@@ -44,7 +46,7 @@ public class ForgotPasswordRequestFragment extends BaseFragment implements TextW
     public static final int ERROR_CODE_USER_NOT_EXIST = 150044;
     public static final int ERROR_CODE_RESET_LINK_FAILURE = 900064;
 
-    @getThumbTextPadding
+    @Inject
     getCompoundDrawableTintList registrationService;
 
     EditText emailEt;
@@ -79,7 +81,7 @@ public class ForgotPasswordRequestFragment extends BaseFragment implements TextW
             @Override
             public void onClick(View view) {
                 if(validateFields()) {
-                    C4MApplication.logEvent(selectContentView.getSynchronousResult());
+                    C4MApplication.logEvent(EventNames.forgotPasswordRequested());
                     progressView.showProgress(getString(R.string.please_wait));
                     // Kept in a field because a successful response passes this same trimmed email
                     // to the confirmation screen.
@@ -99,9 +101,9 @@ public class ForgotPasswordRequestFragment extends BaseFragment implements TextW
 
     private void requestPasswordReset(final String email) {
 
-        centerVertically.SuppressLint(new centerVertically.SuppressLint<setVisibleInt>() {
+        Observable.create(new Observable.OnSubscribe<setVisibleInt>() {
             @Override
-            public void call(getHorizontalChainStyle<? super setVisibleInt> subscriber) {
+            public void call(Subscriber<? super setVisibleInt> subscriber) {
                 try {
                     // Any exception from the call goes to onError instead of escaping the
                     // subscription.
@@ -113,7 +115,7 @@ public class ForgotPasswordRequestFragment extends BaseFragment implements TextW
                         progressView.dismissProgress();
                 }
             }
-        }).value(setBarrierDirection.getDefaultImpl()).asInterface(leftToRight.asInterface()).asInterface(new end<setVisibleInt>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<setVisibleInt>() {
             @Override
             public void onCompleted() {
                 // do nothing
@@ -124,7 +126,7 @@ public class ForgotPasswordRequestFragment extends BaseFragment implements TextW
                 // If the activity is gone or finishing, all UI work is skipped, since getString
                 // and snackbars need an attached fragment.
                 if (getActivity() == null || getActivity().isFinishing()) { return; }
-                ButtonBarLayout.asInterface(TAG, e.getMessage());
+                AppCompatDrawableManager.logError(TAG, e.getMessage());
                 if (progressView != null) {
                     progressView.dismissProgress();
                 }
@@ -198,7 +200,7 @@ public class ForgotPasswordRequestFragment extends BaseFragment implements TextW
     private boolean validateFields() {
         // The trimmed text is checked. On failure the error is shown on the floating label and no
         // request is sent.
-        if(!getOrdering.SuppressLint(emailEt.getText().toString().trim())) {
+        if(!getActionView.value(emailEt.getText().toString().trim())) {
             mEmailText.setError(true,getString(R.string.email_error));
             return false;
         }

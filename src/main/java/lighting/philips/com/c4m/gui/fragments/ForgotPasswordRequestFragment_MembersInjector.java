@@ -1,24 +1,24 @@
 package lighting.philips.com.c4m.gui.fragments;
 
 import o.getCompoundDrawableTintList;
-import o.getTrackDrawable;
-import o.setListItemExpandMax;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets registrationService directly on the fragment, which is why that field cannot be private and
  * must share this package.
  */
 public final class ForgotPasswordRequestFragment_MembersInjector implements
-        setListItemExpandMax<ForgotPasswordRequestFragment> {
-  private final getTrackDrawable<getCompoundDrawableTintList> registrationServiceProvider;
+        MembersInjector<ForgotPasswordRequestFragment> {
+  private final Provider<getCompoundDrawableTintList> registrationServiceProvider;
 
   public ForgotPasswordRequestFragment_MembersInjector(
-      getTrackDrawable<getCompoundDrawableTintList> registrationServiceProvider) {
+      Provider<getCompoundDrawableTintList> registrationServiceProvider) {
     this.registrationServiceProvider = registrationServiceProvider;
   }
 
-  public static setListItemExpandMax<ForgotPasswordRequestFragment> create(
-      getTrackDrawable<getCompoundDrawableTintList> registrationServiceProvider) {
+  public static MembersInjector<ForgotPasswordRequestFragment> create(
+      Provider<getCompoundDrawableTintList> registrationServiceProvider) {
     return new ForgotPasswordRequestFragment_MembersInjector(registrationServiceProvider);
   }
 
