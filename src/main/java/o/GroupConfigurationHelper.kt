@@ -119,7 +119,7 @@ class GroupConfigurationHelper {
         return rowsAffectedCount >= 0
     }
 
-    private fun createGroupConfiguration(
+    fun createGroupConfiguration(
         groupId: String,
         deviceSync: Boolean?,
         switchTypeConfiguration: String?,

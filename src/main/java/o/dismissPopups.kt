@@ -147,7 +147,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
             val lightDao = database.zigbeeLightDao()
 
             // First: short address of the light, second: whether the light needs no further handling.
-            val lightState: Pair<Int?, Boolean> = if (runBlocking { !lightDao.isLightExists(lightId, moveLightsConfiguration.TargetApi) }) {
+            val lightState: Pair<Int?, Boolean> = if (runBlocking { !lightDao.isLightExists(lightId, moveLightsConfiguration.SuppressLint) }) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Light $lightId not found in the group ${moveLightsConfiguration.TargetApi}")
                 // A missing light reports 50004 with 50010 appended, then is skipped.
                 val error = initForMenu(50004, "GROUP_LIGHT_NOT_FOUND")
@@ -195,7 +195,8 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
             // The short address is carried on the window as a string and parsed back inside the
             // move block.
             window.onConnectionFailed = shortAddress.toString()
-            val deviceId = getIconTintList.SuppressLint(window.getDefaultImpl, onSetButtonDrawable.ZIGBEE_LIGHT)
+            // The window holds the light's IEEE address already in the form of light ids.
+            val deviceId = window.getDefaultImpl
 
             // Every move type that reaches here overwrites this, so the error value is only a
             // fallback.

@@ -139,10 +139,10 @@ class setOverflowReserved : supportShouldUpRecreateTask(), setPopupTheme {
         }
         val configurationGroupId = configurationGroupId(database, groupId)
         val configurations = database.groupConfigurationsDao()
-        // The desired configuration while there is one, else the reported one.
+        // The desired configuration while there is one, else the reported one, else the group's defaults.
         val configuration = configurations.getGroupConfigurationByType(configurationGroupId, updateAppearance.DESIRED)
             ?: configurations.getGroupConfigurationByType(configurationGroupId, updateAppearance.REPORTED)
-            ?: stop(channel, 58002, "NOTHING_TO_SYNC")
+            ?: applyIconTint.invoke().createGroupConfiguration(configurationGroupId, null, null, null, null, null)
         if (!getGroupId.asInterface()) {
             stop(channel, 4000, "BLUETOOTH_IS_OFF")
         }

@@ -123,6 +123,26 @@ public class LightsJobsTest {
         assertFalse(texts.toString(), texts.contains("Group: Lobby"));
     }
 
+    /**
+     * Job 4: a light that no longer answers fails to be deleted; "Remove" there and in the
+     * confirmation force-deletes it: the app forgets it while the light keeps its network.
+     */
+    @Test
+    public void aLightThatDoesNotAnswerIsForceDeleted() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(own(LIGHT_IN_LOBBY));
+        desk.silent = true;
+
+        AppDriver.play("tap:#option_icon;pick:Delete from project;tap:Delete;wait:15");
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Deleting light failed"));
+        AppDriver.play("tap:Remove;wait;tap:Remove;wait:5");
+
+        assertTrue(desk.toString(), desk.panId >= 0);
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("In network (0)"));
+    }
+
     /** Job 6: the group's high-end trim typed on its trim screen (85%) reaches the group's light as its level. */
     @Test
     public void theGroupsHighEndTrimReachesItsLight() throws Exception {

@@ -39,16 +39,37 @@ public class MoveLightTest {
         assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Please wait…"));
     }
 
-    /** The group's Lights tab lists its light and zone; the row's "Move to" offers the zone. */
+    /**
+     * Job 3: the group's Lights tab lists its light and zone; the row's "Move to" offers the zone,
+     * and Move puts the light into the zone over Bluetooth (the stand-in light joins the zone's
+     * group too), the zone's row counting it.
+     */
     @Test
-    public void aGroupsLightOffersItsZoneToMoveTo() throws Exception {
-        BleStandIn.start(1, "Desk");
+    public void aGroupsLightMovesToItsZone() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
-        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2");
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY.replace("Floor 1", "Floor 2") + ";back;pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("No lights"));
 
         AppDriver.play("tap:#dots_overflow_menu;pick:Move to;wait");
-
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Desk area"));
+
+        AppDriver.play("tap:Desk area;tap:#moveButton;wait:5");
+        assertEquals(desk.toString(), 2, desk.groups.size());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).toString().contains("Desk area, 1 light"));
+    }
+
+    /** Job 5: repair (Troubleshoot on the group's light): its details, the sync of its settings, its reboot. */
+    @Test
+    public void aLightIsRepaired() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY.replace("Floor 1", "Floor 3") + ";back;pick:Lobby;wait:2");
+
+        AppDriver.play("tap:#dots_overflow_menu;pick:Troubleshoot;tap:Troubleshoot;wait:10");
+
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Troubleshoot complete"));
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Settings redeployed"));
+        assertEquals(desk.toString(), 1, desk.reboots);
     }
 }
