@@ -85,4 +85,16 @@ public class NearbyLightsTest {
         dialog = AppDriver.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Unable to fetch near lights"));
     }
+
+    /** Job 4: the reset of a light that another network holds, from its row on the scan screen, takes it out of that network. */
+    @Test
+    public void aMissingLightIsResetOutOfItsNetwork() throws Exception {
+        StandInLight desk = BleStandIn.start("Desk@1A2B").get(0);
+        AppDriver.openNetwork("Floor 4");
+        AppDriver.play(OPEN_SCAN);
+
+        AppDriver.play("tap:#resetLayout;wait:10");
+
+        assertEquals(desk.toString(), -1, desk.panId);
+    }
 }
