@@ -10,6 +10,7 @@ import java.util.List;
 
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -18,6 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
+
+    /**
+     * From the project's network list: a phone network Floor 1 set up without a gateway, and its
+     * group Lobby created and opened.
+     */
+    public static final String NETWORK_WITH_LOBBY = "tap:Create;type:#createNetworkEditText=Floor 1;done;wait;"
+            + "tap:Without a gateway;tap:Next;back;tap:Create group;type:Give the group a name=Lobby;done;wait";
 
     /**
      * Opens a new network's groups screen as the network screens do: a network created in the
@@ -55,8 +63,7 @@ public class GroupsTest {
     @Test
     public void aGroupOfAGatewayNetworkIsCreatedInTheCloud() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;"
+        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;" + NetworkJobsTest.GATEWAY_BY_MAC + "tap:Discover later;back;"
                 + "tap:Create group;type:Give the group a name=Lobby;done;wait");
         assertTrue(AppDriver.current() instanceof GroupTabbedActivity);
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Lobby"));
@@ -82,8 +89,8 @@ public class GroupsTest {
     /** Jobs 1 and 2: a group row's options menu renames the group, its delete option deletes it. */
     @Test
     public void aGroupIsRenamedAndDeletedFromItsRowOptions() throws Exception {
-        openNetwork("Floor 3");
-        AppDriver.play("tap:Create group;type:Give the group a name=Lobby;done;wait");
+        AppDriver.openNetworks();
+        AppDriver.play(NETWORK_WITH_LOBBY.replace("Floor 1", "Floor 3"));
         backToGroups();
 
         AppDriver.play("swipe:Lobby;tap:More");
