@@ -1,9 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class overridesItemVisibility {
     String RemoteActionCompatParcelizer;
+    // The cloud's names, as the schedule request (createNewMenuItem) and the scene's schedule
+    // entries (onItemActionRequestChanged) send them.
+    @SerializedName("actions")
     List<getExpandedItem> SuppressLint;
     boolean value;
 
@@ -36,10 +41,15 @@ public class overridesItemVisibility {
     }
 
     long TargetApi;
+    @SerializedName("type")
     String read;
+    @SerializedName("scheduleUuid")
     String onTransact;
+    @SerializedName("name")
     String getDefaultImpl;
+    @SerializedName("time")
     String setDefaultImpl;
     String asInterface;
+    @SerializedName("weekday")
     String asBinder;
 }

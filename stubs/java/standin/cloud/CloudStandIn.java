@@ -224,6 +224,7 @@ public final class CloudStandIn {
         AssistantEndpoints.register(this);
         FirmwareEndpoints.register(this);
         GroupsEndpoints.register(this);
+        SchedulesEndpoints.register(this);
         server.start();
     }
 

@@ -64,6 +64,36 @@ public final class GroupsEndpoints {
             list.add(group);
             return list;
         });
+        // Lights added to a group: the request names each light by its id (o.createRatingBar).
+        cloud.on("POST", path + "/{groupId}/devices/lights", request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonArray lights = group.has("lights") ? group.getAsJsonArray("lights") : new JsonArray();
+            JsonArray added = new JsonArray();
+            for (com.google.gson.JsonElement light : request.json().getAsJsonArray()) {
+                JsonObject entry = new JsonObject();
+                entry.add("id", light.getAsJsonObject().get("TargetApi"));
+                if (!lights.contains(entry.get("id"))) {
+                    lights.add(entry.get("id"));
+                }
+                added.add(entry);
+            }
+            group.add("lights", lights);
+            return added;
+        });
+        // A group's sync status: the cloud created the group as the app asked, so it is in sync
+        // until a change marks it otherwise ("syncStatus" of its record).
+        cloud.on("GET", path + "/{groupId}/sync", request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("syncStatus", group.has("syncStatus") ? group.get("syncStatus").getAsString() : "OK");
+            return status;
+        });
     }
 
 
@@ -72,6 +102,19 @@ public final class GroupsEndpoints {
         for (JsonObject group : cloud.table("groups").values()) {
             if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
                 groups.add(group);
+            }
+        }
+    }
+
+    /** The groups that the cloud created in the network, as the network list counts them, with their lights. */
+    static void addListedGroups(CloudStandIn cloud, JsonObject network, JsonArray groups) {
+        for (JsonObject group : cloud.table("groups").values()) {
+            if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
+                JsonObject listed = new JsonObject();
+                listed.add("id", group.get("id"));
+                listed.add("metadata", group.get("metadata"));
+                listed.addProperty("lightCount", group.has("lights") ? group.getAsJsonArray("lights").size() : 0);
+                groups.add(listed);
             }
         }
     }

@@ -288,6 +288,7 @@ public final class NetworksEndpoints {
             group.addProperty("lightCount", synced.getAsJsonObject().getAsJsonObject("devices").getAsJsonArray("TargetApi").size());
             groups.add(group);
         }
+        GroupsEndpoints.addListedGroups(cloud, network, groups);
         listed.add("groups", groups);
         JsonObject areas = new JsonObject();
         areas.addProperty("type", "area");

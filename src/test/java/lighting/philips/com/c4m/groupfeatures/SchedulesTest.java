@@ -1,0 +1,77 @@
+package lighting.philips.com.c4m.groupfeatures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+
+/** The schedules of a project whose gateway network has a group with a light (the stand-in light Desk). */
+@RunWith(RobolectricTestRunner.class)
+public class SchedulesTest {
+
+    /**
+     * From the project's network list: a network with a gateway, its group Lobby (created in the
+     * cloud), the light Desk assigned to it; the app started again (the project, opened again, is a connected system).
+     */
+    static final String LOBBY_OF_A_GATEWAY_NETWORK = "tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;"
+            + "tap:Or introduce the MAC code;type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;"
+            + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
+            + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;back;wait:3;"
+            + "relaunch";
+
+    /** A new schedule Morning, on Mondays at the picker's time, switching Lobby on. */
+    static final String MORNING = "tap:Schedules;wait;tap:#createScheduleButton;type:#schedule_name=Morning;"
+            + "tap:#rl_day_layout;tap:Monday;tap:#btn_save;tap:#rl_time_layout;tap:OK;"
+            + "tap:#rl_add_new_action;tap:#rl_group_layout;pick:Lobby;tap:Save;tap:#action_on;tap:#btn_save;"
+            + "tap:#btn_create_schedule;wait:3";
+
+    /** Signs in to a new project whose gateway network has Lobby with Desk, and creates Morning. */
+    static void createMorning() throws Exception {
+        BleStandIn.start(1, "Desk");
+        AppDriver.openNetworks();
+        AppDriver.play(LOBBY_OF_A_GATEWAY_NETWORK);
+        AppDriver.pick(AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString());
+        AppDriver.play(MORNING);
+    }
+
+    /** Job 6: a schedule is created with its day, time and action (the gateway reports it updated), and listed. */
+    @Test
+    public void aScheduleIsCreatedAndListed() throws Exception {
+        createMorning();
+        JsonObject schedule = AppDriver.cloud().table("schedules").values().iterator().next();
+        assertEquals("Morning", schedule.get("name").getAsString());
+        assertEquals("GROUP_ON", schedule.getAsJsonArray("actions").get(0).getAsJsonObject().get("actionType").getAsString());
+        assertTrue(AppDriver.cloud().log.contains("GET /api/commission/gateways/status/00178801ABCDEF56"));
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Morning") && texts.contains("Monday"));
+    }
+
+    /** Job 6: a schedule's row menu edits it: the new name is sent and listed. */
+    @Test
+    public void aScheduleIsEdited() throws Exception {
+        createMorning();
+        AppDriver.play("tap:#option_icon;pick:Edit schedule;wait;type:#schedule_name=Evening;tap:#btn_create_schedule;wait:3");
+        assertEquals("Evening", AppDriver.cloud().table("schedules").values().iterator().next().get("name").getAsString());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Evening"));
+    }
+
+    /** Job 6: a schedule's row menu deletes it, in the cloud too. */
+    @Test
+    public void aScheduleIsDeleted() throws Exception {
+        createMorning();
+        AppDriver.play("tap:#option_icon;pick:Delete schedule");
+        AppDriver.play("tap:Delete;wait:3");
+        assertTrue(AppDriver.cloud().table("schedules").isEmpty());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("No schedule"));
+    }
+}
