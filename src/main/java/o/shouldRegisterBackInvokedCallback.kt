@@ -61,8 +61,14 @@ class shouldRegisterBackInvokedCallback : setProvider {
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(53002, "ZGP_DEVICE_NOT_FOUND"))
         }
         // As the cloud service answers: the button count (0 for a sensor), the switch model and the
-        // ZGP switch type (ZgpDeviceHelper.ZGPSwitchType: 3 for the battery-powered SWS200, else the ZGP device id).
-        val zgpSwitchType = if (device.productType == getMenuItemWrapper.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200) 3 else Integer.decode(device.deviceId)
+        // ZGP switch type (ZgpDeviceHelper.ZGPSwitchType: 1 for the UID8450, 2 for the UID8470, 3 for
+        // the battery-powered SWS200; a sensor keeps its ZGP device id).
+        val zgpSwitchType = when (device.productType) {
+            getMenuItemWrapper.TWO_BUTTON_WALL_SWITCH_UID_8450_10 -> 1
+            getMenuItemWrapper.TWO_BUTTON_WALL_SWITCH_UID_8470_10 -> 2
+            getMenuItemWrapper.FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200 -> 3
+            else -> Integer.decode(device.deviceId)
+        }
         val result = bindItemView(device.deviceName, device.id, kind, getViewTypeCount.value(device.productType) ?: 0,
             getViewTypeCount.SuppressLint(device.productType), zgpSwitchType, key, device.groupId, device.productType)
         AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "The DeviceData is :: $result")
