@@ -39,6 +39,9 @@ import lighting.philips.com.c4m.gui.activities.InviteUserOrEditUserPermissionAct
 import lighting.philips.com.c4m.gui.activities.LandingScreenActivity;
 import lighting.philips.com.c4m.gui.activities.LoginActivity;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
+import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -188,6 +191,12 @@ public interface C4MDaggerComponent
 	void inject(LoginActivity loginActivity);
 
 	void inject(PersonalSettingsActivity personalSettingsActivity);
+
+	void inject(ChangePasswordFragment changePasswordFragment);
+
+	void inject(UserNameFragment userNameFragment);
+
+	void inject(TermsAndConditionFragment termsAndConditionFragment);
 
 	void inject(ProjectActivity projectActivity);
 
