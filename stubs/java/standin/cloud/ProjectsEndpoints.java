@@ -1,7 +1,7 @@
 // Stand-in for the cloud service's project endpoints, part of the cloud stand-in (CloudStandIn):
 // the project list in pages, creating, reading and updating a project, and the installation
 // reports with their files (served over https by a file host of their own), and the gateway
-// attach jobs of a project. It keeps each project that
+// attach jobs of a project, and the sync of a group ("Deploy settings") as a job. It keeps each project that
 // the app creates in the shared table "projects", as the project replies carry it, and answers
 // from that table only.
 package standin.cloud;
@@ -97,6 +97,65 @@ public final class ProjectsEndpoints {
             return reply;
         });
         cloud.on("GET", "/api/v1.1/projects/{projectId}/jobs/{jobId}", request -> job(cloud, request));
+        registerGroupSync(cloud);
+    }
+
+    /**
+     * A group's sync ("Deploy settings"): starting it runs a "syncGroup" job of the project, polled
+     * at its address until it ends; the group's sync status is "BUSY" while its last job runs, "OK"
+     * once one ended and "NOK" before any ran (its settings not yet deployed). The status is given
+     * as syncStatus and, for the job's "see other" address, as status.
+     */
+    private static void registerGroupSync(CloudStandIn cloud) {
+        String path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync";
+        cloud.on("PUT", path, request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("total", 1);
+            counts.addProperty("completed", 0);
+            counts.addProperty("succeeded", 0);
+            counts.addProperty("failed", 0);
+            JsonObject progress = new JsonObject();
+            progress.addProperty("type", "completedFromTotal");
+            progress.add("completedFromTotal", counts);
+            JsonObject job = new JsonObject();
+            job.addProperty("uuid", CloudStandIn.newId());
+            job.addProperty("type", "syncGroup");
+            job.addProperty("displayName", "Sync group " + group.getAsJsonObject("metadata").get("name").getAsString());
+            job.addProperty("status", "active");
+            job.addProperty("projectId", request.param("projectId"));
+            job.addProperty("groupId", request.param("groupId"));
+            job.add("progress", progress);
+            job.addProperty("location", request.path);
+            cloud.table("jobs").put(job.get("uuid").getAsString(), job);
+            group.addProperty("syncJob", job.get("uuid").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("jobUrlPolling", jobUrl(job));
+            reply.addProperty("jobUrlStreaming", "");
+            // 202: accepted, the job runs
+            return new CloudStandIn.Response(202, "application/json", reply.toString());
+        });
+        cloud.on("GET", path, request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonObject job = group.has("syncJob") ? cloud.table("jobs").get(group.get("syncJob").getAsString()) : null;
+            String status = job == null ? "NOK" : "active".equals(job.get("status").getAsString()) ? "BUSY" : "OK";
+            JsonObject reply = new JsonObject();
+            reply.addProperty("syncStatus", status);
+            reply.addProperty("status", status);
+            reply.addProperty("jobUrlPolling", "BUSY".equals(status) ? jobUrl(job) : "");
+            reply.addProperty("jobUrlStreaming", "");
+            return reply;
+        });
+    }
+
+    private static String jobUrl(JsonObject job) {
+        return "/api/v1.1/projects/" + job.get("projectId").getAsString() + "/jobs/" + job.get("uuid").getAsString();
     }
 
     /**
@@ -113,7 +172,7 @@ public final class ProjectsEndpoints {
                 }
                 String mac = gateway.get("asInterface").getAsString();
                 JsonObject job = cloud.table("jobs").values().stream()
-                        .filter(known -> mac.equals(known.get("gateway").getAsString())).findFirst().orElse(null);
+                        .filter(known -> known.has("gateway") && mac.equals(known.get("gateway").getAsString())).findFirst().orElse(null);
                 if (job == null) {
                     job = new JsonObject();
                     job.addProperty("uuid", CloudStandIn.newId());
@@ -140,6 +199,14 @@ public final class ProjectsEndpoints {
         JsonObject job = cloud.table("jobs").get(request.param("jobId"));
         if (job == null || !request.param("projectId").equals(job.get("projectId").getAsString())) {
             return CloudStandIn.Response.error(404, "JOB_NOT_FOUND");
+        }
+        if ("active".equals(job.get("status").getAsString()) && "syncGroup".equals(job.get("type").getAsString())) {
+            // A group's sync: the poll waits for the job's end (its settings deployed), then
+            // answers "see other" below.
+            JsonObject counts = job.getAsJsonObject("progress").getAsJsonObject("completedFromTotal");
+            counts.add("completed", counts.get("total"));
+            counts.add("succeeded", counts.get("total"));
+            job.addProperty("status", "completed");
         }
         if ("active".equals(job.get("status").getAsString())) {
             JsonObject running = job.deepCopy();

@@ -40,7 +40,7 @@ class SyncController {
             return@liveData
         }
 
-        emit(getSyncStatusUseCase.getSyncStatus(groupId, networkId))
+        emit(getSyncStatusUseCase.getSyncStatus(networkId, groupId))
     }
 
     fun startSync(

@@ -84,6 +84,22 @@ public class ProjectsTest {
         assertEquals("completed", AppDriver.cloud().table("jobs").values().iterator().next().get("status").getAsString());
     }
 
+    /**
+     * A group of a gateway network asks the cloud for its sync status (its network's and its own
+     * id in their places) and, not yet deployed, offers "Deploy settings".
+     */
+    @Test
+    public void aNewGroupOfAGatewayNetworkIsNotSyncedAndOffersToDeployItsSettings() throws Exception {
+        openProject("Office North");
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
+                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;wait:3;"
+                + "tap:Later;tap:Setup;tap:Got it;pick:Roof;wait:8;tap:Create group;type:Give the group a name=Lobby;done;wait:3");
+
+        Activity group = AppDriver.current();
+        assertTrue(group instanceof lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity);
+        assertEquals(android.view.View.VISIBLE, group.findViewById(R.id.deploySettingsButton).getVisibility());
+    }
+
     @Test
     public void aProjectCreatedOnTheScreensIsKeptAndAMissingNameIsRefused() throws Exception {
         projectList();
