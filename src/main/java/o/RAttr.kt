@@ -53,6 +53,18 @@ class `R$attr` {
             return authorizeUrl
         }
 
+        /** Where the signed-in user's password is changed. */
+        @JvmStatic
+        fun passwordUrl(): String = idmHost() + "/password"
+
+        /** Where a mail with a password reset link is asked for. */
+        @JvmStatic
+        fun resetPasswordUrl(): String = idmHost() + "/password/reset"
+
+        /** Where the signed-in user's name is changed. */
+        @JvmStatic
+        fun nameUrl(): String = idmHost() + "/name"
+
         /**
          * The IDM host: the one of the server set in the settings (BASE_URL_KEY) when one is
          * stored, else chosen from the default locale's country ("CN" in any case selects the

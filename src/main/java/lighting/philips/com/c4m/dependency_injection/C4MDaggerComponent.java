@@ -39,6 +39,12 @@ import lighting.philips.com.c4m.gui.activities.InviteUserOrEditUserPermissionAct
 import lighting.philips.com.c4m.gui.activities.LandingScreenActivity;
 import lighting.philips.com.c4m.gui.activities.LoginActivity;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
+import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
+import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
+import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment;
+import lighting.philips.com.c4m.gui.activities.UpdateNameActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -188,6 +194,18 @@ public interface C4MDaggerComponent
 	void inject(LoginActivity loginActivity);
 
 	void inject(PersonalSettingsActivity personalSettingsActivity);
+
+	void inject(ChangePasswordFragment changePasswordFragment);
+
+	void inject(UserNameFragment userNameFragment);
+
+	void inject(UpdateNameActivity updateNameActivity);
+
+	void inject(UpdateNameFragment updateNameFragment);
+
+	void inject(ForgotPasswordRequestFragment forgotPasswordRequestFragment);
+
+	void inject(TermsAndConditionFragment termsAndConditionFragment);
 
 	void inject(ProjectActivity projectActivity);
 

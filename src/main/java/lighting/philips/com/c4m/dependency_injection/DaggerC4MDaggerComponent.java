@@ -63,6 +63,17 @@ import lighting.philips.com.c4m.gui.activities.LandingScreenActivity_MembersInje
 import lighting.philips.com.c4m.gui.activities.LoginActivity;
 import lighting.philips.com.c4m.gui.activities.LoginActivity_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.PersonalSettingsActivity;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment;
+import lighting.philips.com.c4m.gui.fragments.ChangePasswordFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.fragments.TermsAndConditionFragment;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment;
+import lighting.philips.com.c4m.gui.fragments.UserNameFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment;
+import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment;
+import lighting.philips.com.c4m.gui.fragments.ForgotPasswordRequestFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.fragments.UpdateNameFragment_MembersInjector;
+import lighting.philips.com.c4m.gui.activities.UpdateNameActivity;
+import lighting.philips.com.c4m.gui.activities.UpdateNameActivity_MembersInjector;
 import lighting.philips.com.c4m.gui.activities.ProjectActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectCreateActivity;
 import lighting.philips.com.c4m.gui.activities.ProjectUpdateActivity;
@@ -421,6 +432,39 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
 
   @Override
   public void inject(PersonalSettingsActivity personalSettingsActivity) {
+    // This component does not have any members injected into it.
+  }
+
+  @Override
+  public void inject(ChangePasswordFragment changePasswordFragment) {
+    ChangePasswordFragment_MembersInjector.injectUserOrchestrator(changePasswordFragment, getUserOrchestrator());
+    ChangePasswordFragment_MembersInjector.injectAuthenticationOrchestrator(changePasswordFragment, new o.MenuItemWrapperICS$ActionProviderWrapper());
+  }
+
+  @Override
+  public void inject(UserNameFragment userNameFragment) {
+    UserNameFragment_MembersInjector.injectMAuthenticationOrchestrator(userNameFragment, new o.AuthenticationOrchestrator());
+    UserNameFragment_MembersInjector.injectMUserOrchestrator(userNameFragment, getUserOrchestrator());
+  }
+
+  @Override
+  public void inject(UpdateNameActivity updateNameActivity) {
+    UpdateNameActivity_MembersInjector.injectAuthenticationOrchestrator(updateNameActivity, new o.MenuItemWrapperICS$ActionProviderWrapper());
+  }
+
+  @Override
+  public void inject(UpdateNameFragment updateNameFragment) {
+    UpdateNameFragment_MembersInjector.injectUserOrchestrator(updateNameFragment, getUserOrchestrator());
+    UpdateNameFragment_MembersInjector.injectAuthenticationOrchestrator(updateNameFragment, new o.AuthenticationOrchestrator());
+  }
+
+  @Override
+  public void inject(ForgotPasswordRequestFragment forgotPasswordRequestFragment) {
+    ForgotPasswordRequestFragment_MembersInjector.injectRegistrationService(forgotPasswordRequestFragment, new o.getCompoundDrawableTintList());
+  }
+
+  @Override
+  public void inject(TermsAndConditionFragment termsAndConditionFragment) {
     // This component does not have any members injected into it.
   }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
+import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -24,10 +25,8 @@ public class FirmwareUpgradeTest {
 
     @Test
     public void updateAllUpgradesTheLightsModule() throws Exception {
-        ProjectsTest.openProject("Office North");
-        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;"
-                + "tap:Project updates;wait:3");
+        projectWithGateway();
+        AppDriver.play("relaunch;pick:Office North;tap:Project updates;wait:3");
 
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.contains("Luminaire") && texts.contains("Not updated"));
@@ -49,8 +48,8 @@ public class FirmwareUpgradeTest {
     /** Signs in, creates the project and adds a gateway to its network Roof (see Networks). */
     private static void projectWithGateway() throws Exception {
         ProjectsTest.openProject("Office North");
-        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back");
+        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;" + NetworkJobsTest.GATEWAY_BY_MAC
+                + "tap:Discover later;back");
     }
 
     /**
