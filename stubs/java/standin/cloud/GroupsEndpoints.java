@@ -83,17 +83,6 @@ public final class GroupsEndpoints {
             group.add("lights", lights);
             return added;
         });
-        // A group's sync status: the cloud created the group as the app asked, so it is in sync
-        // until a change marks it otherwise ("syncStatus" of its record).
-        cloud.on("GET", path + "/{groupId}/sync", request -> {
-            JsonObject group = cloud.table("groups").get(request.param("groupId"));
-            if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
-                return CloudStandIn.Response.error(404, "no group");
-            }
-            JsonObject status = new JsonObject();
-            status.addProperty("syncStatus", group.has("syncStatus") ? group.get("syncStatus").getAsString() : "OK");
-            return status;
-        });
     }
 
 
