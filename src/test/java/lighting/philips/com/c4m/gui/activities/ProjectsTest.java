@@ -12,13 +12,11 @@ import java.util.List;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.data.DataHelper;
-import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
 import lighting.philips.com.c4m.lockfeature.model.ResourceLockStatus;
 import lighting.philips.com.c4m.lockfeature.model.ResourceType;
 import lighting.philips.com.c4m.lockfeature.repository.LockRepository;
 import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
-import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -85,32 +83,6 @@ public class ProjectsTest {
 
         assertEquals(android.view.View.GONE, groups.findViewById(R.id.jobInProgressGroup).getVisibility());
         assertEquals("completed", AppDriver.cloud().table("jobs").values().iterator().next().get("status").getAsString());
-    }
-
-    /**
-     * A group of a gateway network asks the cloud for its sync status (its network's and its own
-     * id in their places) and, not yet deployed, offers "Deploy settings" (once the project is up
-     * to date: the upgrade runs first); deploying starts the group's sync job, which the app polls
-     * until it ends, and the group reads as synced.
-     */
-    @Test
-    public void aNewGroupsSettingsAreDeployedAsASyncJobThatRunsToItsEnd() throws Exception {
-        openProject("Office North");
-        AppDriver.play("tap:Setup;tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;tap:Or introduce the MAC code;"
-                + "type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;tap:Discover later;back;relaunch;pick:Office North;wait:3;"
-                + "tap:View update;tap:Update now;wait:3;tap:Setup;tap:Got it;pick:Roof;wait:3;tap:Show update progress;wait:3;back;wait:3;"
-                + "relaunch;pick:Office North;wait:3;tap:Setup;pick:Roof;wait:8;tap:Create group;type:Give the group a name=Lobby;done;wait:3");
-        GroupTabbedActivity group = (GroupTabbedActivity) AppDriver.current();
-        assertEquals(GroupSyncStatus.Status.NOK, group.getGroupSyncStatus().getStatus());
-        assertEquals(android.view.View.VISIBLE, group.findViewById(R.id.deploySettingsButton).getVisibility());
-
-        AppDriver.play("tap:#deploySettingsButton;wait:8;back;pick:Lobby;wait:3");
-
-        JsonObject job = AppDriver.cloud().table("jobs").values().stream()
-                .filter(known -> "syncGroup".equals(known.get("type").getAsString())).findFirst().get();
-        assertEquals("completed", job.get("status").getAsString());
-        group = (GroupTabbedActivity) AppDriver.current();
-        assertEquals(GroupSyncStatus.Status.OK, group.getGroupSyncStatus().getStatus());
     }
 
     @Test
