@@ -866,6 +866,8 @@ public final class AppDriver {
         if (field) {
             CharSequence hint = view instanceof TextInputLayout ? ((TextInputLayout) view).getHint()
                     : view instanceof EditText ? ((EditText) view).getHint() : null;
+            // A field without a hint is found by what it says to a screen reader.
+            hint = view instanceof EditText && (hint == null || hint.length() == 0) ? view.getContentDescription() : hint;
             return hint != null && hint.toString().trim().equalsIgnoreCase(target);
         }
         if (view instanceof TextView && ((TextView) view).getText() != null
