@@ -1,7 +1,10 @@
 // Stand-in for the cloud service's group endpoints of a gateway network, part of the cloud
 // stand-in (CloudStandIn): the groups that the app created in a network (the cloud creates a group
 // of a gateway network, which runs it), each with its id, name and Zigbee group address; a name
-// that the network already has is refused (409).
+// that the network already has is refused (409). A gateway network's scenes: each as the app sent
+// it (id, metadata, group, properties), answered in the form of the app's scene model, whose fields
+// carry no JSON names (the Java field names: SuppressLint id, TargetApi metadata, value group,
+// asInterface properties, asBinder zigbee with its scene number, getDefaultImpl scene status).
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -64,19 +67,27 @@ public final class GroupsEndpoints {
             list.add(group);
             return list;
         });
-        // Lights added to a group: the request names each light by its id (o.createRatingBar).
+        // Lights added to a group: the request names each light by its id (o.createRatingBar); the group's
+        // details list them.
         cloud.on("POST", path + "/{groupId}/devices/lights", request -> {
             JsonObject group = cloud.table("groups").get(request.param("groupId"));
             if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
                 return CloudStandIn.Response.error(404, "no group");
             }
             JsonArray lights = group.has("lights") ? group.getAsJsonArray("lights") : new JsonArray();
+            if (!group.has("devices")) {
+                JsonObject devices = new JsonObject();
+                devices.add("TargetApi", new JsonArray());
+                group.add("devices", devices);
+            }
             JsonArray added = new JsonArray();
             for (com.google.gson.JsonElement light : request.json().getAsJsonArray()) {
                 JsonObject entry = new JsonObject();
                 entry.add("id", light.getAsJsonObject().get("TargetApi"));
                 if (!lights.contains(entry.get("id"))) {
                     lights.add(entry.get("id"));
+                    // The group's details list the light as the app sent it (its devices' lights).
+                    group.getAsJsonObject("devices").getAsJsonArray("TargetApi").add(light);
                 }
                 added.add(entry);
             }
@@ -93,6 +104,55 @@ public final class GroupsEndpoints {
             JsonObject status = new JsonObject();
             status.addProperty("syncStatus", group.has("syncStatus") ? group.get("syncStatus").getAsString() : "OK");
             return status;
+        });
+        String scenes = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes";
+        cloud.on("POST", scenes, request -> {
+            JsonObject sent = request.object();
+            JsonObject group = sent.has("group") ? cloud.table("groups").get(sent.getAsJsonObject("group").get("id").getAsString()) : null;
+            if (group == null || !request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            Map<String, JsonObject> table = cloud.table("scenes");
+            synchronized (table) {
+                int number = 1;
+                for (JsonObject scene : table.values()) {
+                    if (scene.getAsJsonObject("value").get("id").equals(group.get("id"))) {
+                        number = Math.max(number, scene.getAsJsonObject("asBinder").get("asInterface").getAsInt() + 1);
+                    }
+                }
+                JsonObject zigbee = new JsonObject();
+                zigbee.addProperty("asInterface", number);
+                JsonObject status = new JsonObject();
+                status.addProperty("value", false);
+                JsonObject scene = new JsonObject();
+                scene.addProperty("SuppressLint", sent.has("id") ? sent.get("id").getAsString() : CloudStandIn.newId());
+                scene.add("TargetApi", sent.get("metadata"));
+                scene.add("value", sent.get("group"));
+                scene.add("asInterface", sent.has("properties") ? sent.get("properties") : new JsonArray());
+                scene.add("asBinder", zigbee);
+                scene.add("getDefaultImpl", status);
+                scene.addProperty("networkId", request.param("networkId"));
+                table.put(scene.get("SuppressLint").getAsString(), scene);
+                return scene;
+            }
+        });
+        cloud.on("GET", scenes, request -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject scene : cloud.table("scenes").values()) {
+                if (request.param("networkId").equals(scene.get("networkId").getAsString()) && (request.query("groupId") == null
+                        || request.query("groupId").equals(scene.getAsJsonObject("value").get("id").getAsString()))) {
+                    list.add(scene);
+                }
+            }
+            return list;
+        });
+        cloud.on("GET", scenes + "/{sceneId}", request -> {
+            JsonObject scene = cloud.table("scenes").get(request.param("sceneId"));
+            return scene == null ? CloudStandIn.Response.error(404, "no scene") : scene;
+        });
+        cloud.on("DELETE", scenes + "/{sceneId}", request -> {
+            JsonObject scene = cloud.table("scenes").remove(request.param("sceneId"));
+            return scene == null ? CloudStandIn.Response.error(404, "no scene") : CloudStandIn.Response.json(200, new JsonObject());
         });
     }
 

@@ -126,7 +126,7 @@ public final class SchedulesEndpoints {
             if (scene != null) {
                 JsonObject recalled = new JsonObject();
                 recalled.add("id", action.get("sceneId"));
-                recalled.add("name", scene.get("name"));
+                recalled.add("name", scene.getAsJsonObject("TargetApi").get("name"));
                 action.add("scene", recalled);
             }
         }

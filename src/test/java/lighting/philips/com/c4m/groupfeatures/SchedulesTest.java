@@ -74,4 +74,31 @@ public class SchedulesTest {
         assertTrue(AppDriver.cloud().table("schedules").isEmpty());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("No schedule"));
     }
+    /** Lobby's scene Evening, created in the cloud from the group's Scenes tab, and Morning recalling it. */
+    static void createMorningRecallingEvening() throws Exception {
+        BleStandIn.start(1, "Desk");
+        AppDriver.openNetworks();
+        AppDriver.play(LOBBY_OF_A_GATEWAY_NETWORK.replace("back;back;wait:3;relaunch", "back;pick:Lobby;tap:Scenes;"
+                + "tap:#createSceneButton;wait;type:#sceneNameEditText=Evening;tap:#createButton;wait:3;tap:Got it;relaunch"));
+        AppDriver.pick(AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString());
+        AppDriver.play(MORNING.replace("tap:#action_on;", "tap:#action_scene;tap:#rl_scene_layout;wait;tap:#ll_scene;"));
+    }
+
+    /** Jobs 5 and 6: a gateway network's scene is created in the cloud and recalled by a schedule's action. */
+    @Test
+    public void aScheduleRecallsAScene() throws Exception {
+        createMorningRecallingEvening();
+        JsonObject scene = AppDriver.cloud().table("scenes").values().iterator().next();
+        JsonObject action = AppDriver.cloud().table("schedules").values().iterator().next().getAsJsonArray("actions").get(0).getAsJsonObject();
+        assertEquals(scene.get("SuppressLint").getAsString(), action.get("sceneId").getAsString());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Morning"));
+    }
+
+    /** Job 5 (sceneinschedule): deleting a scene that a schedule recalls warns of the schedule. */
+    @Test
+    public void aSceneThatAScheduleRecallsWarnsBeforeItIsDeleted() throws Exception {
+        createMorningRecallingEvening();
+        AppDriver.play("back;tap:Setup;tap:Got it;pick:Roof;wait:3;pick:Lobby;tap:Scenes;wait;tap:#option_icon;pick:Delete;wait:3");
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("The scene Evening is used by a schedule. Deleting it also deletes the schedule."));
+    }
 }

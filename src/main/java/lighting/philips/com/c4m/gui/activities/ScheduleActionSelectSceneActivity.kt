@@ -68,10 +68,10 @@ class ScheduleActionSelectSceneActivity : BaseThemeWithToolbarActivity() {
 
     private fun initViews() {
         // A missing extra becomes the text "null" here, not an empty string, because Kotlin's
-        // toString() on a null value returns "null". The network id below falls back to ""
-        // instead.
-        selectedGroupId = intent.getStringExtra("selected_group_id").toString()
-        selectedSceneId = intent.getStringExtra("selected_scene_id").toString()
+        // toString() on a null value returns "null" (the extras are read as nullable, as the
+        // platform declares them). The network id below falls back to "" instead.
+        selectedGroupId = (intent.getStringExtra("selected_group_id") as String?).toString()
+        selectedSceneId = (intent.getStringExtra("selected_scene_id") as String?).toString()
         selectedNetworkId = intent.getStringExtra("network_id") ?: ""
         sceneController = ScenesController()
         progressView = PhilipsProgressView(WeakReference(this))
