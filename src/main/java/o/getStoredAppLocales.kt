@@ -150,7 +150,7 @@ object getStoredAppLocales : getActivityHandlesConfigChangesFlags() {
 
         // Only lights and device entries whose group id matches this group are attached to it.
         val groupLights = groups.getDefaultImpl.filter { it.asInterface == group.groupId }
-        val sceneList = groups.SuppressLint.filter { it.TargetApi == group.groupId }
+        val sceneList = groups.SuppressLint.filter { it.asInterface() == group.groupId }
         val scenesByGroup = LinkedHashMap<String, List<isOverflowReserved>>()
         val sceneConfigsByGroup = LinkedHashMap<String, List<supportInvalidateOptionsMenu>>()
         // Fills the maps for every group in the network that has scenes; only the entry for this

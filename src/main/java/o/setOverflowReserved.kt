@@ -46,11 +46,14 @@ class setOverflowReserved : supportShouldUpRecreateTask(), setPopupTheme {
      */
     override suspend fun TargetApi(filters: setFilters): setCallback<setButtonDrawable> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "getSyncStatus() called with: $filters")
-        val groupId = filters.SuppressLint
+        val database = database()
+        // The network details ask with the group first, the group screen's sync status
+        // (GetSyncStatusRepository) with the network first: the group is the id that names one.
+        val groupId = listOf(filters.SuppressLint, filters.getDefaultImpl)
+            .firstOrNull { !it.isNullOrEmpty() && database.zigbeeGroupDao().getZigbeeGroup(it) != null } ?: filters.SuppressLint
         if (groupId.isNullOrEmpty()) {
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(58003, "GET_SYNC_STATUS_FAILED"))
         }
-        val database = database()
         if (database.zigbeeGroupDao().getZigbeeGroup(groupId) == null) {
             return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(50001, "GROUP_NOT_FOUND"))
         }
