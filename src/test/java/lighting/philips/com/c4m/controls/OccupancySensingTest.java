@@ -1,0 +1,35 @@
+package lighting.philips.com.c4m.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+import standin.ble.StandInSensor;
+
+@RunWith(RobolectricTestRunner.class)
+public class OccupancySensingTest {
+
+    /** Job 4: an occupancy sensor added to the group turns occupancy sensing on, which saves the group's behaviour. */
+    @Test
+    public void occupancySensingTurnedOnSavesTheGroupBehaviour() throws Exception {
+        BleStandIn.start(1, "Desk");
+        StandInSensor.occupancySensor("Sensor");
+        AppDriver.openNetworks();
+
+        AppDriver.play(AddSensorTest.GROUP_WITH_A_LIGHT + ";tap:Sensors;tap:Add sensor;tap:Regular sensor;tap:Next;wait:15;"
+                + "type:#sensorNameEditText=Door sensor;done;wait:5");
+        assertEquals("LightBehaviourFromSensorActivity", AppDriver.current().getClass().getSimpleName());
+
+        AppDriver.play("tap:#occupancySensorSwitch");
+        assertTrue(((android.widget.RadioButton) AppDriver.current().findViewById(lighting.philips.com.c4m.R.id.occupancyTurnTheGroupOnAndOff)).isChecked());
+        AppDriver.play("tap:Save;wait:5;back;back;wait:3");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(),
+                AppDriver.visibleTexts(AppDriver.current()).contains("Area auto on auto off"));
+    }
+}
