@@ -21,7 +21,10 @@ public class ZoneControlsTest {
             "tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2;"
             + "tap:#dots_overflow_menu;pick:Move to;wait;tap:Desk area;tap:#moveButton;wait:5;tap:Controllers");
 
-    /** Job 5: a multi-sensor added to the group is offered the zone with a light and assigned to it. */
+    /**
+     * Job 5: a multi-sensor added to the group is offered the zone with a light and assigned to
+     * it; the group's sensor list then shows it with its zone.
+     */
     @Test
     public void aSensorIsAssignedToTheZoneWithALight() throws Exception {
         BleStandIn.start(1, "Desk");
@@ -37,5 +40,9 @@ public class ZoneControlsTest {
         AppDriver.step("tap:#assign_controller_to_zone_next_button");
         assertEquals("Hall sensor assigned to Desk area", AppDriver.lastSnackbar());
         assertEquals("LightBehaviourFromSensorActivity", AppDriver.current().getClass().getSimpleName());
+
+        AppDriver.play("back;back;back;wait:3;tap:Controllers;tap:Sensors;wait:5");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(),
+                AppDriver.visibleTexts(AppDriver.current()).containsAll(java.util.List.of("Hall sensor", "Desk area")));
     }
 }
