@@ -477,6 +477,7 @@ public final class AppDriver {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             if (clickable.getParent() instanceof RecyclerView) {
                 // a list that reads its rows' touches itself (swipe options): a finger's tap
+                reveal((RecyclerView) clickable.getParent(), clickable);
                 touch(view, 0);
                 return settleScreen();
             }
@@ -526,6 +527,7 @@ public final class AppDriver {
                 return settleScreen();
             }
             if (parent instanceof RecyclerView) {
+                reveal((RecyclerView) parent, row);
                 if (row.isClickable()) {
                     row.performClick();
                 } else {
@@ -549,6 +551,12 @@ public final class AppDriver {
         }
         touch(row, -row.getWidth() / 2);
         return settleScreen();
+    }
+
+    /** As a person scrolls a row at the list's edge fully into view before touching it. */
+    private static void reveal(RecyclerView list, View row) {
+        list.requestChildRectangleOnScreen(row, new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger on the view's window: down, moved by dx pixels in ten steps (none for a tap), up. */
@@ -793,7 +801,22 @@ public final class AppDriver {
         return context instanceof Activity && !STACK.isEmpty() && context != current();
     }
 
-    private static View find(String target, boolean field) {
+    private static View find(String target, boolean field) throws ClassNotFoundException {
+        // As a person waits a moment for a screen that is still coming up, looks again for ten seconds.
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            try {
+                return findNow(target, field);
+            } catch (StepFailed notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
+                settleScreen();
+            }
+        }
+    }
+
+    private static View findNow(String target, boolean field) {
         List<View> roots = new ArrayList<>(openPopups());
         Dialog dialog = openDialog();
         if (dialog != null) {
