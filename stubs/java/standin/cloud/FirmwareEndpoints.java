@@ -7,7 +7,9 @@
 // it lists are the lights that the project's gateways hold (a gateway's "lights", under the names
 // that the integrity reply gives them: lampId, lampName, deviceUuid, modId, signal); a lamp that
 // reports no module leaves the project's state unknown, and one that the gateway hears too weakly
-// (a signal under 100) fails the upgrade, which then names it.
+// (a signal under 100) fails the upgrade, which then names it. Once a gateway image is published
+// (table "images"), a project whose gateways run other firmware gets a pending "gateway" task too,
+// which the gateways' upgrade (upgradeType GATEWAY) runs, half a read, to leave them on the image.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -25,11 +27,14 @@ public final class FirmwareEndpoints {
     static final String MODULE = "Luminaire";
     static final String INSTALLED = "1.4.17";
     static final String IMAGE = "1.5.0";
+    /** The module of the gateways' own firmware, as the app's upgrade check names it. */
+    static final String GATEWAY_MODULE = "gateway";
 
     private FirmwareEndpoints() {
     }
 
     public static void register(CloudStandIn cloud) {
+        registerGatewayUpgrade(cloud);
         cloud.on("GET", "/api/projects/integrities/{projectId}", request -> {
             JsonObject task = task(cloud, request.param("projectId"));
             JsonObject project = new JsonObject();
@@ -39,8 +44,10 @@ public final class FirmwareEndpoints {
             data.add("project", project);
             List<JsonObject> lamps = lamps(cloud, request.param("projectId"));
             boolean unknown = lamps.stream().anyMatch(lamp -> !lamp.has("modId"));
+            JsonObject gatewayTask = gatewayTask(cloud, request.param("projectId"));
+            boolean gatewayOld = gatewayTask != null && !"finished".equals(gatewayTask.get("status").getAsString());
             data.addProperty("integrious", unknown ? "unknown"
-                    : IMAGE.equals(task.get("installed").getAsString()) ? "integrious" : "non-integrious");
+                    : IMAGE.equals(task.get("installed").getAsString()) && !gatewayOld ? "integrious" : "non-integrious");
             data.addProperty("canMigrate", false);
             JsonArray listed = new JsonArray();
             for (JsonObject lamp : lamps) {
@@ -67,9 +74,18 @@ public final class FirmwareEndpoints {
             }
             JsonArray tasks = new JsonArray();
             tasks.add(task);
-            // 11: an upgrade runs; 13: it failed (the message names the failed lamps); 14: none runs
+            JsonObject gatewayTask = gatewayTask(cloud, request.param("projectId"));
+            boolean gatewayRuns = gatewayTask != null && "inprogress".equals(gatewayTask.get("status").getAsString());
+            if (gatewayRuns) {
+                advanceGateways(cloud, request.param("projectId"), gatewayTask);
+            }
+            if (gatewayTask != null) {
+                tasks.add(gatewayTask);
+            }
+            // 10: the gateways' upgrade runs; 11: an upgrade runs; 13: it failed (the message
+            // names the failed lamps); 14: none runs
             String status = task.get("status").getAsString();
-            JsonObject answer = answer("inprogress".equals(status) ? 11 : "failed".equals(status) ? 13 : 14, tasks);
+            JsonObject answer = answer(gatewayRuns ? 10 : "inprogress".equals(status) ? 11 : "failed".equals(status) ? 13 : 14, tasks);
             answer.addProperty("message", task.has("failedLamps") ? task.get("failedLamps").getAsString() : "");
             return answer;
         });
@@ -88,6 +104,74 @@ public final class FirmwareEndpoints {
             task.addProperty("progress", 0);
             return answer(0, null);
         });
+    }
+
+    /**
+     * The gateways' upgrade (upgradeType GATEWAY) starts the project's gateway task, pending or
+     * failed.
+     */
+    private static void registerGatewayUpgrade(CloudStandIn cloud) {
+        cloud.on("POST", "/api/v1.2/project/{projectId}/networks/upgrade", request -> {
+            JsonObject task = gatewayTask(cloud, request.param("projectId"));
+            if (task == null || "inprogress".equals(task.get("status").getAsString())
+                    || "finished".equals(task.get("status").getAsString())) {
+                return CloudStandIn.Response.error(409, "no gateway update waits");
+            }
+            task.addProperty("status", "inprogress");
+            task.addProperty("stage", "download");
+            task.addProperty("progress", 0);
+            return answer(0, null);
+        });
+    }
+
+    /**
+     * The project's task for its gateways: pending while a gateway runs other firmware than the
+     * newest gateway image (none unless one was published: table "images", the start's step
+     * cloud:gateway-image=VERSION).
+     */
+    private static JsonObject gatewayTask(CloudStandIn cloud, String projectId) {
+        JsonObject task = cloud.table("gatewayUpgrades").get(projectId);
+        JsonObject image = cloud.table("images").get(GATEWAY_MODULE);
+        if (task != null || image == null) {
+            return task;
+        }
+        for (JsonObject network : NetworksEndpoints.networks(cloud, projectId)) {
+            for (JsonObject gateway : NetworksEndpoints.gateways(cloud, network)) {
+                if (!image.get("version").getAsString().equals(firmware(gateway).get(0).getAsString())) {
+                    task = task(cloud, projectId).deepCopy();
+                    task.addProperty("modId", GATEWAY_MODULE);
+                    task.addProperty("version", image.get("version").getAsString());
+                    task.addProperty("installed", firmware(gateway).get(0).getAsString());
+                    task.addProperty("id", task.get("id").getAsInt() + 1000);
+                    task.addProperty("status", "none");
+                    task.addProperty("stage", "pending");
+                    task.addProperty("progress", 0);
+                    cloud.table("gatewayUpgrades").put(projectId, task);
+                    return task;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A gateway's task moves on half a reading; at its end the gateways run the image. */
+    private static void advanceGateways(CloudStandIn cloud, String projectId, JsonObject task) {
+        int progress = task.get("progress").getAsInt() + 50;
+        task.addProperty("progress", Math.min(progress, 100));
+        task.addProperty("stage", progress < 100 ? "download" : "installation");
+        if (progress >= 100) {
+            task.addProperty("status", "finished");
+            for (JsonObject network : NetworksEndpoints.networks(cloud, projectId)) {
+                for (JsonObject gateway : NetworksEndpoints.gateways(cloud, network)) {
+                    firmware(gateway).set(0, task.get("version"));
+                }
+            }
+        }
+    }
+
+    /** The firmware that a gateway reports (its device info, o.ensureTabsExist). */
+    private static JsonArray firmware(JsonObject gateway) {
+        return gateway.getAsJsonObject("value").getAsJsonArray("TargetApi");
     }
 
     /**

@@ -452,6 +452,11 @@ public final class AppDriver {
                 // network uploads), cloud:on ends it
                 if (argument.equalsIgnoreCase("maintenance")) {
                     cloud().table("maintenance").put("window", new com.google.gson.JsonObject());
+                } else if (argument.toLowerCase().startsWith("gateway-image=")) {
+                    // cloud:gateway-image=VERSION publishes a gateway firmware image
+                    com.google.gson.JsonObject image = new com.google.gson.JsonObject();
+                    image.addProperty("version", argument.substring("gateway-image=".length()));
+                    cloud().table("images").put("gateway", image);
                 } else {
                     cloud().table("maintenance").clear();
                 }
