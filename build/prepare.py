@@ -74,15 +74,22 @@ def library_res():
 
 
 def fix_id_tags(res):
-    """aapt v1 does not know <id name=.../>: write it as <item type="id" name=.../>."""
+    """aapt v1 does not know <id name=.../>: write it as <item type="id" name=.../>; nor, in a
+    library's layout, an @id/ that the layout uses before it declares it (Material's time picker):
+    write it as @+id/; nor a format given to a framework attribute (ConstraintLayout's): drop it."""
     for dirpath, _, files in os.walk(res):
         for name in files:
-            if not (dirpath.endswith("values") or "/values-" in dirpath) or not name.endswith(".xml"):
+            layout = "/layout" in dirpath
+            if not (dirpath.endswith("values") or "/values-" in dirpath or layout) or not name.endswith(".xml"):
                 continue
             path = os.path.join(dirpath, name)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
-            fixed = re.sub(r"<id name=", '<item type="id" name=', text)
+            if layout:
+                fixed = re.sub(r'"@id/', '"@+id/', text)
+            else:
+                fixed = re.sub(r"<id name=", '<item type="id" name=', text)
+                fixed = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', fixed)
             if fixed != text:
                 with open(path, "w", encoding="utf-8") as f:
                     f.write(fixed)
