@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
 /**
- * Adds lights to a group over BLE (standalone mode): each light is connected and told to join the
- * parent group (when there is one and the light is not in it yet) and the group itself. The job
+ * Adds lights to a group over BLE (standalone mode): after the SDK's checks (sanitizeWindowFeatureId)
+ * each light is connected and told to join the parent group (when there is one and the light is
+ * not in it yet) and the group itself. The job
  * view is sent once before any work and again after each light. themifyContext is the cloud one,
  * AllCapsTransformationMethod the hybrid one.
  */
@@ -26,9 +27,16 @@ class tryUnwrapContext : supportShouldUpRecreateTask(), getMeasuredHeightWithMar
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "assignLightsToGroup() called with parameter : assignLightsToGroupConfiguration = $user")
                 val lightIds = user.lightList
                 val view = TargetApi(lightIds, requiresOverflow.ADD_LIGHTS_TO_GROUP.asBinder)
+                val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
+                // As the move service: the SDK's checks (operations, the light limits of the network
+                // and the group, the ids) end the job before any light is touched.
+                applyIconTint.setDefaultImpl().getDefaultImpl(user, database)?.let {
+                    TargetApi(view, it)
+                    trySendBlocking(view)
+                    throw CancellationException("ASSIGN_LIGHTS_TO_GROUP_ERROR")
+                }
                 trySendBlocking(view).onFailure { throw CancellationException("ASSIGN_LIGHTS_TO_GROUP_ERROR") }
 
-                val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
                 val zigbeeGroupId = database.zigbeeGroupDao().getZigbeeGroupId(user.groupId)
                 val parentGroupId = user.parentGroupId
                 val parentZigbeeGroupId = if (parentGroupId.isNullOrEmpty()) null else database.zigbeeGroupDao().getZigbeeGroupId(parentGroupId)

@@ -99,7 +99,7 @@ public class StandInLight extends StandInDevice {
                 reset();
                 break;
             case "LIGHT_DIM":
-                dim(number(data, "DIM_LEVEL"));
+                member(data).dim(number(data, "DIM_LEVEL"));
                 break;
             case "DIM_TO_OFF":
             case "DIM_TO_OFF_OUTDOOR":
