@@ -2,15 +2,19 @@
 // stand-in (CloudStandIn): the groups that the app created in a network (the cloud creates a group
 // of a gateway network, which runs it), each with its id, name and Zigbee group address; a name
 // that the network already has is refused (409). A gateway network's scenes: each as the app sent
-// it (id, metadata, group, properties), answered in the form of the app's scene model, whose fields
-// carry no JSON names (the Java field names: SuppressLint id, TargetApi metadata, value group,
-// asInterface properties, asBinder zigbee with its scene number, getDefaultImpl scene status).
+// it (id, metadata, group, properties; an edit replaces them), answered in the form of the app's
+// scene model, whose fields carry no JSON names (the Java field names: SuppressLint id, TargetApi
+// metadata, value group, asInterface properties, asBinder zigbee with its scene number,
+// getDefaultImpl scene status). A group's light level set through the gateway is kept on the group.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+
+import standin.ble.StandInDevices;
+import standin.ble.StandInLight;
 
 public final class GroupsEndpoints {
     private GroupsEndpoints() {
@@ -86,8 +90,9 @@ public final class GroupsEndpoints {
                 entry.add("id", light.getAsJsonObject().get("TargetApi"));
                 if (!lights.contains(entry.get("id"))) {
                     lights.add(entry.get("id"));
-                    // The group's details list the light as the app sent it (its devices' lights).
-                    group.getAsJsonObject("devices").getAsJsonArray("TargetApi").add(light);
+                    // The group's details list the light as the app sent it (its devices' lights), with what
+                    // the gateway reports of it.
+                    group.getAsJsonObject("devices").getAsJsonArray("TargetApi").add(reported(light.getAsJsonObject()));
                 }
                 added.add(entry);
             }
@@ -139,12 +144,69 @@ public final class GroupsEndpoints {
             JsonObject scene = cloud.table("scenes").get(request.param("sceneId"));
             return scene == null ? CloudStandIn.Response.error(404, "no scene") : scene;
         });
+        // A scene edited: what the app sends (metadata, group, properties) replaces what was kept.
+        cloud.on("PUT", scenes + "/{sceneId}", request -> {
+            JsonObject scene = cloud.table("scenes").get(request.param("sceneId"));
+            JsonObject sent = request.object();
+            if (scene == null || !request.param("networkId").equals(scene.get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no scene");
+            }
+            scene.add("TargetApi", sent.get("metadata"));
+            scene.add("value", sent.get("group"));
+            scene.add("asInterface", sent.has("properties") ? sent.get("properties") : new JsonArray());
+            return scene;
+        });
+        // A scene's method (recall): the gateway runs it; the scene keeps the last one asked.
+        cloud.on("POST", scenes + "/{sceneId}/method", request -> {
+            JsonObject scene = cloud.table("scenes").get(request.param("sceneId"));
+            if (scene == null || !request.object().has("name")) {
+                return CloudStandIn.Response.error(404, "no scene");
+            }
+            scene.add("method", request.object().get("name"));
+            return null;
+        });
+        // A group's light level, set through its gateway (o.getOrdering: gatewayUuid, level): the group keeps it.
+        cloud.on("PUT", "/api/lights/groups/{groupId}", request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            group.add("level", request.object().get("level"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("detailCode", 0);
+            return reply;
+        });
         cloud.on("DELETE", scenes + "/{sceneId}", request -> {
             JsonObject scene = cloud.table("scenes").remove(request.param("sceneId"));
             return scene == null ? CloudStandIn.Response.error(404, "no scene") : CloudStandIn.Response.json(200, new JsonObject());
         });
     }
 
+
+    /**
+     * A light that the app added by its id (o.createRatingBar), with what the gateway reports of the
+     * light that the phone put in its network: the stand-in light of that IEEE address (the id, as
+     * o.getIconTintList makes it, holds the address), its name (metadata) and details (Java field
+     * names of o.createImageView: read MAC, TargetApi model id, onTransact firmware).
+     */
+    private static JsonObject reported(JsonObject light) {
+        JsonObject reported = light.deepCopy();
+        String[] id = light.get("TargetApi").getAsString().split("-");
+        for (StandInLight device : id.length == 5 ? StandInDevices.lights() : java.util.List.<StandInLight>of()) {
+            if (device.ieee.equalsIgnoreCase(id[4].substring(0, 6) + id[1] + id[4].substring(6))) {
+                JsonObject metadata = new JsonObject();
+                metadata.addProperty("name", device.name);
+                JsonObject details = new JsonObject();
+                details.addProperty("read", device.ieee);
+                details.addProperty("TargetApi", device.modelId);
+                details.addProperty("onTransact", device.firmwareVersion);
+                reported.add("getDefaultImpl", metadata);
+                reported.add("SuppressLint", details);
+            }
+        }
+        return reported;
+    }
 
     /** The groups that the cloud created in the network, beside those of the phone's last sync. */
     static void addGroups(CloudStandIn cloud, JsonObject network, JsonArray groups) {
