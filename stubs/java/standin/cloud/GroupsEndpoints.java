@@ -5,7 +5,8 @@
 // it (id, metadata, group, properties; an edit replaces them), answered in the form of the app's
 // scene model, whose fields carry no JSON names (the Java field names: SuppressLint id, TargetApi
 // metadata, value group, asInterface properties, asBinder zigbee with its scene number,
-// getDefaultImpl scene status). A group's light level set through the gateway is kept on the group.
+// getDefaultImpl scene status). A group's light level set through the gateway is kept on the group,
+// a light's on the light; the network's details list the lights that joined its groups.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -177,6 +178,31 @@ public final class GroupsEndpoints {
             reply.addProperty("detailCode", 0);
             return reply;
         });
+        // A light's level, set through its gateway (o.getOrdering) as it joins a group: the light, listed in
+        // its group's devices, keeps it; answered as o.setCurrentMenuInfo.
+        cloud.on("PUT", "/api/lights/{lampUuid}", request -> {
+            for (JsonObject group : cloud.table("groups").values()) {
+                for (com.google.gson.JsonElement light : group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray()) {
+                    if (request.param("lampUuid").equals(light.getAsJsonObject().get("TargetApi").getAsString())) {
+                        light.getAsJsonObject().add("level", request.object().get("level"));
+                        JsonObject reply = new JsonObject();
+                        reply.addProperty("success", true);
+                        reply.addProperty("detailCode", 0);
+                        return reply;
+                    }
+                }
+            }
+            return CloudStandIn.Response.error(404, "no light");
+        });
+        // A group's switch types (o.indexOfStateSet): none was configured for a group of the cloud.
+        cloud.on("GET", path + "/{groupId}/configuration/switchTypes", request -> {
+            if (!cloud.table("groups").containsKey(request.param("groupId"))) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("switchTypes", new JsonArray());
+            return reply;
+        });
         cloud.on("DELETE", scenes + "/{sceneId}", request -> {
             JsonObject scene = cloud.table("scenes").remove(request.param("sceneId"));
             return scene == null ? CloudStandIn.Response.error(404, "no scene") : CloudStandIn.Response.json(200, new JsonObject());
@@ -208,11 +234,21 @@ public final class GroupsEndpoints {
         return reported;
     }
 
-    /** The groups that the cloud created in the network, beside those of the phone's last sync. */
-    static void addGroups(CloudStandIn cloud, JsonObject network, JsonArray groups) {
+    /**
+     * The groups that the cloud created in the network, beside those of the phone's last sync, and
+     * the lights that joined them among the network's lights (the app counts a group's lights there).
+     */
+    static void addGroups(CloudStandIn cloud, JsonObject network, JsonObject details) {
+        JsonArray groups = details.getAsJsonArray("TargetApi");
+        JsonArray lights = details.getAsJsonArray("asBinder");
         for (JsonObject group : cloud.table("groups").values()) {
             if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
                 groups.add(group);
+                for (com.google.gson.JsonElement light : group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray()) {
+                    if (!lights.toString().contains(light.getAsJsonObject().get("TargetApi").getAsString())) {
+                        lights.add(light);
+                    }
+                }
             }
         }
     }

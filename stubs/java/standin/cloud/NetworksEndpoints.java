@@ -352,7 +352,7 @@ public final class NetworksEndpoints {
         for (String list : new String[] {"TargetApi", "IconCompatParcelizer", "asBinder", "write", "onConnectionFailed"}) {
             details.add(list, backup.has(list) ? backup.get(list).deepCopy() : new JsonArray());
         }
-        GroupsEndpoints.addGroups(cloud, network, details.getAsJsonArray("TargetApi"));
+        GroupsEndpoints.addGroups(cloud, network, details);
         return details;
     }
 

@@ -48,7 +48,7 @@ public class GatewayScenesTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Evening"));
     }
 
-    /** Job 5: a scene's delete, confirmed in the app's dialog, deletes it in the cloud. */
+    /** Job 5: a scene's delete, confirmed in the app's dialog, deletes it in the cloud; back, the network counts Lobby's light. */
     @Test
     public void aSceneIsDeletedOnceConfirmed() throws Exception {
         createEvening();
@@ -59,5 +59,9 @@ public class GatewayScenesTest {
         AppDriver.step("wait:3");
         assertTrue(AppDriver.cloud().table("scenes").isEmpty());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("No scenes"));
+        // The network's groups screen counts Desk in Lobby, as the network's details list it.
+        AppDriver.play("back;wait:3");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(),
+                AppDriver.visibleTexts(AppDriver.current()).contains("1 light, 0 zone, 0 sensor, 0 switch"));
     }
 }
