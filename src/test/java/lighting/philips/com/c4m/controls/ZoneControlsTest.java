@@ -41,7 +41,9 @@ public class ZoneControlsTest {
         assertEquals("Hall sensor assigned to Desk area", AppDriver.lastSnackbar());
         assertEquals("LightBehaviourFromSensorActivity", AppDriver.current().getClass().getSimpleName());
 
-        AppDriver.play("back;back;back;wait:3;tap:Controllers;tap:Sensors;wait:5");
+        AppDriver.play("back;back;back;wait:3;tap:Lights;tap:Desk area;wait:3");
+        assertEquals("ZoneLightsActivity", AppDriver.current().getClass().getSimpleName());
+        AppDriver.play("back;wait:3;tap:Controllers;tap:Sensors;wait:5");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(),
                 AppDriver.visibleTexts(AppDriver.current()).containsAll(java.util.List.of("Hall sensor", "Desk area")));
     }

@@ -558,9 +558,9 @@ public final class AppDriver {
         return settleScreen();
     }
 
-    /** As a person scrolls a row at the list's edge fully into view before touching it. */
+    /** As a person scrolls a row at the list's edge (or the list in a scrolling screen) fully into view before touching it. */
     private static void reveal(RecyclerView list, View row) {
-        list.requestChildRectangleOnScreen(row, new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
