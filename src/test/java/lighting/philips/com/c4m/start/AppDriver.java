@@ -482,7 +482,7 @@ public final class AppDriver {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             if (clickable.getParent() instanceof RecyclerView) {
                 // a list that reads its rows' touches itself (swipe options): a finger's tap
-                reveal((RecyclerView) clickable.getParent(), clickable);
+                reveal(clickable);
                 touch(view, 0);
                 return settleScreen();
             }
@@ -532,7 +532,7 @@ public final class AppDriver {
                 return settleScreen();
             }
             if (parent instanceof RecyclerView) {
-                reveal((RecyclerView) parent, row);
+                reveal(row);
                 if (row.isClickable()) {
                     row.performClick();
                 } else {
@@ -559,7 +559,7 @@ public final class AppDriver {
     }
 
     /** As a person scrolls a row at the list's edge (or the list in a scrolling screen) fully into view before touching it. */
-    private static void reveal(RecyclerView list, View row) {
+    private static void reveal(View row) {
         row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
