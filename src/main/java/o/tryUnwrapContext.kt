@@ -70,11 +70,14 @@ class tryUnwrapContext : supportShouldUpRecreateTask(), getMeasuredHeightWithMar
                             }
                         }
                         // As AssignLightsToGroup.assignLights: the light's information is stored, and
-                        // from firmware 6.6.0 its colour temperature range (a tunable-white light).
+                        // from firmware 6.6.0 its colour temperature range (a tunable-white light);
+                        // a light with a built-in sensor gets it as a virtual sensor of the group.
                         val lightInfoDelegate = applyIconTint.`_access$001`()
                         lightInfoDelegate.getLightInformation(lightId, light).getDefaultImpl?.let {
                             lightInfoDelegate.storeLightInfo(it)
                             lightInfoDelegate.getColorTemperatureInfo("6.6.0", it, light)
+                            val lightName = database.zigbeeLightDao().getZigbeeLightById(lightId)?.name ?: lightId
+                            lightInfoDelegate.addVirtualSensor(it.TargetApi, lightId, user.groupId, lightName)
                         }
                         val result = assignToGroups(database, lightId, light, zigbeeGroupId, parentGroupId, parentZigbeeGroupId)
                         if (result.value == CascadingMenuPopup.SUCCESS) {

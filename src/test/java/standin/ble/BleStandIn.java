@@ -61,7 +61,8 @@ public final class BleStandIn {
     /**
      * The lights of the start's option -Dlights: names separated by ',', each as NAME, NAME@PAN
      * (in the network with that hexadecimal PAN id) and/or NAME! (a light that does not answer);
-     * NAME:tw is a tunable-white light (firmware 6.6.0, which reports its colour temperature range).
+     * NAME:tw is a tunable-white light (firmware 6.6.0, which reports its colour temperature range);
+     * NAME:mw a light with a built-in microwave sensor (model id MW SmartTLED).
      */
     public static List<StandInLight> start(String spec) {
         String[] names = spec.trim().isEmpty() ? new String[0] : spec.split(",");
@@ -74,6 +75,9 @@ public final class BleStandIn {
             lights.get(i).silent = names[i].contains("!");
             if (names[i].contains(":tw")) {
                 lights.get(i).firmwareVersion = "6.6.0";
+            }
+            if (names[i].contains(":mw")) {
+                lights.get(i).modelId = "MW SmartTLED";
             }
             int at = names[i].indexOf('@');
             if (at >= 0) {

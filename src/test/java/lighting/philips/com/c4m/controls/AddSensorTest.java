@@ -1,6 +1,7 @@
 package lighting.philips.com.c4m.controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import lighting.philips.com.c4m.groupfeatures.GroupsTest;
@@ -39,5 +40,19 @@ public class AddSensorTest {
 
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Choose a zone for the Sensor"));
         assertEquals(desk.panId, sensor.panId);
+    }
+
+    /**
+     * Job 4: a light with a built-in microwave sensor brings it into the group it joins: the group's
+     * sensors list it under the light's name, with no options menu (built-in sensors have none).
+     */
+    @Test
+    public void aLightsBuiltInMicrowaveSensorIsListedWithItsGroup() throws Exception {
+        BleStandIn.start("Desk:mw");
+        AppDriver.openNetworks();
+
+        AppDriver.play(GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor M") + ";tap:Sensors");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Unknown"));
+        assertFalse(AppDriver.current().findViewById(lighting.philips.com.c4m.R.id.option_icon).isShown());
     }
 }
