@@ -173,22 +173,16 @@ public final class GroupsEndpoints {
                 return CloudStandIn.Response.error(404, "no group");
             }
             group.add("level", request.object().get("level"));
-            JsonObject reply = new JsonObject();
-            reply.addProperty("success", true);
-            reply.addProperty("detailCode", 0);
-            return reply;
+            return success();
         });
         // A light's level, set through its gateway (o.getOrdering) as it joins a group: the light, listed in
         // its group's devices, keeps it; answered as o.setCurrentMenuInfo.
         cloud.on("PUT", "/api/lights/{lampUuid}", request -> {
             for (JsonObject group : cloud.table("groups").values()) {
-                for (com.google.gson.JsonElement light : group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray()) {
+                for (com.google.gson.JsonElement light : lightsOf(group)) {
                     if (request.param("lampUuid").equals(light.getAsJsonObject().get("TargetApi").getAsString())) {
                         light.getAsJsonObject().add("level", request.object().get("level"));
-                        JsonObject reply = new JsonObject();
-                        reply.addProperty("success", true);
-                        reply.addProperty("detailCode", 0);
-                        return reply;
+                        return success();
                     }
                 }
             }
@@ -209,6 +203,19 @@ public final class GroupsEndpoints {
         });
     }
 
+
+    /** The lights listed in a group's devices (none before one joined). */
+    private static JsonArray lightsOf(JsonObject group) {
+        return group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray();
+    }
+
+    /** The gateway's answer to a level set (o.setCurrentMenuInfo: success, detail code). */
+    private static JsonObject success() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("detailCode", 0);
+        return reply;
+    }
 
     /**
      * A light that the app added by its id (o.createRatingBar), with what the gateway reports of the
@@ -244,7 +251,7 @@ public final class GroupsEndpoints {
         for (JsonObject group : cloud.table("groups").values()) {
             if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
                 groups.add(group);
-                for (com.google.gson.JsonElement light : group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray()) {
+                for (com.google.gson.JsonElement light : lightsOf(group)) {
                     if (!lights.toString().contains(light.getAsJsonObject().get("TargetApi").getAsString())) {
                         lights.add(light);
                     }
