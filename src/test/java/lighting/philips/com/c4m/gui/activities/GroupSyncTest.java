@@ -42,6 +42,7 @@ public class GroupSyncTest {
         assertEquals("completed", job.get("status").getAsString());
         group = (GroupTabbedActivity) AppDriver.current();
         assertEquals(GroupSyncStatus.Status.OK, group.getGroupSyncStatus().getStatus());
+        assertEquals(android.view.View.GONE, group.findViewById(R.id.deploySettingsButton).getVisibility());
     }
 
 }
