@@ -26,7 +26,7 @@ public class HelpWizardTest {
             seen.addAll(AppDriver.visibleTexts(AppDriver.current()));
             AppDriver.tap("#nextBtn");
         }
-        assertTrue(seen.contains("Got it"));
+        assertTrue(seen.toString(), seen.containsAll(List.of("Back", "Next", "Got it")));
         assertTrue(seen.contains("Zone daylight regulation"));
         assertTrue(AppDriver.current() instanceof GroupsActivity);
     }

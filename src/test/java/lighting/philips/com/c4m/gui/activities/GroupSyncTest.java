@@ -22,9 +22,9 @@ public class GroupSyncTest {
 
     /**
      * A group of a gateway network asks the cloud for its sync status (its network's and its own
-     * id in their places) and, not yet deployed, offers "Deploy settings" (once the project is up
-     * to date: the upgrade runs first); deploying starts the group's sync job, which the app polls
-     * until it ends, and the group reads as synced.
+     * id in their places) and, not yet deployed, offers "Deploy settings" on its Controllers tab
+     * (once the project is up to date: the upgrade runs first); deploying starts the group's sync
+     * job, which the app polls until it ends, and the group reads as synced (no "Deploy settings").
      */
     @Test
     public void aNewGroupsSettingsAreDeployedAsASyncJobThatRunsToItsEnd() throws Exception {
@@ -33,6 +33,8 @@ public class GroupSyncTest {
                 + "relaunch;pick:Office North;wait:3;tap:Setup;pick:Roof;wait:8;tap:Create group;type:Give the group a name=Lobby;done;wait:3");
         GroupTabbedActivity group = (GroupTabbedActivity) AppDriver.current();
         assertEquals(GroupSyncStatus.Status.NOK, group.getGroupSyncStatus().getStatus());
+        assertEquals(android.view.View.GONE, group.findViewById(R.id.deploySettingsButton).getVisibility());
+        AppDriver.play("tap:Controllers;tap:Got it");
         assertEquals(android.view.View.VISIBLE, group.findViewById(R.id.deploySettingsButton).getVisibility());
 
         AppDriver.play("tap:#deploySettingsButton;wait:8;back;pick:Lobby;wait:3");
