@@ -117,7 +117,8 @@ public class NetworkJobsTest {
         AppDriver.play("tap:Create;type:Network name=Loft;done;wait;" + GATEWAY_BY_MAC + "tap:Discover later;back;tap:Gateway");
         assertEquals(GatewayDetailsActivity.class, AppDriver.current().getClass());
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
-        assertTrue(texts.toString(), texts.containsAll(List.of("00178801ABCDEF12", "Connected", "1.0.0")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("MAC code", "00178801ABCDEF12", "Gateway status", "Connected",
+                "Firmware version", "1.0.0")));
 
         AppDriver.play("tap:Remove gateway;tap:Yes, remove");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
