@@ -30,7 +30,7 @@ public final class ensureWindow {
     public String onConnected;
     /** The light's product model. */
     public String onTransact;
-    /** The light's interact-ready interface version; "" while it is not known. */
+    /** The light's SDK interface version; "" while it is not known. */
     public String value = "";
 
     /**
