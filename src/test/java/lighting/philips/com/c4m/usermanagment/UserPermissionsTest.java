@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.util.List;
 
 import lighting.philips.com.c4m.gui.activities.AssignGroupsToUserActivity;
@@ -29,10 +31,14 @@ public class UserPermissionsTest {
     @Test
     public void aUserIsInvitedWithAGroupAndTheUsersGroupsAreChanged() throws Exception {
         BleStandIn.start(1, "Desk");
+        // A person's taps keep the screen in touch mode, where a field that clears its focus keeps none
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppDriver.openNetworks();
         AppDriver.play(ScenesTest.DESK_IN_LOBBY + "back;swipe:Floor 1;tap:More;tap:Add gateway;wait;"
                 + "tap:Or introduce the MAC code;type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;back;back;pick:Office 1;wait;"
-                + "tap:Users;tap:Invite normal user;type:#email_input_field=sam@example.com;tap:Floor 1");
+                + "tap:Users;tap:Invite normal user;type:#email_input_field=sam.example.com;done");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Enter a valid e-mail address"));
+        AppDriver.play("type:#email_input_field=sam@example.com;tap:Floor 1");
         assertTrue(AppDriver.current() instanceof AssignGroupsToUserActivity);
         AppDriver.play("tap:#toggle_button;back;tap:Invite");
         assertTrue(AppDriver.current() instanceof UserManagmentActivity);
