@@ -1,9 +1,15 @@
 package lighting.philips.com.c4m.gui.activities;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
+import java.io.InputStream;
+
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -24,5 +30,9 @@ public class AboutActivityTest {
 
         Activity licences = AppDriver.tap("Open source licences");
         assertTrue(licences.getClass().getName(), licences instanceof LicensesActivity);
+        String url = shadowOf((WebView) licences.findViewById(R.id.activity_licenses_webview)).getLastLoadedUrl();
+        try (InputStream page = licences.getAssets().open(url.replace("file:///android_asset/", ""))) {
+            assertTrue(url, new String(page.readAllBytes(), UTF_8).contains("OkHttp"));
+        }
     }
 }
