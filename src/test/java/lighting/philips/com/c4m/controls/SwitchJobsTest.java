@@ -29,6 +29,7 @@ public class SwitchJobsTest {
     public void aSwitchIsAddedTestedListedAndDeleted() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         StandInSwitch door = StandInSwitch.twoButton("Door switch");
+        StandInSwitch.twoButton("Stair switch");
         AppDriver.openNetworks();
 
         AppDriver.play(AddSensorTest.GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor S") + ";tap:Switches;tap:Add switch;"
@@ -37,8 +38,9 @@ public class SwitchJobsTest {
         assertTrue(AppDriver.dialogTexts().contains("Test the switch"));
         assertEquals(desk.panId, door.panId);
 
-        AppDriver.play("tap:Yes;tap:Got it;back;tap:Switches");
-        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+        AppDriver.play("tap:Yes;tap:Got it;back;tap:Switches;tap:Add switch;tap:Switch with two buttons;tap:Next;tap:Got it;"
+                + "wait:15;tap:#confirmButton;type:#controlNameEditText=Stairs;done;wait:10;tap:Yes;back;tap:Switches");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).containsAll(java.util.List.of("Door", "Stairs")));
         AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
     }
