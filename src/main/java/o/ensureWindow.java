@@ -34,7 +34,7 @@ public final class ensureWindow {
     public String value = "";
 
     /**
-     * Reads address and PAN id from the advertisement the same way the scanned-light list does.
+     * Reads address, PAN id and name from the advertisement the same way the scanned-light list does.
      */
     public ensureWindow(ChecksSdkIntAtLeast record) {
         updateSubmitArea.getDefaultImpl(record, "");
@@ -44,6 +44,7 @@ public final class ensureWindow {
         this.setDefaultImpl = advertisement.RemoteActionCompatParcelizer;
         this.IconCompatParcelizer = record.setDefaultImpl;
         this.onTransact = advertisement.onTransact;
+        this.onConnected = advertisement.asBinder;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class AddSensorTest {
         AppDriver.openNetworks();
 
         AppDriver.play(GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor M") + ";tap:Sensors");
-        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Unknown"));
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Desk"));
         assertFalse(AppDriver.current().findViewById(lighting.philips.com.c4m.R.id.option_icon).isShown());
     }
 }
