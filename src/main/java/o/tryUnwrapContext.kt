@@ -68,6 +68,9 @@ class tryUnwrapContext : supportShouldUpRecreateTask(), getMeasuredHeightWithMar
                                 trySendBlocking(view)
                                 continue
                             }
+                        } else {
+                            // A light already in the network is addressed by its stored short address.
+                            light.onConnectionFailed = database.zigbeeLightDao().getShortAddressOfLight(lightId)?.toString()
                         }
                         // As AssignLightsToGroup.assignLights: the light's information is stored, and
                         // from firmware 6.6.0 its colour temperature range (a tunable-white light);
