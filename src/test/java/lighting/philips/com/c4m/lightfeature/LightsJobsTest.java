@@ -85,14 +85,17 @@ public class LightsJobsTest {
         assertEquals(1, desk.groups.size());
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.contains("In network (1)"));
-        assertTrue(texts.toString(), texts.contains("Group: Lobby"));
+        assertEquals(texts.toString(), "Desk - 1001", texts.get(texts.indexOf("Group: Lobby") - 1));
     }
 
     /** A light found and assigned to the group Lobby (job 1's steps), then the light list. */
     static final String LIGHT_IN_LOBBY = OPEN_NETWORK + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
             + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5";
 
-    /** Job 3: a light unassigned from its group with its row's menu leaves the group on the light too. */
+    /**
+     * Job 3: a light unassigned from its group with its row's menu leaves the group on the light too;
+     * assigned from the list again, to another group, it ends in that group.
+     */
     @Test
     public void aLightUnassignedFromTheListLeavesItsGroup() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
@@ -103,9 +106,14 @@ public class LightsJobsTest {
 
         assertTrue(desk.toString(), desk.groups.isEmpty());
         assertTrue(desk.toString(), desk.panId >= 0);
-        AppDriver.play("back;" + OPEN_LIGHTS);
+        AppDriver.play("back;tap:Create group;type:Give the group a name=Foyer;done;wait;back;" + OPEN_LIGHTS);
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertFalse(texts.toString(), texts.contains("Group: Lobby"));
+
+        AppDriver.play("tap:Assign;wait:3;tap:Foyer;tap:#moveButton;wait:5");
+        texts = AppDriver.visibleTexts(AppDriver.current());
+        assertEquals(texts.toString(), "Desk - 1001", texts.get(texts.indexOf("Group: Foyer") - 1));
+        assertEquals(desk.toString(), 1, desk.groups.size());
     }
 
     /** Job 4: a light deleted from the project with its row's menu leaves the network. */
