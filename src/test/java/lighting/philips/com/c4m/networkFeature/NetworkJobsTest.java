@@ -174,7 +174,7 @@ public class NetworkJobsTest {
         AppDriver.play("tap:Create;type:Network name=Attic;done;wait;back;back;tap:Got it");
         network("Attic").getAsJsonObject("zigbee").getAsJsonObject("value").addProperty("read", 0x1A2B);
         lockInCloud(network("Attic"), "installer@example.com");
-        AppDriver.play("back;tap:Setup;swipe:Attic;tap:Delete;tap:Check box;tap:Continue;wait;tap:Start;wait;tap:Scan;wait:12");
+        AppDriver.play("back;tap:Setup;swipe:Attic;tap:Delete;tap:I understand;tap:Continue;wait;tap:Start;wait;tap:Scan;wait:12");
         assertEquals(NetworkResetActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("2 lights found in the deleted network"));
 
