@@ -70,6 +70,7 @@ public class MoveLightTest {
 
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Troubleshoot complete"));
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Settings redeployed"));
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Got it"));
         assertEquals(desk.toString(), 1, desk.reboots);
     }
 }
