@@ -3,6 +3,9 @@ package lighting.philips.com.c4m.controls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -43,6 +46,7 @@ public class ZoneControlsTest {
 
         AppDriver.play("back;back;back;wait:3;tap:Lights;tap:Desk area;wait:3");
         assertEquals("ZoneLightsActivity", AppDriver.current().getClass().getSimpleName());
+        assertEquals(1, ((RecyclerView) AppDriver.current().findViewById(R.id.groupLightsListRv)).getAdapter().getItemCount());
         AppDriver.play("back;wait:3;tap:Controllers;tap:Sensors;wait:5");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(),
                 AppDriver.visibleTexts(AppDriver.current()).containsAll(java.util.List.of("Hall sensor", "Desk area")));

@@ -1,9 +1,13 @@
 package lighting.philips.com.c4m.groupfeatures;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
 import lighting.philips.com.c4m.groupfeatures.userinterface.ZoneLightsActivity;
 import lighting.philips.com.c4m.scenefeature.ScenesTest;
@@ -27,6 +31,8 @@ public class ZonesTest {
         AppDriver.play(ScenesTest.DESK_IN_LOBBY + "pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3");
         assertTrue(AppDriver.current() instanceof ZoneLightsActivity);
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Lights in Desk area"));
+        // the new zone lists no light (not the group's Desk)
+        assertEquals(0, ((RecyclerView) AppDriver.current().findViewById(R.id.groupLightsListRv)).getAdapter().getItemCount());
 
         AppDriver.play("back;wait:2");
         assertTrue(AppDriver.current() instanceof GroupTabbedActivity);

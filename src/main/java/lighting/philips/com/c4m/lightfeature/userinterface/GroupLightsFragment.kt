@@ -810,7 +810,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         var loadScreenLiveData = groupController.fetchGroupDetails(
             fetchGroupDetailsUseCase,
             intentData.networkId,
-            groupId,
+            fetchTargetId,
             intentData.systemType
         )
         // The observer detaches itself after the first non-null result, so later emissions from
@@ -819,7 +819,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             if (id != null) {
                 // The group details are handled by handleLightsResult, which fills both light
                 // lists, the sub groups and the progress view for the fetched group.
-                handleLightsResult(id, groupId)
+                handleLightsResult(id, fetchTargetId)
                 //remove observer since we are not interested in new live data as such.
                 loadScreenLiveData.removeObservers(this)
             }
