@@ -2,7 +2,8 @@
 // endpoints, part of the cloud stand-in (CloudStandIn). The behaviour templates it lists are the
 // ones the app ships (its res/raw *_app_template files, the same catalogue the service holds);
 // a group's light behaviour is what the app last saved for it, and a group the app saved none for
-// has the default behaviour (area manual on manual off, with its default values).
+// has the default behaviour (area manual on manual off, with its default values); a group's
+// high-end trim is the level last applied or set (100 before any).
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,26 @@ public final class ControlsEndpoints {
         });
         cloud.on("PUT", behaviour, request -> {
             cloud.table("lightBehaviours").put(key(request), request.object());
+            return null;
+        });
+        // A group's high-end trim (o.AppCompatDelegateImpl$PanelFeatureState$SavedState: level), kept on the
+        // group as its trim method (GroupsEndpoints) or this configuration set it; 100 until one did.
+        String trim = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim";
+        cloud.on("GET", trim, request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("level", group.has("highendTrim") ? group.get("highendTrim").getAsInt() : 100);
+            return answer;
+        });
+        cloud.on("PUT", trim, request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            group.add("highendTrim", request.object().get("level"));
             return null;
         });
     }

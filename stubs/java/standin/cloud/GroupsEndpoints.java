@@ -6,7 +6,8 @@
 // scene model, whose fields carry no JSON names (the Java field names: SuppressLint id, TargetApi
 // metadata, value group, asInterface properties, asBinder zigbee with its scene number,
 // getDefaultImpl scene status). A group's light level set through the gateway is kept on the group,
-// a light's on the light; the network's details list the lights that joined its groups.
+// a light's on the light, a group method's value (high-end trim) on the group; the network's
+// details list the lights that joined its groups.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -187,6 +188,16 @@ public final class GroupsEndpoints {
                 }
             }
             return CloudStandIn.Response.error(404, "no light");
+        });
+        // A group's method (o.AppCompatDelegateImpl$PanelFeatureState$SavedState$1: name, parameters.value,
+        // e.g. highendTrim): the group keeps the value under the method's name.
+        cloud.on("POST", path + "/{groupId}/methods", request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null || !request.object().has("name")) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            group.add(request.object().get("name").getAsString(), request.object().getAsJsonObject("parameters").get("value"));
+            return null;
         });
         // A group's switch types (o.indexOfStateSet): none was configured for a group of the cloud.
         cloud.on("GET", path + "/{groupId}/configuration/switchTypes", request -> {

@@ -153,5 +153,8 @@ public class LightsJobsTest {
         AppDriver.play("type:#dimPercentage=85;done;wait:5");
 
         assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
+        // the Controllers tab's trim read leaves no spinner open: back leaves the group screen
+        AppDriver.play("back;wait:3;back");
+        assertEquals("GroupsActivity", AppDriver.current().getClass().getSimpleName());
     }
 }

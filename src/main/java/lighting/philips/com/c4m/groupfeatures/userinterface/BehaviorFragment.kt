@@ -965,19 +965,18 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
       this
     ) { result ->
       getHighEndTrimLog(highEndTrimData.groupId)
-      // Progress is shown on every emission, and it is dismissed only on ERROR or on SUCCESS with
-      // data.
+      // Progress is shown on every emission, and it is dismissed on ERROR or SUCCESS.
       progressView?.showProgress("tag_fetch_high_end_trim")
       C4MLogger.i("BehaviorFragment", "Get high end trim API called")
       when (result.status) {
         Result.Status.LOADING -> C4MLogger.d("BehaviorFragment", "Get high end trim API is loading..")
         Result.Status.SUCCESS -> {
+          progressView?.dismissProgress("tag_fetch_high_end_trim")
           if (result.data != null) {
             C4MLogger.d(
               "BehaviorFragment",
               "Get high end trim API success and value is:" + result.data!!
             )
-            progressView?.dismissProgress("tag_fetch_high_end_trim")
             highEndTrimLightLevel = result.data!!
             // Uses a light count of 0 when the group model is not loaded.
             val model = groupBehaviorController.getHighEndTrimItem(

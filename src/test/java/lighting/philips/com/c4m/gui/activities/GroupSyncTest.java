@@ -1,6 +1,9 @@
 package lighting.philips.com.c4m.gui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -42,6 +45,12 @@ public class GroupSyncTest {
         assertEquals("completed", job.get("status").getAsString());
         group = (GroupTabbedActivity) AppDriver.current();
         assertEquals(GroupSyncStatus.Status.OK, group.getGroupSyncStatus().getStatus());
+
+        // the group's Controllers tab reads its high-end trim from the cloud (no error), and the trim applied comes back
+        AppDriver.play("tap:Controllers;wait:3");
+        assertNull(AppDriver.lastSnackbar());
+        AppDriver.play("tap:Highend trim;wait:3;type:#dimPercentage=72;done;wait:5;back;wait:3;tap:Highend trim;wait:3");
+        assertEquals("72", ((EditText) AppDriver.current().findViewById(R.id.dimPercentage)).getText().toString());
     }
 
 }

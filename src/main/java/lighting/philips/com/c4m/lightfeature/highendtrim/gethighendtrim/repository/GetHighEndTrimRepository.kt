@@ -38,7 +38,8 @@ class GetHighEndTrimRepository(private val groupManager: GroupManager) {
                 // code first, then the group.
                 C4MApplication.logEvent(HighEndTrimEvents.getTrimEvent(highEndTrimConfigureData.groupId,
                         result.TargetApi().toString()))
-                Result.success(result.TargetApi())
+                // With the code argument the trim is the result's data (success(Integer) takes it for a code).
+                Result.success(result.TargetApi(), 0)
             }
             ResponseStatus.ERROR -> {
                 Logger.debug(TAG, "getHighEndTrim API Error Response..." + result.SuppressLint().SuppressLint())
