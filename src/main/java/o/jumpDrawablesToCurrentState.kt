@@ -66,8 +66,11 @@ class jumpDrawablesToCurrentState : getActivityHandlesConfigChangesFlags("GroupB
         }
         networkDao.insertZigbeeNetworkGroupMappingList(ZigbeeNetworkGroupMapping(request.networkId, groupId, zigbeeGroupId, ""))
         if (parentGroupId.isNullOrEmpty()) {
-            // A top-level group is a parent group, as the project backup stores them.
+            // A top-level group is a parent group, as the project backup stores them, with its
+            // default configuration (a downloaded parent group without one is refused).
             groupDao.insertParentGroup(ZigbeeParentGroup(groupId))
+            db.groupConfigurationsDao().insertGroupConfiguration(
+                applyIconTint.invoke().createGroupConfiguration(groupId, null, null, null, null, null))
         } else {
             if (!groupDao.isParentGroupExist(parentGroupId)) {
                 groupDao.insertParentGroup(ZigbeeParentGroup(parentGroupId))

@@ -58,10 +58,16 @@ public final class NetworksEndpoints {
                 return CloudStandIn.Response.error(503, "the service is under maintenance");
             }
             JsonObject upload = request.object();
+            // The security material stays the cloud's: the phone's copy carries none
+            // (o.completeDeferredDestroyActionMode), and its download is refused without it.
+            JsonObject issued = network.getAsJsonObject("zigbee");
             for (String[] part : new String[][] {{"setDefaultImpl", "details"}, {"onTransact", "zigbee"}}) {
                 if (upload.has(part[0]) && upload.get(part[0]).isJsonObject()) {
                     network.add(part[1], upload.get(part[0]));
                 }
+            }
+            if (issued != null && issued.has("TargetApi") && network.getAsJsonObject("zigbee") != null) {
+                network.getAsJsonObject("zigbee").add("TargetApi", issued.get("TargetApi"));
             }
             network.add("backup", upload);
             JsonObject reply = new JsonObject();

@@ -192,13 +192,16 @@ public class NetworkJobsTest {
         AppDriver.openNetwork("Attic");
         String id = network("Attic").get("id").getAsString();
         assertEquals(1, networkLocks());
-        AppDriver.play("back;wait");
+        AppDriver.play("tap:Create group;type:Give the group a name=Galley;done;wait;back;back;wait");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.cloud().log.contains("PUT /api/v1.2/project/" + project() + "/networks/" + id));
         assertEquals(0, networkLocks());
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Unlock"));
+        // Synced, it opens again: the lock downloads it back from the cloud.
+        AppDriver.play("tap:Got it;pick:Attic;wait");
+        assertEquals(GroupsActivity.class, AppDriver.current().getClass());
         // Deleted, it leaves the phone's store too, which the tests after this one share.
-        AppDriver.play("tap:Got it;swipe:Attic;tap:Delete");
+        AppDriver.play("swipe:Galley;tap:Delete;back;wait;swipe:Attic;tap:Delete");
         assertEquals("[]", networkNames().toString());
     }
 
