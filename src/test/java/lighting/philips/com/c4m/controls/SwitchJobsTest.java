@@ -33,8 +33,10 @@ public class SwitchJobsTest {
         AppDriver.openNetworks();
 
         AppDriver.play(AddSensorTest.GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor S") + ";tap:Switches;tap:Add switch;"
-                + "tap:Switch with two buttons;tap:Next;tap:Got it;wait:15;tap:#confirmButton;"
-                + "type:#controlNameEditText=Door;done;wait:10");
+                + "tap:Switch with two buttons;tap:Next;tap:Got it;wait:15");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains(
+                "Press a button on the switch. The lights blink to confirm that the switch is added."));
+        AppDriver.play("tap:#confirmButton;type:#controlNameEditText=Door;done;wait:10");
         assertTrue(AppDriver.dialogTexts().contains("Test the switch"));
         assertEquals(desk.panId, door.panId);
 

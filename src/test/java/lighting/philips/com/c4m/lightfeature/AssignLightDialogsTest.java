@@ -47,7 +47,7 @@ public class AssignLightDialogsTest {
         AppDriver.step("tap:#assignButton");
         AppDriver.step("wait:5");
 
-        assertEquals("Max light limit reached for group", AppDriver.lastSnackbar());
+        assertEquals("The maximum number of lights in this group is reached.", AppDriver.lastSnackbar());
         assertEquals(-1, lights.get(0).panId);
     }
 }
