@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import java.util.List;
 
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -161,6 +163,9 @@ public class LightsJobsTest {
         AppDriver.play("type:#dimPercentage=85;done;wait:5");
 
         assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
+        // the trim screen opened again reads the group's trim back
+        AppDriver.play("back;wait:3;tap:Highend trim;wait:3");
+        assertEquals("85", ((EditText) AppDriver.current().findViewById(R.id.dimPercentage)).getText().toString());
         // the Controllers tab's trim read leaves no spinner open: back leaves the group screen
         AppDriver.play("back;wait:3;back");
         assertEquals("GroupsActivity", AppDriver.current().getClass().getSimpleName());
