@@ -223,8 +223,16 @@ public final class AppDriver {
         if (STACK.isEmpty()) {
             return;
         }
+        noteSnackbar(current().getWindow().getDecorView());
+    }
+
+    /**
+     * Keeps the text of a snackbar in the window: called as the window lays out, so a snackbar
+     * is noted as it appears, though it times out before the step's screen is printed.
+     */
+    private static void noteSnackbar(View decor) {
         List<View> bars = new ArrayList<>();
-        findSnackbars(current().getWindow().getDecorView(), bars);
+        findSnackbars(decor, bars);
         for (View bar : bars) {
             List<String> texts = new ArrayList<>();
             collect(bar, texts);
@@ -318,6 +326,9 @@ public final class AppDriver {
         STACK.addLast(controller);
         STARTED_BY.put(controller.get(), intent);
         controller.setup();
+        View decor = controller.get().getWindow().getDecorView();
+        noteSnackbar(decor);
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> noteSnackbar(decor));
     }
 
     /** Whether the manifest starts the intent's activity once on top of its task (singleTop). */
