@@ -120,8 +120,10 @@ public class NetworkJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("MAC code", "00178801ABCDEF12", "Gateway status", "Connected",
                 "Firmware version", "1.0.0")));
 
-        AppDriver.play("tap:Remove gateway;tap:Yes, remove");
+        AppDriver.play("tap:Remove gateway");
+        AppDriver.step("tap:Yes, remove");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
+        assertEquals("Gateway removed", AppDriver.lastSnackbar());
         assertTrue(AppDriver.cloud().table("gateways").isEmpty());
     }
 
