@@ -165,7 +165,7 @@ public final class AppDriver {
     /**
      * Runs the main looper over a second of app time, then lets background work finish: waits
      * (at most ten seconds) until the cloud stand-in answers nothing and has had no call for a
-     * quarter of a second, running the main looper meanwhile.
+     * quarter of a second and no background thread of the app runs, running the main looper meanwhile.
      */
     public static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -184,12 +184,33 @@ public final class AppDriver {
             boolean handedOn = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             int calls = cloud.log.size();
-            quiet = calls == seen && cloud.inFlight.get() == 0 && !handedOn ? quiet + 1 : 0;
+            quiet = calls == seen && cloud.inFlight.get() == 0 && !handedOn && !working() ? quiet + 1 : 0;
             seen = calls;
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         draw();
         noteSnackbar();
+    }
+
+    /**
+     * Whether the app's background work runs at this moment: a thread of its coroutines, its
+     * database or the Bluetooth stand-in's radio is busy (on a loaded machine it may still be
+     * working, between two cloud calls, when the cloud has been quiet for a quarter of a second).
+     */
+    private static boolean working() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            String name = threads[i].getName();
+            if (threads[i].getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("arch_disk_io") || name.startsWith("StandIn-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
