@@ -22,7 +22,7 @@ public class LightControlColourTemperatureTest {
     public void lightControlSetsTheColourTemperatureOfATunableWhiteLight() throws Exception {
         StandInLight desk = BleStandIn.start("Desk:tw").get(0);
         AppDriver.openNetworks();
-        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;back;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3");
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;back;wait:3;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3");
 
         AppDriver.play("type:Master temp level edit=3000;done;wait:3");
         assertEquals(AppDriver.visibleTexts(AppDriver.current()).toString(), 333, desk.colorTemperature);

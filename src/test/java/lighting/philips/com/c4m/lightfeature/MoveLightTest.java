@@ -18,15 +18,15 @@ import standin.ble.StandInLight;
 public class MoveLightTest {
 
     /**
-     * Job 8: the dashboard's light control, the network (unlocked by the network list's sync) and
-     * its group: the group's switch turns the stand-in light off and on again, a light level typed
-     * dims it to that level.
+     * Job 8: the dashboard's light control, the network (unlocked by the network list's sync, waited
+     * for as a person waits for its dialog) and its group: the group's switch turns the stand-in
+     * light off and on again, a light level typed dims it to that level.
      */
     @Test
     public void lightControlSwitchesAndDimsTheGroupsLights() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
-        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;back;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3");
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;back;wait:3;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3");
 
         AppDriver.play("tap:#groupToggleId;wait:3");
         assertFalse(desk.toString(), desk.on);

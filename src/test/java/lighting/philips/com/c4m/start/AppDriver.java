@@ -194,8 +194,9 @@ public final class AppDriver {
 
     /**
      * Whether the app's background work runs at this moment: a thread of its coroutines, its
-     * database or the Bluetooth stand-in's radio is busy (on a loaded machine it may still be
-     * working, between two cloud calls, when the cloud has been quiet for a quarter of a second).
+     * async tasks, its Rx calls, its database or the Bluetooth stand-in's radio is busy (on a loaded
+     * machine it may still be working, between two cloud calls, when the cloud has been quiet for a
+     * quarter of a second).
      */
     private static boolean working() {
         ThreadGroup root = Thread.currentThread().getThreadGroup();
@@ -206,7 +207,8 @@ public final class AppDriver {
         for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
             String name = threads[i].getName();
             if (threads[i].getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
-                    || name.startsWith("arch_disk_io") || name.startsWith("StandIn-"))) {
+                    || name.startsWith("arch_disk_io") || name.startsWith("StandIn-")
+                    || name.startsWith("AsyncTask #") || name.startsWith("RxIoScheduler-"))) {
                 return true;
             }
         }
