@@ -197,18 +197,19 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
     private suspend fun addLightToNetwork(lightId: String, light: ensureWindow, groupConfig: showMenu) {
         applyIconTint.getDefaultViewModelProviderFactory()
         val random = SecureRandom()
-        // The short address is picked at random and kept on the light. The same value is sent as
-        // SHORT_ADDRESS and later parsed back with toInt().
+        // The short address is picked at random and kept on the light in decimal (parsed back with
+        // toInt()); it is sent as SHORT_ADDRESS, and the key sequence number too, in the workflow's
+        // little-endian hex text, as the phone's add-light-to-network task sends them.
         light.onConnectionFailed = ZigbeeAddressGenerator.randomShortAddress(random, "FFF7").toString()
 
         val nwParams = arrayOf(
             setDropDownGravity("NETWORK_KEY", groupConfig.value),
-            setDropDownGravity("NWK_KEY_SEQUENCE_NUMBER", expandActionView.TargetApi(groupConfig.TargetApi)),
+            setDropDownGravity("NWK_KEY_SEQUENCE_NUMBER", expandActionView.TargetApi("%02X".format(groupConfig.TargetApi.toInt()))),
             setDropDownGravity("PAN_ID", groupConfig.setDefaultImpl),
             setDropDownGravity("CHANNEL", groupConfig.getDefaultImpl),
             setDropDownGravity(
                 "SHORT_ADDRESS",
-                expandActionView.TargetApi(light.onConnectionFailed)
+                expandActionView.TargetApi("%04X".format(light.onConnectionFailed.toInt()))
             ),
             setDropDownGravity(
                 "EXTENDED_PANID",

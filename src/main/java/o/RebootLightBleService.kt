@@ -39,9 +39,9 @@ class RebootLightBleService : getActivityHandlesConfigChangesFlags(), removeActi
         val dao: ZigbeeLightDao = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
             .zigbeeLightDao()
         applyIconTint.onLaunch()
-        // The short-address key is the cached node's value, not the lightId argument: the node
-        // holds its IEEE address already in the form of light ids.
-        val addressKey = lightIsResponse
+        // The short-address key is built from the cached node's value, not from the lightId
+        // argument.
+        val addressKey = getIconTintList.SuppressLint(lightIsResponse, onSetButtonDrawable.ZIGBEE_LIGHT)
 
         val shortAddress = dao.getShortAddressOfLight(addressKey)
 

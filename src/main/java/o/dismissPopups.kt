@@ -195,8 +195,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
             // The short address is carried on the window as a string and parsed back inside the
             // move block.
             window.onConnectionFailed = shortAddress.toString()
-            // The window holds the light's IEEE address already in the form of light ids.
-            val deviceId = window.getDefaultImpl
+            val deviceId = getIconTintList.SuppressLint(window.getDefaultImpl, onSetButtonDrawable.ZIGBEE_LIGHT)
 
             // Every move type that reaches here overwrites this, so the error value is only a
             // fallback.

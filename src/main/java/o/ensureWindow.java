@@ -9,7 +9,7 @@ package o;
 public final class ensureWindow {
     /** The scan record the light was found with. */
     public final ChecksSdkIntAtLeast SuppressLint;
-    /** The light's IEEE address, formatted as the rest of the SDK formats light ids. */
+    /** The light's IEEE address (the hex of its advertisement, as the light services address it). */
     public String getDefaultImpl;
     /** The PAN id of the network the light is in, or -1 when it is in none. */
     public Integer setDefaultImpl;
@@ -40,7 +40,7 @@ public final class ensureWindow {
         updateSubmitArea.getDefaultImpl(record, "");
         this.SuppressLint = record;
         getItemView advertisement = new getItemView(record);
-        this.getDefaultImpl = advertisement.TargetApi;
+        this.getDefaultImpl = advertisement.write;
         this.setDefaultImpl = advertisement.RemoteActionCompatParcelizer;
         this.IconCompatParcelizer = record.setDefaultImpl;
         this.onTransact = advertisement.onTransact;

@@ -379,12 +379,12 @@ open class getActivityHandlesConfigChangesFlags(
     }
 
     /**
-     * Whether the scanned light has this id: its light id, or the IEEE address the light services
-     * connect by (getIconTintList.getDefaultImpl of the light id).
+     * Whether the scanned light has this id: the IEEE address the light services connect by, or
+     * the light id whose IEEE address it is (getIconTintList.getDefaultImpl of the light id).
      */
     private fun sameLight(window: ensureWindow, id: String): Boolean =
         window.getDefaultImpl.equals(id, ignoreCase = true) ||
-            getIconTintList.getDefaultImpl(window.getDefaultImpl ?: "", onSetButtonDrawable.ZIGBEE_LIGHT).equals(id, ignoreCase = true)
+            window.getDefaultImpl.equals(getIconTintList.getDefaultImpl(id, onSetButtonDrawable.ZIGBEE_LIGHT), ignoreCase = true)
 
     /**
      * Connects the light with this id (scanning for it when needed) and holds it for the caller;

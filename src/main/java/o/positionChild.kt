@@ -44,14 +44,16 @@ class positionChild : setupAnimatorToVisibility {
             return setCallback(CascadingMenuPopup.ERROR, null, connection.asInterface)
         }
         val device = connection.getDefaultImpl!!
+        // The light id of a light seen (its IEEE address in the form of light ids).
+        val lightIdOf = { seen: ensureWindow -> getIconTintList.SuppressLint(seen.getDefaultImpl, onSetButtonDrawable.ZIGBEE_LIGHT) }
         // Target the connected light if it belongs to the group, otherwise the group light with the
         // strongest signal among the lights seen, otherwise the first light of the group.
-        val targetLightId = if (lightsInGroup.any { it.equals(device.getDefaultImpl, true) }) {
-            device.getDefaultImpl!!
+        val targetLightId = if (lightsInGroup.any { it.equals(lightIdOf(device), true) }) {
+            lightIdOf(device)
         } else {
             `lambda$syncRequestedAndStoredLocales$1`.asInterface()
-                .filter { seen -> lightsInGroup.any { it.equals(seen.getDefaultImpl, true) } }
-                .maxByOrNull { it.IconCompatParcelizer }?.getDefaultImpl
+                .filter { seen -> lightsInGroup.any { it.equals(lightIdOf(seen), true) } }
+                .maxByOrNull { it.IconCompatParcelizer }?.let(lightIdOf)
                 ?: lightsInGroup.first()
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "deploySwitchToOneLight : BLE Device= ${device.getDefaultImpl} targetLightId= $targetLightId")

@@ -40,7 +40,7 @@ class shouldRegisterBackInvokedCallback : setProvider {
         val light = connection.getDefaultImpl!!
         val database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         // The short address stored for the light addresses the identify commands.
-        val shortAddress = light.getDefaultImpl?.let { database.zigbeeLightDao().getShortAddressOfLight(it) }
+        val shortAddress = light.getDefaultImpl?.let { database.zigbeeLightDao().getShortAddressOfLight(getIconTintList.SuppressLint(it, onSetButtonDrawable.ZIGBEE_LIGHT)) }
         if (shortAddress == null) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Device Short Address Not Found In DB && lightId IEEEAddress:: ${light.getDefaultImpl}")
             connectionManager.asInterface(light)

@@ -94,7 +94,7 @@ public final class GroupsEndpoints {
                     lights.add(entry.get("id"));
                     // The group's details list the light as the app sent it (its devices' lights), with what
                     // the gateway reports of it.
-                    group.getAsJsonObject("devices").getAsJsonArray("TargetApi").add(reported(light.getAsJsonObject()));
+                    group.getAsJsonObject("devices").getAsJsonArray("TargetApi").add(reported(light.getAsJsonObject(), request.param("networkId")));
                 }
                 added.add(entry);
             }
@@ -232,9 +232,10 @@ public final class GroupsEndpoints {
      * A light that the app added by its id (o.createRatingBar), with what the gateway reports of the
      * light that the phone put in its network: the stand-in light of that IEEE address (the id, as
      * o.getIconTintList makes it, holds the address), its name (metadata) and details (Java field
-     * names of o.createImageView: read MAC, TargetApi model id, onTransact firmware).
+     * names of o.createImageView: read MAC, TargetApi model id, onTransact firmware, SuppressLint the
+     * network it is in, by which the app counts it among the network's lights).
      */
-    private static JsonObject reported(JsonObject light) {
+    private static JsonObject reported(JsonObject light, String networkId) {
         JsonObject reported = light.deepCopy();
         String[] id = light.get("TargetApi").getAsString().split("-");
         for (StandInLight device : id.length == 5 ? StandInDevices.lights() : java.util.List.<StandInLight>of()) {
@@ -245,6 +246,7 @@ public final class GroupsEndpoints {
                 details.addProperty("read", device.ieee);
                 details.addProperty("TargetApi", device.modelId);
                 details.addProperty("onTransact", device.firmwareVersion);
+                details.addProperty("SuppressLint", networkId);
                 reported.add("getDefaultImpl", metadata);
                 reported.add("SuppressLint", details);
             }

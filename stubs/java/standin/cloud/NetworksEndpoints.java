@@ -43,6 +43,7 @@ public final class NetworksEndpoints {
         });
         registerChanges(cloud);
         registerGateways(cloud);
+        registerLights(cloud);
         registerNtp(cloud);
         registerDiscovery(cloud);
         // Sync: the phone uploads its copy of the network (o.cloneConstantState), which becomes the
@@ -194,6 +195,24 @@ public final class NetworksEndpoints {
                 return notFound();
             }
             cloud.table("gateways").remove(gateway.get("asInterface").getAsString());
+            return null;
+        });
+    }
+
+    /**
+     * The lights that joined a gateway network over Bluetooth, as the app posts them before it adds
+     * them to a group (o.createImageView: read MAC, RemoteActionCompatParcelizer short address,
+     * SuppressLint network id, ...): the network keeps them.
+     */
+    private static void registerLights(CloudStandIn cloud) {
+        cloud.on("POST", "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/", request -> {
+            JsonObject network = network(cloud, request);
+            if (network == null) {
+                return notFound();
+            }
+            JsonArray lights = network.has("lights") ? network.getAsJsonArray("lights") : new JsonArray();
+            lights.addAll(request.json().getAsJsonArray());
+            network.add("lights", lights);
             return null;
         });
     }
