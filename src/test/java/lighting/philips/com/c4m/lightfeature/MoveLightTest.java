@@ -1,7 +1,6 @@
 package lighting.philips.com.c4m.lightfeature;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import lighting.philips.com.c4m.start.AppDriver;
@@ -16,28 +15,6 @@ import standin.ble.StandInLight;
 /** Jobs of the lights part on a phone of its own each (LightsJobsTest's phone holds many networks by its last tests). */
 @RunWith(RobolectricTestRunner.class)
 public class MoveLightTest {
-
-    /**
-     * Job 8: the dashboard's light control, the network (unlocked by the network list's sync, waited
-     * for as a person waits for its dialog) and its group: the group's switch turns the stand-in
-     * light off and on again, a light level typed dims it to that level.
-     */
-    @Test
-    public void lightControlSwitchesAndDimsTheGroupsLights() throws Exception {
-        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
-        AppDriver.openNetworks();
-        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;back;wait:3;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3");
-
-        AppDriver.play("tap:#groupToggleId;wait:3");
-        assertFalse(desk.toString(), desk.on);
-
-        AppDriver.play("tap:#groupToggleId;wait:3");
-        assertTrue(desk.toString(), desk.on);
-
-        AppDriver.play("type:#interact_edittext=40;done;wait:3");
-        assertEquals(102, desk.level, 2);
-        assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Please wait…"));
-    }
 
     /**
      * Job 3: the group's Lights tab lists its light and zone; the row's "Move to" offers the zone,

@@ -1,0 +1,44 @@
+package lighting.philips.com.c4m.lightfeature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+import standin.ble.StandInLight;
+
+/**
+ * Light control on a phone of its own: after an earlier test in the same JVM the app's stored
+ * state still held that test's locked network, whose sync went on into this test's run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LightControlTest {
+
+    /**
+     * Job 8: the dashboard's light control, the network (unlocked by the network list's sync, waited
+     * for as a person waits for its dialog) and its group: the group's switch turns the stand-in
+     * light off and on again, a light level typed dims it to that level.
+     */
+    @Test
+    public void lightControlSwitchesAndDimsTheGroupsLights() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY + ";back;back;wait:3;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3");
+
+        AppDriver.play("tap:#groupToggleId;wait:3");
+        assertFalse(desk.toString(), desk.on);
+
+        AppDriver.play("tap:#groupToggleId;wait:3");
+        assertTrue(desk.toString(), desk.on);
+
+        AppDriver.play("type:#interact_edittext=40;done;wait:3");
+        assertEquals(102, desk.level, 2);
+        assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Please wait…"));
+    }
+}
