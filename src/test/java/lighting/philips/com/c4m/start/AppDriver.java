@@ -90,6 +90,8 @@ public final class AppDriver {
     /** Launches the app from its launcher intent and returns the activity it settles on. */
     public static Activity launch() throws ClassNotFoundException {
         cloud().reset();
+        // A person's taps keep the screen in touch mode, where a field that clears its focus keeps none
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         return follow(launcherIntent());
     }
 
@@ -976,6 +978,18 @@ public final class AppDriver {
         }
     }
 
+    /** The shown web views under the view, whose pages the screen shows as its texts. */
+    private static List<android.webkit.WebView> webViews(View view, List<android.webkit.WebView> found) {
+        if (view instanceof android.webkit.WebView && view.isShown()) {
+            found.add((android.webkit.WebView) view);
+        } else if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** The texts of the open dialog, or an empty list. */
     public static List<String> dialogTexts() {
         List<String> texts = new ArrayList<>();
@@ -991,7 +1005,7 @@ public final class AppDriver {
         return ShadowToast.shownToastCount() == 0 ? null : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activity, its title, its visible texts, and an open dialog, toast or sign-in page. */
+    /** The activity, its title, its visible texts and web pages, and an open dialog, toast or sign-in page. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder();
         out.append("Activity: ").append(activity.getClass().getName()).append('\n');
@@ -1018,6 +1032,9 @@ public final class AppDriver {
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             out.append("Toast: ").append(lastToast()).append('\n');
+        }
+        for (android.webkit.WebView page : webViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            out.append("Web page: ").append(Shadows.shadowOf(page).getLastLoadedUrl()).append('\n');
         }
         if (browserPage != null) {
             out.append("Browser: ").append(browserPage.getScheme()).append("://")

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.List;
 
@@ -31,8 +30,6 @@ public class UserPermissionsTest {
     @Test
     public void aUserIsInvitedWithAGroupAndTheUsersGroupsAreChanged() throws Exception {
         BleStandIn.start(1, "Desk");
-        // A person's taps keep the screen in touch mode, where a field that clears its focus keeps none
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppDriver.openNetworks();
         AppDriver.play(ScenesTest.DESK_IN_LOBBY + "back;swipe:Floor 1;tap:More;tap:Add gateway;wait;"
                 + "tap:Or introduce the MAC code;type:MAC code=00178801ABCDEF12;tap:Add gateway;wait;back;back;pick:Office 1;wait;"

@@ -31,6 +31,7 @@ public class AboutActivityTest {
         Activity licences = AppDriver.tap("Open source licences");
         assertTrue(licences.getClass().getName(), licences instanceof LicensesActivity);
         String url = shadowOf((WebView) licences.findViewById(R.id.activity_licenses_webview)).getLastLoadedUrl();
+        assertTrue(AppDriver.describe(licences), AppDriver.describe(licences).contains("Web page: " + url + "\n"));
         try (InputStream page = licences.getAssets().open(url.replace("file:///android_asset/", ""))) {
             assertTrue(url, new String(page.readAllBytes(), UTF_8).contains("OkHttp"));
         }
