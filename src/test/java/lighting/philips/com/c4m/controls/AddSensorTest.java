@@ -54,5 +54,6 @@ public class AddSensorTest {
         AppDriver.play(GROUP_WITH_A_LIGHT.replace("Floor 1", "Floor M") + ";tap:Sensors");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Desk"));
         assertFalse(AppDriver.current().findViewById(lighting.philips.com.c4m.R.id.option_icon).isShown());
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Add switch"));
     }
 }

@@ -36,6 +36,7 @@ public class SwitchJobsTest {
                 + "tap:Switch with two buttons;tap:Next;tap:Got it;wait:15");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains(
                 "Press a button on the switch. The lights blink to confirm that the switch is added."));
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Identify")); // the step headers stay hidden
         AppDriver.play("tap:#confirmButton;type:#controlNameEditText=Door;done;wait:10");
         assertTrue(AppDriver.dialogTexts().contains("Test the switch"));
         assertEquals(desk.panId, door.panId);
@@ -43,6 +44,7 @@ public class SwitchJobsTest {
         AppDriver.play("tap:Yes;tap:Got it;back;tap:Switches;tap:Add switch;tap:Switch with two buttons;tap:Next;tap:Got it;"
                 + "wait:15;tap:#confirmButton;type:#controlNameEditText=Stairs;done;wait:10;tap:Yes;back;tap:Switches");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).containsAll(java.util.List.of("Door", "Stairs")));
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Add sensor"));
         AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
     }
@@ -65,11 +67,11 @@ public class SwitchJobsTest {
         AppDriver.play("type:#controlNameEditText=Wall;done;wait:10");
         assertTrue(AppDriver.dialogTexts().contains("Configure"));
 
-        AppDriver.play("tap:Configure;wait:3;tap:#containerScene1;wait:3;pick:Action off;tap:Done;wait:2");
+        AppDriver.play("tap:Configure;wait:3;tap:#containerScene1;wait:3;pick:Turn lights off;tap:Done;wait:2");
         AppDriver.step("tap:Save");
         assertEquals("Configuration saved successfully", AppDriver.lastSnackbar());
         AppDriver.play("tap:Got it;back;tap:Switches;tap:#option_icon;pick:Change configuration;wait:3");
         TextView sceneButton1 = AppDriver.current().findViewById(R.id.tv_scene_name_second);
-        assertEquals("Action off", sceneButton1.getText().toString());
+        assertEquals("Turn lights off", sceneButton1.getText().toString());
     }
 }

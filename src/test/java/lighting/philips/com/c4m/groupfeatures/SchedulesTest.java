@@ -32,7 +32,7 @@ public class SchedulesTest {
     /** A new schedule Morning, on Mondays at the picker's time, switching Lobby on. */
     static final String MORNING = "tap:Schedules;wait;tap:#createScheduleButton;type:#schedule_name=Morning;"
             + "tap:#rl_day_layout;tap:Monday;tap:#btn_save;tap:#rl_time_layout;tap:OK;"
-            + "tap:#rl_add_new_action;tap:#rl_group_layout;pick:Lobby;tap:Save;tap:#action_on;tap:#btn_save;"
+            + "tap:#rl_add_new_action;tap:#rl_group_layout;pick:Lobby;tap:Save;tap:Turn lights on;tap:#btn_save;"
             + "tap:#btn_create_schedule;wait:3";
 
     /** Signs in to a new project whose gateway network has Lobby with Desk, and creates Morning. */
@@ -81,7 +81,7 @@ public class SchedulesTest {
         AppDriver.play(LOBBY_OF_A_GATEWAY_NETWORK.replace("back;back;wait:3;relaunch", "back;pick:Lobby;tap:Scenes;"
                 + "tap:#createSceneButton;wait;type:#sceneNameEditText=Evening;tap:#createButton;wait:3;tap:Got it;relaunch"));
         AppDriver.pick(AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString());
-        AppDriver.play(MORNING.replace("tap:#action_on;", "tap:#action_scene;tap:#rl_scene_layout;wait;tap:#ll_scene;"));
+        AppDriver.play(MORNING.replace("tap:Turn lights on;", "tap:#action_scene;tap:#rl_scene_layout;wait;tap:#ll_scene;"));
     }
 
     /** Jobs 5 and 6: a gateway network's scene is created in the cloud and recalled by a schedule's action. */

@@ -161,10 +161,13 @@ public class LightsJobsTest {
         AppDriver.play(own(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Controllers;wait:3;tap:Highend trim;wait:3"));
 
         AppDriver.play("type:#dimPercentage=85;done;wait:5");
+        assertEquals("High-end trim applied", AppDriver.lastSnackbar());
 
         assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
         // the trim screen opened again reads the group's trim back
-        AppDriver.play("back;wait:3;tap:Highend trim;wait:3");
+        AppDriver.play("back;wait:3");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Maximum light output 85%"));
+        AppDriver.play("tap:Highend trim;wait:3");
         assertEquals("85", ((EditText) AppDriver.current().findViewById(R.id.dimPercentage)).getText().toString());
         // the Controllers tab's trim read leaves no spinner open: back leaves the group screen
         AppDriver.play("back;wait:3;back");

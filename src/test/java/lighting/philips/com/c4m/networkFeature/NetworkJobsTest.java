@@ -89,9 +89,12 @@ public class NetworkJobsTest {
     @Test
     public void aGatewayIsAddedByItsMacCodeAndTheNetworkOpensWithIt() throws Exception {
         AppDriver.openNetworks();
-        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;" + GATEWAY_BY_MAC);
+        int typed = GATEWAY_BY_MAC.indexOf("type:");
+        AppDriver.play("tap:Create;type:Network name=Roof;done;wait;" + GATEWAY_BY_MAC.substring(0, typed));
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Introduce the MAC code of the gateway for Roof"));
+        AppDriver.play(GATEWAY_BY_MAC.substring(typed));
         assertEquals(GatewaySuccessActivity.class, AppDriver.current().getClass());
-        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Gateway:00178801ABCDEF12"));
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Gateway: 00178801ABCDEF12"));
         JsonObject gateway = AppDriver.cloud().table("gateways").get("00178801ABCDEF12");
         assertEquals(network("Roof").get("id").getAsString(), gateway.get("networkId").getAsString());
 
