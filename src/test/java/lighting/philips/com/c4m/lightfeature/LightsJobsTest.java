@@ -160,7 +160,8 @@ public class LightsJobsTest {
         AppDriver.openNetworks();
         AppDriver.play(own(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Controllers;wait:3;tap:Highend trim;wait:3"));
 
-        AppDriver.play("type:#dimPercentage=85;done;wait:5");
+        AppDriver.play("type:#dimPercentage=85;done");
+        AppDriver.step("wait:5");
         assertEquals("High-end trim applied", AppDriver.lastSnackbar());
 
         assertEquals(desk.toString(), Math.round(85 * StandInLight.FULL / 100f), desk.highEndTrim);
