@@ -280,7 +280,7 @@ public final class GroupsEndpoints {
                 JsonObject listed = new JsonObject();
                 listed.add("id", group.get("id"));
                 listed.add("metadata", group.get("metadata"));
-                listed.addProperty("lightCount", group.has("lights") ? group.getAsJsonArray("lights").size() : 0);
+                listed.addProperty("lightCount", lightsOf(group).size());
                 groups.add(listed);
             }
         }

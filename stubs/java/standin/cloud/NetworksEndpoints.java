@@ -156,6 +156,10 @@ public final class NetworksEndpoints {
             JsonObject desired = new JsonObject();
             desired.add("SuppressLint", ntp);
             desired.add("asInterface", time);
+            // The Zigbee set-up of its network (o.completeDeferredDestroyActionMode): it runs on the network's channel.
+            JsonObject zigbee = new JsonObject();
+            zigbee.add("value", network.getAsJsonObject("zigbee").get("value"));
+            desired.add("TargetApi", zigbee);
             JsonObject config = new JsonObject();
             config.add("value", desired);
             gateway.add("SuppressLint", config);
@@ -308,6 +312,8 @@ public final class NetworksEndpoints {
         listed.addProperty("id", network.get("id").getAsString());
         listed.add("metadata", network.get("details"));
         listed.addProperty("gatewayCount", gateways(cloud, network).size());
+        // Its lights (o.IrNetwork lightCount, which the row shows): those its details list, as its groups screen counts them.
+        listed.addProperty("lightCount", details(cloud, network).getAsJsonArray("asBinder").size());
         // Its groups (o.setTitleOptionalHint), from the phone's last sync, each with its lights.
         JsonArray groups = new JsonArray();
         JsonObject backup = network.has("backup") ? network.getAsJsonObject("backup") : new JsonObject();

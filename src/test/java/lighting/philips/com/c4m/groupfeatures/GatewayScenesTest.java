@@ -48,7 +48,7 @@ public class GatewayScenesTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Evening"));
     }
 
-    /** Job 5: a scene's delete, confirmed in the app's dialog, deletes it in the cloud; back, the network and its light list count Lobby's light. */
+    /** Job 5: a scene's delete, confirmed in the app's dialog, deletes it in the cloud; back, the network, its light list and the network list count Lobby's light. */
     @Test
     public void aSceneIsDeletedOnceConfirmed() throws Exception {
         createEvening();
@@ -66,5 +66,8 @@ public class GatewayScenesTest {
         // Its light list counts Desk in the network (it said "In network (0)").
         AppDriver.play("tap:#lightsLayout;wait:12");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("In network (1)"));
+        // The network list's row counts it too (it said "0 light").
+        AppDriver.play("back;back;back;wait:3");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("1 group, 1 light, 0 control"));
     }
 }

@@ -119,6 +119,9 @@ public class NetworkJobsTest {
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
         assertTrue(texts.toString(), texts.containsAll(List.of("MAC code", "00178801ABCDEF12", "Gateway status", "Connected",
                 "Firmware version", "1.0.0")));
+        // The channel of the network, on which its gateway runs (it read -1).
+        int channel = AppDriver.cloud().table("networks").values().iterator().next().getAsJsonObject("zigbee").getAsJsonObject("value").get("TargetApi").getAsInt();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Zigbee channel", String.valueOf(channel))));
 
         AppDriver.play("tap:Remove gateway");
         AppDriver.step("tap:Yes, remove");
