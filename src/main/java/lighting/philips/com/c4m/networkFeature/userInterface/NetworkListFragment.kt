@@ -1444,10 +1444,6 @@ class NetworkListFragment :
         // leaves it up. The empty-user-id return above comes first, so no dialog is left open in
         // that case.
         showSyncWithCloudDialog()
-        // While the lock runs, the list's reload (and its sync, which unlocks the networks that
-        // this phone locked) waits: on the way back from the commissioning method, onResume
-        // follows this call and would unlock the network that is being opened.
-        isApiCallInProgress = true
         lockController.lock(
             userId,
             data.networkId,
@@ -1460,7 +1456,6 @@ class NetworkListFragment :
                     when (result.status) {
                         Result.Status.SUCCESS -> {
                             dismissSyncDialog()
-                            isApiCallInProgress = false
                             when (result.data) {
                                 // The only lock result that does not open the groups screen. It
                                 // just logs, so the user stays on the list.
@@ -1484,7 +1479,6 @@ class NetworkListFragment :
 
                         Result.Status.ERROR -> {
                             dismissSyncDialog()
-                            isApiCallInProgress = false
                             val lockError = LockError()
                             lockError.setErrorDialogClick(NetworkListFragmentCallLockListener(this, data))
                             Log.d("NetworkListFragment", "Is internet connected - $isInternetConnected")
