@@ -1,6 +1,7 @@
 package o
 
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
+import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.utils.NetworkDbUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,9 +42,10 @@ class setOnChooseActivityListener : `ActivityChooserModel$ActivitySorter` {
 
         // Null data counts as failure; the lock source's error is passed through.
         return if (lockResponse.getDefaultImpl == true) {
-            // clear the lock of the given resource in the db
+            // The phone no longer holds the network: its lock record goes with its stored data.
             InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
                 .resourceLockDao().deleteResourceLock(resourceId)
+            NetworkDbUtils.getDefaultImpl(listOf(resourceId), false)
             // Success is reported only after the reset has completed.
             applyIconTint.`ActivityViewModelLazyKt$viewModels$factoryPromise$1`().asInterface()
             setCallback(CascadingMenuPopup.SUCCESS, true)

@@ -198,20 +198,25 @@ public class NetworkJobsTest {
 
     @Test
     public void theListSyncsAndUnlocksTheNetworkThatThisPhoneLocked() throws Exception {
+        BleStandIn.start(1, "Lantern");
         AppDriver.openNetwork("Attic");
         String id = network("Attic").get("id").getAsString();
         assertEquals(1, networkLocks());
-        AppDriver.play("tap:Create group;type:Give the group a name=Galley;done;wait;back;back;wait");
+        AppDriver.play("tap:Create group;type:Give the group a name=Galley;done;wait;back;"
+                + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Galley;tap:#moveButton;wait:5;back;back;wait");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.cloud().log.contains("PUT /api/v1.2/project/" + project() + "/networks/" + id));
         assertEquals(0, networkLocks());
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Unlock"));
-        // Synced, it opens again: the lock downloads it back from the cloud.
-        AppDriver.play("tap:Got it;pick:Attic;wait");
+        // Synced, it opens again with its light: the lock downloads it back from the cloud (the
+        // unlock dropped the phone's copy, whose light the download's check refused).
+        AppDriver.play("tap:Got it;pick:Attic;wait;pick:Galley");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Lantern - 1001"));
+        // Left again, it is unlocked and leaves the phone's store, which the tests after this one share.
+        AppDriver.play("back;back;wait;pick:Attic;wait");
         assertEquals(GroupsActivity.class, AppDriver.current().getClass());
-        // Deleted, it leaves the phone's store too, which the tests after this one share.
-        AppDriver.play("swipe:Galley;tap:Delete;back;wait;swipe:Attic;tap:Delete");
-        assertEquals("[]", networkNames().toString());
+        AppDriver.play("back;wait");
+        assertEquals(0, networkLocks());
     }
 
     @Test
