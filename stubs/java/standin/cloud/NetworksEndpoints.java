@@ -326,8 +326,6 @@ public final class NetworksEndpoints {
         }
         GroupsEndpoints.addListedGroups(cloud, network, groups);
         listed.add("groups", groups);
-        // Its lights (o.IrNetwork's lightCount), from the phone's last sync.
-        listed.addProperty("lightCount", backup.has("asBinder") ? backup.getAsJsonArray("asBinder").size() : 0);
         JsonObject areas = new JsonObject();
         areas.addProperty("type", "area");
         areas.addProperty("count", groups.size());

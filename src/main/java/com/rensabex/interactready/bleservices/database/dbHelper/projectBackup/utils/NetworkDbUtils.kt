@@ -1411,11 +1411,13 @@ internal object NetworkDbUtils {
                 .getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl()).zigbeeNetworkDao()
             val deleted: Int = dao.deleteNetworks(networkIds)
             if (checkDeleted) {
-                // Fewer deleted rows than ids, for example 2 of 3, records false. With
-                // checkDeleted false, nothing is recorded.
+                // Fewer deleted rows than ids, for example 2 of 3, records false.
                 results.add(deleted == networkIds.size)
             }
         }
+        // Unchecked, no caller reads the step results of this delete: they are dropped, so that
+        // they never fail the next save.
+        if (!checkDeleted) results.clear()
     }
 
     private suspend fun value(networkIds: List<String>, checkDeleted: Boolean)
