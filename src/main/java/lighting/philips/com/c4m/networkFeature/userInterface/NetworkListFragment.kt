@@ -334,7 +334,10 @@ class NetworkListFragment :
         // All lamps are disconnected before the network list is reloaded each time the screen
         // returns to the foreground.
         disconnectLights()
-        loadAllNetwork(false)
+        // Back from the commissioning method, the network's open (the sync of the other networks,
+        // then its lock) already runs behind the sync dialog: a reload now would sync and unlock
+        // the network that is being opened.
+        if (!isDialogShowing) loadAllNetwork(false)
         // A new receiver is registered on every resume. onPause unregisters it, so at most one
         // receiver stays registered between a resume and the next pause.
         networkConnectivityReceiver = NetworkConnectivityReceiver()
