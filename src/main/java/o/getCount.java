@@ -287,17 +287,19 @@ public interface getCount {
     @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/lights/{lampUuid}")
     CallbackToFutureAdapter$Completer<isActionButton> MediaBrowserCompat$CustomActionResultReceiver(@addSingleError(asInterface = "lampUuid") String lampUuid);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/{lampUuid}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> value(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
-
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/{lampUuid}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> TargetApi(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
-
+    // A group switched on and off (o.dismiss: GroupServiceImpl getDefaultImpl, TargetApi).
     @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> SuppressLint(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> value(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
 
     @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> getDefaultImpl(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> TargetApi(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+
+    // A light switched on and off (o.TwilightCalculator: GroupServiceImpl asInterface, SuppressLint).
+    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/{lampUuid}", value = true)
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> SuppressLint(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+
+    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/{lampUuid}", value = true)
+    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> getDefaultImpl(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
 
     @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/lights/{lampUuid}", value = true)
     CallbackToFutureAdapter$Completer<setCurrentMenuInfo> getDefaultImpl(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getOrdering request);

@@ -5,8 +5,9 @@
 // it (id, metadata, group, properties; an edit replaces them), answered in the form of the app's
 // scene model, whose fields carry no JSON names (the Java field names: SuppressLint id, TargetApi
 // metadata, value group, asInterface properties, asBinder zigbee with its scene number,
-// getDefaultImpl scene status). A group's light level set through the gateway is kept on the group,
-// a light's on the light, a group method's value (high-end trim) on the group; the network's
+// getDefaultImpl scene status). A group's light level and on/off set through the gateway are kept on
+// the group and its lights (its details answer them as its status), a light's level on the light, a
+// group method's value (high-end trim) on the group; the network's
 // details list the lights that joined its groups.
 package standin.cloud;
 
@@ -53,12 +54,15 @@ public final class GroupsEndpoints {
                 return group;
             }
         });
+        // The network's groups (o.setTitleOptionalHint), each with its lights' count (lightCount).
         cloud.on("GET", path, request -> {
             Map<String, JsonObject> groups = cloud.table("groups");
             JsonArray list = new JsonArray();
             for (JsonObject group : groups.values()) {
                 if (request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
-                    list.add(group);
+                    JsonObject listed = group.deepCopy();
+                    listed.addProperty("lightCount", lightsOf(group).size());
+                    list.add(listed);
                 }
             }
             return list;
@@ -69,8 +73,15 @@ public final class GroupsEndpoints {
             if (group == null) {
                 return CloudStandIn.Response.error(404, "no group");
             }
+            // Its details and state (status: o.AppCompatDelegateImpl$ActionBarMenuCallback onOff, level in
+            // percent) as its gateway keeps them: its lights are on at full level until switched or dimmed.
+            JsonObject status = new JsonObject();
+            status.addProperty("onOff", group.has("onOff") ? group.get("onOff").getAsString() : "on");
+            status.addProperty("level", group.has("level") ? group.get("level").getAsInt() : 100);
+            JsonObject answered = group.deepCopy();
+            answered.add("status", status);
             JsonArray list = new JsonArray();
-            list.add(group);
+            list.add(answered);
             return list;
         });
         // Lights added to a group: the request names each light by its id (o.createRatingBar); the group's
@@ -167,14 +178,22 @@ public final class GroupsEndpoints {
             scene.add("method", request.object().get("name"));
             return null;
         });
-        // A group's light level, set through its gateway (o.getOrdering: gatewayUuid, level): the group keeps it.
+        // A group's light level, set through its gateway (o.getOrdering: gatewayUuid, level), and the group
+        // switched on (POST) and off (DELETE): the group and each of its lights keep it.
         cloud.on("PUT", "/api/lights/groups/{groupId}", request -> {
             JsonObject group = cloud.table("groups").get(request.param("groupId"));
             if (group == null) {
                 return CloudStandIn.Response.error(404, "no group");
             }
-            group.add("level", request.object().get("level"));
-            return success();
+            return groupState(group, request.object().get("level").getAsInt() > 0 ? "on" : "off", request.object().get("level"));
+        });
+        cloud.on("POST", "/api/lights/groups/{groupId}", request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            return group == null ? CloudStandIn.Response.error(404, "no group") : groupState(group, "on", null);
+        });
+        cloud.on("DELETE", "/api/lights/groups/{groupId}", request -> {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            return group == null ? CloudStandIn.Response.error(404, "no group") : groupState(group, "off", null);
         });
         // A light's level, set through its gateway (o.getOrdering) as it joins a group: the light, listed in
         // its group's devices, keeps it; answered as o.setCurrentMenuInfo.
@@ -218,6 +237,19 @@ public final class GroupsEndpoints {
     /** The lights listed in a group's devices (none before one joined). */
     private static JsonArray lightsOf(JsonObject group) {
         return group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray();
+    }
+
+    /** The group and each of its lights switched on or off, and set to the level when one is given. */
+    private static JsonObject groupState(JsonObject group, String onOff, com.google.gson.JsonElement level) {
+        java.util.List<com.google.gson.JsonElement> holders = new java.util.ArrayList<>(lightsOf(group).asList());
+        holders.add(group);
+        for (com.google.gson.JsonElement holder : holders) {
+            holder.getAsJsonObject().addProperty("onOff", onOff);
+            if (level != null) {
+                holder.getAsJsonObject().add("level", level);
+            }
+        }
+        return success();
     }
 
     /** The gateway's answer to a level set (o.setCurrentMenuInfo: success, detail code). */

@@ -23,15 +23,15 @@ public class SchedulesTest {
      * From the project's network list: a network with a gateway, its group Lobby (created in the
      * cloud), the light Desk assigned to it; the app started again (the project, opened again, is a connected system).
      */
-    static final String LOBBY_OF_A_GATEWAY_NETWORK = "tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;"
+    public static final String LOBBY_OF_A_GATEWAY_NETWORK = "tap:Create;type:Network name=Roof;done;wait;tap:Next;wait;"
             + "tap:Or introduce the MAC code;type:MAC code=00178801ABCDEF56;tap:Add gateway;wait;tap:Discover later;back;"
             + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
             + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;back;wait:3;"
             + "relaunch";
 
-    /** A new schedule Morning, on Mondays at the picker's time, switching Lobby on. */
+    /** A new schedule Morning, on Mondays and Sundays (below the day picker's screen) at the picker's time, switching Lobby on. */
     static final String MORNING = "tap:Schedules;wait;tap:#createScheduleButton;type:#schedule_name=Morning;"
-            + "tap:#rl_day_layout;tap:Monday;tap:#btn_save;tap:#rl_time_layout;tap:OK;"
+            + "tap:#rl_day_layout;tap:Monday;tap:Sunday;tap:#btn_save;tap:#rl_time_layout;tap:OK;"
             + "tap:#rl_add_new_action;tap:#rl_group_layout;pick:Lobby;tap:Save;tap:Turn lights on;tap:#btn_save;"
             + "tap:#btn_create_schedule;wait:3";
 
@@ -53,7 +53,7 @@ public class SchedulesTest {
         assertEquals("GROUP_ON", schedule.getAsJsonArray("actions").get(0).getAsJsonObject().get("actionType").getAsString());
         assertTrue(AppDriver.cloud().log.contains("GET /api/commission/gateways/status/00178801ABCDEF56"));
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
-        assertTrue(texts.toString(), texts.contains("Morning") && texts.contains("Monday"));
+        assertTrue(texts.toString(), texts.contains("Morning") && texts.contains("Monday, Sunday"));
     }
 
     /** Job 6: a schedule's row menu edits it: the new name is sent and listed. */

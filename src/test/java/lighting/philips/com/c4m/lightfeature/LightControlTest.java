@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
+import lighting.philips.com.c4m.groupfeatures.SchedulesTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -40,5 +43,31 @@ public class LightControlTest {
         AppDriver.play("type:#interact_edittext=40;done;wait:3");
         assertEquals(102, desk.level, 2);
         assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Please wait…"));
+    }
+
+    /**
+     * Job 8 on a gateway network: light control lists its group with its light (as the cloud counts
+     * it) and shows the group's level; the switch and a level typed go through the cloud to the
+     * group's light as the gateway keeps it.
+     */
+    @Test
+    public void lightControlOfAGatewayNetworkSwitchesAndDimsItsGroup() throws Exception {
+        BleStandIn.start(1, "Desk");
+        AppDriver.openNetworks();
+        AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
+        AppDriver.pick(AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString());
+        AppDriver.play("wait:3;tap:Light control;wait:3;pick:Roof;wait:3;pick:Lobby;wait:3");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("100"));
+        JsonObject desk = AppDriver.cloud().table("groups").values().iterator().next()
+                .getAsJsonObject("devices").getAsJsonArray("TargetApi").get(0).getAsJsonObject();
+
+        AppDriver.play("tap:#groupToggleId;wait:3");
+        assertEquals("off", desk.get("onOff").getAsString());
+
+        AppDriver.play("tap:#groupToggleId;wait:3");
+        assertEquals("on", desk.get("onOff").getAsString());
+
+        AppDriver.play("type:#interact_edittext=40;done;wait:3");
+        assertEquals(40, desk.get("level").getAsInt());
     }
 }

@@ -202,12 +202,13 @@ public class NetworkJobsTest {
         AppDriver.openNetwork("Attic");
         String id = network("Attic").get("id").getAsString();
         assertEquals(1, networkLocks());
-        AppDriver.play("tap:Create group;type:Give the group a name=Galley;done;wait;back;"
+        AppDriver.play("tap:Create group;type:Give the group a name=Galley;done;wait;back;tap:Create group;type:Give the group a name=Pantry;done;wait;back;"
                 + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Galley;tap:#moveButton;wait:5;back;back;wait");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.cloud().log.contains("PUT /api/v1.2/project/" + project() + "/networks/" + id));
         assertEquals(0, networkLocks());
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Unlock"));
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("2 groups, 1 light, 0 control"));
         // Synced, it opens again with its light: the lock downloads it back from the cloud (the
         // unlock dropped the phone's copy, whose light the download's check refused).
         AppDriver.play("tap:Got it;pick:Attic;wait;pick:Galley");

@@ -872,12 +872,18 @@ public final class AppDriver {
         }
         // As a person would, scrolls the lists on the screen through to look further.
         for (View root : roots) {
-            List<RecyclerView> lists = new ArrayList<>();
+            List<ViewGroup> lists = new ArrayList<>();
             findLists(root, lists);
-            for (RecyclerView list : lists) {
-                int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (ViewGroup list : lists) {
+                int count = list instanceof RecyclerView
+                        ? (((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount())
+                        : ((android.widget.AbsListView) list).getCount();
                 for (int position = 0; position < count; position++) {
-                    list.scrollToPosition(position);
+                    if (list instanceof RecyclerView) {
+                        ((RecyclerView) list).scrollToPosition(position);
+                    } else {
+                        ((android.widget.AbsListView) list).setSelection(position);
+                    }
                     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                     View found = find(list, target, field);
                     if (found != null) {
@@ -889,12 +895,12 @@ public final class AppDriver {
         throw new StepFailed("nothing on the screen " + (field ? "takes text as " : "shows ") + "\"" + target + "\"");
     }
 
-    private static void findLists(View view, List<RecyclerView> lists) {
+    private static void findLists(View view, List<ViewGroup> lists) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof RecyclerView) {
-            lists.add((RecyclerView) view);
+        if (view instanceof RecyclerView || view instanceof android.widget.AbsListView) {
+            lists.add((ViewGroup) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
