@@ -112,6 +112,7 @@ public final class GroupsEndpoints {
             group.add("lights", lights);
             return added;
         });
+        registerChanges(cloud, path);
         String scenes = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes";
         cloud.on("POST", scenes, request -> {
             JsonObject sent = request.object();
@@ -234,6 +235,64 @@ public final class GroupsEndpoints {
     }
 
 
+    /**
+     * A group renamed (o.applyFrozenState: metadata.name; a name that another group of the network
+     * holds is refused, 409), deleted (refused while it holds lights, 403), and a light taken out of
+     * it: the light stays in the network, unassigned (the network keeps it, its details list it).
+     */
+    private static void registerChanges(CloudStandIn cloud, String path) {
+        cloud.on("PUT", path + "/{groupId}", request -> {
+            JsonObject group = group(cloud, request);
+            JsonObject metadata = request.object().getAsJsonObject("metadata");
+            if (group == null || metadata == null || !metadata.has("name")) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            for (JsonObject other : cloud.table("groups").values()) {
+                if (other != group && group.getAsJsonObject("zigbee").get("networkId").equals(other.getAsJsonObject("zigbee").get("networkId"))
+                        && metadata.get("name").equals(other.getAsJsonObject("metadata").get("name"))) {
+                    return CloudStandIn.Response.error(409, "the network has a group of that name");
+                }
+            }
+            group.getAsJsonObject("metadata").add("name", metadata.get("name"));
+            return group;
+        });
+        cloud.on("DELETE", path + "/{groupId}", request -> {
+            JsonObject group = group(cloud, request);
+            if (group == null) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            if (!lightsOf(group).isEmpty()) {
+                return CloudStandIn.Response.error(403, "the group holds lights");
+            }
+            cloud.table("groups").remove(group.get("id").getAsString());
+            return null;
+        });
+        cloud.on("DELETE", path + "/{groupId}/devices/lights/{lightId}", request -> {
+            JsonObject group = group(cloud, request);
+            JsonObject network = NetworksEndpoints.network(cloud, request);
+            if (group == null || network == null) {
+                return CloudStandIn.Response.error(404, "no group");
+            }
+            for (com.google.gson.JsonElement light : lightsOf(group)) {
+                if (request.param("lightId").equals(light.getAsJsonObject().get("TargetApi").getAsString())) {
+                    lightsOf(group).remove(light);
+                    group.getAsJsonArray("lights").remove(light.getAsJsonObject().get("TargetApi"));
+                    JsonArray unassigned = network.has("unassigned") ? network.getAsJsonArray("unassigned") : new JsonArray();
+                    unassigned.add(light);
+                    network.add("unassigned", unassigned);
+                    return null;
+                }
+            }
+            return CloudStandIn.Response.error(404, "no light in the group");
+        });
+    }
+
+    /** The group of the request's network. */
+    private static JsonObject group(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject group = cloud.table("groups").get(request.param("groupId"));
+        return group != null && request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString()) ? group : null;
+    }
+
     /** The lights listed in a group's devices (none before one joined). */
     private static JsonArray lightsOf(JsonObject group) {
         return group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi") : new JsonArray();
@@ -301,6 +360,12 @@ public final class GroupsEndpoints {
                         lights.add(light);
                     }
                 }
+            }
+        }
+        // The lights taken out of its groups, unassigned (one that joined a group again is listed there).
+        for (com.google.gson.JsonElement light : network.has("unassigned") ? network.getAsJsonArray("unassigned") : new JsonArray()) {
+            if (!lights.toString().contains(light.getAsJsonObject().get("TargetApi").getAsString())) {
+                lights.add(light);
             }
         }
     }

@@ -325,6 +325,8 @@ class LightsActivity : BaseThemeWithToolbarActivity(), LightsActivityInterface, 
                         // The all lights tab keeps only lights that have a network id.
                         allLights.addAll(result.data!!.filter { it.networkId.isNotEmpty() })
                         prepareAllLightList(allLights)
+                        // The all lights tab names each light's group, from groups that may have come before these lights.
+                        allLightsFragment?.takeIf { it.isResumed && it != selectedFragment }?.refreshLightList()
 
                         try {
                             logEvent(addOnMenuVisibilityListener.addOnConfigurationChangedListener(intentData.networkId, allLights.size.toString()), TAG)
