@@ -73,15 +73,18 @@ public final class CloudStandIn {
         public final Map<String, String> query;
         public final Map<String, List<String>> headers;
         public final String body;
+        /** The body as sent (a multipart upload's file is not text). */
+        public final byte[] bytes;
 
         Request(String method, String path, Map<String, String> params, Map<String, String> query,
-                Map<String, List<String>> headers, String body) {
+                Map<String, List<String>> headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.params = params;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         /** A {name} segment of the path pattern. */
@@ -131,6 +134,8 @@ public final class CloudStandIn {
         public final int status;
         public final String contentType;
         public final String body;
+        /** A body that is not text (a picture), sent instead of body when set. */
+        public byte[] bytes;
         public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Response(int status, String contentType, String body) {
@@ -225,6 +230,8 @@ public final class CloudStandIn {
         FirmwareEndpoints.register(this);
         GroupsEndpoints.register(this);
         SchedulesEndpoints.register(this);
+        NoticesEndpoints.register(this);
+        ResourcesEndpoints.register(this);
         server.start();
     }
 
@@ -300,7 +307,7 @@ public final class CloudStandIn {
     }
 
     private void answer(HttpExchange exchange, String method, String path) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] body = exchange.getRequestBody().readAllBytes();
         log.add(method + " " + path);
         Response response;
         try {
@@ -308,7 +315,7 @@ public final class CloudStandIn {
         } catch (Exception e) {
             response = Response.error(500, String.valueOf(e));
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         for (Map.Entry<String, String> header : response.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
@@ -323,7 +330,7 @@ public final class CloudStandIn {
         exchange.close();
     }
 
-    private Response dispatch(String method, String path, HttpExchange exchange, String body) throws Exception {
+    private Response dispatch(String method, String path, HttpExchange exchange, byte[] body) throws Exception {
         String[] segments = split(path);
         List<Route> candidates;
         synchronized (routes) {

@@ -268,7 +268,8 @@ public final class ProjectsEndpoints {
         project.addProperty("id", id);
         project.addProperty("legacyProjectId", number);
         project.addProperty("name", request.get("name").getAsString());
-        project.addProperty("resourceId", "");
+        // The app sends its picture's resource id (ResourcesEndpoints) as the creation's number.
+        project.addProperty("resourceId", request.has("number") ? request.get("number").getAsString() : "");
         project.addProperty("version", "4.0");
         project.addProperty("type", request.has("type") ? request.get("type").getAsInt() : 0);
         project.addProperty("status", PREPARATION);
@@ -288,6 +289,9 @@ public final class ProjectsEndpoints {
         data.addProperty("projectStatus", PREPARATION);
         data.addProperty("businessType", project.get("type").getAsInt());
         data.addProperty("apiVersion", "4.0");
+        if (request.has("number")) {
+            data.addProperty("projectLogo", request.get("number").getAsInt());
+        }
         JsonObject location = project.getAsJsonObject("location");
         data.add("address", location.get("address"));
         data.add("zip", location.get("zip"));

@@ -56,7 +56,8 @@ import java.util.Locale;
  * {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD},
  * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch), {@code push:TITLE=BODY} (a push
- * message that reaches the app's messaging service).
+ * message that reaches the app's messaging service), {@code picker} (the gallery's or the camera's part:
+ * hands the app a small picture file).
  */
 public final class AppDriver {
 
@@ -72,6 +73,8 @@ public final class AppDriver {
     private static final java.util.Map<Activity, Intent> STARTED_BY = new java.util.IdentityHashMap<>();
     /** The page that the browser shows, or null when no browser is open. */
     private static Uri browserPage;
+    /** The intent that the app last sent outside itself (a picker waiting for its result), or null. */
+    private static Intent outside;
     private static int toastsSeen;
     private static String snackbar;
     /** The field typed into last: it keeps the keyboard's focus for the Done key. */
@@ -149,6 +152,7 @@ public final class AppDriver {
         cloud();
         toastsSeen = ShadowToast.shownToastCount();
         browserPage = null;
+        outside = null;
         snackbar = null;
         STACK.clear();
         STARTED_BY.clear();
@@ -316,6 +320,7 @@ public final class AppDriver {
             if (info == null || info.activityInfo == null
                     || !RuntimeEnvironment.getApplication().getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("(outside the app: " + intent + ")");
+                outside = intent;
                 return;
             }
             intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
@@ -480,6 +485,8 @@ public final class AppDriver {
                 return browser(argument.substring(0, comma).trim(), argument.substring(comma + 1));
             case "push":
                 return push(argument);
+            case "picker":
+                return picker();
             case "bluetooth":
                 BleStandIn.bluetooth(!argument.equalsIgnoreCase("off"));
                 return pause(0);
@@ -493,6 +500,15 @@ public final class AppDriver {
                     com.google.gson.JsonObject image = new com.google.gson.JsonObject();
                     image.addProperty("version", argument.substring("gateway-image=".length()));
                     cloud().table("images").put("gateway", image);
+                } else if (argument.toLowerCase().startsWith("notice=")) {
+                    // cloud:notice=TITLE=TEXT publishes the app's active notice, cloud:notice= withdraws it
+                    String notice = argument.substring("notice=".length());
+                    if (notice.contains("=")) {
+                        standin.cloud.NoticesEndpoints.publish(cloud(), notice.substring(0, notice.indexOf('=')).trim(),
+                                notice.substring(notice.indexOf('=') + 1).trim());
+                    } else {
+                        cloud().table(standin.cloud.NoticesEndpoints.NOTICES).clear();
+                    }
                 } else {
                     cloud().table("maintenance").clear();
                 }
@@ -631,6 +647,56 @@ public final class AppDriver {
         bundle.putString("gcm.n.body", message.substring(equals + 1).trim());
         Robolectric.buildService(lighting.philips.com.c4m.pushnotification.firebaseUtil.FCMService.class).create().get()
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(bundle));
+        return settleScreen();
+    }
+
+    /**
+     * The picker's part (the gallery's or the camera's, outside the app): hands the app that asked
+     * for a picture (a chooser of ACTION_GET_CONTENT, or ACTION_IMAGE_CAPTURE) a small picture
+     * file: a 4x4 PNG in the phone's Pictures folder, or written where the camera was told to.
+     * When the phone asks first for the pictures' (or the camera's) permission, the person allows it.
+     */
+    public static Activity picker() throws Exception {
+        if (outside != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(outside.getAction())) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                    Shadows.shadowOf(current()).getLastRequestedPermission();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            outside = null;
+            current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+            settleScreen();
+        }
+        Intent asked = outside;
+        Intent pick = asked != null && Intent.ACTION_CHOOSER.equals(asked.getAction())
+                ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
+        if (pick == null) {
+            throw new StepFailed("no picker is open");
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 4; x++) {
+            for (int y = 0; y < 4; y++) {
+                image.setRGB(x, y, 0x2E7D32);
+            }
+        }
+        javax.imageio.ImageIO.write(image, "png", png);
+        Intent result = new Intent();
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(pick.getAction())) {
+            Uri output = pick.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                out.write(png.toByteArray());
+            }
+        } else if (Intent.ACTION_GET_CONTENT.equals(pick.getAction()) || Intent.ACTION_PICK.equals(pick.getAction())) {
+            java.io.File picture = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                    android.os.Environment.DIRECTORY_PICTURES), "picture.png");
+            picture.getParentFile().mkdirs();
+            java.nio.file.Files.write(picture.toPath(), png.toByteArray());
+            result.setData(Uri.fromFile(picture));
+        } else {
+            throw new StepFailed("no picker is open: " + pick);
+        }
+        outside = null;
+        Shadows.shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, result);
         return settleScreen();
     }
 
@@ -996,6 +1062,33 @@ public final class AppDriver {
         return found;
     }
 
+    /**
+     * The pictures that the app's image loader has put on the screen (a file's or the cloud's, not
+     * the app's own drawables): each view's id name (or its nearest parent's) and the picture's size.
+     */
+    public static List<String> pictures(View view, List<String> found) {
+        if (!view.isShown()) {
+            return found;
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null
+                && ((android.widget.ImageView) view).getDrawable().getClass().getName().endsWith(".PicassoDrawable")) {
+            View named = view;
+            while (named.getId() == View.NO_ID && named.getParent() instanceof View) {
+                named = (View) named.getParent();
+            }
+            android.graphics.drawable.Drawable picture = ((android.widget.ImageView) view).getDrawable();
+            String shown = "#" + idName(named) + " " + picture.getIntrinsicWidth() + "x" + picture.getIntrinsicHeight();
+            if (!found.contains(shown)) {
+                found.add(shown);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pictures(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** The texts of the open dialog, or an empty list. */
     public static List<String> dialogTexts() {
         List<String> texts = new ArrayList<>();
@@ -1041,6 +1134,9 @@ public final class AppDriver {
         }
         for (android.webkit.WebView page : webViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
             out.append("Web page: ").append(Shadows.shadowOf(page).getLastLoadedUrl()).append('\n');
+        }
+        for (String picture : pictures(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            out.append("Picture: ").append(picture).append('\n');
         }
         if (browserPage != null) {
             out.append("Browser: ").append(browserPage.getScheme()).append("://")
