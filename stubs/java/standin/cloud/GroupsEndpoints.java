@@ -6,7 +6,7 @@
 // scene model, whose fields carry no JSON names (the Java field names: SuppressLint id, TargetApi
 // metadata, value group, asInterface properties, asBinder zigbee with its scene number,
 // getDefaultImpl scene status). A group's light level and on/off set through the gateway are kept on
-// the group and its lights (its details answer them as its status), a light's level on the light, a
+// the group and its lights (its details answer them as its status), a light's level and on/off on the light, a
 // group method's value (high-end trim) on the group; the network's
 // details list the lights that joined its groups.
 package standin.cloud;
@@ -208,6 +208,21 @@ public final class GroupsEndpoints {
             }
             return CloudStandIn.Response.error(404, "no light");
         });
+        // A light switched on (POST) and off (DELETE) through its gateway (o.TwilightCalculator, the scene
+        // screen's light switch): the light, listed in its group's devices, keeps it.
+        for (String method : new String[] {"POST", "DELETE"}) {
+            cloud.on(method, "/api/lights/{lampUuid}", request -> {
+                for (JsonObject group : cloud.table("groups").values()) {
+                    for (com.google.gson.JsonElement light : lightsOf(group)) {
+                        if (isLamp(light, request.param("lampUuid"))) {
+                            light.getAsJsonObject().addProperty("onOff", "POST".equals(method) ? "on" : "off");
+                            return success();
+                        }
+                    }
+                }
+                return CloudStandIn.Response.error(404, "no light");
+            });
+        }
         // A group's method (o.AppCompatDelegateImpl$PanelFeatureState$SavedState$1: name, parameters.value,
         // e.g. highendTrim): the group keeps the value under the method's name.
         cloud.on("POST", path + "/{groupId}/methods", request -> {
@@ -258,6 +273,13 @@ public final class GroupsEndpoints {
         reply.addProperty("success", true);
         reply.addProperty("detailCode", 0);
         return reply;
+    }
+
+    /** Whether the light of a group's devices is the lamp named: by its id, or by its MAC as the gateway names it. */
+    static boolean isLamp(com.google.gson.JsonElement light, String lamp) {
+        JsonObject details = light.getAsJsonObject().has("SuppressLint") ? light.getAsJsonObject().getAsJsonObject("SuppressLint") : new JsonObject();
+        return lamp.equals(light.getAsJsonObject().get("TargetApi").getAsString())
+                || details.has("read") && lamp.equalsIgnoreCase(details.get("read").getAsString());
     }
 
     /**

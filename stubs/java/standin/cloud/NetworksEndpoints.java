@@ -1,6 +1,7 @@
 // Stand-in for the cloud service's network endpoints (list, create, details, rename, delete and
 // sync of a project's networks), part of the cloud stand-in (CloudStandIn): it keeps the networks that the
-// app creates in the shared table "networks" and answers from them.
+// app creates in the shared table "networks" and answers from them. A gateway network's light: its
+// details read and written (sync), its methods (reboot, blink), its delete from its gateway.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -219,6 +220,58 @@ public final class NetworksEndpoints {
             network.add("lights", lights);
             return null;
         });
+        // A light's details read from it or written to it (troubleshoot): a job of the project that the
+        // app polls, which the gateway has ended by the first poll, at the light's sync status (OK); the
+        // light keeps the last direction.
+        String light = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}";
+        cloud.on("PUT", light + "/sync", request -> {
+            JsonObject found = light(cloud, request);
+            if (found == null) {
+                return notFound();
+            }
+            found.addProperty("sync", request.query("direction"));
+            JsonObject job = new JsonObject();
+            job.addProperty("uuid", CloudStandIn.newId());
+            job.addProperty("type", "syncLight");
+            job.addProperty("status", "completed");
+            job.addProperty("projectId", request.param("projectId"));
+            job.addProperty("location", request.path);
+            cloud.table("jobs").put(job.get("uuid").getAsString(), job);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("jobUrlPolling", "/api/v1.1/projects/" + request.param("projectId") + "/jobs/" + job.get("uuid").getAsString());
+            reply.addProperty("jobUrlStreaming", "");
+            return new CloudStandIn.Response(202, "application/json", reply.toString());
+        });
+        cloud.on("GET", light + "/sync", request -> {
+            JsonObject found = light(cloud, request);
+            if (found == null) {
+                return notFound();
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "OK");
+            reply.addProperty("syncStatus", "OK");
+            return reply;
+        });
+        // A light's method (reboot, blink: o.ToolbarActionBar): the gateway runs it; the light keeps the last one.
+        cloud.on("POST", light + "/methods", request -> {
+            JsonObject found = light(cloud, request);
+            if (found == null || !request.object().has("name")) {
+                return notFound();
+            }
+            found.add("method", request.object().get("name"));
+            return null;
+        });
+    }
+
+    /** A light of the network, as its details list it (one that joined a group is the group's own record). */
+    private static JsonObject light(CloudStandIn cloud, CloudStandIn.Request request) {
+        JsonObject network = network(cloud, request);
+        for (com.google.gson.JsonElement light : network == null ? new JsonArray() : details(cloud, network).getAsJsonArray("asBinder")) {
+            if (request.param("lightId").equals(string(light.getAsJsonObject(), "TargetApi"))) {
+                return light.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /**
@@ -272,6 +325,36 @@ public final class NetworksEndpoints {
             reply.addProperty("success", true);
             reply.addProperty("detailCode", 0);
             reply.add("data", gateway.has("lights") ? gateway.get("lights") : new JsonArray());
+            return reply;
+        });
+        // A lamp deleted from its gateway (o.GatewayClient, "Delete from project"): it leaves the gateway's
+        // devices, its group and the network's lights.
+        cloud.on("DELETE", "/api/commission/gateways/lights/{lampUuid}", request -> {
+            String lamp = request.param("lampUuid");
+            boolean found = false;
+            for (JsonObject holder : new ArrayList<>(cloud.table("gateways").values())) {
+                found |= holder.has("lights") && holder.getAsJsonArray("lights").asList().removeIf(
+                        device -> lamp.equalsIgnoreCase(string(device.getAsJsonObject(), "deviceUuid")));
+            }
+            for (JsonObject group : new ArrayList<>(cloud.table("groups").values())) {
+                for (com.google.gson.JsonElement device : group.has("devices") ? group.getAsJsonObject("devices").getAsJsonArray("TargetApi").deepCopy() : new JsonArray()) {
+                    if (GroupsEndpoints.isLamp(device, lamp)) {
+                        found |= group.getAsJsonObject("devices").getAsJsonArray("TargetApi").remove(device);
+                        group.getAsJsonArray("lights").remove(device.getAsJsonObject().get("TargetApi"));
+                    }
+                }
+            }
+            for (JsonObject network : new ArrayList<>(cloud.table("networks").values())) {
+                if (network.has("lights")) {
+                    found |= network.getAsJsonArray("lights").asList().removeIf(device -> lamp.equalsIgnoreCase(string(device.getAsJsonObject(), "read")));
+                }
+            }
+            if (!found) {
+                return notFound();
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("detailCode", 0);
             return reply;
         });
     }
