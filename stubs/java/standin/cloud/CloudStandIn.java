@@ -225,6 +225,7 @@ public final class CloudStandIn {
         FirmwareEndpoints.register(this);
         GroupsEndpoints.register(this);
         SchedulesEndpoints.register(this);
+        ZgpEndpoints.register(this);
         server.start();
     }
 

@@ -218,13 +218,14 @@ public final class GroupsEndpoints {
             group.add(request.object().get("name").getAsString(), request.object().getAsJsonObject("parameters").get("value"));
             return null;
         });
-        // A group's switch types (o.indexOfStateSet): none was configured for a group of the cloud.
+        // A group's switch types (o.indexOfStateSet): those saved (ZgpEndpoints), none before.
         cloud.on("GET", path + "/{groupId}/configuration/switchTypes", request -> {
-            if (!cloud.table("groups").containsKey(request.param("groupId"))) {
+            JsonObject group = cloud.table("groups").get(request.param("groupId"));
+            if (group == null) {
                 return CloudStandIn.Response.error(404, "no group");
             }
             JsonObject reply = new JsonObject();
-            reply.add("switchTypes", new JsonArray());
+            reply.add("switchTypes", group.has("switchTypes") ? group.get("switchTypes") : new JsonArray());
             return reply;
         });
         cloud.on("DELETE", scenes + "/{sceneId}", request -> {

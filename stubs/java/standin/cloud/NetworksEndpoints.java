@@ -384,6 +384,7 @@ public final class NetworksEndpoints {
             details.add(list, backup.has(list) ? backup.get(list).deepCopy() : new JsonArray());
         }
         GroupsEndpoints.addGroups(cloud, network, details);
+        ZgpEndpoints.addDevices(cloud, network, details);
         return details;
     }
 

@@ -1,0 +1,63 @@
+package lighting.philips.com.c4m.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import lighting.philips.com.c4m.groupfeatures.SchedulesTest;
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+import standin.ble.StandInSwitch;
+
+/**
+ * A gateway network's switches through its gateway (issue 33). A class of its own, on a fresh
+ * phone: the project upgrade's polling outlives a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayControlsTest {
+
+    /**
+     * From the project list after SchedulesTest's Lobby of a gateway network (ending relaunch): the
+     * project, opened, offers its firmware update, which runs as a person runs it ("View update",
+     * "Update now") until the project is up to date; then Lobby's Controllers tab.
+     */
+    static final String UPGRADED_LOBBY = "wait:3;tap:View update;tap:Update now;wait:3;tap:Setup;tap:Got it;pick:Roof;wait:3;"
+            + "tap:Show update progress;wait:3;back;wait:3;relaunch;pick:%s;wait:3;tap:Setup;pick:Roof;wait:8;"
+            + "pick:Lobby;tap:Controllers;tap:Got it";
+
+    /**
+     * Items 1 to 3: the up-to-date project's group opens its Switches; a two-button switch is found
+     * through the gateway, renamed and assigned, and listed from the cloud when the screen opens again;
+     * its row's menu deletes it, from the group in the cloud too.
+     */
+    @Test
+    public void aSwitchIsAddedListedAndDeletedThroughTheGateway() throws Exception {
+        BleStandIn.start(1, "Desk");
+        StandInSwitch door = StandInSwitch.twoButton("Door switch");
+        AppDriver.openNetworks();
+        AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
+        String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
+        AppDriver.pick(project);
+        AppDriver.play(String.format(UPGRADED_LOBBY, project) + ";tap:Switches;tap:Add switch;tap:Switch with two buttons;tap:Next;"
+                + "tap:Got it;wait:15;tap:#confirmButton;type:#controlNameEditText=Door;done;wait:10;tap:Got it;back;tap:Switches");
+        assertEquals(1, door.identified);
+        JsonObject device = AppDriver.cloud().table("zgps").values().iterator().next();
+        assertEquals("Door", device.get("deviceName").getAsString());
+        assertEquals(AppDriver.cloud().table("groups").keySet().iterator().next(), device.get("groupId").getAsString());
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Door"));
+
+        AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
+        assertTrue(AppDriver.cloud().table("zgps").isEmpty());
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+    }
+}
