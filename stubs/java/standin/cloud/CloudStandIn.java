@@ -232,6 +232,7 @@ public final class CloudStandIn {
         SchedulesEndpoints.register(this);
         NoticesEndpoints.register(this);
         ResourcesEndpoints.register(this);
+        ZgpEndpoints.register(this);
         server.start();
     }
 
