@@ -1,0 +1,45 @@
+package lighting.philips.com.c4m.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import lighting.philips.com.c4m.R;
+import lighting.philips.com.c4m.groupfeatures.SchedulesTest;
+import lighting.philips.com.c4m.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ble.BleStandIn;
+import standin.ble.StandInSwitch;
+
+/**
+ * Issue 33, item 3: a gateway network's four-button switch, added through the gateway, is configured;
+ * Save stores the group's switch types in the cloud, and "Change configuration" shows them again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GatewaySwitchConfigurationTest {
+
+    @Test
+    public void aSwitchConfigurationIsSavedThroughTheGateway() throws Exception {
+        BleStandIn.start(1, "Desk");
+        StandInSwitch.fourButton("Wall switch");
+        AppDriver.openNetworks();
+        AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
+        String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
+        AppDriver.pick(project);
+        AppDriver.play(String.format(GatewayControlsTest.UPGRADED_LOBBY, project) + ";tap:Switches;tap:Add switch;"
+                + "tap:Battery-powered switch with four buttons;tap:Next;wait:15");
+        AppDriver.play("type:#controlNameEditText=Wall;done;wait:10;tap:Configure;wait:3;tap:#containerScene1;wait:3;pick:Turn lights off;tap:Done;wait:2");
+        AppDriver.step("tap:Save");
+        assertEquals("Configuration saved successfully", AppDriver.lastSnackbar());
+        String saved = AppDriver.cloud().table("groups").values().iterator().next().get("switchTypes").toString();
+        assertTrue(saved, saved.contains("SWS200") && saved.contains("OFF"));
+        AppDriver.play("tap:Got it;back;tap:Switches;tap:#option_icon;pick:Change configuration;wait:3");
+        TextView sceneButton1 = AppDriver.current().findViewById(R.id.tv_scene_name_second);
+        assertEquals("Turn lights off", sceneButton1.getText().toString());
+    }
+}
