@@ -122,7 +122,7 @@ public final class ZgpEndpoints {
     /**
      * Each cloud group lists its switches and sensors among its devices (o.setLocale: asInterface the
      * switches, o.growArray id SuppressLint; SuppressLint the sensors, o.getChildCount id TargetApi; each
-     * with its name in its metadata), as its details and its network's answer them.
+     * with its name in its metadata and its model id), as its details and its network's answer them.
      */
     private static void listInGroups(CloudStandIn cloud) {
         for (JsonObject group : cloud.table("groups").values()) {
@@ -139,6 +139,7 @@ public final class ZgpEndpoints {
                     JsonObject entry = new JsonObject();
                     entry.add(isSwitch ? "SuppressLint" : "TargetApi", device.get("uuid"));
                     entry.add(isSwitch ? "asInterface" : "value", metadata(device));
+                    entry.addProperty("getDefaultImpl", model(device));
                     (isSwitch ? switches : sensors).add(entry);
                 }
             }
@@ -171,14 +172,14 @@ public final class ZgpEndpoints {
                     info.add("value", device.get("nrOfButtons"));
                     entry.add("SuppressLint", device.get("uuid"));
                     entry.add("asInterface", metadata(device));
-                    entry.addProperty("getDefaultImpl", device.get("nrOfButtons").getAsInt() == 4 ? "SWS200" : "UID8470/10");
+                    entry.addProperty("getDefaultImpl", model(device));
                     entry.add("value", info);
                     entry.add("TargetApi", groupOf(cloud, device, "TargetApi"));
                     details.getAsJsonArray("onConnectionFailed").add(entry);
                 } else {
                     entry.add("TargetApi", device.get("uuid"));
                     entry.add("value", metadata(device));
-                    entry.addProperty("getDefaultImpl", device.get("deviceType").getAsInt() == MULTI_SENSOR ? "REGULAR_MULTISENSOR" : "REGULAR_OCCPANCY");
+                    entry.addProperty("getDefaultImpl", model(device));
                     entry.add("asInterface", groupOf(cloud, device, "value"));
                     details.getAsJsonArray("write").add(entry);
                 }
@@ -199,6 +200,13 @@ public final class ZgpEndpoints {
         JsonObject config = new JsonObject();
         config.add(field, groups);
         return config;
+    }
+
+    /** A device's model id, whence the app reads its kind (o.initForMode). */
+    private static String model(JsonObject device) {
+        int type = device.get("deviceType").getAsInt();
+        return type == WALL_SWITCH ? (device.get("nrOfButtons").getAsInt() == 4 ? "SWS200" : "UID8470/10")
+                : type == MULTI_SENSOR ? "REGULAR_MULTISENSOR" : "REGULAR_OCCPANCY";
     }
 
     private static JsonObject metadata(JsonObject device) {
