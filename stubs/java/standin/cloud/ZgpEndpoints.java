@@ -5,7 +5,8 @@
 // and reports the first one (GET api/commission/zgps/devices/{gatewayId}), which joins its network: the
 // table "zgps" keeps each device that joined, by its source id, with the name the app gives it (PUT
 // api/commission/zgps/{id}, body pin), its group (POST/DELETE .../groups/{groupId}/devices/switches|sensors)
-// and its association (DELETE api/commission/zgps/associations/{id}); a group's details and its network's
+// and its association, whose delete takes it out of the network (DELETE api/commission/zgps/associations/{id},
+// after which the gateway's status reads zgp_associated); a group's details and its network's
 // list the switches and sensors of its group. A group's switch types (PUT .../configuration/switchTypes)
 // are kept on the group, a sensor's occupancy setting (PUT api/commission/sensors/occupancies/{id}) on the sensor.
 package standin.cloud;
@@ -56,18 +57,19 @@ public final class ZgpEndpoints {
             listInGroups(cloud);
             return result(true);
         });
-        // A device's association with its group undone: it stays in the gateway's network, in no group.
+        // A device's association with the gateway undone (o.ZgpDeviceManager.deleteDeviceFromNetwork): it
+        // leaves the gateway's network; the gateway's job status then reads zgp_associated (SchedulesEndpoints'
+        // table "gatewayJobs", GET api/commission/gateways/status/{mac}), which the app awaits.
         cloud.on("DELETE", "/api/commission/zgps/associations/{deviceUuid}", request -> {
             JsonObject device = device(cloud, request.param("deviceUuid"));
             if (device == null) {
                 return CloudStandIn.Response.error(404, "no device");
             }
-            device.remove("groupId");
+            cloud.table("zgps").remove(device.get("deviceUuid").getAsString());
             listInGroups(cloud);
-            JsonObject gateway = cloud.table("gateways").get(device.get("gatewayId").getAsString());
-            if (gateway != null) {
-                gateway.addProperty("gatewayStatus", "zgp_associated");
-            }
+            JsonObject job = new JsonObject();
+            job.addProperty("status", "zgp_associated");
+            cloud.table("gatewayJobs").put(device.get("gatewayId").getAsString(), job);
             return result(true);
         });
         String group = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}";

@@ -37,12 +37,15 @@ public class GatewayControlsTest {
     /**
      * Items 1 to 3: the up-to-date project's group opens its Switches; a two-button switch is found
      * through the gateway, renamed and assigned, and listed from the cloud when the screen opens again;
-     * its row's menu deletes it, from the group in the cloud too.
+     * its row's menu deletes it, from the group in the cloud too. A second switch, left in the wizard
+     * before its name, stays in the gateway's network in no group: the network's controls list shows it,
+     * and its Delete takes it out of the network (its association, then the gateway's status) for good.
      */
     @Test
     public void aSwitchIsAddedListedAndDeletedThroughTheGateway() throws Exception {
         BleStandIn.start(1, "Desk");
         StandInSwitch door = StandInSwitch.twoButton("Door switch");
+        StandInSwitch.twoButton("Hatch switch");
         AppDriver.openNetworks();
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
@@ -59,5 +62,15 @@ public class GatewayControlsTest {
         AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
         assertTrue(AppDriver.cloud().table("zgps").isEmpty());
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+
+        AppDriver.play("tap:Add switch;tap:Switch with two buttons;tap:Next;tap:Got it;wait:15;back;tap:Yes, leave;"
+                + "back;back;wait:3;tap:#controlsLayout;wait:3");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Hatch switch"));
+        AppDriver.play("tap:#option_icon;pick:Delete");
+        AppDriver.step("tap:Delete");
+        assertEquals("Hatch switch deleted", AppDriver.lastSnackbar());
+        assertTrue(AppDriver.cloud().table("zgps").isEmpty());
+        AppDriver.play("wait:5;back;wait:3;tap:#controlsLayout;wait:3");
+        assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Hatch switch"));
     }
 }
