@@ -7,7 +7,8 @@
 // api/commission/zgps/{id}, body pin), its group (POST/DELETE .../groups/{groupId}/devices/switches|sensors)
 // and its association (DELETE api/commission/zgps/associations/{id}); a group's details and its network's
 // list the switches and sensors of its group. A group's switch types (PUT .../configuration/switchTypes)
-// are kept on the group, a sensor's occupancy setting (PUT api/commission/sensors/occupancies/{id}) on the sensor.
+// are kept on the group, a sensor's occupancy setting (PUT api/commission/sensors/occupancies/{id}) on the sensor,
+// a switch's type (PATCH .../networks/{networkId}/switches/{id}: its model and buttons) on the switch.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -68,6 +69,17 @@ public final class ZgpEndpoints {
             if (gateway != null) {
                 gateway.addProperty("gatewayStatus", "zgp_associated");
             }
+            return result(true);
+        });
+        // A switch's type (o.hashCode: type, its model; deviceInfo, its buttons), kept on the switch; 200 (o.SwitchUpdateListener).
+        cloud.on("PATCH", "/api/v1.2/projects/{projectId}/networks/{networkId}/switches/{switchId}", request -> {
+            JsonObject device = device(cloud, request.param("switchId"));
+            if (device == null || !request.param("networkId").equals(device.get("networkId").getAsString())) {
+                return CloudStandIn.Response.error(404, "no switch in the network");
+            }
+            device.add("type", request.object().get("type"));
+            device.add("nrOfButtons", request.object().getAsJsonObject("deviceInfo").get("nrOfButtons"));
+            listInGroups(cloud);
             return result(true);
         });
         String group = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}";
@@ -202,10 +214,10 @@ public final class ZgpEndpoints {
         return config;
     }
 
-    /** A device's model id, whence the app reads its kind (o.initForMode). */
+    /** A device's model id (a switch's type that the app sent), whence the app reads its kind (o.initForMode). */
     private static String model(JsonObject device) {
         int type = device.get("deviceType").getAsInt();
-        return type == WALL_SWITCH ? (device.get("nrOfButtons").getAsInt() == 4 ? "SWS200" : "UID8470/10")
+        return device.has("type") ? device.get("type").getAsString() : type == WALL_SWITCH ? (device.get("nrOfButtons").getAsInt() == 4 ? "SWS200" : "UID8470/10")
                 : type == MULTI_SENSOR ? "REGULAR_MULTISENSOR" : "REGULAR_OCCPANCY";
     }
 

@@ -37,12 +37,14 @@ public class GatewayControlsTest {
     /**
      * Items 1 to 3: the up-to-date project's group opens its Switches; a two-button switch is found
      * through the gateway, renamed and assigned, and listed from the cloud when the screen opens again;
-     * its row's menu deletes it, from the group in the cloud too.
+     * its row's menu deletes it, from the group in the cloud too. A second one, added as a four-button
+     * wall switch, has that type in the cloud and is configured as one.
      */
     @Test
     public void aSwitchIsAddedListedAndDeletedThroughTheGateway() throws Exception {
         BleStandIn.start(1, "Desk");
         StandInSwitch door = StandInSwitch.twoButton("Door switch");
+        StandInSwitch.twoButton("Stair switch");
         AppDriver.openNetworks();
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
@@ -59,5 +61,16 @@ public class GatewayControlsTest {
         AppDriver.play("tap:#option_icon;pick:Delete;tap:Delete;wait:5");
         assertTrue(AppDriver.cloud().table("zgps").isEmpty());
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Door"));
+
+        // A switch added as a four-button wall switch gets that type in the cloud (PATCH .../switches/{id}),
+        // whence its row's "Change configuration" opens that type's buttons (not a battery-powered one's).
+        AppDriver.play("tap:Add switch;tap:Wall switch with four buttons;wait:15;tap:#confirmButton;"
+                + "type:#controlNameEditText=Stair;done;wait:10;tap:Later;wait:3");
+        JsonObject stair = AppDriver.cloud().table("zgps").values().iterator().next();
+        assertEquals("UID8480/10", stair.get("type").getAsString());
+        assertEquals(4, stair.get("nrOfButtons").getAsInt());
+        AppDriver.play("tap:#option_icon;pick:Change configuration;wait:3");
+        texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("What each button of the switch does"));
     }
 }
