@@ -40,12 +40,14 @@ public class GatewayControlsTest {
      * its row's menu deletes it, from the group in the cloud too. A second switch, left in the wizard
      * before its name, stays in the gateway's network in no group: the network's controls list shows it,
      * and its Delete takes it out of the network (its association, then the gateway's status) for good.
+     * A third one, added as a four-button wall switch, has that type in the cloud and is configured as one.
      */
     @Test
     public void aSwitchIsAddedListedAndDeletedThroughTheGateway() throws Exception {
         BleStandIn.start(1, "Desk");
         StandInSwitch door = StandInSwitch.twoButton("Door switch");
         StandInSwitch.twoButton("Hatch switch");
+        StandInSwitch.twoButton("Stair switch");
         AppDriver.openNetworks();
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
@@ -72,5 +74,17 @@ public class GatewayControlsTest {
         assertTrue(AppDriver.cloud().table("zgps").isEmpty());
         AppDriver.play("wait:5;back;wait:3;tap:#controlsLayout;wait:3");
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).contains("Hatch switch"));
+
+        // A switch added as a four-button wall switch gets that type in the cloud (PATCH .../switches/{id}),
+        // whence its row's "Change configuration" opens that type's buttons (not a battery-powered one's).
+        AppDriver.play("back;wait:3;pick:Rafters;wait:3;tap:Controllers;tap:Switches");
+        AppDriver.play("tap:Add switch;tap:Wall switch with four buttons;wait:15;tap:#confirmButton;"
+                + "type:#controlNameEditText=Stair;done;wait:10;tap:Later;wait:3");
+        JsonObject stair = AppDriver.cloud().table("zgps").values().iterator().next();
+        assertEquals("UID8480/10", stair.get("type").getAsString());
+        assertEquals(4, stair.get("nrOfButtons").getAsInt());
+        AppDriver.play("tap:#option_icon;pick:Change configuration;wait:3");
+        texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("What each button of the switch does"));
     }
 }
