@@ -8,7 +8,9 @@
 // getDefaultImpl scene status). A group's light level and on/off set through the gateway are kept on
 // the group and its lights (its details answer them as its status), a light's level and on/off on the light, a
 // group method's value (high-end trim) on the group; the network's
-// details list the lights that joined its groups.
+// details list the lights that joined its groups. A zone is a group whose parent is its group (created
+// with devices.parents): it keeps its parents' ids, and the group's details, list and network's details
+// name each group's parents and zones.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -50,6 +52,14 @@ public final class GroupsEndpoints {
                 group.addProperty("id", CloudStandIn.newId());
                 group.add("metadata", metadata);
                 group.add("zigbee", zigbee);
+                // A zone: a group whose parent is its group (o.AppCompatDelegateImpl$ActionMenuPresenterCallback:
+                // devices.parents, each by its id); the group keeps its parents' ids.
+                JsonObject devices = request.object().getAsJsonObject("devices");
+                if (devices != null && devices.has("parents")) {
+                    JsonArray parents = new JsonArray();
+                    devices.getAsJsonArray("parents").forEach(parent -> parents.add(parent.getAsJsonObject().get("id")));
+                    group.add("parents", parents);
+                }
                 groups.put(group.get("id").getAsString(), group);
                 return group;
             }
@@ -62,6 +72,7 @@ public final class GroupsEndpoints {
                 if (request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
                     JsonObject listed = group.deepCopy();
                     listed.addProperty("lightCount", lightsOf(group).size());
+                    listed.add("groups", relations(cloud, group));
                     list.add(listed);
                 }
             }
@@ -80,8 +91,17 @@ public final class GroupsEndpoints {
             status.addProperty("level", group.has("level") ? group.get("level").getAsInt() : 100);
             JsonObject answered = group.deepCopy();
             answered.add("status", status);
+            answered.add("groups", related(cloud, group));
             JsonArray list = new JsonArray();
             list.add(answered);
+            // With its zones (withChild), each with its own zones.
+            if ("true".equals(request.query("withChild"))) {
+                for (JsonObject child : children(cloud, group)) {
+                    JsonObject zone = child.deepCopy();
+                    zone.add("groups", related(cloud, child));
+                    list.add(zone);
+                }
+            }
             return list;
         });
         // Lights added to a group: the request names each light by its id (o.createRatingBar); the group's
@@ -377,7 +397,9 @@ public final class GroupsEndpoints {
         JsonArray lights = details.getAsJsonArray("asBinder");
         for (JsonObject group : cloud.table("groups").values()) {
             if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
-                groups.add(group);
+                JsonObject listed = group.deepCopy();
+                listed.add("groups", related(cloud, group));
+                groups.add(listed);
                 for (com.google.gson.JsonElement light : lightsOf(group)) {
                     if (!lights.toString().contains(light.getAsJsonObject().get("TargetApi").getAsString())) {
                         lights.add(light);
@@ -401,8 +423,61 @@ public final class GroupsEndpoints {
                 listed.add("id", group.get("id"));
                 listed.add("metadata", group.get("metadata"));
                 listed.addProperty("lightCount", lightsOf(group).size());
+                listed.add("groups", relations(cloud, group));
                 groups.add(listed);
             }
         }
+    }
+
+    /** The zones of a group: the network's groups whose parent it is. */
+    private static java.util.List<JsonObject> children(CloudStandIn cloud, JsonObject group) {
+        java.util.List<JsonObject> children = new java.util.ArrayList<>();
+        for (JsonObject other : cloud.table("groups").values()) {
+            if (other.has("parents") && other.getAsJsonArray("parents").contains(group.get("id"))) {
+                children.add(other);
+            }
+        }
+        return children;
+    }
+
+    /** A group's parents and zones as a group list names them (o.AppCompatResources: parents, children, by id). */
+    private static JsonObject relations(CloudStandIn cloud, JsonObject group) {
+        JsonArray parents = new JsonArray();
+        for (com.google.gson.JsonElement id : group.has("parents") ? group.getAsJsonArray("parents") : new JsonArray()) {
+            JsonObject parent = new JsonObject();
+            parent.add("id", id);
+            parents.add(parent);
+        }
+        JsonArray children = new JsonArray();
+        for (JsonObject child : children(cloud, group)) {
+            JsonObject entry = new JsonObject();
+            entry.add("id", child.get("id"));
+            children.add(entry);
+        }
+        JsonObject relations = new JsonObject();
+        relations.add("parents", parents);
+        relations.add("children", children);
+        return relations;
+    }
+
+    /**
+     * A group's parents and zones as its details name them (o.isPowerSaveMode: TargetApi the parents,
+     * SuppressLint the children), each a group record of its own (id, metadata, devices; the app reads
+     * each one's name).
+     */
+    private static JsonObject related(CloudStandIn cloud, JsonObject group) {
+        JsonArray parents = new JsonArray();
+        for (com.google.gson.JsonElement id : group.has("parents") ? group.getAsJsonArray("parents") : new JsonArray()) {
+            JsonObject parent = cloud.table("groups").get(id.getAsString());
+            if (parent != null) {
+                parents.add(parent.deepCopy());
+            }
+        }
+        JsonArray children = new JsonArray();
+        children(cloud, group).forEach(child -> children.add(child.deepCopy()));
+        JsonObject related = new JsonObject();
+        related.add("TargetApi", parents);
+        related.add("SuppressLint", children);
+        return related;
     }
 }

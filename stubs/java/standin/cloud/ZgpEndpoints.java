@@ -7,7 +7,8 @@
 // api/commission/zgps/{id}, body pin), its group (POST/DELETE .../groups/{groupId}/devices/switches|sensors)
 // and its association (DELETE api/commission/zgps/associations/{id}); a group's details and its network's
 // list the switches and sensors of its group. A group's switch types (PUT .../configuration/switchTypes)
-// are kept on the group, a sensor's occupancy setting (PUT api/commission/sensors/occupancies/{id}) on the sensor.
+// are kept on the group, a sensor's occupancy setting (PUT api/commission/sensors/occupancies/{id}) on the sensor;
+// a daylight set point sent there starts the calibration of the sensor's zone, which keeps its start time.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -115,6 +116,18 @@ public final class ZgpEndpoints {
                 return CloudStandIn.Response.error(404, "no sensor");
             }
             device.add("occupancy", request.object());
+            // The daylight set point (type 30, o.DrawerArrowDrawable) starts its zone's calibration: the
+            // zone keeps the time among its methods (o.setDefaultLocales: DDR_CALIBRATION, its UTC time).
+            JsonObject zone = cloud.table("groups").get(String.valueOf(NetworksEndpoints.string(device, "groupId")));
+            if (zone != null && request.object().get("type").getAsInt() == DDR_SET_POINT) {
+                JsonObject calibration = new JsonObject();
+                calibration.addProperty("SuppressLint", "DDR_CALIBRATION");
+                calibration.addProperty("asInterface", java.time.format.DateTimeFormatter
+                        .ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)));
+                JsonArray methods = new JsonArray();
+                methods.add(calibration);
+                zone.add("methods", methods);
+            }
             return result(true);
         });
     }
@@ -140,6 +153,10 @@ public final class ZgpEndpoints {
                     entry.add(isSwitch ? "SuppressLint" : "TargetApi", device.get("uuid"));
                     entry.add(isSwitch ? "asInterface" : "value", metadata(device));
                     entry.addProperty("getDefaultImpl", model(device));
+                    if (!isSwitch) {
+                        // Its group, whence a group's details place a zone's sensor in its zone.
+                        entry.add("asInterface", groupOf(cloud, device, "value"));
+                    }
                     (isSwitch ? switches : sensors).add(entry);
                 }
             }
@@ -219,6 +236,7 @@ public final class ZgpEndpoints {
     private static final int OCCUPANCY_SENSOR = 5;
     private static final int WALL_SWITCH = 6;
     private static final int MULTI_SENSOR = 8;
+    private static final int DDR_SET_POINT = 30;
 
     /** The first Green Power device in commissioning mode near the gateway. */
     private static StandInZgpDevice announcing() {
