@@ -77,7 +77,7 @@ public class GatewayControlsTest {
 
         // A switch added as a four-button wall switch gets that type in the cloud (PATCH .../switches/{id}),
         // whence its row's "Change configuration" opens that type's buttons (not a battery-powered one's).
-        AppDriver.play("back;wait:3;pick:Rafters;wait:3;tap:Controllers;tap:Switches");
+        AppDriver.play("back;wait:3;pick:Lobby;wait:3;tap:Controllers;tap:Switches");
         AppDriver.play("tap:Add switch;tap:Wall switch with four buttons;wait:15;tap:#confirmButton;"
                 + "type:#controlNameEditText=Stair;done;wait:10;tap:Later;wait:3");
         JsonObject stair = AppDriver.cloud().table("zgps").values().iterator().next();

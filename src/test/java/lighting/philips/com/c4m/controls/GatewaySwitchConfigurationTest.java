@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.groupfeatures.SchedulesTest;
 import lighting.philips.com.c4m.start.AppDriver;
@@ -19,6 +21,7 @@ import standin.ble.StandInSwitch;
 /**
  * Issue 33, item 3: a gateway network's four-button switch, added through the gateway, is configured;
  * Save stores the group's switch types in the cloud, and "Change configuration" shows them again.
+ * A third-party four-button switch is added after it, and its single rocker is kept as its type in the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewaySwitchConfigurationTest {
@@ -27,6 +30,7 @@ public class GatewaySwitchConfigurationTest {
     public void aSwitchConfigurationIsSavedThroughTheGateway() throws Exception {
         BleStandIn.start(1, "Desk");
         StandInSwitch.fourButton("Wall switch");
+        StandInSwitch.twoButton("Porch switch");
         AppDriver.openNetworks();
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
@@ -41,5 +45,12 @@ public class GatewaySwitchConfigurationTest {
         AppDriver.play("tap:Got it;back;tap:Switches;tap:#option_icon;pick:Change configuration;wait:3");
         TextView sceneButton1 = AppDriver.current().findViewById(R.id.tv_scene_name_second);
         assertEquals("Turn lights off", sceneButton1.getText().toString());
+
+        AppDriver.play("back;wait:3;tap:Add switch;tap:Illumra switch with four buttons;tap:Continue;wait:15;tap:#confirmButton;wait:3;"
+                + "type:#controlNameEditText=Porch;done;wait:10;tap:Single rocker switch;wait:5;tap:Done;wait:5");
+        JsonObject porch = AppDriver.cloud().table("zgps").values().stream()
+                .filter(device -> "Porch".equals(device.get("deviceName").getAsString())).findFirst().orElseThrow();
+        assertEquals("UID8465/10", porch.get("type").getAsString());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Porch"));
     }
 }
