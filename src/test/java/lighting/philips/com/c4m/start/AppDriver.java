@@ -52,7 +52,8 @@ import java.util.Locale;
  * front (tap, type, pick, back, wait, and the browser's part of signing in).
  * Steps as text (the start's command line), separated by ';':
  * {@code tap:TEXT}, {@code tap:#id_name}, {@code type:HINT=TEXT}, {@code type:#id_name=TEXT},
- * {@code pick:ROW TEXT}, {@code swipe:ROW TEXT} (drags a list row to the left, opening its options),
+ * {@code pick:ROW TEXT}, {@code swipe:ROW TEXT} (drags a list row to the left, opening its options: a tap then
+ * looks in that row first), {@code tap:ROW TEXT>TARGET} (the target inside the list row that shows the text),
  * {@code done} (the keyboard's Done key), {@code back}, {@code wait}, {@code wait:SECONDS}, {@code browser} (sign in
  * on the stand-in's page with the configured account), {@code browser:EMAIL,PASSWORD},
  * {@code bluetooth:off}, {@code bluetooth:on} (the phone's Bluetooth switch), {@code push:TITLE=BODY} (a push
@@ -79,6 +80,9 @@ public final class AppDriver {
     private static String snackbar;
     /** The field typed into last: it keeps the keyboard's focus for the Done key. */
     private static EditText lastTyped;
+    /** The list row that the last swipe dragged open, and the text that it showed, or null. */
+    private static View swiped;
+    private static String swipedText;
 
     private AppDriver() {
     }
@@ -529,7 +533,8 @@ public final class AppDriver {
             }
             return settleScreen();
         }
-        View view = find(target, false);
+        int inRow = target.lastIndexOf('>');
+        View view = inRow < 0 ? find(target, false) : findInRow(target.substring(0, inRow).trim(), target.substring(inRow + 1).trim());
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             if (clickable.getParent() instanceof RecyclerView) {
@@ -599,15 +604,35 @@ public final class AppDriver {
 
     /** Drags the list row that shows the text to the left with a finger, as a swipe opens its options. */
     public static Activity swipe(String text) throws ClassNotFoundException {
-        View row = find(text, false);
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+        View row = rowOf(find(text, false), text);
+        reveal(row);
+        touch(row, -row.getWidth() / 2);
+        // as under a finger, the options that the swipe uncovered are this row's
+        swiped = row;
+        swipedText = text;
+        return settleScreen();
+    }
+
+    /** The list row (of a RecyclerView or a plain list) that holds the view showing the text. */
+    private static View rowOf(View view, String text) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)
+                && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
-        if (!(row.getParent() instanceof RecyclerView)) {
+        if (!(row.getParent() instanceof View)) {
             throw new StepFailed("no list row shows \"" + text + "\"");
         }
-        touch(row, -row.getWidth() / 2);
-        return settleScreen();
+        return row;
+    }
+
+    /** The target (a text, or "#id_name") inside the list row that shows the row's text. */
+    private static View findInRow(String rowText, String target) throws ClassNotFoundException {
+        View found = find(rowOf(find(rowText, false), rowText), target, false);
+        if (found == null) {
+            throw new StepFailed("the list row that shows \"" + rowText + "\" shows no \"" + target + "\"");
+        }
+        return found;
     }
 
     /** As a person scrolls a row at the list's edge (or the list in a scrolling screen) fully into view before touching it. */
@@ -929,7 +954,13 @@ public final class AppDriver {
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
-        roots.add(current().getWindow().getDecorView());
+        View decor = current().getWindow().getDecorView();
+        if (swiped != null && swiped.isAttachedToWindow() && swiped.getRootView() == decor
+                && find(swiped, swipedText, false) != null) {
+            // the row still lies open and shows what was swiped: its uncovered options come first
+            roots.add(swiped);
+        }
+        roots.add(decor);
         for (View root : roots) {
             View found = find(root, target, field);
             if (found != null) {
