@@ -36,7 +36,12 @@ public class ProjectUpgradeFailedTest {
         AppDriver.cloud().table("gateways").get("00178801ABCDEF12").add("lights", lights);
 
         AppDriver.play(FirmwareUpgradeTest.PROJECT_UPGRADE);
-        AppDriver.play("tap:Show update progress;wait:3;back;wait:3");
+        AppDriver.play("tap:Show update progress;wait:3");
+        // On a slow machine the polls may end the run while its progress shows: the failure
+        // screen then stands on top already, and a back would leave it.
+        if (!(AppDriver.current() instanceof ProjectUpgradeFailedOrUnknownActivity)) {
+            AppDriver.play("back;wait:3");
+        }
         for (int i = 0; i < 12 && !(AppDriver.current() instanceof ProjectUpgradeFailedOrUnknownActivity); i++) {
             AppDriver.play("wait:5");
         }
