@@ -36,14 +36,23 @@ public class ProjectUpgradeFailedTest {
         AppDriver.cloud().table("gateways").get("00178801ABCDEF12").add("lights", lights);
 
         AppDriver.play(FirmwareUpgradeTest.PROJECT_UPGRADE);
-        AppDriver.play("tap:Show update progress;wait:3");
-        // On a slow machine the polls may end the run while its progress shows: the failure
-        // screen then stands on top already, and a back would leave it.
-        if (!(AppDriver.current() instanceof ProjectUpgradeFailedOrUnknownActivity)) {
+        // The run moves on at the app's reads, which follow the clock: on a slow machine it may
+        // fail while its progress shows, or before the groups screen opens.
+        if (AppDriver.dialogTexts().contains("Show update progress")) {
+            AppDriver.play("tap:Show update progress;wait:3");
+        }
+        if (AppDriver.current() instanceof UpgradeInProgressActivity) {
             AppDriver.play("back;wait:3");
         }
         for (int i = 0; i < 12 && !(AppDriver.current() instanceof ProjectUpgradeFailedOrUnknownActivity); i++) {
-            AppDriver.play("wait:5");
+            // A groups screen whose state check fails returns to the projects: open it again.
+            if (AppDriver.current() instanceof ProjectActivity) {
+                AppDriver.play("pick:Office North;wait:3");
+            } else if (AppDriver.current() instanceof LandingScreenActivity) {
+                AppDriver.play("tap:Setup;pick:Roof;wait:5");
+            } else {
+                AppDriver.play("wait:5");
+            }
         }
         assertTrue(AppDriver.describe(AppDriver.current()), AppDriver.current() instanceof ProjectUpgradeFailedOrUnknownActivity);
         List<String> texts = AppDriver.visibleTexts(AppDriver.current());
