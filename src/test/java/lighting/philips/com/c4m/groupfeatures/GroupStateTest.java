@@ -33,8 +33,13 @@ public class GroupStateTest {
         AppDriver.play("tap:#groupToogleId;wait:3");
         assertFalse(desk.on);
 
-        AppDriver.play("tap:#close_button;pick:Lobby;tap:Scenes;tap:#createSceneButton;wait;"
-                + "type:#interact_edittext=40;done;wait:2");
+        AppDriver.play("tap:#close_button;pick:Lobby;tap:Scenes;tap:#createSceneButton;wait");
+        // The screen sets the group to full once it has read the group's lights: the level is
+        // typed after that, or the full level could land on top of it on a slow machine.
+        for (int i = 0; i < 10 && !desk.on; i++) {
+            AppDriver.play("wait");
+        }
+        AppDriver.play("type:#interact_edittext=40;done;wait:2");
         assertTrue(desk.on);
         assertEquals(102, desk.level);
 
