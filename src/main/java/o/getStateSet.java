@@ -7,14 +7,15 @@ public final class getStateSet {
     }
 
     /**
-     * Builds light details from the window's payload. Any payload that is not a createRatingBar
+     * Builds light details from the window's payload: the light that the job read when it is a
+     * job's end (getTabContainerHeight). Any payload that is not a createRatingBar
      * yields details whose fields are all empty strings. macAddress is never filled here, so it
      * stays empty.
      */
     public static getSubMenuWrapper getDefaultImpl(createPopupWindow window) {
         updateSubmitArea.getDefaultImpl(window, "");
         getSubMenuWrapper lightDetails = new getSubMenuWrapper((byte) 0);
-        Object payload = window.SuppressLint;
+        Object payload = window.SuppressLint instanceof getTabContainerHeight ? ((getTabContainerHeight) window.SuppressLint).read : window.SuppressLint;
         if (payload instanceof createRatingBar) {
             createRatingBar ratingBar = (createRatingBar) payload;
             createImageView imageView = ratingBar.SuppressLint;

@@ -21,5 +21,9 @@ public class getTabContainerHeight {
     @Expose
     public hasEmbeddedTabs SuppressLint;
     public String asInterface = "";
+    // The light that a light-details job read (its end: the light's sync), as the gateway reports it.
+    @SerializedName("light")
+    @Expose
+    public createRatingBar read;
 
 }

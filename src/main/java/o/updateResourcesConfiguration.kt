@@ -46,14 +46,14 @@ class updateResourcesConfiguration : getActivityHandlesConfigChangesFlags(), kil
             // built.
             runBlocking { delegate.storeLightInfo(data) }
             val lightDetailsResponse = getSubMenuWrapper(
-                request.TargetApi,
+                request.onConnected,
                 lightDetail.lastSyncTime.toString(),
                 data.SuppressLint,
-                request.onTransact,
+                request.getDefaultImpl,
                 request.getDefaultImpl,
                 lightDetail.shortAddress.toString(),
                 data.TargetApi,
-                request.write
+                request.onTransact
             )
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "lightDetails success : $lightDetailsResponse")
             detailsState.setViewState(data = lightDetailsResponse, status = result.value)

@@ -220,9 +220,9 @@ public final class NetworksEndpoints {
             network.add("lights", lights);
             return null;
         });
-        // A light's details read from it or written to it (troubleshoot): a job of the project that the
-        // app polls, which the gateway has ended by the first poll, at the light's sync status (OK); the
-        // light keeps the last direction.
+        // A light's details read from it or written to it (troubleshoot, info): a job of the project that
+        // the app polls, which the gateway has ended by the first poll, at the light's sync status (OK)
+        // with the light as the gateway reports it; the light keeps the last direction.
         String light = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}";
         cloud.on("PUT", light + "/sync", request -> {
             JsonObject found = light(cloud, request);
@@ -250,6 +250,16 @@ public final class NetworksEndpoints {
             JsonObject reply = new JsonObject();
             reply.addProperty("status", "OK");
             reply.addProperty("syncStatus", "OK");
+            // The light as the gateway reports it: its record, with the details (its short address too)
+            // of the light that joined the gateway's network, found by its MAC.
+            JsonObject reported = found.deepCopy();
+            JsonObject network = network(cloud, request);
+            for (com.google.gson.JsonElement joined : network.has("lights") ? network.getAsJsonArray("lights") : new JsonArray()) {
+                if (reported.has("SuppressLint") && joined.getAsJsonObject().get("read").equals(reported.getAsJsonObject("SuppressLint").get("read"))) {
+                    reported.add("SuppressLint", joined);
+                }
+            }
+            reply.add("light", reported);
             return reply;
         });
         // A light's method (reboot, blink: o.ToolbarActionBar): the gateway runs it; the light keeps the last one.

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.groupfeatures.SchedulesTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
@@ -15,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ble.BleStandIn;
+import standin.ble.StandInLight;
 
-/** A gateway network's light through the cloud: its switch in a scene, its troubleshoot, its delete from the project. */
+/** A gateway network's light through the cloud: its switch in a scene, its troubleshoot, its delete from the project, its info. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayLightsTest {
 
@@ -58,5 +62,33 @@ public class GatewayLightsTest {
         AppDriver.play("back;wait:3;tap:#lightsLayout;wait:12");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("In network (0)"));
         assertFalse(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Desk - 1001"));
+    }
+
+    /**
+     * Issue 42: a light's Info on a gateway network (Desk and Door in Lobby of Roof) shows what the
+     * gateway reports of that light: the second light's row opens Door's own name, firmware, MAC,
+     * model id and short address (they showed "Unknown").
+     */
+    @Test
+    public void aGatewayNetworksLightInfoShowsWhatTheGatewayReportsOfIt() throws Exception {
+        StandInLight door = BleStandIn.start(2, "Desk", "Door").get(1);
+        AppDriver.openNetworks();
+        // the second light assigned to Lobby too, before the network is left
+        AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK.replace("back;back;", "tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;back;"));
+        AppDriver.pick(AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString());
+        AppDriver.play("tap:Setup;tap:Got it;pick:Roof;wait:3;tap:#lightsLayout;wait:12;tap:Door - 1002>#option_icon;pick:Info");
+        for (int i = 0; i < 20 && text(R.id.lightName).equals("Unknown"); i++) {
+            AppDriver.step("wait");
+        }
+
+        assertEquals("Door", text(R.id.lightName));
+        assertEquals(door.firmwareVersion, text(R.id.firmwareVersion));
+        assertEquals("0017880100001002", text(R.id.macAddress));
+        assertEquals(door.modelId, text(R.id.modelIdText));
+        assertEquals(String.valueOf(door.shortAddress), text(R.id.shortAddressTextView));
+    }
+
+    static String text(int id) {
+        return ((TextView) AppDriver.current().findViewById(id)).getText().toString();
     }
 }

@@ -95,6 +95,25 @@ public class LightsJobsTest {
             + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5";
 
     /**
+     * Issue 42: a light's Info on a phone network reads the light over Bluetooth and shows its name and
+     * product model (they showed "Unknown") beside its firmware and model id.
+     */
+    @Test
+    public void aLightsInfoShowsItsNameAndProductModel() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(own(LIGHT_IN_LOBBY) + ";tap:#option_icon;pick:Info");
+        for (int i = 0; i < 20 && GatewayLightsTest.text(R.id.lightName).equals("Unknown"); i++) {
+            AppDriver.step("wait");
+        }
+
+        assertEquals("Desk", GatewayLightsTest.text(R.id.lightName));
+        assertEquals("Desk", GatewayLightsTest.text(R.id.productModelTextView));
+        assertEquals(desk.firmwareVersion, GatewayLightsTest.text(R.id.firmwareVersion));
+        assertEquals(desk.modelId, GatewayLightsTest.text(R.id.modelIdText));
+    }
+
+    /**
      * Job 3: a light unassigned from its group with its row's menu leaves the group on the light too;
      * assigned from the list again, to another group, it ends in that group.
      */
