@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import com.airbnb.lottie.LottieAnimationView;
 import java.util.List;
 
 import lighting.philips.com.c4m.R;
@@ -153,12 +154,16 @@ public class LightsJobsTest {
         assertTrue(texts.toString(), texts.contains("In network (0)"));
     }
 
-    /** Job 6: the group's high-end trim typed on its trim screen (85%) reaches the group's light as its level. */
+    /** Job 6: the group's high-end trim typed on its trim screen (85%) reaches the group's light as its level; the screen's help opens. */
     @Test
     public void theGroupsHighEndTrimReachesItsLight() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
         AppDriver.openNetworks();
         AppDriver.play(own(LIGHT_IN_LOBBY + ";back;pick:Lobby;tap:Controllers;wait:3;tap:Highend trim;wait:3"));
+        // its help ("?") shows the trim's instruction animation
+        AppDriver.play("tap:?;wait");
+        assertTrue(((LottieAnimationView) AppDriver.current().findViewById(R.id.high_end_trimInstructionIcon)).getComposition() != null);
+        AppDriver.play("back");
 
         AppDriver.play("type:#dimPercentage=85;done");
         AppDriver.step("wait:5");
