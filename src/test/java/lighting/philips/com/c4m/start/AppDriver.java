@@ -83,6 +83,8 @@ public final class AppDriver {
     /** The list row that the last swipe dragged open, and the text that it showed, or null. */
     private static View swiped;
     private static String swipedText;
+    /** Whether a step looks in the pages beside the selected tab's too (when that page shows nothing of it). */
+    private static boolean besideToo;
 
     private AppDriver() {
     }
@@ -949,6 +951,20 @@ public final class AppDriver {
     }
 
     private static View findNow(String target, boolean field) {
+        try {
+            return findShown(target, field);
+        } catch (StepFailed notShown) {
+            // nothing of it on the selected tab's page: as the steps written before, the pages beside it
+            besideToo = true;
+            try {
+                return findShown(target, field);
+            } finally {
+                besideToo = false;
+            }
+        }
+    }
+
+    private static View findShown(String target, boolean field) {
         List<View> roots = new ArrayList<>(openPopups());
         Dialog dialog = openDialog();
         if (dialog != null) {
@@ -1001,9 +1017,27 @@ public final class AppDriver {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findLists(((ViewGroup) view).getChildAt(i), lists);
+                if (!besidePage((ViewGroup) view, ((ViewGroup) view).getChildAt(i))) {
+                    findLists(((ViewGroup) view).getChildAt(i), lists);
+                }
             }
         }
+    }
+
+    /**
+     * Whether the child is a page of a pager (a screen's tabs: ViewPager, or ViewPager2's list)
+     * that lies beside the page shown: a step acts on the selected tab's page first.
+     */
+    private static boolean besidePage(ViewGroup group, View child) {
+        if (besideToo) {
+            return false;
+        }
+        boolean pager = group instanceof androidx.viewpager.widget.ViewPager;
+        if (!pager && !(group instanceof RecyclerView && group.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            return false;
+        }
+        int left = child.getLeft() - (pager ? group.getScrollX() : 0);
+        return group.getWidth() > 0 && (left >= group.getWidth() || left + child.getWidth() <= 0);
     }
 
     private static View find(View view, String target, boolean field) {
@@ -1016,7 +1050,7 @@ public final class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target, field);
+                View found = besidePage(group, group.getChildAt(i)) ? null : find(group.getChildAt(i), target, field);
                 if (found != null) {
                     return found;
                 }
