@@ -169,6 +169,17 @@ public final class FirmwareEndpoints {
         }
     }
 
+    /**
+     * Whether a network's gateways run a newer image than the one they came with (1.0.0: the
+     * gateways' upgrade) and the project's lights the newest image (the project's upgrade).
+     */
+    static boolean newerFirmware(CloudStandIn cloud, JsonObject network) {
+        JsonObject task = cloud.table("upgrades").get(network.get("projectId").getAsString());
+        List<JsonObject> gateways = NetworksEndpoints.gateways(cloud, network);
+        return task != null && IMAGE.equals(task.get("installed").getAsString()) && !gateways.isEmpty()
+                && gateways.stream().noneMatch(gateway -> "1.0.0".equals(firmware(gateway).get(0).getAsString()));
+    }
+
     /** The firmware that a gateway reports (its device info, o.ensureTabsExist). */
     private static JsonArray firmware(JsonObject gateway) {
         return gateway.getAsJsonObject("value").getAsJsonArray("TargetApi");

@@ -1,6 +1,7 @@
 // Stand-in for the cloud service's group endpoints of a gateway network, part of the cloud
 // stand-in (CloudStandIn): the groups that the app created in a network (the cloud creates a group
-// of a gateway network, which runs it), each with its id, name and Zigbee group address; a name
+// of a gateway network, which runs it), each with its id, name and Zigbee group address, and its
+// network's compatibility version as the gateway reports it (NetworksEndpoints.version); a name
 // that the network already has is refused (409). A gateway network's scenes: each as the app sent
 // it (id, metadata, group, properties; an edit replaces them), answered in the form of the app's
 // scene model, whose fields carry no JSON names (the Java field names: SuppressLint id, TargetApi
@@ -61,7 +62,7 @@ public final class GroupsEndpoints {
                     group.add("parents", parents);
                 }
                 groups.put(group.get("id").getAsString(), group);
-                return group;
+                return versioned(cloud, group.deepCopy());
             }
         });
         // The network's groups (o.setTitleOptionalHint), each with its lights' count (lightCount).
@@ -70,7 +71,7 @@ public final class GroupsEndpoints {
             JsonArray list = new JsonArray();
             for (JsonObject group : groups.values()) {
                 if (request.param("networkId").equals(group.getAsJsonObject("zigbee").get("networkId").getAsString())) {
-                    JsonObject listed = group.deepCopy();
+                    JsonObject listed = versioned(cloud, group.deepCopy());
                     listed.addProperty("lightCount", lightsOf(group).size());
                     listed.add("groups", relations(cloud, group));
                     list.add(listed);
@@ -89,7 +90,7 @@ public final class GroupsEndpoints {
             JsonObject status = new JsonObject();
             status.addProperty("onOff", group.has("onOff") ? group.get("onOff").getAsString() : "on");
             status.addProperty("level", group.has("level") ? group.get("level").getAsInt() : 100);
-            JsonObject answered = group.deepCopy();
+            JsonObject answered = versioned(cloud, group.deepCopy());
             answered.add("status", status);
             answered.add("groups", related(cloud, group));
             JsonArray list = new JsonArray();
@@ -97,7 +98,7 @@ public final class GroupsEndpoints {
             // With its zones (withChild), each with its own zones.
             if ("true".equals(request.query("withChild"))) {
                 for (JsonObject child : children(cloud, group)) {
-                    JsonObject zone = child.deepCopy();
+                    JsonObject zone = versioned(cloud, child.deepCopy());
                     zone.add("groups", related(cloud, child));
                     list.add(zone);
                 }
@@ -397,7 +398,7 @@ public final class GroupsEndpoints {
         JsonArray lights = details.getAsJsonArray("asBinder");
         for (JsonObject group : cloud.table("groups").values()) {
             if (network.get("id").equals(group.getAsJsonObject("zigbee").get("networkId")) && !groups.toString().contains(group.get("id").getAsString())) {
-                JsonObject listed = group.deepCopy();
+                JsonObject listed = versioned(cloud, group.deepCopy());
                 listed.add("groups", related(cloud, group));
                 groups.add(listed);
                 for (com.google.gson.JsonElement light : lightsOf(group)) {
@@ -413,6 +414,15 @@ public final class GroupsEndpoints {
                 lights.add(light);
             }
         }
+    }
+
+    /** A group as its gateway reports it: with its network's compatibility version (o.setLayoutDirection). */
+    private static JsonObject versioned(CloudStandIn cloud, JsonObject group) {
+        JsonObject network = cloud.table("networks").get(group.getAsJsonObject("zigbee").get("networkId").getAsString());
+        JsonObject compatibility = new JsonObject();
+        compatibility.addProperty("getDefaultImpl", NetworksEndpoints.version(cloud, network));
+        group.add("compatibilities", compatibility);
+        return group;
     }
 
     /** The groups that the cloud created in the network, as the network list counts them, with their lights. */

@@ -454,9 +454,9 @@ public final class NetworksEndpoints {
         details.addProperty("asInterface", network.get("id").getAsString());
         details.add("setDefaultImpl", network.get("details"));
         details.add("onTransact", network.get("zigbee"));
-        // The compatibility version the cloud gives a network (o.animateToMode): the newest the app knows.
+        // The compatibility version that its gateways report (o.animateToMode).
         JsonObject compatibility = new JsonObject();
-        compatibility.addProperty("value", "2.4");
+        compatibility.addProperty("value", version(cloud, network));
         details.add("SuppressLint", compatibility);
         // Its gateways, and its groups, scenes, lights and devices: those of the phone's last sync.
         JsonArray gateways = new JsonArray();
@@ -498,6 +498,14 @@ public final class NetworksEndpoints {
         credential.addProperty("TargetApi", type);
         credential.addProperty("getDefaultImpl", java.util.Base64.getEncoder().encodeToString(value));
         return credential;
+    }
+
+    /**
+     * A network's compatibility version: 2.4, the newest that the app's default group settings know;
+     * 4.0 once its gateways and the project's lights run newer firmware (FirmwareEndpoints.newerFirmware).
+     */
+    static String version(CloudStandIn cloud, JsonObject network) {
+        return FirmwareEndpoints.newerFirmware(cloud, network) ? "4.0" : "2.4";
     }
 
     /** The gateways attached to the network. */
