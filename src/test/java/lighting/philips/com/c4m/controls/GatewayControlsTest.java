@@ -30,9 +30,23 @@ public class GatewayControlsTest {
      * project, opened, offers its firmware update, which runs as a person runs it ("View update",
      * "Update now") until the project is up to date; then Lobby's Controllers tab.
      */
-    static final String UPGRADED_LOBBY = "wait:3;tap:View update;tap:Update now;wait:3;tap:Setup;tap:Got it;pick:Roof;wait:3;"
-            + "tap:Show update progress;wait:3;back;wait:3;relaunch;pick:%s;wait:3;tap:Setup;pick:Roof;wait:8;"
-            + "pick:Lobby;tap:Controllers;tap:Got it";
+    static final String LOBBY_CONTROLLERS = "pick:Lobby;tap:Controllers;tap:Got it";
+
+    /**
+     * From the project's dashboard: runs its firmware update as a person runs it ("View update",
+     * "Update now") and opens the up-to-date network Roof again. The stand-in's run moves on at the
+     * app's reads, which follow the clock: on a slow machine it may end before Roof shows its progress.
+     */
+    public static void upgradeTheProject(String project) throws Exception {
+        AppDriver.play("wait:3;tap:View update;tap:Update now;wait:3;tap:Setup;tap:Got it;pick:Roof;wait:3");
+        int tries = 0;
+        do {
+            if (AppDriver.dialogTexts().contains("Show update progress")) {
+                AppDriver.play("tap:Show update progress;wait:3;back;wait:3");
+            }
+            AppDriver.play("relaunch;pick:" + project + ";wait:3;tap:Setup;pick:Roof;wait:8");
+        } while (AppDriver.dialogTexts().contains("Show update progress") && ++tries < 6);
+    }
 
     /**
      * Items 1 to 3: the up-to-date project's group opens its Switches; a two-button switch is found
@@ -52,7 +66,8 @@ public class GatewayControlsTest {
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
         AppDriver.pick(project);
-        AppDriver.play(String.format(UPGRADED_LOBBY, project) + ";tap:Switches;tap:Add switch;tap:Switch with two buttons;tap:Next;"
+        upgradeTheProject(project);
+        AppDriver.play(LOBBY_CONTROLLERS + ";tap:Switches;tap:Add switch;tap:Switch with two buttons;tap:Next;"
                 + "tap:Got it;wait:15;tap:#confirmButton;type:#controlNameEditText=Door;done;wait:10;tap:Got it;back;tap:Switches");
         assertEquals(1, door.identified);
         JsonObject device = AppDriver.cloud().table("zgps").values().iterator().next();

@@ -32,7 +32,8 @@ public class GatewayDaylightRegulationTest {
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
         AppDriver.pick(project);
-        AppDriver.play(String.format(GatewayControlsTest.UPGRADED_LOBBY, project).replace("pick:Lobby;tap:Controllers",
+        GatewayControlsTest.upgradeTheProject(project);
+        AppDriver.play(GatewayControlsTest.LOBBY_CONTROLLERS.replace("pick:Lobby;tap:Controllers",
                 "pick:Lobby;" + ZONE_AND_LIGHT + ";tap:Controllers") + ";" + SENSOR_IN_ZONE + ";tap:Daylight calibration;wait:3");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).contains("Desk area"));
 

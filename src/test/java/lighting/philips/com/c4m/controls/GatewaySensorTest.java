@@ -33,7 +33,8 @@ public class GatewaySensorTest {
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
         AppDriver.pick(project);
-        AppDriver.play(String.format(GatewayControlsTest.UPGRADED_LOBBY, project) + ";tap:Sensors;tap:Add sensor;tap:Regular sensor;tap:Next;wait:15");
+        GatewayControlsTest.upgradeTheProject(project);
+        AppDriver.play(GatewayControlsTest.LOBBY_CONTROLLERS + ";tap:Sensors;tap:Add sensor;tap:Regular sensor;tap:Next;wait:15");
         AppDriver.play("type:#sensorNameEditText=Hall;done;wait:10;back;wait:3;back;wait:3;back;wait:5");
         assertEquals(1, sensor.identified);
         JsonObject device = AppDriver.cloud().table("zgps").values().iterator().next();

@@ -35,7 +35,8 @@ public class GatewaySwitchConfigurationTest {
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
         AppDriver.pick(project);
-        AppDriver.play(String.format(GatewayControlsTest.UPGRADED_LOBBY, project) + ";tap:Switches;tap:Add switch;"
+        GatewayControlsTest.upgradeTheProject(project);
+        AppDriver.play(GatewayControlsTest.LOBBY_CONTROLLERS + ";tap:Switches;tap:Add switch;"
                 + "tap:Battery-powered switch with four buttons;tap:Next;wait:15");
         AppDriver.play("type:#controlNameEditText=Wall;done;wait:10;tap:Configure;wait:3;tap:#containerScene1;wait:3;pick:Turn lights off;tap:Done;wait:2");
         AppDriver.step("tap:Save");

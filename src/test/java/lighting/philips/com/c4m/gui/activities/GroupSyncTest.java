@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import lighting.philips.com.c4m.R;
+import lighting.philips.com.c4m.controls.GatewayControlsTest;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupTabbedActivity;
 import lighting.philips.com.c4m.start.AppDriver;
 import lighting.philips.com.c4m.syncfeature.getsyncstatus.model.GroupSyncStatus;
@@ -32,8 +33,9 @@ public class GroupSyncTest {
     @Test
     public void aNewGroupsSettingsAreDeployedAsASyncJobThatRunsToItsEnd() throws Exception {
         FirmwareUpgradeTest.projectWithGateway();
-        AppDriver.play(FirmwareUpgradeTest.PROJECT_UPGRADE + "tap:Show update progress;wait:3;back;wait:3;"
-                + "relaunch;pick:Office North;wait:3;tap:Setup;pick:Roof;wait:8;tap:Create group;type:Give the group a name=Lobby;done;wait:3");
+        AppDriver.play("relaunch;pick:Office North");
+        GatewayControlsTest.upgradeTheProject("Office North");
+        AppDriver.play("tap:Create group;type:Give the group a name=Lobby;done;wait:3");
         GroupTabbedActivity group = (GroupTabbedActivity) AppDriver.current();
         assertEquals(GroupSyncStatus.Status.NOK, group.getGroupSyncStatus().getStatus());
         assertEquals(android.view.View.GONE, group.findViewById(R.id.deploySettingsButton).getVisibility());
