@@ -411,8 +411,11 @@ public final class AppDriver {
             try {
                 Shadows.shadowOf(STACK.peekLast().get()).receiveResult(STARTED_BY.remove(activity),
                         Shadows.shadowOf(activity).getResultCode(), data);
-            } catch (RuntimeException e) {
-                // not started for a result
+            } catch (NullPointerException e) {
+                // not started for a result; anything else is the app's own fault, which a test shows
+                if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+                    throw e;
+                }
             }
         }
     }
