@@ -25,11 +25,7 @@ import standin.ble.StandInSwitch;
 @RunWith(RobolectricTestRunner.class)
 public class GatewayControlsTest {
 
-    /**
-     * From the project list after SchedulesTest's Lobby of a gateway network (ending relaunch): the
-     * project, opened, offers its firmware update, which runs as a person runs it ("View update",
-     * "Update now") until the project is up to date; then Lobby's Controllers tab.
-     */
+    /** From the up-to-date network Roof (after upgradeTheProject): Lobby's Controllers tab. */
     static final String LOBBY_CONTROLLERS = "pick:Lobby;tap:Controllers;tap:Got it";
 
     /**
