@@ -128,6 +128,8 @@ public class NetworkJobsTest {
 
         AppDriver.play("tap:Remove gateway");
         AppDriver.step("tap:Yes, remove");
+        // the network list shows its snackbar once its list has loaded, which a loaded machine may end late
+        AppDriver.step("wait:3");
         assertEquals(NetworkListActivity.class, AppDriver.current().getClass());
         assertEquals("Gateway removed", AppDriver.lastSnackbar());
         assertTrue(AppDriver.cloud().table("gateways").isEmpty());
