@@ -370,7 +370,7 @@ public final class GroupsEndpoints {
      * names of o.createImageView: read MAC, TargetApi model id, onTransact firmware, SuppressLint the
      * network it is in, by which the app counts it among the network's lights).
      */
-    private static JsonObject reported(JsonObject light, String networkId) {
+    static JsonObject reported(JsonObject light, String networkId) {
         JsonObject reported = light.deepCopy();
         String[] id = light.get("TargetApi").getAsString().split("-");
         for (StandInLight device : id.length == 5 ? StandInDevices.lights() : java.util.List.<StandInLight>of()) {

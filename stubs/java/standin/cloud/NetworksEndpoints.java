@@ -308,9 +308,10 @@ public final class NetworksEndpoints {
 
     /**
      * Light discovery through a gateway: the app opens the gateway's network for lights to join
-     * (POST), polls the lights that the gateway holds (GET), and closes the network (DELETE). The
-     * stand-in has no radio, so the gateway holds the lights kept in its "lights" array (none
-     * unless put there).
+     * (POST), polls the lights that the gateway holds (GET), and closes the network (DELETE). While
+     * its network is open the gateway hears the lights near it that are in no network (the
+     * Bluetooth stand-in's lights), which join it (join); once it is closed the gateway reads the
+     * service tag of each light that joined (its resourceId), which the app then polls for.
      */
     private static void registerDiscovery(CloudStandIn cloud) {
         for (String method : new String[] {"POST", "DELETE"}) {
@@ -320,6 +321,11 @@ public final class NetworksEndpoints {
                     return notFound();
                 }
                 gateway.addProperty("open", "POST".equals(method));
+                for (com.google.gson.JsonElement lamp : "DELETE".equals(method) && gateway.has("lights") ? gateway.getAsJsonArray("lights") : new JsonArray()) {
+                    if (lamp.getAsJsonObject().has("resourceId") && lamp.getAsJsonObject().get("resourceId").getAsInt() == 0) {
+                        lamp.getAsJsonObject().add("resourceId", lamp.getAsJsonObject().get("lampId"));
+                    }
+                }
                 JsonObject reply = new JsonObject();
                 reply.addProperty("success", true);
                 reply.addProperty("detailCode", 0);
@@ -330,6 +336,9 @@ public final class NetworksEndpoints {
             JsonObject gateway = cloud.table("gateways").get(request.param("deviceUuid"));
             if (gateway == null) {
                 return notFound();
+            }
+            if (gateway.has("open") && gateway.get("open").getAsBoolean()) {
+                join(cloud, gateway);
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("success", true);
@@ -358,6 +367,9 @@ public final class NetworksEndpoints {
                 if (network.has("lights")) {
                     found |= network.getAsJsonArray("lights").asList().removeIf(device -> lamp.equalsIgnoreCase(string(device.getAsJsonObject(), "read")));
                 }
+                if (network.has("unassigned")) {
+                    found |= network.getAsJsonArray("unassigned").asList().removeIf(device -> GroupsEndpoints.isLamp(device, lamp));
+                }
             }
             if (!found) {
                 return notFound();
@@ -367,6 +379,50 @@ public final class NetworksEndpoints {
             reply.addProperty("detailCode", 0);
             return reply;
         });
+    }
+
+    /**
+     * The lights near an open gateway that are in no network (and answer) join its network: each
+     * takes the network's Zigbee set-up and the next free short address; the gateway holds it as
+     * a discovered lamp (o.setOptionalIconsVisible: deviceUuid its MAC, lampId its short address,
+     * lampName, fwVer, groupId -1 while in no group, resourceId 0 until its service tag is read;
+     * modId and signal, its link quality from its RSSI, as FirmwareEndpoints reads its lamps), and
+     * the network lists it unassigned among the lights that its details report (o.createRatingBar).
+     */
+    private static void join(CloudStandIn cloud, JsonObject gateway) {
+        JsonObject network = cloud.table("networks").get(string(gateway, "networkId"));
+        JsonObject zigbee = network.getAsJsonObject("zigbee").getAsJsonObject("value");
+        int panId = zigbee.get("read").getAsInt();
+        JsonArray held = gateway.has("lights") ? gateway.getAsJsonArray("lights") : new JsonArray();
+        gateway.add("lights", held);
+        JsonArray unassigned = network.has("unassigned") ? network.getAsJsonArray("unassigned") : new JsonArray();
+        network.add("unassigned", unassigned);
+        for (standin.ble.StandInLight light : standin.ble.StandInDevices.lights()) {
+            if (light.panId() != -1 || light.silent) {
+                continue;
+            }
+            int shortAddress = 1 + standin.ble.StandInDevices.inNetwork(panId).stream().mapToInt(member -> member.shortAddress).max().orElse(0);
+            light.channel = zigbee.get("TargetApi").getAsInt();
+            light.extendedPanId = string(zigbee, "SuppressLint");
+            light.networkKey = string(zigbee, "value");
+            light.inNetwork(panId, shortAddress);
+            JsonObject lamp = new JsonObject();
+            lamp.addProperty("deviceUuid", light.ieee);
+            lamp.addProperty("lampId", shortAddress);
+            lamp.addProperty("lampName", light.name);
+            lamp.addProperty("fwVer", light.firmwareVersion);
+            lamp.addProperty("groupId", -1);
+            lamp.addProperty("resourceId", 0);
+            lamp.addProperty("modId", FirmwareEndpoints.MODULE);
+            lamp.addProperty("signal", Math.max(0, Math.min(255, 255 + 2 * light.rssi)));
+            held.add(lamp);
+            String ieee = light.ieee.toLowerCase(java.util.Locale.ROOT);
+            JsonObject record = new JsonObject();
+            record.addProperty("TargetApi", "ffffffff-" + ieee.substring(6, 10) + "-4001-8102-" + ieee.substring(0, 6) + ieee.substring(10));
+            record = GroupsEndpoints.reported(record, network.get("id").getAsString());
+            record.getAsJsonObject("SuppressLint").addProperty("RemoteActionCompatParcelizer", shortAddress);
+            unassigned.add(record);
+        }
     }
 
     private static JsonObject gateway(CloudStandIn cloud, CloudStandIn.Request request) {

@@ -41,7 +41,7 @@ public class LightBehavioursTest {
 
     /**
      * Job 2: a group of compatibility 4.0 (its gateway and the project's lights on newer firmware):
-     * the DDR behaviour's minimum light level, "Dim to off", comes back to its row and is saved.
+     * the DDR behaviour's minimum light level, "Dim to off", then "Dim to 5%", comes back to its row and is saved.
      */
     @Test
     public void theDaylightRegulationsDimLevelComesBackAndIsSaved() throws Exception {
@@ -60,5 +60,10 @@ public class LightBehavioursTest {
 
         AppDriver.play("back;wait:2;tap:#editParameterIcon;wait:2");
         assertEquals("Dim to off", ((TextView) AppDriver.current().findViewById(R.id.ddrType)).getText().toString());
+
+        AppDriver.play("tap:#parentDaylightRegulationZone;tap:#dimTo5Layout;back;wait:3");
+        assertEquals("Dim to 5%", ((TextView) AppDriver.current().findViewById(R.id.ddrType)).getText().toString());
+        AppDriver.play("back;wait:2;tap:#editParameterIcon;wait:2");
+        assertEquals("Dim to 5%", ((TextView) AppDriver.current().findViewById(R.id.ddrType)).getText().toString());
     }
 }

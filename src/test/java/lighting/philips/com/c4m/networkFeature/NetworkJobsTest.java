@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
 import lighting.philips.com.c4m.gui.activities.DiscoveredLightsResultActivity;
 import lighting.philips.com.c4m.gui.activities.GatewayDetailsActivity;
@@ -104,14 +105,29 @@ public class NetworkJobsTest {
 
     @Test
     public void lightsAreDiscoveredThroughTheGatewayAndNeedHelpOpens() throws Exception {
+        BleStandIn.start("Tin,Zinc,Lead@1A2B");
         AppDriver.openNetworks();
         AppDriver.play("tap:Create;type:Network name=Porch;done;wait;" + GATEWAY_BY_MAC
                 + "tap:Discover lights;tap:Start discovering;wait:20;tap:Stop discovering;wait:20");
         assertEquals(DiscoveredLightsResultActivity.class, AppDriver.current().getClass());
         assertTrue(AppDriver.cloud().log.contains("DELETE /api/commission/lights/network/00178801ABCDEF12"));
+        // the two lights in no network joined the gateway's; Lead, in another network, did not
+        assertEquals("2", shownText(R.id.discovered_light_count_id));
+        assertEquals("2", shownText(R.id.total_count));
+
+        AppDriver.play("tap:Discover more;tap:Start discovering;wait:20;tap:Stop discovering;wait:20");
+        assertEquals("0", shownText(R.id.discovered_light_count_id));
+        assertEquals("2", shownText(R.id.total_count));
 
         AppDriver.play("tap:Need help");
         assertEquals(NeedHelpActivity.class, AppDriver.current().getClass());
+        AppDriver.play("back;tap:Next;wait:3;back;wait:3;tap:#lightsLayout;wait:3");
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("In network (2)") && texts.contains("Tin - 1001") && texts.contains("Zinc - 1002"));
+    }
+
+    private static String shownText(int id) {
+        return ((android.widget.TextView) AppDriver.current().findViewById(id)).getText().toString();
     }
 
     @Test
