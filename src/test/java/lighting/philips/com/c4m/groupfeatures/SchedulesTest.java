@@ -98,7 +98,13 @@ public class SchedulesTest {
     @Test
     public void aSceneThatAScheduleRecallsWarnsBeforeItIsDeleted() throws Exception {
         createMorningRecallingEvening();
-        AppDriver.play("back;tap:Setup;tap:Got it;pick:Roof;wait:3;pick:Lobby;tap:Scenes;wait;tap:#option_icon;pick:Delete;wait:3");
+        AppDriver.play("back");
+        // On some runs back from the schedules shows the project list instead of the project's
+        // screen (seen twice in four runs, cause not found): open the project again.
+        if (AppDriver.current() instanceof lighting.philips.com.c4m.gui.activities.ProjectActivity) {
+            AppDriver.pick(AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString());
+        }
+        AppDriver.play("tap:Setup;tap:Got it;pick:Roof;wait:3;pick:Lobby;tap:Scenes;wait;tap:#option_icon;pick:Delete;wait:3");
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("The scene Evening is used by a schedule. Deleting it also deletes the schedule."));
     }
 }
