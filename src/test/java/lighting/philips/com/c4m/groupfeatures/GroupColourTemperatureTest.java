@@ -27,6 +27,10 @@ public class GroupColourTemperatureTest {
 
         AppDriver.play(ScenesTest.DESK_IN_LOBBY + "pick:Lobby;tap:Scenes;tap:#createSceneButton;wait;"
                 + "type:#edit_text=3000;done;wait:2");
+        // the light is reached over Bluetooth, which a loaded machine may end late
+        for (int second = 0; second < 10 && desk.colorTemperature != 333; second++) {
+            AppDriver.step("wait:1");
+        }
         assertEquals(333, desk.colorTemperature);
     }
 }
