@@ -19,9 +19,8 @@ import android.widget.TextView;
 import com.rensabex.branding.interact.R;
 
 /**
- * Pairs a SeekBar and an EditText that show the same value. Only the two-argument constructor
- * inflates the layout and finds the child views; the one-argument constructor leaves all view
- * fields null.
+ * Pairs a SeekBar and an EditText that show the same value. The one-argument constructor
+ * delegates to the two-argument constructor, which inflates the layout and finds the child views.
  */
 public class InteractEditableColorPicker extends RelativeLayout implements SeekBar.OnSeekBarChangeListener {
 
@@ -54,7 +53,7 @@ public class InteractEditableColorPicker extends RelativeLayout implements SeekB
 
 
     public InteractEditableColorPicker(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public InteractEditableColorPicker(Context context, AttributeSet attrs) {
@@ -258,11 +257,14 @@ public class InteractEditableColorPicker extends RelativeLayout implements SeekB
     @Override
     public void onRestoreInstanceState(Parcelable state) {
         // Expects the SavedState built by onSaveInstanceState; any other Parcelable fails the cast
-        // with a ClassCastException. Only the two flags are read back here.
+        // with a ClassCastException. The two flags and the current value are read back here.
         SavedState ss = (SavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
         this.animateChanges = ss.animate;
         this.selectOnFocus = ss.focus;
+        this.currentValue = ss.value;
+        interactColorPicker.setProgress(currentValue - minValue);
+        setInteractEditTextValue(currentValue);
     }
 
     //Save only this view's own state, not the state of its children
