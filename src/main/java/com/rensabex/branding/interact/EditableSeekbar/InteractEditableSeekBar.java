@@ -40,7 +40,7 @@ public class InteractEditableSeekBar extends RelativeLayout implements SeekBar.O
     // the constructor that is used programmatically
 
     public InteractEditableSeekBar(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     // the constructor used when inflating from XML
@@ -162,6 +162,9 @@ public class InteractEditableSeekBar extends RelativeLayout implements SeekBar.O
         super.onRestoreInstanceState(ss.getSuperState());
         this.animateChanges = ss.animate;
         this.selectOnFocus = ss.focus;
+        this.currentValue = ss.value;
+        interactSeekBar.setProgress(currentValue - minValue);
+        setInteractEditTextValue(currentValue);
     }
 
     @Override
