@@ -125,9 +125,13 @@ public class InteractSystemMessage extends BaseTransientBottomBar<InteractSystem
             interactSystemMessage.setContentView(interactSystemMessageView);
 
             View view = interactSystemMessage.getView();
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) interactSystemMessage.getView().getLayoutParams();
+            ViewGroup.LayoutParams params = interactSystemMessage.getView().getLayoutParams();
             // The bar is anchored to the top of the parent instead of the bottom.
-            params.gravity = Gravity.TOP;
+            if (params instanceof CoordinatorLayout.LayoutParams) {
+                ((CoordinatorLayout.LayoutParams) params).gravity = Gravity.TOP;
+            } else {
+                ((FrameLayout.LayoutParams) params).gravity = Gravity.TOP;
+            }
             view.setLayoutParams(params);
             return interactSystemMessage;
         }
