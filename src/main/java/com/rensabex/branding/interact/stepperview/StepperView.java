@@ -124,23 +124,22 @@ public class StepperView extends LinearLayout {
     public StepperView(Context context) {
         super(context);
         this.context = context;
-        // The context must be an Activity; any other Context fails this cast with a
-        // ClassCastException.
-        currentTheme = getActivityTheme((Activity) context);
+        // The theme is read only from an Activity; any other Context leaves currentTheme at 0.
+        currentTheme = context instanceof Activity ? getActivityTheme((Activity) context) : 0;
         initView();
     }
 
     public StepperView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        currentTheme = getActivityTheme((Activity) context);
+        currentTheme = context instanceof Activity ? getActivityTheme((Activity) context) : 0;
         initView();
     }
 
     public StepperView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        currentTheme = getActivityTheme((Activity) context);
+        currentTheme = context instanceof Activity ? getActivityTheme((Activity) context) : 0;
         initView();
     }
 
@@ -166,9 +165,6 @@ public class StepperView extends LinearLayout {
         increaseParentLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CURRENT_VALUE == MIN_LIMIT){
-                    CURRENT_VALUE = 0;
-                }
                 CURRENT_VALUE = CURRENT_VALUE + INTERVAL;
                 // Overshoot is clamped: 95 plus 10 gives 105, which disableIncreaseButton sets
                 // back to 100 before the listener is told.
@@ -189,9 +185,9 @@ public class StepperView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 CURRENT_VALUE = CURRENT_VALUE - INTERVAL;
-                // A result at or below zero becomes MIN_LIMIT inside disableDecreaseButton before
+                // A result at or below MIN_LIMIT becomes MIN_LIMIT inside disableDecreaseButton before
                 // the listener sees it.
-                if (CURRENT_VALUE <= 0) {
+                if (CURRENT_VALUE <= MIN_LIMIT) {
                     disableDecreaseButton();
                 }
                 enableIncreaseLayout();
