@@ -76,10 +76,11 @@ object ProjectBackupHelper {
                             // Coroutines run in parallel on IO threads
                             synchronized(list) { list.add(networkDetails) }
                         } catch (e: Exception) {
-                            // A network that fails is logged and left out, so the result can hold
-                            // fewer networks than the database. Catching here also keeps one
-                            // failure from cancelling the other launches in the scope.
+                            // A network that fails is logged and the error is rethrown, so the call
+                            // fails instead of returning fewer networks than the database. The
+                            // failure cancels the other launches in the scope.
                             Logger.e("ProjectBackupHelper", "getProjectDetailsFromDB: ${e.message}")
+                            throw e
                         }
                     }
                 }
