@@ -1402,6 +1402,7 @@ internal object NetworkDbUtils {
      * The network rows are deleted last, after the other deletions for the same ids.
      */
     suspend fun getDefaultImpl(networkIds: List<String>, checkDeleted: Boolean = true) {
+        val start = results.size
         deleteZigbeeScenes(networkIds)
         deleteZgpDevices(networkIds)
         deleteZigbeeLights(networkIds)
@@ -1415,9 +1416,9 @@ internal object NetworkDbUtils {
                 results.add(deleted == networkIds.size)
             }
         }
-        // Unchecked, no caller reads the step results of this delete: they are dropped, so that
-        // they never fail the next save.
-        if (!checkDeleted) results.clear()
+        // Unchecked, no caller reads the step results of this delete: only they are dropped, so
+        // that they never fail the next save, while earlier entries are kept.
+        if (!checkDeleted) results.subList(start, results.size).clear()
     }
 
     private suspend fun value(networkIds: List<String>, checkDeleted: Boolean)
@@ -1524,7 +1525,7 @@ internal object NetworkDbUtils {
         // still attempted when those earlier steps removed nothing.
         AppCompatDrawableManager.SuppressLint(
             "NetworkDbUtils",
-            "deleteGroup with groupId ::$group.groupId  result:: $isGroupDeleted"
+            "deleteGroup with groupId ::${group.groupId}  result:: $isGroupDeleted"
         )
         if (isGroupDeleted > 0) {
             results.add(true)
