@@ -52,6 +52,6 @@ data class ZGPDevice(
     }
 
     override fun toString(): String {
-        return "ZGPDevice(id='$id', deviceName='$deviceName', networkId='$networkId', groupId=$groupId, deviceId='$deviceId', modelId='$modelId', productType=$productType, zgpSecurityFrameCounter='${zgpSecurityFrameCounter.value()}', zgpAppInfo='$zgpAppInfo', zgpDeviceSourceId='$zgpDeviceSourceId', manufacturerId='$manufacturerId', cmdList='$cmdList', cmdListLength=$cmdListLength, clusterList='$clusterList', clusterListLength=$clusterListLength, groupListLength='$groupListLength', sinkGroup='$sinkGroup', groupAlias='$groupAlias', zgpAlias='$zgpAlias', fwdRadius='$fwdRadius', securityOptions='${securityOptions.value()}', securityKey='${securityKey.value()}')"
+        return "ZGPDevice(id='$id', deviceName='$deviceName', networkId='$networkId', groupId=$groupId, deviceId='$deviceId', modelId='$modelId', productType=$productType, zgpSecurityFrameCounter='${zgpSecurityFrameCounter.value()}', zgpAppInfo='$zgpAppInfo', zgpDeviceSourceId='$zgpDeviceSourceId', manufacturerId='$manufacturerId', cmdList='$cmdList', cmdListLength=$cmdListLength, clusterList='$clusterList', clusterListLength=$clusterListLength, groupListLength='$groupListLength', sinkGroup='$sinkGroup', groupAlias='$groupAlias', zgpAlias='$zgpAlias', fwdRadius='$fwdRadius', securityOptions='${securityOptions.value()}', securityKey='***')"
     }
 }
