@@ -37,8 +37,8 @@ data class ZigbeeNetwork(
     }
 
     override fun toString(): String {
-        // The key is printed through value(), not through its own toString.
-        return "ZigbeeNetwork(networkId='$networkId', networkKey='${networkKey.value()}', " +
+        // The key is masked, never printed.
+        return "ZigbeeNetwork(networkId='$networkId', networkKey='***', " +
                 "networkKeySeqNumber=$networkKeySeqNumber, panId='$panId', extendedPanId='$extendedPanId', " +
                 "channel=$channel, name='$name', projectId='$projectId', lastModified=$lastModified, " +
                 "downloadHashKey=$downloadHashKey, uploadHashKey=$uploadHashKey, networkState=$networkState, " +
