@@ -51,6 +51,8 @@ class DownloadService {
         database = InteractReadyDatabase.getDatabase(`lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl())
         networkDao = database.zigbeeNetworkDao()
         sessionId = `lambda$syncRequestedAndStoredLocales$1`.onConnectionFailed()
+        skipped.clear()
+        networksToDownload.clear()
         val zigbeeNetworks = networkDao.getNetworksForProject(projectId)
         // A failed cloud call is treated like a project with no remote networks. It then ends in
         // SUCCESS at 64 or 77, not in an error.
