@@ -19,9 +19,9 @@ object InteractRestrictions {
         val wsd = appDatabase.zgpDeviceDao().getZgpDeviceParamListForNetwork(networkId, ZgpDeviceParams.occupancyAndMultiSensorTypes())
         // A null sensor list counts as zero.
         val count = (wsd?.size) ?: 0
-        // Switches and occupancy or multi sensors share one network limit. If no switches are
-        // stored, this passes whatever the sensor count is.
-        if (!ballast.isNullOrEmpty() && ballast.size + count >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_SWITCHES_IN_THE_NETWORK()) {
+        // Switches and occupancy or multi sensors share one network limit. A null switch list
+        // counts as zero.
+        if ((ballast?.size ?: 0) + count >= InteractRestrictionConstants.INSTANCE.getMAX_NO_OF_SWITCHES_IN_THE_NETWORK()) {
             allowNewItem = false
         }
         return allowNewItem
