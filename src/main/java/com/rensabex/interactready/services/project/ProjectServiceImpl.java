@@ -81,6 +81,10 @@ public class ProjectServiceImpl implements ProjectService {
                     result.getDefaultImpl = -6;
                     return result;
                 }
+                if (projectCreationResponse.data == null) {
+                    result.getDefaultImpl = -6;
+                    return result;
+                }
                 result.getDefaultImpl = projectCreationResponse.detailCode;
                 result.TargetApi = projectCreationResponse.success;
                 isExclusiveCheckable details = projectCreationResponse.data;
