@@ -113,7 +113,7 @@ public class AppUpgradeDialogFragment extends DialogFragment implements View.OnC
                 setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Not cancelable, so the back key does not close the dialog.
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
