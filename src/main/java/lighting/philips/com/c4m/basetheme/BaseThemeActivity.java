@@ -70,13 +70,15 @@ public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements 
         } else if (permissionType == PermissionType.LOCATION) {
             isRequested = PermissionUtil.isAllPermissionsGranted(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
         } else if (permissionType == PermissionType.STORAGE) {
-            // Storage here needs both write access and media-images access, while
+            // Storage here needs write access, or media-images access from Android 13, while
             // isPermissionAlreadyGranted checks write access only.
-            isRequested = PermissionUtil.isAllPermissionsGranted(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES});
+            isRequested = PermissionUtil.isAllPermissionsGranted(this, new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE});
         } else if (permissionType == PermissionType.BLUETOOTH) {
             isRequested = PermissionUtil.isAllPermissionsGranted(this, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT});
         } else if (permissionType == PermissionType.NOTIFICATION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             isRequested = PermissionUtil.isAllPermissionsGranted(this, new String[]{Manifest.permission.POST_NOTIFICATIONS});
+        } else if (permissionType == PermissionType.NOTIFICATION) {
+            isRequested = true;
         }
 
         if (!isRequested) {
@@ -262,7 +264,7 @@ public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements 
             List<String> permissionList = new ArrayList<>();
             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
             permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-            onGranted(permissionList, requestCode);
+            onGranted(permissionList, LOCATION_PERMISSION_RESULT_REQUEST_CODE);
         } else if (requestCode == APPLICATION_DETAILS_SETTINGS_REQUEST_CODE) {
             List<String> permissionList = new ArrayList<>();
             if (PermissionUtil.isAllPermissionsGranted(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})) {
@@ -272,19 +274,21 @@ public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements 
             }
         } else if (requestCode == LOCATION_PERMISSION_RESULT_REQUEST_CODE || requestCode == STORAGE_PERMISSION_RESULT_REQUEST_CODE) {
             if (requestCode == LOCATION_PERMISSION_RESULT_REQUEST_CODE) {
-                // For RESULT_OK or RESULT_CANCELED a location result reaches the callback twice:
-                // once for this result code, and once for the storage manager state below.
+                // For RESULT_OK or RESULT_CANCELED a location result reaches the callback once,
+                // for this result code.
                 if (resultCode == Activity.RESULT_OK) {
                     permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.GRANTED);
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.DENIED);
                 }
             }
-            // Both request codes also report the external storage manager state
-            if (Environment.isExternalStorageManager()) {
-                permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.GRANTED);
-            } else {
-                permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.DENIED);
+            // A storage result also reports the external storage manager state
+            if (requestCode == STORAGE_PERMISSION_RESULT_REQUEST_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (Environment.isExternalStorageManager()) {
+                    permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.GRANTED);
+                } else {
+                    permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.DENIED);
+                }
             }
             super.onActivityResult(requestCode, resultCode, data);
         } else {
