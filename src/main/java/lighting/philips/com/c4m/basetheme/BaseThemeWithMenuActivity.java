@@ -91,17 +91,18 @@ public abstract class BaseThemeWithMenuActivity extends BaseThemeWithToolbarActi
         if (getNavigationDrawerFragment() instanceof NavigationDrawerFragment) {
             NavigationDrawerFragment navigationDrawerFragment = (NavigationDrawerFragment) getNavigationDrawerFragment();
             Navigation homeScreen = getHomeScreen();
-            if (drawerLayout.isDrawerOpen(navigationDrawerFragment.getView()))
+            if (drawerLayout.isDrawerOpen(navigationDrawerFragment.getView())) {
                 drawerLayout.closeDrawer(navigationDrawerFragment.getView());
-            else {
+                return;
+            } else {
                 if (currentFragment instanceof IOnBackPressedManager) {
                     if (((IOnBackPressedManager) currentFragment).onBackPressed())
                         return;
                 }
             }
 
-            // This runs both after the drawer was closed and after the current fragment declined
-            // back. Any screen other than home switches to home; back reaches the superclass only
+            // This runs after the current fragment declined back, while the drawer was closed.
+            // Any screen other than home switches to home; back reaches the superclass only
             // on the home screen.
             if (!navigationDrawerFragment.getCurrentScreen().equals(homeScreen)) {
                 navigationDrawerFragment.goToScreen(homeScreen);
