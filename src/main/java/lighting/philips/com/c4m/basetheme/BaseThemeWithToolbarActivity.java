@@ -169,7 +169,7 @@ public abstract class BaseThemeWithToolbarActivity extends BaseThemeActivity imp
         // Only the value 1 shows the button, not View.VISIBLE, which is 0.
         if (isExpadable && visibility == 1)
             buttonLayout.setVisibility(View.VISIBLE);
-        else
+        else if (buttonLayout != null)
             buttonLayout.setVisibility(View.GONE);
     }
 
