@@ -100,6 +100,7 @@ public class CustomizableMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Null entries are allowed. They get the plain item layout but are neither bound nor given
         // a click listener.
+        holder.itemView.setOnClickListener(null);
         if (menuItemList.get(position) != null) {
             menuItemList.get(position).bindViewWithData(holder);
             // Rows whose item is not actionable get no listener here.
