@@ -34,7 +34,7 @@ public class NavigationDrawerFragment extends ListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_navigation_drawer, container);
+        View v = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         return v;
     }
 
