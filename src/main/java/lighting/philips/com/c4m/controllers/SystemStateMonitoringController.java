@@ -94,8 +94,10 @@ public class SystemStateMonitoringController {
     private volatile SystemStateListener systemStateListener = null;
     private volatile createPopupWindow integrityCheckStatusObject = null;
     private volatile createPopupWindow upgradeCheckStatusObject = null;
-    private boolean isIntegrityPollingCancelled = false;
-    private boolean isUpgradePollingCancelled = false;
+    private volatile boolean isIntegrityPollingCancelled = false;
+    private volatile boolean isUpgradePollingCancelled = false;
+    private volatile int integrityPollingRun = 0;
+    private volatile int upgradePollingRun = 0;
     private boolean pollingInProgress = false;
 
     /**
@@ -226,14 +228,18 @@ public class SystemStateMonitoringController {
                 }
             }
 
+            if (systemStateListener == null) {
+                return;
+            }
+
             if (upgradeCheckStatusObject.getDefaultImpl() == 11) {
 
-                systemStateListener.onUpgradingState(upgradingTasksList);
+                systemStateListener.onUpgradingState(getUpgradeTaskList(upgradeCheckStatusObject));
                 return;
             }
             if (upgradeCheckStatusObject.getDefaultImpl() == 12) {
 
-                systemStateListener.onMigratingState(upgradingTasksList);
+                systemStateListener.onMigratingState(getUpgradeTaskList(upgradeCheckStatusObject));
                 return;
             }
 
@@ -305,6 +311,7 @@ public class SystemStateMonitoringController {
 
                 } else {
                     systemStateListener.onError(-6);
+                    return;
                 }
             } else {
                 // Integrity error codes 900073 and 900078 are reported as upgrading, with tasks
@@ -323,8 +330,10 @@ public class SystemStateMonitoringController {
                     return;
                 } else if (integrityCheckStatusObject.getDefaultImpl() == -1) {
                     systemStateListener.onError(-1);
+                    return;
                 } else {
                     systemStateListener.onError(-6);
+                    return;
                 }
             }
 
@@ -616,7 +625,7 @@ public class SystemStateMonitoringController {
                         upgradeObject.status = UpgradeObject.Status.FAILED;
                     } else if ("pending".equals(item.getStage())) {
                         upgradeObject.status = UpgradeObject.Status.NOT_UPDATED;
-                    } else if ("installation".equals(item.getStage()) && item.getProgress() == 100) {
+                    } else if ("installation".equals(item.getStage()) && item.getProgress() != null && item.getProgress() == 100) {
                         upgradeObject.status = UpgradeObject.Status.UPDATED;
                     } else {
                         int progress = item.getProgress() == null ? 0 : item.getProgress();
@@ -737,8 +746,9 @@ public class SystemStateMonitoringController {
      */
     private void startPollingIntegrityCheck(final boolean enablePolling) {
         isIntegrityPollingCancelled = false;
+        final int run = ++integrityPollingRun;
         Observable.<createPopupWindow>create(subscriber -> {
-            while (!isIntegrityPollingCancelled) {
+            while (!isIntegrityPollingCancelled && run == integrityPollingRun) {
                 // Raised on each pass and lowered when the loop exits.
                 pollingInProgress = true;
 
@@ -746,7 +756,7 @@ public class SystemStateMonitoringController {
                 // is signalled instead.
                 if (GetCurrentProjectHelper.Companion.getCurrentProjectData() == null || GetCurrentProjectHelper.Companion.getCurrentProjectData().getProjectApiVersion()==null){
                     subscriber.onError(new Exception());
-                    continue;
+                    break;
                 }
 
                 try {
@@ -762,6 +772,7 @@ public class SystemStateMonitoringController {
                     }
                 } catch (Exception e) {
                     subscriber.onError(e);
+                    break;
                 }
             }
             pollingInProgress = false;
@@ -794,12 +805,13 @@ public class SystemStateMonitoringController {
     private void startPollingUpgradeStatus(final boolean enablePolling) {
 
         isUpgradePollingCancelled = false;
+        final int run = ++upgradePollingRun;
         Observable.<createPopupWindow>create(subscriber -> {
-            while (!isUpgradePollingCancelled) {
+            while (!isUpgradePollingCancelled && run == upgradePollingRun) {
 
                 if (GetCurrentProjectHelper.Companion.getCurrentProjectData() == null || GetCurrentProjectHelper.Companion.getCurrentProjectData().getProjectApiVersion()==null){
                     subscriber.onError(new Exception());
-                    continue;
+                    break;
                 }
                 try {
                     upgradeCheckStatusObject = projectOrchestrator.getUpgradeStatus(projectId);
@@ -812,6 +824,7 @@ public class SystemStateMonitoringController {
                     }
                 } catch (Exception e) {
                     subscriber.onError(e);
+                    break;
                 }
             }
         }).subscribeOn(Schedulers.io())
@@ -861,7 +874,7 @@ public class SystemStateMonitoringController {
         @FirmwareState
         int firmwareState = FirmwareState.FIRMWARE_STATE_UNKNOWN;
         String state = integrityData.asInterface().SuppressLint();
-        switch (state) {
+        switch (state == null ? UNKNOWN : state) {
             case "unknown":
                 firmwareState = FirmwareState.FIRMWARE_STATE_UNKNOWN;
                 break;
