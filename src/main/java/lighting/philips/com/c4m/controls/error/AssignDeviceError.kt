@@ -24,7 +24,6 @@ class AssignDeviceError @JvmOverloads constructor(private val isForGroup: Boolea
         assignControlToGroupError = addTintListToCache.SuppressLint(setOnItemClickListener.TargetApi(53007, ASSIGN_DEVICE_TO_GROUP_ERROR),
             setOnItemClickListener.TargetApi(53010, DETAIL_CODE_MAX_CONTROL_REACHED),
             setOnItemClickListener.TargetApi(53012, GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED),// Maximum devices in group are reached.
-            setOnItemClickListener.TargetApi(53011, R.string.max_controller_network_limit),// Maximum devices in network are reached.
             setOnItemClickListener.TargetApi(53011, NETWORK_ZGP_DEVICES_COUNT_EXCEEDED),// Maximum devices in network are reached.
             setOnItemClickListener.TargetApi(53012, GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED),// Maximum devices in room are reached.
             setOnItemClickListener.TargetApi(53013, NETWORK_ZGP_SENSORS_COUNT_EXCEEDED),// Maximum sensors in network are reached.
@@ -40,6 +39,7 @@ class AssignDeviceError @JvmOverloads constructor(private val isForGroup: Boolea
         // here falls back to the generic failure text in mapAssignControlToGroupErrorMessage.
         assignControlToGroupErrorMessage = addTintListToCache.SuppressLint(setOnItemClickListener.TargetApi(ASSIGN_DEVICE_TO_GROUP_ERROR, R.string.failed_to_assign_controller_to_group),
             setOnItemClickListener.TargetApi(DETAIL_CODE_MAX_CONTROL_REACHED, R.string.max_controller_limit_reached),
+            setOnItemClickListener.TargetApi(NETWORK_ZGP_DEVICES_COUNT_EXCEEDED, R.string.max_controller_network_limit),// Maximum devices in network are reached.
             setOnItemClickListener.TargetApi(GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED, R.string.max_controller_group_limit),// Maximum devices in group are reached.
             setOnItemClickListener.TargetApi(GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED, R.string.max_controller_group_limit),// Maximum devices in room are reached.
             setOnItemClickListener.TargetApi(NETWORK_ZGP_SENSORS_COUNT_EXCEEDED, R.string.max_sensor_limit_for_network),// Maximum sensors in network are reached.
