@@ -48,8 +48,10 @@ class SwitchConfigurationController(private val switchConfigurationUseCase: Swit
                     // New items are matched to existing ones by switch type. Buttons are then
                     // matched by button id, and button ids found on only one side are not
                     // compared.
+                    var typeFound = false
                     for (item in switchConfigurationUIModelNew.switchItems) {
                         if (existingSwitch.switchType == item.switchType) {
+                            typeFound = true
                             if (item.switchButtonMapping.size == existingSwitch.switchButtonMapping.size) {
                                 for (existingButton in existingSwitch.switchButtonMapping) {
                                     for (newButton in item.switchButtonMapping) {
@@ -87,6 +89,9 @@ class SwitchConfigurationController(private val switchConfigurationUseCase: Swit
                                 break
                             }
                         }
+                    }
+                    if (!typeFound) {
+                        isChanged = true
                     }
                 } else {
                     continue
@@ -144,7 +149,7 @@ class SwitchConfigurationController(private val switchConfigurationUseCase: Swit
     }
 
     /**
-     * Sets switchItems to a new list that holds only this item, with one button mapping.
+     * Sets switchItems to a new list that holds the existing items and this item, with one button mapping.
      */
     private fun createNewSwitchItem(
         id: SwitchButtonId?,
@@ -160,7 +165,7 @@ class SwitchConfigurationController(private val switchConfigurationUseCase: Swit
         newSwitchItem.switchButtonMapping.add(switchButtonMapping)
 
         newSwitchItem.switchType = switchType
-        switchConfigurationUIModelNew.switchItems = ArrayList()
+        switchConfigurationUIModelNew.switchItems = ArrayList(switchConfigurationUIModelNew.switchItems)
         switchConfigurationUIModelNew.switchItems.add(newSwitchItem)
     }
 
@@ -202,9 +207,9 @@ class SwitchConfigurationController(private val switchConfigurationUseCase: Swit
                 if (item.switchType == switchType) {
                     for (button in item.switchButtonMapping) {
                         if (button.switchButtonId == id) {
-                            // Only the first action's output is returned. This throws if the
-                            // matched button has an empty action list.
-                            val action = button.switchButtonAction[0]
+                            // Only the first action's output is returned. Null is returned if the
+                            // matched button has no actions.
+                            val action = button.switchButtonAction?.firstOrNull() ?: return null
                             return action.switchButtonOutput
                         }
                     }
