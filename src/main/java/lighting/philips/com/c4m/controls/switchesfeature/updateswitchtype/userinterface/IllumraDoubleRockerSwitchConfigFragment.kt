@@ -74,9 +74,9 @@ class IllumraDoubleRockerSwitchConfigFragment : SwitchConfigurationFragment(),
             val groupId: String? =
                 if (intentData.groupId.isBlank()) null else intentData.groupId
             logEvent(addOnMenuVisibilityListener.TargetApi(null), TAG);
-            // Only the first switch item of type FOUR_BUTTON_UID8465 is logged. If there is none,
+            // Only the first switch item of type FOUR_BUTTON_GREEN_POWERED is logged. If there is none,
             // nothing is logged here, but the configuration is still saved below.
-            switchConfigurationUIModelNew.switchItems.firstOrNull { switchItem -> switchItem.switchType == SwitchType.FOUR_BUTTON_UID8465}?.switchButtonMapping?.forEach { switchPressType ->
+            switchConfigurationUIModelNew.switchItems.firstOrNull { switchItem -> switchItem.switchType == SwitchType.FOUR_BUTTON_GREEN_POWERED}?.switchButtonMapping?.forEach { switchPressType ->
                 when (switchPressType.switchButtonId){
                     SwitchButtonId.ONE -> {
                         val selectedFunctionlity = getSelectedFunctionlityForAmplitude(switchPressType.switchButtonAction)
