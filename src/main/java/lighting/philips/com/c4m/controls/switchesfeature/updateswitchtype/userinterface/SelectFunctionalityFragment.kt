@@ -384,6 +384,7 @@ class SelectFunctionalityFragment : BaseFragment() {
         // fetched items would be appended again and show up twice.
         functionalityList.clear()
         selectFunctionalityController.populateStaticSceneItems(functionalityList, lightCount)
+        switchFunctionalityListAdapter.notifyDataSetChanged()
         progressView?.showProgress()
 
         val fslr = FetchScenesListRepository(SceneListDataSource())
