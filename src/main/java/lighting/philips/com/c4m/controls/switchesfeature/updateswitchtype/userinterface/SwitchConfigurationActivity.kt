@@ -113,8 +113,8 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
     }
 
     /**
-     * Only page 0 is asked whether the configuration was edited, and only for the three types
-     * below. Each cast expects the class that setFragmentList put at index 0 for that type.
+     * Only page 0 is asked whether the configuration was edited. Each cast expects the class that
+     * setFragmentList put at index 0 for that type.
      */
     override fun onBackPressed() {
         val fragments = statePagerAdapter.getFragmentList()
@@ -152,6 +152,14 @@ class SwitchConfigurationActivity : BaseThemeWithToolbarActivity(), ViewPager.On
                 super.onBackPressed()
             }
 
+        } else {
+            val isConfigurationEdited = (fragments[0] as GreenPoweredSwitchConfigurationFragment).isConfigurationEdited()
+            if (isConfigurationEdited) {
+                showConfirmationDialog()
+            } else {
+                logEvent(addOnMenuVisibilityListener.onConnected(null), TAG)
+                super.onBackPressed()
+            }
         }
     }
 
