@@ -306,7 +306,7 @@ abstract class SwitchConfigurationFragment : BaseFragment() {
             // just this analytics event.
             logEvent(AnalyticsEvents.lampCountStarted(groupId!!, intentData.networkId),TAG)
         }catch (e:Exception){
-            AppLog.logger.error(TAG,e.message!!)
+            AppLog.logger.error(TAG,e.message ?: e.toString())
         }
         lightController.fetchLightListAssignedToGroup(
             FetchLightFromGroupUseCase(FetchLightFromGroupRepository(LightSource())),
@@ -328,7 +328,7 @@ abstract class SwitchConfigurationFragment : BaseFragment() {
                         // below.
                         logEvent(AnalyticsEvents.lampCountError(groupLightListResult.errorCode.toString()+ "", groupId!!, intentData.networkId),TAG)
                     }catch (e: Exception){
-                        AppLog.logger.error(TAG,e.message!!)
+                        AppLog.logger.error(TAG,e.message ?: e.toString())
                     }
                     progressView.dismissProgress()
                     // The common error flow also needs the coordinator layout and is skipped when
