@@ -241,6 +241,7 @@ class SwitchFunctionalityListAdapter(private val activity: FragmentActivity?,
             // A tap toggles the item, so tapping the selected preset clears it and leaves nothing
             // selected.
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val presetItem = selectFunctionalityListItems[adapterPosition] as SelectFunctionalityPresetItem
                 presetItem.selected = !presetItem.selected
                 if (presetItem.selected) {
@@ -266,6 +267,7 @@ class SwitchFunctionalityListAdapter(private val activity: FragmentActivity?,
             itemView.setOnClickListener {
                 // Uses the same toggle and single-selection rule as presets, shared across both
                 // kinds.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val sceneItem = selectFunctionalityListItems[adapterPosition] as SelectFunctionalitySceneItem
                 sceneItem.selected = !sceneItem.selected
                 if (sceneItem.selected) {
