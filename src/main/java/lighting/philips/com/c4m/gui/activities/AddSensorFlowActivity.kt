@@ -34,8 +34,8 @@ class AddSensorFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
     private var isRegularSensor = false
     private var TAG = "AddSensorFlowActivity"
     /**
-     * Set by getFragmentForItem on every navigation, even when the index has no fragment.
-     * onBackPressed relies on it.
+     * Set by getFragmentForItem on every navigation, even when the index has no fragment, and
+     * restored in onCreate. onBackPressed relies on it.
      */
     private var currentPageIndex = 0
     private var isAddControllerFromGroup = false
@@ -51,6 +51,8 @@ class AddSensorFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
         const val RENAME_SCREEN_INDEX = 2
         const val ASSIGN_SCREEN_INDEX = 3
         const val ASSIGN_TO_ZONE_SCREEN_INDEX = 4
+
+        private const val KEY_CURRENT_PAGE_INDEX = "current_page_index"
     }
 
     /**
@@ -62,7 +64,16 @@ class AddSensorFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
         // both.
         getIntentExtras()
         prepareView()
-        displayScreenBasedOnData()
+        if (savedInstanceState == null) {
+            displayScreenBasedOnData()
+        } else {
+            currentPageIndex = savedInstanceState.getInt(KEY_CURRENT_PAGE_INDEX, INSTRUCTION_SCREEN_INDEX)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_PAGE_INDEX, currentPageIndex)
     }
 
     private fun getIntentExtras() {

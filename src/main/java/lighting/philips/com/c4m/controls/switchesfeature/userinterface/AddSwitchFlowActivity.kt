@@ -43,6 +43,8 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
         const val CONFIRM_SCREEN_INDEX = 2
         const val RENAME_SCREEN_INDEX = 3
         const val ASSIGN_SCREEN_INDEX = 4
+
+        private const val KEY_CURRENT_PAGE_INDEX = "current_page_index"
     }
 
     private var greenPowerSwitchProgressbarView: ThreeProgressbarView? = null
@@ -52,7 +54,7 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
     private var switchType: String? = null
     private lateinit var addIllumraSwitchDialog: AddIllumraSwitchDialog
     /**
-     * This is set only in getFragmentForItem. It is read only by onBackPressed to decide whether
+     * This is set in getFragmentForItem and restored in onCreate. It is read only by onBackPressed to decide whether
      * back finishes, steps back or asks first.
      */
     private var currentPageIndex = INSTRUCTION_SCREEN_INDEX
@@ -78,7 +80,19 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
         // matches no type and starts on the instruction screen.
         switchType = intent.getStringExtra("selected_switch_type")
         prepareView()
-        displayScreenBasedOnData()
+        // Without a restored screen (the Illumra dialog was still open) the flow starts again.
+        if (savedInstanceState == null || supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            displayScreenBasedOnData()
+        } else {
+            isAssignController = intent.getBooleanExtra("assign_controller", false)
+            if (isAssignController) hideView()
+            currentPageIndex = savedInstanceState.getInt(KEY_CURRENT_PAGE_INDEX, INSTRUCTION_SCREEN_INDEX)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_PAGE_INDEX, currentPageIndex)
     }
 
     private fun prepareView() {
@@ -243,7 +257,9 @@ class AddSwitchFlowActivity : BaseThemeWithToolbarActivity(), NavigateStepWizard
                 val inputMethodManager: InputMethodManager =
                     applicationContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // On cancel, the soft keyboard the rename screen may have opened is hidden.
-                inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+                inputMethodManager.hideSoftInputFromWindow(
+                    currentFocus?.windowToken ?: window.decorView.windowToken, 0
+                )
             }
         })
         confirmationDialogFragment.show(supportFragmentManager, ConfirmationDialogFragment.TAG)
