@@ -186,6 +186,8 @@ class AssignSwitchRetryDialog(private val context: Context, private val switchTy
     }
 
     fun dismissDialog() {
+        dismissSwitchTextTimer()
+        lottieView.cancelAnimation()
         dialog.dismiss()
     }
 
