@@ -374,7 +374,7 @@ class ConfirmationSwitchFragment : BaseFragment() {
         val controlUiModel = ControlUiModel()
         //Set device UUID and name for controller deletion
         controlUiModel.deviceId = deviceUuid
-        controlUiModel.deviceName = ""
+        controlUiModel.deviceName = deviceName
         controlUiModel.groupId = intentData.groupId
         return controlUiModel
     }
