@@ -357,15 +357,15 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
     }
 
     private fun setContentDespForSwitchBasedOnChannel(channelNumber: Int) {
-        // Any channel outside 11, 15, 20 and 25 gets the channel-15 description, even though
-        // displayChannelImage picks the channel-11 animation for such values.
+        // Any channel outside 11, 15, 20 and 25 gets the channel-11 description, matching the
+        // channel-11 animation that displayChannelImage picks for such values.
         val contentDesp = when (channelNumber) {
             15 -> getString(R.string.zgp_channel_15)
             11 -> getString(R.string.zgp_channel_11)
             20 -> getString(R.string.zgp_channel_20)
             25 -> getString(R.string.zgp_channel_25)
             else -> {
-                getString(R.string.zgp_channel_15)
+                getString(R.string.zgp_channel_11)
             }
         }
         binding.switchImage.contentDescription = contentDesp
@@ -413,7 +413,7 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
                     20 -> "animation/switches/illumra_switch_identify_bottom_left_channel20.json"
                     25 -> "animation/switches/illumra_switch_identify_bottom_right_channel25.json"
                     else -> {
-                        "animation/switches/illumra-switch-identify-top-right_channel11.json"
+                        "animation/switches/illumra_switch_identify_top_right_channel11.json"
                     }
                 }
                 binding.switchImage.setAnimation(identifyAnimationRawFileName)
