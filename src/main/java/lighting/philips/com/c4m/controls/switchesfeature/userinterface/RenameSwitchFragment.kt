@@ -155,7 +155,8 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
 
     private fun addListenerToSwitchName() {
         binding.controlNameEditText.setOnEditorActionListener { view, actionId, event ->
-            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE
+            if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE)
+                && event?.action != KeyEvent.ACTION_UP
                 && binding.controlNameEditText.text.toString().trim().isNotEmpty()
             ) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Click Next On Device Name Screen")
@@ -303,8 +304,8 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
 
     private fun navigateToControlListScreen() {
 
-        val controlName = if (deviceName.isBlank()) {
-            binding.controlNameEditText?.text.toString()
+        val controlName = if (binding.controlNameEditText.text.toString().isNotBlank()) {
+            binding.controlNameEditText.text.toString()
         } else deviceName
 
         val data = Intent()
@@ -714,9 +715,12 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
 
     override fun afterTextChanged(s: Editable) {
         if (ignore) return
+        val cleaned = s.toString().cleanUp()
+        if (cleaned == s.toString()) return
         ignore = true
-        binding.controlNameEditText.setText(binding.controlNameEditText.text.toString().cleanUp())
-        binding.controlNameEditText.setSelection(binding.controlNameEditText.text.length)
+        val cursor = binding.controlNameEditText.selectionEnd - (s.length - cleaned.length)
+        binding.controlNameEditText.setText(cleaned)
+        binding.controlNameEditText.setSelection(cursor.coerceIn(0, cleaned.length))
         ignore = false
     }
 

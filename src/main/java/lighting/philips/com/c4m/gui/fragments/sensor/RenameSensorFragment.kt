@@ -380,11 +380,15 @@ class RenameSensorFragment : BaseFragment(), TextWatcher {
         // setText below fires this watcher again; the flag makes that nested call return at once
         // instead of recursing.
         if (ignore) return
+        val text = binding.sensorNameEditText.text.toString()
+        val cleaned = text.cleanUp()
+        if (cleaned == text) return
         ignore = true
-        binding.sensorNameEditText.setText(binding.sensorNameEditText.text.toString().cleanUp())
-        // Replacing the text resets the cursor, so it is moved back to the end after each
-        // clean-up.
-        binding.sensorNameEditText.setSelection(binding.sensorNameEditText.text.length)
+        val cursor = binding.sensorNameEditText.selectionEnd - (text.length - cleaned.length)
+        binding.sensorNameEditText.setText(cleaned)
+        // Replacing the text resets the cursor, so it is put back where it was, less the removed
+        // characters.
+        binding.sensorNameEditText.setSelection(cursor.coerceIn(0, cleaned.length))
         ignore = false
     }
 
