@@ -36,7 +36,7 @@ internal class AssignButtonClickAction(private val owner: AssignControlFragment)
                 val intent = Intent(owner.getActivity(), LightBehaviourFromSensorActivity::class.java)
                 intent.putExtra("is_from_assign_controller", true)
                 val assignSuccessMessage = String.format(owner.getString(R.string.assign_controller_successful),
-                    owner.controllerName, owner.selectedGroup?.name)
+                    owner.controllerName, owner.selectedGroup?.name ?: owner.getString(R.string.group))
                 intent.putExtra("assign_controller_message", assignSuccessMessage)
                 intent.putExtra("is_sns_assigned_to_group", owner.isSnsSensorAssignedToGroup())
                 // This activity finishes right after starting the next screen, so that screen's
