@@ -2,6 +2,7 @@ package lighting.philips.com.c4m.controls.userinterface;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,7 @@ public final class AssignControlToZoneAdapter extends RecyclerView.Adapter<Assig
         if ((isStandalone && group.lightCount > 0) || !isStandalone) {
             holder.getParentView().setEnabled(true);
             holder.getParentView().setClickable(true);
+            setItemEnableColor(holder);
             setClickListenerOnItem(group, holder);
         } else {
             setItemDisableColor(holder);
@@ -139,6 +141,15 @@ public final class AssignControlToZoneAdapter extends RecyclerView.Adapter<Assig
         }
     }
 
+    private void setItemEnableColor(GroupItemViewHolder holder) {
+        holder.getGroupTitleTextView().setTextColor(holder.defaultTitleColors);
+        holder.getLightsCountTextView().setTextColor(holder.defaultLightsCountColors);
+        holder.getSensorCountTextView().setTextColor(holder.defaultSensorCountColors);
+        holder.getGroupLightImageView().clearColorFilter();
+        holder.getLightImageView().clearColorFilter();
+        holder.getSensorImageView().clearColorFilter();
+    }
+
     public final int getItemCount() {
         return this.groupUiModelList.size();
     }
@@ -159,6 +170,9 @@ public final class AssignControlToZoneAdapter extends RecyclerView.Adapter<Assig
         private ImageView lightImageView;
         private ImageView sensorImageView;
         private View parentView;
+        private final ColorStateList defaultTitleColors;
+        private final ColorStateList defaultLightsCountColors;
+        private final ColorStateList defaultSensorCountColors;
 
         public final TextView getGroupTitleTextView() {
             return this.groupTitleTextView;
@@ -245,6 +259,9 @@ public final class AssignControlToZoneAdapter extends RecyclerView.Adapter<Assig
             this.sensorImageView = sensor;
             View group_child_container = itemView.findViewById(R.id.group_child_container);
             this.parentView = group_child_container;
+            this.defaultTitleColors = title.getTextColors();
+            this.defaultLightsCountColors = light_count.getTextColors();
+            this.defaultSensorCountColors = sensor_count.getTextColors();
         }
     }
 }
