@@ -284,7 +284,6 @@ abstract class GroupControlFragment : BaseFragment() {
         logAvailableInternalSensorEvents(it)
         groupControlsList.addAll(filterControls(it))
         controlListAdapter.updateResource(groupControlsList)
-        logAvailableInternalSensorEvents(it)
         totalControlsInNetwork = allControlsList.filter { control->
             control.isExternalControl
         }.size
