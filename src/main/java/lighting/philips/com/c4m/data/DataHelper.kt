@@ -53,7 +53,9 @@ object DataHelper {
 
     fun getCurrentProject(): IapProject? {
         if (getSelectedCurrentProject() != null) {
-            getSelectedCurrentProject()?.let { projectList.add(it) }
+            getSelectedCurrentProject()?.let { selected ->
+                if (projectList.none { project -> project.id == selected.id }) projectList.add(selected)
+            }
         }
         return projectList.firstOrNull { project -> project.id == currentProjectId }
     }
@@ -93,7 +95,7 @@ object DataHelper {
     }
 
     fun setNetworkListForCurrentProject(networkList: List<IapNetwork>?) {
-        if (networkList != null && networkList.isEmpty()) {
+        if (networkList != null) {
             getCurrentProject()?.networkList?.clearAndAddAll(networkList)
         }
 
