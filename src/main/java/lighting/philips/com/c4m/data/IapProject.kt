@@ -89,7 +89,7 @@ data class IapProject(var id:Long) {
     fun updateDataFromIapProject(project:IapProject)
     {
         id  = project.id
-        code  = project.projectId
+        code  = project.code
         projectId  = project.projectId
         projectApiVersion  = project.version
         name  = project.name
@@ -98,7 +98,7 @@ data class IapProject(var id:Long) {
         projectType  = project.projectType
         status  = project.status
         creationTime  = project.creationTime
-        accessTime  = project.creationTime
+        accessTime  = project.accessTime
         gatewayCount  = project.gatewayCount
         location  = project.location
         iapProjectMetaData  = project.iapProjectMetaData
