@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lighting.philips.com.c4m.C4MApplication
@@ -56,6 +57,7 @@ class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickL
     private lateinit var intentData: IntentHelper.IntentData
     private var isAnyZoneCalibrating = false
     private var isAppPauseWhileCalibrating: Boolean = false
+    private var zoneUpdaterJob: Job? = null
 
     @Inject
     internal lateinit var projectOrchestrator: ProjectOrchestrator
@@ -195,7 +197,8 @@ class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickL
 
     private fun computeAndUpdateCalibrationStatus(ddrZones: List<DdrZoneUiModel>) {
         val zoneUpdaterScope = CoroutineScope(Dispatchers.IO)
-        zoneUpdaterScope.launch {
+        zoneUpdaterJob?.cancel()
+        zoneUpdaterJob = zoneUpdaterScope.launch {
             // Zones are handled in ascending trigger time, one after another in a single
             // coroutine, so each wait starts only after the previous zone's wait has ended and its
             // time left is read at that later moment.
@@ -286,6 +289,9 @@ class DdrZoneListFragment : BaseFragment(), DdrZoneListAdapter.DdrZoneItemClickL
     // So that we can, display the calibration complete message.
     override fun onPause() {
         super.onPause()
+        // The zone updater restarts from onResume, which reloads the list.
+        zoneUpdaterJob?.cancel()
+        zoneUpdaterJob = null
         // Marks that the fragment paused during a calibration so the next onResume may report its
         // completion.
         if (isAnyZoneCalibrating)
