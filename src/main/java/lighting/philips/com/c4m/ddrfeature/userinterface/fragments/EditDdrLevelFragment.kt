@@ -267,6 +267,7 @@ class EditDdrLevelFragment : Fragment(), View.OnClickListener {
             ddrZoneInterface?.hideMenuItem()
             AppLogger.d(TAG, "for Zone:: $zoneName -> ddr sensor is calibrating...")
             handleCalibrationViewProgress(true)
+            restartHandler(calibrationStatus)
 
             binding.continueBtn.show(true)
         } else {
