@@ -203,7 +203,9 @@ abstract class IAPBaseError {
                 return
             }
             val sound = activity.resources.getIdentifier("failure", "raw", activity.packageName)
-            MediaPlayer.create(activity, sound).start()
+            val player = MediaPlayer.create(activity, sound)
+            player.setOnCompletionListener { it.release() }
+            player.start()
             Logger.log(TAG, "playDeviceBusyErrorSound: played")
         } catch (e: Exception) {
             Logger.logError(TAG, "playDeviceBusyErrorSound: " + e.message, e)
