@@ -90,9 +90,9 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
         when (projectDataResponse.status) {
             Result.Status.SUCCESS -> {
                 LOG.asInterface(TAG, "fetchGroupListByProject: " + projectDataResponse.data.toString())
-                // This always passes true, so networks without gateways are stripped from the
-                // project data whatever removeEmptyNetworks says.
-                val networks = getNonEmptyGroupsFromProject(projectDataResponse.data, true)
+                // Networks without gateways are stripped from the project data only when
+                // removeEmptyNetworks is true.
+                val networks = getNonEmptyGroupsFromProject(projectDataResponse.data, removeEmptyNetworks)
                 val groupList: List<GroupUiModel> = mapToGroupUiModel(networks)
                 emit(Result.success(groupList))
             }
@@ -139,7 +139,7 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
                     ?: emptyList())
         }
 
-        nonEmptyGroups.sortedBy { it.groupName }
+        nonEmptyGroups.sortBy { it.groupName }
 
         return nonEmptyGroups
     }
@@ -351,7 +351,7 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
                 isZone = true
                 networkId = it.networkId
                 lightUIModels = it.lights?.map { light ->
-                    LightUIModel(light.name!!, light.deviceId!!).apply {
+                    LightUIModel(light.name ?: "", light.deviceId ?: "").apply {
                         resourceId = light.resourceId
                         groupId = light.groupId
                         isZone = true
@@ -399,8 +399,8 @@ class GroupController(private val systemTypeUseCase: SystemTypeUseCase) {
 
     fun willGroupSupportTW(version: String?): Boolean {
         LOG.SuppressLint(TAG, "Group compatibility version is - $version")
-        // Compares as strings, character by character: "2.3" gives true, while "2.2" and null give
+        // Compares numerically, part by part: "2.3" and "2.10" give true, while "2.2" and null give
         // false.
-        return version != null && version.compareTo("2.2") > 0
+        return version != null && GroupListAdapter.versionCompare(version, "2.2") == 1
     }
 }
