@@ -202,6 +202,7 @@ class BehaviorFragment : BaseViewBindingFragment<FragmentBehaviourBinding>(),
   }
 
   private fun initList() {
+    groupBehaviorItemList.clear()
     groupBehaviorItemList.addAll(groupBehaviorController.getItems(requireActivity()))
     behaviorAdapter = BehaviorAdapter(groupBehaviorItemList, this)
     binding.groupBehaviorList.adapter = behaviorAdapter
