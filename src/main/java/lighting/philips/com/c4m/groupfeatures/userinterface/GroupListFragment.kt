@@ -627,7 +627,7 @@ class GroupListFragment : BaseFragment(), NetworkSyncPlugInController.RetrySyncB
         // a behaviour.
         val navIntent = intentHelper.setCommonProjectGroupIntentData(intent, intentData)
         logger.info(TAG, "Navigate to create group screen with project ID" + intentData.projectId + "system type" + intentData.systemType + "network comp version:" + networkData?.compatibilityVersion)
-        startActivityForResult(navIntent, GROUP_COMPATIBILITY_REQUEST_CODE)
+        startActivityForResult(navIntent, CREATE_GROUP_REQUEST_CODE)
     }
 
     private fun discoverControllersClickListener() {
