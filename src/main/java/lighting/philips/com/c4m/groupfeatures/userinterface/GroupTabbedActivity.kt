@@ -684,6 +684,7 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
     override fun onPageSelected(position: Int) {
         val fragmentList = supportFragmentManager.fragments
+        val previousPosition = this.position
       this.position = position
         // Data is loaded on the behavior page only when the adapter's item is not yet attached to
         // an activity. Leaving that page unloads any attached BehaviorFragment unless its activity
@@ -709,8 +710,8 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
           statePagerAdapter!!.getItem(position).activity != null &&
           !statePagerAdapter!!.getItem(position).requireActivity().isFinishing
         ) {
-            if (this.position != position) {
-                (statePagerAdapter!!.getItem(this.position) as PageActionListener).unLoadData()
+            if (previousPosition != position) {
+                (statePagerAdapter!!.getItem(previousPosition) as? PageActionListener)?.unLoadData()
             }
             this.position = position
             logTabClickEvents()
