@@ -309,7 +309,7 @@ class GroupsActivity : BaseThemeActivity(), PopUpWindow.PopUpItemClick {
                 val intent = Intent(this, CreateNetworkActivity::class.java).putExtra("selected _network_name", networkName)
                 intent.putExtra("gateway_count_in_project", this.intent.extras?.getInt("gateway_count_in_project"))
                 startActivityForResult(intentHelper.setCommonProjectGroupIntentData(intent, intentData), 402)
-                val networkEvent = AnalyticsEvents.createNetworkEvent(null, intentData.networkId, networkName!!)
+                val networkEvent = AnalyticsEvents.createNetworkEvent(null, intentData.networkId, networkName ?: "")
                 logEvent(networkEvent, TAG)
             }
             1 -> {
