@@ -1265,11 +1265,12 @@ class GroupTabbedActivity : BaseThemeActivity(), ViewPager.OnPageChangeListener,
 
         // A success with no data counts as NOK, both for the warning icon and for the cached
         // network status.
+        viewModel.getSingleNetworkSyncStatusObserver().removeObservers(this)
         viewModel.getSingleNetworkSyncStatusObserver().observe(this) { result ->
             if (result?.status == Result.Status.SUCCESS) {
                 networkSyncStatus = result.data ?: NetworkSyncStatus.NOK
-                toShowSyncIconWithWarning = result.data == NetworkSyncStatus.NOK
-                updateSyncIcon(result.data == NetworkSyncStatus.NOK)
+                toShowSyncIconWithWarning = networkSyncStatus == NetworkSyncStatus.NOK
+                updateSyncIcon(networkSyncStatus == NetworkSyncStatus.NOK)
                 C4MApplication.getInstance().networkSyncStatusUtil.addNetworkDataToCache(intentData.projectId, networkId, result.data ?: NetworkSyncStatus.NOK)
             }
         }

@@ -220,13 +220,14 @@ class ZoneLightsActivity : BaseThemeActivity(), NetworkSyncPlugInController.Retr
         val getNetworkSyncStatusRepository = GetNetworkSyncStatusRepository(AppCompatCheckBox())
         vm.loadSingleNetworksSyncStatus(GetNetworkSyncStatusUseCase(getNetworkSyncStatusRepository), networkId)
 
+        vm.getSingleNetworkSyncStatusObserver().removeObservers(this)
         vm.getSingleNetworkSyncStatusObserver().observe(this, Observer { result ->
             if (result?.status == Result.Status.SUCCESS) {
                 // A success with no data counts as NOK. That enables the sync button and shows the
                 // warning icon.
                 networkSyncStatus = result.data ?: NetworkSyncStatus.NOK
-                toShowSyncIndicationWithWarning = result.data == NetworkSyncStatus.NOK
-                updateSyncIcon(result.data == NetworkSyncStatus.NOK)
+                toShowSyncIndicationWithWarning = networkSyncStatus == NetworkSyncStatus.NOK
+                updateSyncIcon(networkSyncStatus == NetworkSyncStatus.NOK)
                 val networkSyncStatusUtil = C4MApplication.getInstance().getNetworkSyncStatusUtil()
                 // The shared cache keeps the fetched status per project and network for other
                 // screens.
