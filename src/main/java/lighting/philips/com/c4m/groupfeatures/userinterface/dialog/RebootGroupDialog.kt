@@ -140,7 +140,7 @@ class RebootGroupDialog(private val context: Activity, private val rebootGroupLi
     private fun switchToTimer() {
         lottieView.visibility = View.GONE
         progressBarLayout.visibility = View.VISIBLE
-        lottieView.clearAnimation()
+        lottieView.cancelAnimation()
     }
 
     private fun switchToAnimation() {
