@@ -71,16 +71,35 @@ public final class GroupUtil {
     }
 
     /**
-     * Compares as plain text, not numerically: "10.0" sorts before "4.0" because '1' < '4', so it
-     * counts as lesser.
+     * Compares each dot-separated part numerically where possible, so "10.0" does not count as
+     * lesser than "4.0".
      */
     private final boolean isVersionLesser(String version, String otherVersion) {
-        if (version.compareTo(otherVersion) < 0) {
+        if (compareVersionParts(version, otherVersion) < 0) {
             AppCompatDrawableManager.log(TAG, version + " isVersionLesser " + otherVersion + " :: true");
             return true;
         }
         AppCompatDrawableManager.log(TAG, version + " isVersionLesser" + otherVersion + " :: false");
         return false;
+    }
+
+    private static int compareVersionParts(String version, String otherVersion) {
+        String[] parts = version.split("\\.");
+        String[] otherParts = otherVersion.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            String part = i < parts.length ? parts[i] : "0";
+            String otherPart = i < otherParts.length ? otherParts[i] : "0";
+            int result;
+            try {
+                result = Integer.compare(Integer.parseInt(part), Integer.parseInt(otherPart));
+            } catch (NumberFormatException e) {
+                result = part.compareTo(otherPart);
+            }
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
     }
 
     public final boolean shouldAllowDDROption(SystemTypeUseCase.SystemType systemType, String groupCompatibilityVersion, GroupUiModel groupUiModel, boolean ddrEnabled) {
