@@ -159,11 +159,12 @@ public class ActivationLinkExpiredActivity extends BaseActivity implements View.
                 if (ActivationLinkExpiredActivity.this.isFinishing()) {
                     return;
                 }
-                // Failures are only logged under TAG, and no snackbar is shown for them.
+                // Failures are logged under TAG and reported to the user with a snackbar.
                 ButtonBarLayout.asInterface(ActivationLinkExpiredActivity.TAG, e.getMessage());
                 if (ActivationLinkExpiredActivity.this.progressView != null) {
                     ActivationLinkExpiredActivity.this.progressView.dismissProgress();
                 }
+                Utils.showSnackBar(getApplicationContext(), ActivationLinkExpiredActivity.this.coordinatorLayout, getString(R.string.unable_to_regenerate_activiation_link));
             }
 
             @Override
