@@ -157,9 +157,9 @@ public class AddScheduleActionActivity extends BaseThemeWithToolbarActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // The hint starts as the On hint, so any branch that does not set one logs the On
+                // The hint starts as null, so any branch that does not set one logs no
                 // event.
-                ActionType hint = ActionType.GROUP_ON;
+                ActionType hint = null;
 
                 switch (i) {
                     case R.id.action_off:
