@@ -248,6 +248,7 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
             avatarColors = getResources().obtainTypedArray(R.array.avatar_colors);
             random = C4MApplication.getAppPreference().getInt("AVATAR_INDEX");
             profileImage.setBackgroundColor(avatarColors.getColor(random, 0));
+            avatarColors.recycle();
             profileColourSet = true;
         }
     }
