@@ -51,8 +51,12 @@ public class ChangePasswordActivity extends BaseThemeWithToolbarActivity impleme
         this.mTwoProgressbarView = new TwoProgressbarView(this, findViewById(R.id.two_step_wizard_first_layout), getString(R.string.password), getString(R.string.personal));
         // The first step is added here, and the second step replaces it in
         // onChangePasswordSuccess.
-        replaceFragment(ChangePasswordFragment.newInstance(), false);
-        setSelectedPosition(0);
+        if (bundle == null) {
+            replaceFragment(ChangePasswordFragment.newInstance(), false);
+            setSelectedPosition(0);
+        } else {
+            setSelectedPosition(getSupportFragmentManager().findFragmentByTag(FRAGMENT) instanceof UserNameFragment ? 1 : 0);
+        }
     }
 
     private void replaceFragment(Fragment fragment, boolean replace) {
