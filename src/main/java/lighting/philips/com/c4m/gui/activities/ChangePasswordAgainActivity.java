@@ -24,7 +24,7 @@ public class ChangePasswordAgainActivity extends BaseThemeWithToolbarActivity {
 
     @Override
     public ToolbarTitleResourceId specifyToolbarTitle() {
-        return new ToolbarTitleResourceId(R.string.change_password);
+        return new ToolbarTitleResourceId(getIntent().getBooleanExtra(EXTRA_FROM_LOGIN_SCREEN, false) ? R.string.reset_password : R.string.change_password);
     }
 
     @Override
