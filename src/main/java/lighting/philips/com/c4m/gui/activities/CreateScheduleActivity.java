@@ -914,6 +914,9 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (calendar == null) {
+                calendar = Calendar.getInstance();
+            }
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
             View view = getActivity().getLayoutInflater().inflate(R.layout.time_picker, null);
