@@ -165,6 +165,7 @@ public class GroupListActivity extends BaseThemeWithToolbarActivity {
                         grpListInProject.add(uiModel);
                     }
 
+                    scheduleListViewModel.getScheduleListData().removeObservers(this);
                     scheduleListViewModel.getScheduleListData().observe(this, scheduleArrayListResult -> {
                         if (scheduleArrayListResult.getStatus() == Result.Status.SUCCESS) {
                             if (scheduleArrayListResult.getData() != null && scheduleArrayListResult.getData().size() > 0) {
@@ -260,6 +261,7 @@ public class GroupListActivity extends BaseThemeWithToolbarActivity {
                 // Binding a selected row also sets selectedGroupId, so Save returns a preselected
                 // group without a tap.
                 selectedGroupId = groupResponse.groupId;
+                selectGroupName = groupResponse.name;
                 // Rows are recycled, so both branches must set the tag and the tick.
                 holder.itemView.setTag(true);
             } else {
