@@ -791,9 +791,16 @@ class InviteUserOrEditUserPermissionActivity : BaseThemeWithToolbarActivity(),
         ignore = true
         // Replacing the text also re-runs beforeTextChanged and onTextChanged, so the warning and
         // button state are refreshed once more.
-        emailInputField.setText(emailInputField.text.toString().cleanUp())
-        // setText moves the cursor, so it is put back at the end of the rewritten text.
-        emailInputField.setSelection(emailInputField.text.length)
+        val originalText = emailInputField.text.toString()
+        val cleanedText = originalText.cleanUp()
+        if (cleanedText != originalText) {
+            val cursor = emailInputField.selectionEnd
+            emailInputField.setText(cleanedText)
+            // setText moves the cursor, so it is put back where the user was editing.
+            emailInputField.setSelection(
+                (cursor - (originalText.length - cleanedText.length)).coerceIn(0, cleanedText.length)
+            )
+        }
         ignore = false
 
     }
