@@ -445,7 +445,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                     updateSubmitArea.TargetApi(desc, "body");
                                     String buttonText = LoginActivity.this.getString(lighting.philips.com.c4m.R.string.continue_text);
                                     updateSubmitArea.TargetApi(buttonText, "getString(R.string.continue_text)");
-                                    dialog.showDialog(title, lockedUserName, desc, lockedUserName, buttonText);
+                                    dialog.showDialog(title, lockedUserName, desc, userEmailFromIdm, buttonText);
                                 }
 
                                 C4MApplication.logEvent(addOnMenuVisibilityListener.shownCantLoginWithEmailPopupForUserIdMismatch());
@@ -574,6 +574,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         updateSubmitArea.TargetApi(avatarColors, "resources.obtainTypedArray(R.array.avatar_colors)");
         Random rand = new Random();
         int colorRandomIndex = rand.nextInt(avatarColors.length());
+        avatarColors.recycle();
         C4MApplication.getAppPreference().setInt("AVATAR_INDEX", colorRandomIndex);
         startActivity(intent);
     }
@@ -753,7 +754,9 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, intentFilter);
+            // Below 33 there is no such flag: only senders holding this app's signature permission
+            // (declared in the manifest) reach the receiver.
+            registerReceiver(receiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "registerReceiver");
     }

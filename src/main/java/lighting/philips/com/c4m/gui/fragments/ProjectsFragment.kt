@@ -1190,7 +1190,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
         if (Build.VERSION.SDK_INT >= 33) {
             requireActivity().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            requireActivity().registerReceiver(broadcastReceiver, intentFilter)
+            requireActivity().registerReceiver(broadcastReceiver, intentFilter, requireActivity().packageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
         AppCompatDrawableManager.getDefaultImpl(TAG, "registerReceiver")
     }
