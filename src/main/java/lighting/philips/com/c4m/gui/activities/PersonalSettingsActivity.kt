@@ -124,6 +124,7 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
         // The index comes from the "AVATAR_INDEX" preference. An entry with no colour value falls
         // back to transparent.
         val color = colorArray.getColor(int, Color.TRANSPARENT)
+        colorArray.recycle()
         profileNameInTextView.setBackgroundColor(color)
     }
 
@@ -138,9 +139,9 @@ class PersonalSettingsActivity : BaseThemeWithToolbarActivity() {
     }
 
     private fun loadUserDetails() {
-        progressView?.showProgress()
         // The request is made only for a non-empty stored user id.
         if (isNotNullAndEmpty(DataHelper.getUserId())) {
+            progressView?.showProgress()
             val controller = PersonalSettingsController()
             controller.getUserDetails(
                 DataHelper.getUserId() ?: "",
