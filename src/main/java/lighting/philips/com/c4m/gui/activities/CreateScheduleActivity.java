@@ -686,7 +686,7 @@ public class CreateScheduleActivity extends BaseThemeWithToolbarActivity
             }
         } else {
             scheduleType = SCHEDULE_TYPE_WEEKLY;
-            String[] daysOfWeekArray = schedule.setDefaultImpl().split(",");
+            String[] daysOfWeekArray = TextUtils.isEmpty(schedule.setDefaultImpl()) ? new String[0] : schedule.setDefaultImpl().split(",");
             for (String day : daysOfWeekArray) {
                 // Stored ids are 1-based, so "3" marks array entry 2, and its label is added to
                 // the display text.

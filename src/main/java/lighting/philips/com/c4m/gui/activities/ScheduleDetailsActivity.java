@@ -230,7 +230,7 @@ public class ScheduleDetailsActivity extends BaseThemeWithToolbarActivity {
             // Days are 1-based indexes into the localized day array, comma-separated with no
             // spaces. For example, "2,4" marks entries 1 and 3 and builds "Day2, Day4, ". A value
             // outside 1..array length, or one that is not numeric, throws.
-            String[] daysArray = schedule.setDefaultImpl().split(",");
+            String[] daysArray = TextUtils.isEmpty(schedule.setDefaultImpl()) ? new String[0] : schedule.setDefaultImpl().split(",");
             for (String dayString : daysArray) {
                 daysOfTheWeekText = daysOfTheWeekText + daysOfTheWeek[Integer.parseInt(dayString) - 1] + ", ";
                 daysOfTheWeekSelection[Integer.parseInt(dayString) - 1] = true;
