@@ -564,8 +564,8 @@ public class SignInActivity extends BaseActivity implements View.OnFocusChangeLi
 
         // open the reset activity
 
-        Intent intent = new Intent(C4MApplication.getInstance(), ResetPasswordActivity.class);
-        C4MApplication.getInstance().startActivity(intent);
+        Intent intent = new Intent(SignInActivity.this, ResetPasswordActivity.class);
+        startActivity(intent);
     }
 
     @Override
