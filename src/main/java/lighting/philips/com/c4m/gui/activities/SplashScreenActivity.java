@@ -42,9 +42,11 @@ public final class SplashScreenActivity extends BaseActivity {
                     (Fragment)(new SplashScreenFragment())).commit();
         }
 
-        // This runs on every onCreate, including recreation, so the same launch intent can be
-        // parsed and saved more than once.
-        getNotificationIntent(); // call to capture push notification data from intent bundle.
+        // Only the first creation parses the launch intent, so recreation does not save the
+        // same notification again.
+        if (savedInstanceState == null) {
+            getNotificationIntent(); // call to capture push notification data from intent bundle.
+        }
     }
 
     private final void getNotificationIntent() {
@@ -107,8 +109,8 @@ public final class SplashScreenActivity extends BaseActivity {
                     application = "";
                 }
 
-                // getInt returns 0 when the key is missing or holds a value that is not an int.
-                int showInXDays = extraBundle.getInt("showNotificationInDays");
+                // The value may arrive as a number or as a string; 0 when missing or unreadable.
+                int showInXDays = readShowInDays(extraBundle);
 
                 Log.d(this.TAG, "custom data from firebase console: title=" + title + " : body=" + body + " id=" + id + ": startDate=" + startDate + " : endDate=" + endDate);
 
@@ -157,7 +159,7 @@ public final class SplashScreenActivity extends BaseActivity {
                     application = "";
                 }
 
-                int showInXDays = extraBundle.getInt("showNotificationInDays");
+                int showInXDays = readShowInDays(extraBundle);
 
                 Log.d(this.TAG, "custom data from Server: title=" + titleFromServer + " : body=" + bodyFromServer + " id=" + id + ": startDate=" + startDate + " : endDate=" + endDate);
 
@@ -169,6 +171,21 @@ public final class SplashScreenActivity extends BaseActivity {
         }
         // Reached when there are no extras at all, or when the title was empty in either branch.
         Log.d(this.TAG, "getNotificationIntent() - no push notification data");
+    }
+
+    private static int readShowInDays(Bundle extraBundle) {
+        Object value = extraBundle.get(SHOW_NOTIFICATION_IN_DAYS);
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return 0;
     }
 
     public static final class Companion {
