@@ -153,6 +153,7 @@ class ToSSActivity : BaseThemeActivity() {
         // Picks an index from 0 to length-1. Random.nextInt needs a positive bound, so
         // avatar_colors must not be empty.
         val index = Random().nextInt(typedArray.length())
+        typedArray.recycle()
         C4MApplication.getAppPreference().setInt("AVATAR_INDEX", index)
 
         startActivity(intent)
