@@ -275,8 +275,8 @@ public class UpdatedTermsOfUseAndPrivacyPolicyActivity extends BaseActivity impl
      * Opens the reset password screen.
      */
     private void startResetPasswordActivity() {
-        Intent intent = new Intent(C4MApplication.getInstance(), ResetPasswordActivity.class);
-        C4MApplication.getInstance().startActivity(intent);
+        Intent intent = new Intent(this, ResetPasswordActivity.class);
+        startActivity(intent);
     }
 
     /**
