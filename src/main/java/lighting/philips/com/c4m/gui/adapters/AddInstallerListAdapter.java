@@ -163,14 +163,12 @@ public class AddInstallerListAdapter extends ArrayAdapter<AddInstallerListAdapte
                 if (constraint != null) {
                     if (orig != null && orig.size() > 0) {
                         for (final InstallerUIComponent g : orig) {
-                            if (g.userResponseData.getLastName()==null){
-                                g.userResponseData.setUserId("");
-                            }
+
                             // Matches are substrings. Only the row values are lowercased; the
                             // constraint is compared as given.
                             if (g.userResponseData.getEmail().toLowerCase().contains(constraint.toString())
-                                    ||g.userResponseData.getFirstName().toLowerCase().contains(constraint.toString())
-                                    ||g.userResponseData.getLastName().toLowerCase().contains(constraint.toString()))
+                                    ||(g.userResponseData.getFirstName() != null && g.userResponseData.getFirstName().toLowerCase().contains(constraint.toString()))
+                                    ||(g.userResponseData.getLastName() != null && g.userResponseData.getLastName().toLowerCase().contains(constraint.toString())))
                                 newList.add(g);
                         }
                     }
