@@ -73,8 +73,8 @@ public class AllSchedulesListAdapter extends ArrayAdapter<overridesItemVisibilit
             holder.tvScheduleTime.setText(partTime);
         }
         String days[] = context.getResources().getStringArray(R.array.days_of_the_week_array_list);
-        // "daily" shows a fixed string and "weekly" lists the days. Any other repeat type leaves
-        // the day text as it was.
+        // "daily" shows a fixed string and "weekly" lists the days. Any other repeat type clears
+        // the day text.
         if (!TextUtils.isEmpty(schedule.getDefaultImpl()) && SCHEDULE_TYPE_DAILY.equals(schedule.getDefaultImpl())) {
             holder.tvScheduleDay.setText(context.getString(R.string.every_days));
         } else if (!TextUtils.isEmpty(schedule.getDefaultImpl()) && SCHEDULE_TYPE_WEEKLY.equals(schedule.getDefaultImpl())) {
@@ -94,6 +94,8 @@ public class AllSchedulesListAdapter extends ArrayAdapter<overridesItemVisibilit
             } else {
                 holder.tvScheduleDay.setText(daysString);
             }
+        } else {
+            holder.tvScheduleDay.setText("");
         }
 
         holder.imgOptionIcon.setOnClickListener(new View.OnClickListener() {
@@ -129,11 +131,11 @@ public class AllSchedulesListAdapter extends ArrayAdapter<overridesItemVisibilit
      * @return true if selectedDays has five entries, all of them at most 5
      */
     private boolean isWeekdaysSelected(String[] selectedDays) {
-        // Every entry must parse as an integer. "1,2,3,4,5" gives true; "1,2,3,4,6" and "1,2,3"
-        // give false.
+        // Every non-empty entry must parse as an integer; an empty entry gives false.
+        // "1,2,3,4,5" gives true; "1,2,3,4,6" and "1,2,3" give false.
         if (selectedDays.length == 5) {
             for (int i = 0; i < 5; i++) {
-                if (Integer.parseInt(selectedDays[i]) > 5)
+                if (TextUtils.isEmpty(selectedDays[i]) || Integer.parseInt(selectedDays[i]) > 5)
                     return false;
             }
         } else

@@ -95,7 +95,7 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
         }
         String[] stringArray = this.context.getResources().getStringArray(R.array.days_of_the_week_array_list);
         String type = resourceEntity.getDefaultImpl();
-        // Types other than daily and weekly leave the day text unset.
+        // Types other than daily and weekly clear the day text.
         if (type.length() > 0 && SCHEDULE_TYPE_DAILY.equals(resourceEntity.getDefaultImpl())) {
             scheduleItemViewHolder.getTvScheduleDay().setText(this.context.getString(R.string.every_days));
         } else {
@@ -120,6 +120,8 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
                 } else {
                     scheduleItemViewHolder.getTvScheduleDay().setText(daysText);
                 }
+            } else {
+                scheduleItemViewHolder.getTvScheduleDay().setText("");
             }
         }
         scheduleItemViewHolder.getImgOptionIcon().setOnClickListener(new View.OnClickListener() {
@@ -167,9 +169,9 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
             return false;
         }
         for (int i = 0; i < 5; i++) {
-            // Parses every entry, so an empty or non-numeric entry throws here. Only the upper
-            // bound is checked.
-            if (Integer.parseInt(weekdays[i]) > 5) {
+            // An empty entry gives false; a non-numeric one throws. Only the upper bound is
+            // checked.
+            if (weekdays[i].length() == 0 || Integer.parseInt(weekdays[i]) > 5) {
                 return false;
             }
         }
