@@ -89,7 +89,7 @@ class AssignLightToGroupZoneAdapter(private val itemClickListener: ItemClickList
     }
 
     private fun logZoneDetails(groupPosition: Int, selectedGroupOrZoneID: String) {
-        val zoneItem = mGroupItemList[groupPosition]
+        val zoneItem = mGroupItemList[groupPosition].childGroupItemList.first { it.groupId == selectedGroupOrZoneID }
         try {
             // Zone events always send "0" in the field where group events send the zone count.
             logEvent(buildEvent(EventIdConstants.zoneEventId, zoneItem.sensorsCount.toString(), selectedGroupOrZoneID, zoneItem.lightCount.toString(), "0"), TAG)
