@@ -80,9 +80,9 @@ class AssignableLightListAdapter(
     }
 
     override fun getItemCount(): Int {
-        // -1 means no cap, so every light is shown. Any other value is returned as the count
-        // whatever the list size is.
-        return if (displayNoOfLights == -1) assignableLightList.size else displayNoOfLights
+        // -1 means no cap, so every light is shown. Any other value caps the count, but never
+        // above the list size.
+        return if (displayNoOfLights == -1) assignableLightList.size else minOf(displayNoOfLights, assignableLightList.size)
     }
 
     override fun onBindViewHolder(holder: ViewAssignableLightHolder, position: Int) {
