@@ -57,6 +57,9 @@ public class DayPickerListAdapter extends ArrayAdapter<String> {
         if (daysOfTheWeekSelection[position]) {
             holder.parentView.setSelected(true);
             holder.imgCheckbox.setVisibility(View.VISIBLE);
+        } else {
+            holder.parentView.setSelected(false);
+            holder.imgCheckbox.setVisibility(View.GONE);
         }
 
         final DayPickerListItemHolder capturedHolder = holder;
