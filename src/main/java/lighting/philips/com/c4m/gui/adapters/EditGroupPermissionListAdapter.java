@@ -65,8 +65,9 @@ public class EditGroupPermissionListAdapter extends ArrayAdapter<EditGroupPermis
         // holder.
         convertView.setTag(holder);
 
-        // The name is only written when the value is non-null and non-empty. Otherwise the text
-        // from the view's previous use stays.
+        // The name is cleared first and only written when the value is non-null and non-empty,
+        // so no text from the view's previous use stays.
+        holder.deviceGroupNameTv.setText("");
         if (getItem(position) != null && getItem(position).deviceComponent != null) {
             String entityData = getItem(position).deviceComponent.onConnectionSuspended();
             if (entityData != null && !entityData.isEmpty()) {
