@@ -99,6 +99,7 @@ public class InstallerListAdapter extends ArrayAdapter<IapAuthorizationDetail> {
             contactImage.setVisibility(View.VISIBLE);
             circularTextView.setVisibility(View.GONE);
             contactEmail.setText(installer.getEmail());
+            contactEmail.setVisibility(View.VISIBLE);
             contactName.setVisibility(View.GONE);
             threeDot.setContentDescription(context.getString(R.string.pending_three_dot));
         } else {
@@ -106,6 +107,8 @@ public class InstallerListAdapter extends ArrayAdapter<IapAuthorizationDetail> {
             contactEmail.setText(installer.getEmail());
             contactEmail.setVisibility(View.GONE);
             contactImage.setVisibility(View.GONE);
+            circularTextView.setVisibility(View.VISIBLE);
+            contactName.setVisibility(View.VISIBLE);
             circularTextView.setTitleColor(context.getResources().getColor(R.color.white));
             AppCompatDrawableManager.debug("InstallerListAdapter", "userType: " + installer.getInviteStatus());
             // The color index wraps every 13 positions and is shifted by activeUserStartingIndex,
@@ -117,6 +120,8 @@ public class InstallerListAdapter extends ArrayAdapter<IapAuthorizationDetail> {
         if (position == userResponseList.size() - 1) {
             // Divider line should not shown for last item
             dividerView.setVisibility(View.GONE);
+        } else {
+            dividerView.setVisibility(View.VISIBLE);
         }
 
         contactCheveron.setOnClickListener(new View.OnClickListener() {
