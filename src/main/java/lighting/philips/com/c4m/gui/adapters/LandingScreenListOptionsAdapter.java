@@ -65,6 +65,7 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
         } else {
             AndroidExtensionsKt.show(holder.getLandingScreenDivider(), false);
         }
+        AndroidExtensionsKt.show(holder.getLandingScreenListWarning(), false);
         // Rows are recognized by their displayed text. Renaming one of these string resources, or
         // passing names from another source, skips the matching branch along with its content
         // description and warning handling.
