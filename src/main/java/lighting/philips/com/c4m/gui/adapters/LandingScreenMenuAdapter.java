@@ -56,6 +56,7 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
         int image = images[position];
         holder.getLandingScreeMenuItemIcon().setImageResource(image);
         holder.getLandingScreeMenuItemTitle().setText(name);
+        holder.getLockIcon().setVisibility(View.INVISIBLE);
         // The row is identified by comparing its displayed label with the localized menu strings,
         // so names must hold exactly those resource texts. A label matching none of them leaves
         // the icon's content description as it was.
