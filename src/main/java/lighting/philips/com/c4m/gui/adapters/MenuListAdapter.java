@@ -106,6 +106,7 @@ public class MenuListAdapter extends BaseAdapter {
             menuHolder.mBottomPadding.setVisibility(View.GONE);
 
         // The warning icon is made visible only for positions listed in notificationPosition.
+        menuHolder.notificationIcon.setVisibility(View.GONE);
         if (menuHolder.notificationPosition != null && menuHolder.notificationPosition.length > 0) {
             for (int i : notificationPosition) {
                 if (i == position) {
