@@ -85,6 +85,7 @@ class NewMenuListAdapter(
                     mContext.theme
                 )
             )
+            holder.mMenuItemIcon?.clearColorFilter()
         }
         // Only the last row hides its divider. The else branch restores it because rows are
         // recycled across positions.
