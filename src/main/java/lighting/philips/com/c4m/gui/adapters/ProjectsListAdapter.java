@@ -153,7 +153,7 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
         rowView.setTag(holder);
 
         holder.txtProjectName.setText(projectObj.getName());
-        // The badge is shown when the project's code appears in either locked list. The count is
+        // The badge is shown when the project's id appears in either locked list. The count is
         // then looked up by project id, so the map must hold an entry under that id.
         if (hasLockedResourceForLockIcon(projectObj)) {
             holder.lockIcon.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
             holder.lockIcon.setVisibility(View.GONE);
         }
         // Out-of-range or missing types clear the subtitle. Exceptions while building it are
-        // logged and leave the subtitle text unchanged.
+        // logged and clear the subtitle.
         if (projectObj.getProjectType() != null
                 && projectObj.getProjectType().getType() > 0
                 && projectObj.getProjectType().getType() <= projectTypeList.size()) {
@@ -179,6 +179,7 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
                 holder.txtProjectType.setText(displayText);
             } catch (Exception e) {
                 AppCompatDrawableManager.SuppressLint(TAG, e.getMessage());
+                holder.txtProjectType.setText("");
             }
         } else
             holder.txtProjectType.setText("");
@@ -267,12 +268,12 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
     }
 
     public boolean isSelectedProjectLocked(IapProject project) {
-        // This matches on getProjectId, whereas the lock badge matches on getCode.
+        // This matches on getProjectId, as the lock badge does.
         return isProjectLocked(project);
     }
 
     private boolean hasLockedResourceForLockIcon(IapProject thisProject) {
-        return (lockedProjectIdList.contains(thisProject.getCode()) || projectIdForLockedNetworks.contains(thisProject.getCode()));
+        return (lockedProjectIdList.contains(thisProject.getProjectId()) || projectIdForLockedNetworks.contains(thisProject.getProjectId()));
     }
 
     private Integer getCountOfLockedNetworksForProject(String projectId) {
