@@ -72,8 +72,11 @@ public class SensorTypeAdapter extends RecyclerView.Adapter<SensorTypeAdapter.Se
 
         sensorType.setText(sensorTypeList.get(position).getSensorType());
         sensorImage.setImageResource(sensorTypeList.get(position).getSensorImage());
+        View rowDivider = holder.itemView.findViewById(R.id.dividerSensorType);
         if (position == sensorTypeList.size() - 1) { //To remove divider line for last item in list
-            divider.setVisibility(View.GONE);
+            rowDivider.setVisibility(View.GONE);
+        } else {
+            rowDivider.setVisibility(View.VISIBLE);
         }
     }
 
