@@ -106,6 +106,8 @@ public class TimezoneListAdapter extends ArrayAdapter<TimezoneItem> {
     public void filter(String charText) {
         // ArrayAdapter was given this same list, so changing it in place changes what the adapter
         // displays.
+        TimezoneItem selectedTimezone = (selectedItem >= 0 && selectedItem < timezoneList.size())
+                ? timezoneList.get(selectedItem) : null;
         timezoneList.clear();
         // An empty query restores every item. Otherwise a case-insensitive substring match on the
         // name is used, so "ber" keeps any name containing "Ber".
@@ -118,6 +120,7 @@ public class TimezoneListAdapter extends ArrayAdapter<TimezoneItem> {
                 }
             }
         }
+        selectedItem = selectedTimezone == null ? -1 : timezoneList.indexOf(selectedTimezone);
         notifyDataSetChanged();
     }
 
