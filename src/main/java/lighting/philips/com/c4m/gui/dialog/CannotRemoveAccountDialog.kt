@@ -65,9 +65,9 @@ class CannotRemoveAccountDialog : DialogFragment() {
         // index, so index would never advance.
         if (highLightText.isNotEmpty()) {
             // content is used as a MessageFormat pattern with the highlight text as {0}. Single
-            // quotes in content act as quote characters.
+            // quotes in content are doubled so they stay literal apostrophes.
             val str =
-                MessageFormat.format(content, highLightText)
+                MessageFormat.format(content?.replace("'", "''"), highLightText)
 
             // Make every occurrence of the highlight text bold
             val sb = SpannableStringBuilder(str)
