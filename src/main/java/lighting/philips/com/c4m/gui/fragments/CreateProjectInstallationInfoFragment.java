@@ -296,12 +296,14 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
 
             @Override
             public void onLocationNotFound() {
+                progressView.dismissProgress();
                 fetchCountryFromTimeZone();
                 AppCompatDrawableManager.getDefaultImpl(TAG, "Location onLocationNotFound-->");
             }
 
             @Override
             public void onLocationSettingsDisabled() {
+                progressView.dismissProgress();
                 fetchCountryFromTimeZone();
                 AppCompatDrawableManager.getDefaultImpl(TAG, "Location onLocationSettingsDisabled-->");
             }
