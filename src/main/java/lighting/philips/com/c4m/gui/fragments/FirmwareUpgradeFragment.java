@@ -431,7 +431,7 @@ public class FirmwareUpgradeFragment extends BaseFragment {
      */
     @SuppressLint("LogNotTimber")
     private void checkSystemState() {
-        if(progressView != null){
+        if(progressView != null && GetCurrentProjectHelper.Companion.getCurrentProjectData()!=null){
             progressView.showProgress();
         }
         firstTime = true;
