@@ -537,6 +537,7 @@ class GatewayDetailsFragment : BaseFragment(), NetworkSyncPlugInController.Retry
      */
     fun setVisibilityOfAttachGateway() {
         if (totalGatewayCountInProject - 1 > 0) {
+            intentData.gatewayMac = ""
             binding.gatewayDetails.visibility = View.GONE
             binding.removeGateway.visibility = View.GONE
             binding.gatewayRemovedEmptyState.visibility = View.VISIBLE
