@@ -87,8 +87,8 @@ public class GatewayHelperDialogFragment extends DialogFragment implements View.
     dialogSubContentTwo.setText(dialogSubContentSecondOne);
     dialogTitleOne.setText(dialogTitleGTwo);
     dialogBodyOne.setText(dialogBodyGOne);
-    // Markup in this string resource is rendered through Html.fromHtml.
-    dialogBodyTwo.setText( Html.fromHtml(getResources().getString(R.string.gateway_header_content_two)));
+    // Markup in this text is rendered through Html.fromHtml.
+    dialogBodyTwo.setText( Html.fromHtml(dialogBodyGTwo));
     closeBtn.setText(posButtonText);
     return rootView;
   }
