@@ -169,8 +169,8 @@ private ProjectController projectController=new ProjectController();
             msg = getString(R.string.not_applicable);
         } else  {
             AppCompatDrawableManager.getDefaultImpl(TAG, " >>>>> set high end trim value");
-            // Reads highEndTrimLightLevel as it is now. The trim observer only stores the level
-            // and does not rebuild these rows itself. A level of 20 is formatted into
+            // Reads highEndTrimLightLevel as it is now. The trim observer stores the level
+            // and rebuilds these rows once group details exist. A level of 20 is formatted into
             // reduced_by_percentage as 20.
             msg = MessageFormat.format(getString(R.string.reduced_by_percentage), highEndTrimLightLevel);
         }
@@ -311,8 +311,8 @@ private ProjectController projectController=new ProjectController();
         if (deviceGroup == null && !(position == 4 || position == 6)) {
             return;
         }
-        // Positions 3 to 6 open the upgrade confirmation dialog.
-        if(position == 3 || position== 4 || position==6 || position ==5)
+        // In an old project, positions 3 to 6 open the upgrade confirmation dialog.
+        if(isOldProject && (position == 3 || position== 4 || position==6 || position ==5))
         {
             showGatewayUpdateConfirmationDialog();
         }
@@ -476,6 +476,9 @@ private ProjectController projectController=new ProjectController();
                             if (_result.getData() != null) {
                                 AppCompatDrawableManager.getDefaultImpl(TAG, " >>>>> Get high end trim API success and value is:" + String.valueOf(_result.getData()));
                                 highEndTrimLightLevel = _result.getData();
+                                if (deviceGroup != null) {
+                                    groupBehaviorAdapter.refreshList(getItems(lightCount, sensorCount, switchCount, deviceGroup.SuppressLint(), getAutoOnAutoOffText(deviceGroup, lightCount, sensorCount + switchCount)));
+                                }
                             }
                         } else {
                             AppCompatDrawableManager.getDefaultImpl(TAG, " >>>>> Get high end trim API error:" + _result.getErrorCode());
