@@ -51,6 +51,7 @@ public class HelperDialogFragment extends DialogFragment implements View.OnClick
    * instances, so the most recent caller's listener wins, and passing null clears it.
    */
   private static HelperDialogClickListner dismissClickLisnter;
+  private HelperDialogClickListner registeredListener;
   Button closeBtn;
   TextView subHeaderFirst, subHeaderSecond, subHeaderThird, subHeaderFourth, subHeaderFifth, subHeader, dialogHeader;
   TextView subContentFirst, subContentSecond, subContentThird, subContentFourth, subContentFifth, subContent,
@@ -110,6 +111,7 @@ public class HelperDialogFragment extends DialogFragment implements View.OnClick
     args.putInt(INFORMATION_IMAGE, infoImage);
     HelperDialogFragment.dismissClickLisnter = dismissClickLisnter;
     HelperDialogFragment myFragment = new HelperDialogFragment();
+    myFragment.registeredListener = dismissClickLisnter;
     myFragment.setArguments(args);
     return myFragment;
   }
@@ -164,6 +166,7 @@ public class HelperDialogFragment extends DialogFragment implements View.OnClick
     args.putString(DIALOG_BODY_SIXTH, bodySixth);
     HelperDialogFragment.dismissClickLisnter = dismissClickLisnter;
     HelperDialogFragment myFragment = new HelperDialogFragment();
+    myFragment.registeredListener = dismissClickLisnter;
     myFragment.setArguments(args);
     return myFragment;
   }
@@ -289,6 +292,15 @@ public class HelperDialogFragment extends DialogFragment implements View.OnClick
         dismissClickLisnter.onDimissClickEvent();
       else
         dismiss();
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Releases the shared listener only while it is still the one given to this instance.
+    if (dismissClickLisnter == registeredListener) {
+      dismissClickLisnter = null;
     }
   }
 
