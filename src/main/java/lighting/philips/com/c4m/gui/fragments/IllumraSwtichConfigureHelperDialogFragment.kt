@@ -67,6 +67,8 @@ class IllumraSwtichConfigureHelperDialogFragment : DialogFragment(), View.OnClic
         // Click handlers are set here, once the inflated view exists.
         negativeButton = view.findViewById(R.id.later_button)
         positiveButton = view.findViewById(R.id.configure_button)
+        arguments?.getString(NEGATIVE_BUTTON_TEXT)?.let { negativeButton?.text = it }
+        arguments?.getString(POSITIVE_BUTTON_TEXT)?.let { positiveButton?.text = it }
         negativeButton?.setOnClickListener(this)
         positiveButton?.setOnClickListener(this)
     }
