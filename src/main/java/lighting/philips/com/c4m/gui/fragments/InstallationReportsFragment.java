@@ -188,14 +188,17 @@ public class InstallationReportsFragment extends BaseFragment implements Install
         if (!response.isSuccessful()) {
             // A non-2xx response throws, which reaches onError in downloadPDF and shows
             // download_failed.
+            response.close();
             throw new IOException("Failed to download file: " + response);
         }
         // This path must stay the same as in checkFileExistsInCache and openSavedFileFromCache, or
         // a saved report is never found again.
         File downloadedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + reportName);
-        FileOutputStream fos = new FileOutputStream(downloadedFile);
-        fos.write(response.body().bytes());
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(downloadedFile)) {
+            fos.write(response.body().bytes());
+        } finally {
+            response.close();
+        }
         openSavedFileFromCache(reportName);
     }
 
@@ -253,19 +256,20 @@ public class InstallationReportsFragment extends BaseFragment implements Install
             @Override
             public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
-                    // With no current project, or a project id of 0, nothing is emitted. None of
-                    // the callbacks below runs.
+                    // With no current project, or a project id of 0, nothing is emitted and only
+                    // onCompleted runs.
                     if (GetCurrentProjectHelper.Companion.getCurrentProjectData() == null || GetCurrentProjectHelper.Companion.getCurrentProjectData().getId() == 0) {
+                        subscriber.onCompleted();
                         return;
                     }
                     String projectId = GetCurrentProjectHelper.Companion.getCurrentProjectData().getId() + "";
                     createPopupWindow result = projectOrchestrator.SuppressLint(projectId);
                     if (result.value() && result.SuppressLint() != null && result.SuppressLint() instanceof startDispatchingItemsChanged && ((startDispatchingItemsChanged) result.SuppressLint()).getDefaultImpl() != null) {
-                        installationReportsList = ((startDispatchingItemsChanged) result.SuppressLint()).getDefaultImpl();
-                        if (installationReportsList != null && !installationReportsList.isEmpty()) {
+                        List<setSubMenu> reports = ((startDispatchingItemsChanged) result.SuppressLint()).getDefaultImpl();
+                        if (reports != null && !reports.isEmpty()) {
                             // Sorting happens in the background call, before the list is handed to
                             // the adapter in onNext.
-                            Collections.sort(installationReportsList, new ReportsComparator());
+                            Collections.sort(reports, new ReportsComparator());
                         }
                     }
                     subscriber.onNext(result);
@@ -277,7 +281,9 @@ public class InstallationReportsFragment extends BaseFragment implements Install
         }).value(Schedulers.io()).TargetApi(AndroidSchedulers.mainThread()).value(new Observer<createPopupWindow>() {
             @Override
             public void onCompleted() {
-
+                if (getActivity() != null && !getActivity().isFinishing() && progressView != null) {
+                    progressView.dismissProgress();
+                }
             }
 
             @Override
@@ -382,6 +388,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
             public void call(Subscriber<? super createPopupWindow> subscriber) {
                 try {
                     if (GetCurrentProjectHelper.Companion.getCurrentProjectData() == null || GetCurrentProjectHelper.Companion.getCurrentProjectData().getId() == 0) {
+                        subscriber.onError(new IllegalStateException("No current project"));
                         return;
                     }
                     String projectId = GetCurrentProjectHelper.Companion.getCurrentProjectData().getId() + "";
@@ -575,7 +582,7 @@ public class InstallationReportsFragment extends BaseFragment implements Install
     }
 
     /**
-     * Opens the report from the Documents folder with a file URI. If the file is absent, nothing
+     * Opens the report from the Documents folder with a FileProvider URI. If the file is absent, nothing
      * happens and no message is shown.
      */
     private void openPdf(String reportName) {
@@ -585,11 +592,11 @@ public class InstallationReportsFragment extends BaseFragment implements Install
         }
         File pdfFile = new File(getDownloadPath(), reportName);
         if (pdfFile.exists()) {
-            Uri path = Uri.fromFile(pdfFile);
             Intent objPDFIntent = new Intent(Intent.ACTION_VIEW);
-            objPDFIntent.setDataAndType(path, "application/pdf");
-            objPDFIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            objPDFIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
+                Uri path = FileProvider.getUriForFile(getActivity(), "com.philips.li.c4m.provider", pdfFile);
+                objPDFIntent.setDataAndType(path, "application/pdf");
                 startActivity(objPDFIntent);
             } catch (ActivityNotFoundException e) {
                 Utils.showSnackBar(getActivity().getApplicationContext(), coordinatorLayout, getString(R.string.activity_not_found_to_open_pdf));
@@ -641,12 +648,15 @@ public class InstallationReportsFragment extends BaseFragment implements Install
         Response response = client.newCall(request).execute();
 
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("Failed to download file: " + response);
         }
         File downloadedFile = new File(getDownloadPath(), fileName);
-        FileOutputStream fos = new FileOutputStream(downloadedFile);
-        fos.write(response.body().bytes());
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(downloadedFile)) {
+            fos.write(response.body().bytes());
+        } finally {
+            response.close();
+        }
     }
 
     /**
