@@ -71,6 +71,9 @@ class InviteUserFragment : BaseFragment(), InviteUserNetworkListAdapter.OnInvite
         // binding.
         networkController.getGroupsFromConnectedNetworks(InjectDependencyUtil.getFetchNetworkUseCase())
             .observe(viewLifecycleOwner) { result: Result<ArrayList<IapNetworkMetaData>> ->
+                    if (result.status === Result.Status.SUCCESS || result.status === Result.Status.ERROR) {
+                        progressView?.dismissProgress()
+                    }
                     if (result.status === Result.Status.SUCCESS) {
 
 
