@@ -142,6 +142,9 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
 
         super.onResume();
         subscribeStompForMicrowaveCalibration();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
     }
 
 
@@ -149,11 +152,11 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
     public void onPause() {
         super.onPause();
         unSubscribeStompForMicrowaveCalibration();
-        // Cancelling here means no success or timeout result is delivered while paused; the
-        // websocket subscription is also dropped, so statuses arriving now are not seen.
+        // Cancelling here means no success or timeout result is delivered while paused; the timer
+        // is kept and restarted in onResume. The websocket subscription is also dropped, so
+        // statuses arriving now are not seen.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            countDownTimer = null;
         }
     }
 
@@ -284,9 +287,10 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                             return;
                         }
                         isWebSocketTriggerFailed = true;
-                        // Relies on setCalibration having created and started the timer before
-                        // calling this method.
-                        countDownTimer.cancel();
+                        // setCalibration normally creates and starts the timer before calling
+                        // this method.
+                        if (countDownTimer != null)
+                            countDownTimer.cancel();
                         countDownTimer = null;
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
@@ -389,6 +393,15 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
             // Sends sensorEnabled as last set by toggleSensorState and calibrationLevel from the
             // radio group.
             createPopupWindow apiResult = groupOrchestrator.setMicrowaveOccupancies(deviceUuid, sensorEnabled, calibrationLevel);
+            if (apiResult != null && apiResult.value()) {
+                try {
+                    // 5 second pause on the background thread after a successful save; the
+                    // timer below starts only afterwards.
+                    Thread.sleep(TimeUnit.SECONDS.toMillis(5));
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
             subscriber.onNext(apiResult);
             subscriber.onCompleted();
         })
@@ -407,7 +420,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                         if (progressView != null)
                             progressView.dismissProgress();
                         Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_sensor_cannot_calibrated));
-                        toggleSensorState(false);
+                        toggleSensorState(sensorEnabledSwitch.isChecked());
                     }
 
                     @Override
@@ -419,14 +432,6 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                             return;
                         }
                         if (apiResult.value()) {
-                            try {
-                                // Results are observed on the main thread, so this 5 second pause
-                                // blocks it and the timer below starts only afterwards.
-                                Thread.sleep(TimeUnit.SECONDS.toMillis(5));
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-
                             // Waits for the calibration status from the websocket, times out after 10 seconds
                             countDownTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(10), TimeUnit.SECONDS.toMillis(1) / 2) {
 
@@ -471,7 +476,7 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
                             } else {
                                 Utils.showSnackBar(getContext().getApplicationContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_sensor_cannot_calibrated));
                             }
-                            toggleSensorState(false);
+                            toggleSensorState(sensorEnabledSwitch.isChecked());
                             if (progressView != null)
                                 progressView.dismissProgress();
                         }
@@ -538,8 +543,10 @@ public class MicrowaveTledSensorSettingsFragment extends BaseFragment implements
      */
 
     public boolean isSettingsEdited() {
-        // Reads tledConfig, so it needs a loaded config; sensorEnabled is compared rather than
+        // Without a loaded config the settings count as edited; sensorEnabled is compared rather than
         // currentSensorEnabled because toggleSensorState keeps it in step with the switch.
+        if (tledConfig == null)
+            return true;
         return sensorEnabled != tledConfig.SuppressLint() ||
                 tledConfig.value().intValue() != currentSensitivityLevel;
 
