@@ -133,9 +133,9 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
 
         val gatewayController = GatewayController()
         val ggduc = GetGatewayDetailsUseCase(GetGatewayDetailsRepository(GatewayDataSource()))
-        // The fragment is the lifecycle owner, so results stop arriving once it is destroyed.
+        // The view is the lifecycle owner, so results stop arriving once the view is destroyed.
         gatewayController.getGatewayDetails(ggduc,
-            intentData.networkId, intentData.gatewayMac).observe(this) { result ->
+            intentData.networkId, intentData.gatewayMac).observe(viewLifecycleOwner) { result ->
             handleGatewayDetailsResult(
                 result
             )
@@ -206,10 +206,12 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
                     return
                 }
                 ignore = true
-                binding.ntpServerUrl.setText(binding.ntpServerUrl.text.toString().cleanUp())
-                // setText puts the cursor back at the start, so it is moved to the end of the
-                // cleaned text.
-                binding.ntpServerUrl.setSelection(binding.ntpServerUrl.text.length)
+                if (binding.ntpServerUrl.text.toString().cleanUp() != binding.ntpServerUrl.text.toString()) {
+                    binding.ntpServerUrl.setText(binding.ntpServerUrl.text.toString().cleanUp())
+                    // setText puts the cursor back at the start, so it is moved to the end of the
+                    // cleaned text.
+                    binding.ntpServerUrl.setSelection(binding.ntpServerUrl.text.length)
+                }
                 ignore = false
             }
         })
@@ -321,7 +323,7 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
         return if (TextUtils.isEmpty(url) || !url.contains(".")) {
             false
         } else
-            Pattern.compile("^\\w+(\\.\\w+)*\$").matcher(url).matches()
+            Pattern.compile("^[\\w-]+(\\.[\\w-]+)*\$").matcher(url).matches()
     }
 
       /**
@@ -463,13 +465,12 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
    private fun startPollingForNTPServerStatus(ntpServerUrl: String) {
        Logger.SuppressLint.SuppressLint("NTPConfigurationFragment", "startPollingForNTPServerStatus :"+ ntpServerUrl)
        val ggduc = GetGatewayDetailsUseCase(GetGatewayDetailsRepository(GatewayDataSource()))
-       // Polling always targets the first gateway of the current network, not the gateway from the
-       // intent. The !! on the next lines throws if there is no network or gateway list, or if the
-       // first gateway has no MAC.
+       // Polling targets the gateway of the current network whose MAC matches iapGateway. The !!
+       // on the next lines throws if there is no network or gateway list, or no matching gateway.
        val networkId = DataHelper.getCurrentNetwork()!!.networkId
+       val gateway = DataHelper.getCurrentNetwork()?.gateways?.firstOrNull { it.macAddress.equals(iapGateway.macAddress, true) }
        val gatewayMac =
-           DataHelper.getCurrentNetwork()?.gateways?.get(0)?.macAddress!!
-       val gateway = DataHelper.getCurrentNetwork()?.gateways?.get(0)
+           gateway?.macAddress!!
        val observable = ntpServerController.pollNtpServerStatus(
            ntpServerUrl,mapToNTPServerStatus(currentNtpStatus!!),networkId,gatewayMac,ggduc,gateway)
        observable.observe(this, object : Observer<NTPServerStatus> {
@@ -515,20 +516,22 @@ class NTPConfigurationFragment : BaseFragment(), CompoundButton.OnCheckedChangeL
     }
 
     /**
-     * Refreshes iapGateway.ntpServer from the first gateway of the current network. With no
-     * network or list it becomes "", which isAutomaticNtpMode then treats as automatic.
+     * Refreshes iapGateway.ntpServer from the gateway of the current network whose MAC matches
+     * iapGateway. With no network, list or match it becomes "", which isAutomaticNtpMode then
+     * treats as automatic.
      */
     private fun updateNtpUrlInGatewayModel() {
         val gateway = DataHelper.getCurrentNetwork()
         val gatewayList = gateway?.gateways
         val currentGateway = if (gateway != null && gatewayList != null) {
-                gatewayList[0]
+                gatewayList.firstOrNull { it.macAddress.equals(iapGateway.macAddress, true) }
             } else { null }
         iapGateway.ntpServer = currentGateway?.ntpServer ?: ""
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        connectivityCheckDialog?.dismiss()
         _binding = null
     }
 }
