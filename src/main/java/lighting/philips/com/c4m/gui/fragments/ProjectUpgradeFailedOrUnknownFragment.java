@@ -230,7 +230,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                 AppCompatDrawableManager.debug(TAG, " >>>>>>>> onPendingUpdateState");
                 dismissProgress();
                 updateSystemState(SystemState.PENDING_UPGRADE);
-                if (getActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 if (isFrom3DotMenu) {
@@ -266,7 +266,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                 AppCompatDrawableManager.debug(TAG, " >>>>>>>> onMigratingState");
                 dismissProgress();
                 updateSystemState(SystemState.MIGRATING);
-                if (getActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 if (isFrom3DotMenu) {
@@ -297,7 +297,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                         // The analytics count is 0 for a null or empty list.
                         int deviceSize = (unknownLampInfos == null || unknownLampInfos.isEmpty()) ? 0 : unknownLampInfos.size();
                         C4MApplication.logEvent(addOnMenuVisibilityListener.getSavedStateRegistry(String.valueOf(deviceSize)));
-                        if (unknownLampInfos.isEmpty()) {
+                        if (unknownLampInfos == null || unknownLampInfos.isEmpty()) {
                             // This flag tells onBackPressed that nothing was listed, so leaving
                             // does not mark the upgrade session as finish-requested.
                             isEmpty = true;
