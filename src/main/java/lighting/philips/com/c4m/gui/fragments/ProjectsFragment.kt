@@ -233,6 +233,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
         // below that. Only when that one is already handled does the fragment move straight on to
         // the notification permission; otherwise onReceivePermissionStatus advances it after the
         // answer.
+        coordinatorLayout = requireActivity().findViewById(R.id.coordinator_layout)
         if (!permissionListener.isPermissionHandled(checkPermission())) {
             Utils.showPermissonMessage(requireActivity().applicationContext, coordinatorLayout)
         } else {
@@ -271,10 +272,12 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             ) {
 
                 // projectPosition is later passed to the landing screen as "position".
-                var project = projectsListAdapter.getItem(position) as IapProject
+                val index = position - projectsList.headerViewsCount
+                if (index < 0 || index >= projectsListAdapter.count) return
+                var project = projectsListAdapter.getItem(index) as IapProject
                 selectedProject = project
                 var isProjectLocked = projectsListAdapter.isSelectedProjectLocked(project)
-                projectPosition = position
+                projectPosition = index
                 AppCompatDrawableManager.getDefaultImpl(TAG, "selected project position is:" + projectPosition)
                 callLockInforAPIForSelectedProject(project, isProjectLocked)
             }
@@ -490,6 +493,11 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
                     }
                 } else if (projectListStatus.status == Result.Status.ERROR) {
                     AppCompatDrawableManager.getDefaultImpl(TAG, "getProjects api error " + projectListStatus.errorCode)
+                    if (loadPosition == LOAD_ON_TOP) {
+                        topPage++
+                    } else if (loadPosition == LOAD_ON_BOTTOM) {
+                        bottomPage--
+                    }
                     // Rows already held keep the load-more flags enabled, so scrolling to an edge
                     // can ask again after a failure.
                     initListAndSetAdapter(allProjects)
@@ -775,6 +783,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             // Mirror of handleTopPageLoad. bottomPage was already incremented, so a gap of
             // maxPageCacheLimit means the top page must go. Example with limit 15, pages 1–2 held
             // and page 3 arriving: rows 0..14 are cleared and topPage becomes 2.
+            val removedCount = projectCache[0]!!
             if (bottomPage - topPage == maxPageCacheLimit) {
                 allProjects.subList(0, projectCache[0]!!).clear()
                 // The old bottom page becomes the top page, so slot 0 takes its row count.
@@ -787,7 +796,7 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             // first visible row 20: 20 - 15 = 5, which is that project once the first 15 rows are
             // gone. A negative result makes initListAndSetAdapter leave the scroll position alone.
             scrollIndex =
-                projectsList.firstVisiblePosition - projectCache[0]!!
+                projectsList.firstVisiblePosition - removedCount
             allProjects.addAll(list)
         } else {
             // An empty page means there is nothing further. This undoes the increment made in
