@@ -182,7 +182,7 @@ class RemoveGatewayHelperDialogFragment : DialogFragment(), View.OnClickListener
         }
 
         if (showDialogDescription)
-            tileBody.text = dialogBody // No Bold Text is required
+            tileBody.text = if (isToFormatBody) MessageFormat.format(dialogBody, highlightBody) else dialogBody // No Bold Text is required
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "dialogDescription: $dialogBody")
     }
 
@@ -227,7 +227,7 @@ class RemoveGatewayHelperDialogFragment : DialogFragment(), View.OnClickListener
     }
 
     private fun setInstructionImage(bundle: Bundle?) {
-        val imageResId = bundle?.getInt(IMAGE_RES_ID)
+        val imageResId = bundle?.getInt(IMAGE_RES_ID)?.takeIf { it != 0 }
         imageResId?.let {
             try {
                 instructionImage.show()
