@@ -213,6 +213,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
                     if(philipsProgressView != null)
                     philipsProgressView.dismissProgress();
 
+                    if (isActivityAlive())
                     Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_we_cannot_change_your_password));
                 }
             });
