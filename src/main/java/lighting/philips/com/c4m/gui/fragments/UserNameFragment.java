@@ -91,9 +91,9 @@ public class UserNameFragment extends Fragment implements View.OnFocusChangeList
         mFirstNameEditEt.setText(firstName);
         mLastNameEditEt.setText(lastName);
 
-        // A prefilled name in either field enables save here, but after any edit the watchers
-        // require both names to be non-empty.
-        if (!TextUtils.isEmpty(firstName) || !TextUtils.isEmpty(lastName)) {
+        // Save starts enabled only when both names are prefilled, matching the watchers' rule
+        // that both names must be non-empty.
+        if (!TextUtils.isEmpty(firstName) && !TextUtils.isEmpty(lastName)) {
             saveButton.setEnabled(true);
         }
         // The watchers are attached after setText so the prefilled values do not run through
@@ -330,6 +330,9 @@ public class UserNameFragment extends Fragment implements View.OnFocusChangeList
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                if (!isActivityAlive()) {
+                                    return;
+                                }
                                 Context context = C4MApplication.getInstance().getApplicationContext();
                                 Utils.showSnackBar(context, coordinatorLayout, getString(R.string.sorry_for_some_reason_we_cannot_change_your_password));
                                 if (mPhilipsProgressView != null) {
