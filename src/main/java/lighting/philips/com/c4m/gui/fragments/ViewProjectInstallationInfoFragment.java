@@ -233,16 +233,18 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
                                 performIdentifierAction countries = response.getDefaultImpl();
 
                                 List<performItemAction> countryListData = countries.value();
+                                countryName = null;
                                 for (performItemAction country : countryListData) {
                                     // The match is exact and case-sensitive, and the first match
-                                    // wins. If nothing matches, countryName keeps its earlier
-                                    // value, which is null on the first lookup.
+                                    // wins. If nothing matches, countryName stays null and the
+                                    // shown code is kept.
                                     if (countryCode.contentEquals(country.SuppressLint())) {
                                         countryName = country.TargetApi();
                                         break;
                                     }
                                 }
-                                projectCountryValue.setText(countryName);
+                                if (countryName != null)
+                                    projectCountryValue.setText(countryName);
 
                             } else {
                                 // -1 marks a network failure
@@ -265,7 +267,7 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
                         if (progressView != null) {
                             progressView.dismissProgress();
                         }
-                        Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, getString(R.string.sorry_for_some_reason_the_country_code_could_not_be_recognized));
+                        Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, C4MApplication.getInstance().getString(R.string.sorry_for_some_reason_the_country_code_could_not_be_recognized));
                     }
                 });
     }
