@@ -181,7 +181,7 @@ class RenameSensorFragment : BaseFragment(), TextWatcher {
 
     private fun onClickOnSaveInKeyboard() {
         binding.sensorNameEditText.setOnEditorActionListener { _, actionId, event ->
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE
+            if ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE)
                 && binding.sensorNameEditText.text.toString().trim().isNotEmpty()
             ) {
                 Analytics.tracker().logEvent(TAG)
@@ -301,10 +301,11 @@ class RenameSensorFragment : BaseFragment(), TextWatcher {
             if (assignToGroupOrZoneResource.status == Result.Status.SUCCESS) {
                 AppLogger.logger.log("RenameSensorFragment", "Assign device success")
                 val controllerName =
-                    if (deviceName.isNullOrBlank()) binding.sensorNameEditText.text.toString() else deviceName
+                    binding.sensorNameEditText.text.toString()
                 // Handler() binds to the calling thread's looper, here the main one; the progress
                 // view stays shown for 2000 ms before the screen moves on.
                 Handler().postDelayed({
+                    if (!isAdded) return@postDelayed
                     progressView?.dismissProgress()
                     val projectApiLevel =
                         GetCurrentProjectHelper.getCurrentProjectData()?.projectApiVersion
