@@ -308,7 +308,7 @@ class GatewayScannerActvity : BaseScannerActivity(), ZBarScannerView.ResultHandl
     private fun onFailureQRAttach() {
         // The tag is set only by the toggle button and the manual submit, so it tells which view
         // to restore after a failure.
-        if (captureQrDetailsLayout.tag.toString().uppercase() == QRTAG) {
+        if (captureQrDetailsLayout.tag.toString().uppercase() != MANNUAL) {
             AppLogger.d(TAG, "Tag is QRCODE")
 
             showQRScanner()
