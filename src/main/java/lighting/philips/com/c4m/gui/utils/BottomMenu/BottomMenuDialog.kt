@@ -76,8 +76,8 @@ class BottomMenuDialog(
             holder.icon.setImageResource(option.menuIcons.getResourceId(position, 0))
             val type = option.menuTypes?.let { if (position < it.size) it[position] else 0 } ?: 0
             val color = when {
+                type == 1 || type == 3 -> ContextCompat.getColor(context, R.color.error)
                 type >= 2 -> ContextCompat.getColor(context, R.color.darkGrey40Tint)
-                type == 1 -> ContextCompat.getColor(context, R.color.error)
                 else -> 0
             }
             if (color != 0) {
