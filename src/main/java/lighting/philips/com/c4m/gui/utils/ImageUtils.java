@@ -65,6 +65,9 @@ public class ImageUtils {
      */
     public String startUploadingImage(final ImageUploader imageUploader, final String originalfilePath,final String hubId, final boolean isImageCaptured) {
 
+        long sourceSize = new File(originalfilePath).length() / 1024;
+        final String uploadFilePath = sourceSize > 5 * 1024 ? null : sourceSize > 1024 ? getResizedFilePath(new File(originalfilePath), isImageCaptured) : originalfilePath;
+
         Observable<createPopupWindow> observable = Observable.create(new Observable.OnSubscribe<createPopupWindow>() {
             @Override
             public void call(Subscriber<? super createPopupWindow> emitter) {
@@ -99,7 +102,7 @@ public class ImageUtils {
                         // Captured photos are written to the public Pictures directory, other
                         // images to the app's own Pictures directory, keeping the source file
                         // name. Quality 100 means all the size reduction comes from sampling.
-                        File resizedFile = compressImage(file, requiredWidth, requiredHeight, 100, isImageCaptured ?  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + file.getName() : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + file.getName());
+                        File resizedFile = compressImage(file, requiredWidth, requiredHeight, 100, getResizedFilePath(file, isImageCaptured));
                         filePath = resizedFile.getPath();
                     } else {
                         filePath = originalfilePath;
@@ -139,7 +142,11 @@ public class ImageUtils {
         };
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
 
-        return filePath;
+        return uploadFilePath;
+    }
+
+    private String getResizedFilePath(File file, boolean isImageCaptured) {
+        return isImageCaptured ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + file.getName() : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + file.getName();
     }
 
     private boolean isPotraitImage(String imageFilePath) {
