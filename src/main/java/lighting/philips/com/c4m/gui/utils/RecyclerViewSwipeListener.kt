@@ -656,7 +656,7 @@ class RecyclerViewSwipeListener(
 
                         // if state of swipe is not open, getInstance object velocity tracker and get view swipe indicator
                         if (swipeable) {
-                            velocityTracker = VelocityTracker.obtain()
+                            velocityTracker?.clear()
 
                             velocityTracker?.addMovement(e)
 
@@ -724,7 +724,7 @@ class RecyclerViewSwipeListener(
 
                         // if state of swipe is not open, getInstance object velocity tracker and get view swipe indicator
                         if (swipeable) {
-                            velocityTracker = VelocityTracker.obtain()
+                            velocityTracker?.clear()
 
                             velocityTracker?.addMovement(e)
 
@@ -781,7 +781,7 @@ class RecyclerViewSwipeListener(
 
                         // if state of swipe is not open, getInstance object velocity tracker and get view swipe indicator
                         if (swipeable) {
-                            velocityTracker = VelocityTracker.obtain()
+                            velocityTracker?.clear()
 
                             velocityTracker?.addMovement(e)
 
