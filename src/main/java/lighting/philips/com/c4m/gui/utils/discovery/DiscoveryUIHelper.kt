@@ -70,7 +70,7 @@ class DiscoveryUIHelper(
     fun startDiscoveryProcess() {
         //show warning info dialog before trigger discovery
 
-        if (activity == null || !activity.isFinishing)
+        if (activity != null && !activity.isFinishing)
             showHelpInfoDialog()
         else
             discoverDialogEventListener?.onError(DiscoveryError.UNKNOWN, -1)
