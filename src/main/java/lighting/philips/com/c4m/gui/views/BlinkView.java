@@ -161,6 +161,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
             // The in-progress flag lives on the model, not the view, so repeat taps are ignored
             // even after the view is rebound.
             if (lightUIModel.getBlinkInProgress()) {
+                this.setHasTransientState(false);
                 return;
             }
             lightUIModel.setBlinkInProgress(true);
@@ -218,6 +219,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                     } catch (Exception exp) {
                         AppCompatDrawableManager.error(TAG,"Error in finding activity & coordinator layout "+exp.getMessage());
                     }
+                    setHasTransientState(false);
                     lightUIModel.setBlinkInProgress(false);
                 }
 
