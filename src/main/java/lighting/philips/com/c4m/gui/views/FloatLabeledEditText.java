@@ -131,6 +131,7 @@ public class FloatLabeledEditText extends LinearLayout {
     public void setError(boolean error, String message) {
         setError(error);
         if (error) {
+            errorTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.error));
             showError(message);
         }
     }
