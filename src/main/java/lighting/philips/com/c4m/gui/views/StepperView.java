@@ -92,14 +92,16 @@ public final class StepperView extends LinearLayout implements View.OnClickListe
         int id = v.getId();
         if (id == R.id.increaseLayout) {
 
-            // stepping up from the minimum starts counting from zero
-            if (currentValue == minValue)
+            // stepping up from a minimum below the interval starts counting from zero
+            if (currentValue == minValue && minValue < levelInterval)
                 currentValue = 0;
             // For example, with min 5 and interval 10, the first increase goes 5 → 0 → 10.
             currentValue += levelInterval;
             // An overshoot is clamped, e.g. max 100, value 95, interval 10: 105 becomes 100.
             if (currentValue >= maxValue) {
                 disableIncreaseBtn();
+                decreaseParentLayout.setEnabled(true);
+                decreaseBtn.setImageResource(R.drawable.decrease_active_ddr_level_btn);
             } else {
                 decreaseParentLayout.setEnabled(true);
                 decreaseBtn.setImageResource(R.drawable.decrease_active_ddr_level_btn);
@@ -108,15 +110,13 @@ public final class StepperView extends LinearLayout implements View.OnClickListe
                 clicKEventListner.onIncreaseChange(currentValue);
         } else if (id == R.id.decreaseLayout) {
             currentValue -= levelInterval;
-            // The lower check is against zero, and disableDecreaseBtn then resets the value to
+            // The lower check is against minValue, and disableDecreaseBtn then resets the value to
             // minValue. For example, with min 10, interval 10 and value 10, the value goes to 0
             // and is then set to 10.
-            if (currentValue <= 0)
+            if (currentValue <= minValue)
                 disableDecreaseBtn();
-            else {
-                increaseParentLayout.setEnabled(true);
-                increaseBtn.setImageResource(R.drawable.increase_active_ddr_lvel_btn);
-            }
+            increaseParentLayout.setEnabled(true);
+            increaseBtn.setImageResource(R.drawable.increase_active_ddr_lvel_btn);
                 DebugLog.print(TAG, "Current value on Decrease click- " + currentValue);
                 clicKEventListner.onDecreaseChange(currentValue);
         }
