@@ -21,6 +21,7 @@ class HelpWizardPageFragment : BaseFragment() {
     private var description = "description"
     var animationUrl = "animation/createnetwork/page_1_with_gateway.json"
     var index = 0
+    private var visibleToUser = true
 
     private var _binding: FragmentHelpWizardPageBinding? = null
     /**
@@ -60,12 +61,13 @@ class HelpWizardPageFragment : BaseFragment() {
             setAnimation(animationUrl)
             cancelAnimation()
         }
-        // The first page is started here, because setUserVisibleHint plays only when the fragment
+        // The visible page is started here, because setUserVisibleHint plays only when the fragment
         // is already resumed.
-        if (index == 0) startAnimation()
+        if (visibleToUser) startAnimation()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        visibleToUser = isVisibleToUser
         // Needs isResumed so the binding and loaded animation exist before playing.
         if (isVisibleToUser && isResumed) {
             Log.d("animation_start", "${isVisibleToUser}  --  $animationUrl")
