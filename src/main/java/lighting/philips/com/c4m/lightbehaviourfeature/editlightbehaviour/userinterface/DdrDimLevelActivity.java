@@ -301,8 +301,8 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
         dimTo20View = findViewById(R.id.dimTo20View);
         thresholdEditTextLayout = findViewById(R.id.thresholdLayout);
         dividerView = findViewById(R.id.dividerForDuskTillDawn);
-        // The label returned on back starts as the dim-to-20 text and changes only when the user
-        // taps an option or moves a slider.
+        // The label returned on back starts as the dim-to-20 text and changes when setRadioButton
+        // reads the stored option, or when the user taps an option or moves a slider.
         selectedMinimumDimLevel = getString(R.string.dim_to_default);
         thresholdFactorLayout = findViewById(R.id.thresholdFactorLayout);
         thresholdLevelSeekbar = new InteractSetPointSeekbar(this);
@@ -347,6 +347,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
             if(Objects.equals(dimToOff, false)) {
                 Log.d(TAG,"Dim level is set to "+ DIM_TO_5);
                 InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(DIM_TO_5),getString(R.string.dim_to_5), String.valueOf(dimToOffThreshold)), TAG);
+                selectedMinimumDimLevel = getString(R.string.dim_to_5);
                 getDimTo5RadioButton().setChecked(true);
                 getDimTo0RadioButton().setChecked(false);
                 getDimTo20RadioButton().setChecked(false);
@@ -356,6 +357,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
             else if(Objects.equals(dimToOff, true) && (calibratedSetPoint == null || calibratedSetPoint.toString().isEmpty())) {
                 Log.d(TAG,"Dim level is set to "+ DIM_TO_5);
                 InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(DIM_TO_5),getString(R.string.dim_to_off), String.valueOf(dimToOffThreshold)), TAG);
+                selectedMinimumDimLevel = getString(R.string.dim_to_off);
                 getDimTo5RadioButton().setChecked(false);
                 getDimTo0RadioButton().setChecked(true);
                 getDimTo20RadioButton().setChecked(false);
@@ -365,6 +367,7 @@ public final class DdrDimLevelActivity extends BaseThemeWithToolbarActivity impl
             else{
                 Log.d(TAG,"Dim level is set to Dusk to Dawn with threshold as "+ calibratedSetPoint);
                 InteractProExtenstionsKt.logEvent(AnalyticsEvents.create(String.valueOf(calibratedSetPoint),getString(R.string.outdoor_parking_daylight_override), String.valueOf(dimToOffThreshold)), TAG);
+                selectedMinimumDimLevel = getString(R.string.outdoor_parking_daylight_override);
                 getDimTo5RadioButton().setChecked(false);
                 getDimTo0RadioButton().setChecked(false);
                 getDimTo20RadioButton().setChecked(false);
