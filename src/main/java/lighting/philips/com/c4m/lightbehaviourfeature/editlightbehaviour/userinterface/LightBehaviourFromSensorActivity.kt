@@ -232,10 +232,10 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
             TAG,
             "Group compatibility version is - $groupCompatibilityVersion"
         )
-        // This is a lexicographic String comparison, not a numeric one: "3.2", "3.5" and "4.0"
+        // This compares the versions numerically, part by part: "3.2", "3.10" and "10.0"
         // pass and "3.1" does not. From 3.2 on, the daylight switch is enabled once here and never
         // depends on occupancy.
-        if (groupCompatibilityVersion >= GROUP_V_3_2) {
+        if (isVersionAtLeast(groupCompatibilityVersion, GROUP_V_3_2)) {
             daylightSensorSwitch.isEnabled = true
             daylightSensorText.setTextColor(getColor(R.color.darkGrey100Tint))
         }
@@ -254,7 +254,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
                 // that want another action must set it after checking this switch.
                 checkOccupancyTurnTheGroupOnAndOffCheckbox()
                 // Below 3.2, daylight sensing is only usable while occupancy sensing is on.
-                if (groupCompatibilityVersion < GROUP_V_3_2) {
+                if (!isVersionAtLeast(groupCompatibilityVersion, GROUP_V_3_2)) {
                     daylightSensorSwitch.isEnabled = true
                     daylightSensorText.setTextColor(getColor(R.color.darkGrey100Tint))
                 }
@@ -268,7 +268,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
                 // switch is also disabled, so daylight-only can then be reached only when the
                 // switch stays enabled.
                 daylightSensorSwitch.isChecked = false
-                if (groupCompatibilityVersion < GROUP_V_3_2) {
+                if (!isVersionAtLeast(groupCompatibilityVersion, GROUP_V_3_2)) {
                     daylightSensorSwitch.isEnabled = false
                     daylightSensorText.setTextColor(getColor(R.color.darkGrey40Tint))
                 }
@@ -423,8 +423,8 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
 
         val groupBehavior =
             LightBehaviourHelper().getGroupBehavior(groupLightBehaviourUiModel.lightBehaviour)
-        // A stored AreaManualOnManualOffWithDDR, or any unmatched behaviour, is shown with both
-        // switches off, the same as plain manual on and off.
+        // Any unmatched behaviour is shown with both switches off, the same as plain manual on
+        // and off.
         when (groupBehavior) {
             Behaviors.AreaManualOnManualOff -> {
                 handleManualOnManualOff()
@@ -449,6 +449,7 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
             }
             Behaviors.AreaManualOnManualOffWithDDR -> {
                 handleManualOnManualOff()
+                daylightSensorSwitch.isChecked = true
             }
             else -> {
                 handleManualOnManualOff()
@@ -458,10 +459,10 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
     }
 
     private fun isSnsSensorAssigned(): Boolean {
-        // This throws when there is no current project. The group qualifies only when the intent
+        // With no current project, only Standalone qualifies. The group qualifies only when the intent
         // flag "is_sns_assigned_to_group" is set. The system must also be Standalone, or the
         // project's API version must support "2.0".
-        val currentProject = GetCurrentProjectHelper.getCurrentProjectData()!!
+        val currentProject = GetCurrentProjectHelper.getCurrentProjectData()
         return (intentData.systemType == SystemTypeUseCase.SystemType.Standalone || (currentProject != null && currentProject.isVersionHasSupport(
             currentProject.projectApiVersion, "2.0"
         ))) && intent.getBooleanExtra(
@@ -513,8 +514,19 @@ class LightBehaviourFromSensorActivity : BaseThemeWithToolbarActivity() {
         progressView?.dismissProgress()
     }
 
+    private fun isVersionAtLeast(version: String, minimum: String): Boolean {
+        val current = version.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val required = minimum.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(current.size, required.size)) {
+            val a = current.getOrElse(i) { 0 }
+            val b = required.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return true
+    }
+
     private fun handleManualOnManualOff() {
-        if (groupCompatibilityVersion < GROUP_V_3_2) {
+        if (!isVersionAtLeast(groupCompatibilityVersion, GROUP_V_3_2)) {
             daylightSensorSwitch.isEnabled = false
             daylightSensorText.setTextColor(getColor(R.color.darkGrey40Tint))
         } else daylightSensorText.setTextColor(getColor(R.color.darkGrey100Tint))
