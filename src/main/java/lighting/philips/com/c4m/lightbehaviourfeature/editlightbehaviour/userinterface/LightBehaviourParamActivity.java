@@ -180,11 +180,13 @@ public final class LightBehaviourParamActivity extends BaseThemeWithToolbarActiv
 
         ConfirmationDialogFragment.ConfirmationDialogListener listener =
                 new ConfirmationDialogFragment.ConfirmationDialogListener() {
-                    // Confirming only logs the analytics event. This listener never calls
-                    // resetParams on the fragment.
+                    // Confirming logs the analytics event and resets the fragment's parameters.
                     @Override
                     public void onPositiveAction(@NotNull String identifier) {
                         C4MApplication.logEvent(AnalyticsEvents.resetConfirmedEvent());
+                        if (lightBehaviourParamFragment != null) {
+                            lightBehaviourParamFragment.resetParams();
+                        }
                     }
 
                     @Override
