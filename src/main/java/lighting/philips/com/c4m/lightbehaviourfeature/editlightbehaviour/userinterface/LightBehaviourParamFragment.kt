@@ -1091,9 +1091,8 @@ class LightBehaviourParamFragment : BaseFragment() {
     // Sets up the light behaviour parameters; the colour temperature parameter is kept only when it is present and the group has TW lights.
     private fun setupParameters(lightBehaviourUiModel: LightBehaviourUiModel) {
         behaviourUiModel = lightBehaviourUiModel
-        // behaviourUiModel and cloneBehaviourUiModel are set to the same instance here, so a
-        // parameter change made through either one is seen through the other.
-        cloneBehaviourUiModel = lightBehaviourUiModel
+        // cloneBehaviourUiModel is set below to a separate copy of the trimmed model, so a
+        // parameter change made through behaviourUiModel is not seen through it.
         val isTwFeatureEnabled = lightBehaviourUiModel.parameters.find {
             it.key == "COLOR_TEMPERATURE"
         }
@@ -1104,6 +1103,10 @@ class LightBehaviourParamFragment : BaseFragment() {
         if (isTwFeatureEnabled == null || !isHaveTWLight) {
             lightBehaviourParameterList.removeIf { it.key == "COLOR_TEMPERATURE" }
         }
+        cloneBehaviourUiModel = Gson().fromJson(
+            Gson().toJson(lightBehaviourUiModel),
+            LightBehaviourUiModel::class.java
+        )
     }
 
     private fun initEditTextDrawable() {
@@ -1848,7 +1851,7 @@ class LightBehaviourParamFragment : BaseFragment() {
                         })
 
                         binding.masterSliderLayoutDashboard.lightLevelEditableSeekBar.setInteractSeekBarProgress(
-                            value.toFloat().toInt()
+                            value.toFloat().toInt() - (item.minValue.toIntOrNull() ?: 0)
                         )
                         binding.masterSliderLayoutDashboard.lightLevelEditableSeekBar.setInteractEditTextValue(
                             value.split(".")[0].toInt()
@@ -1862,7 +1865,8 @@ class LightBehaviourParamFragment : BaseFragment() {
                             item.defaultValue!!
                         })
 
-                        binding.vacantLevelSeekBar.progress = value.toFloat().toInt()
+                        binding.vacantLevelSeekBar.progress =
+                            value.toFloat().toInt() - (item.minValue.toIntOrNull() ?: 0)
                         binding.vacantLevelEditText.setText(value.split(".")[0])
                     }
 
@@ -1894,7 +1898,8 @@ class LightBehaviourParamFragment : BaseFragment() {
                                 "."
                             )[0]
                         )
-                        binding.parentBackgroundLayout.backgroundLevelSeekBar.progress = value.toFloat().toInt()
+                        binding.parentBackgroundLayout.backgroundLevelSeekBar.progress =
+                            value.toFloat().toInt() - (item.minValue.toIntOrNull() ?: 0)
                     }
 
                     "HOLD_TIME" -> {
