@@ -407,8 +407,9 @@ class LightBehaviourParamListAdapter(
         return
       }
     }
-    // Other units only get the unit appended to the text; icons and filters are left as they were.
-    editText.setText("$text $units")
+    // Other units show the bare number with no length limit; icons are left as they were.
+    editText.filters = arrayOf<InputFilter>()
+    editText.setText(text)
     return
   }
 
@@ -421,9 +422,11 @@ class LightBehaviourParamListAdapter(
         val editTextGotFromScreen =
           holder.colourTemperatureSlider.interactEditTextView?.text.toString().toIntOrNull()
 
-        // A typed value is accepted only when both ctMinRange and ctMaxRange were passed to the
-        // constructor. Otherwise every entry goes to the error branch.
-        if (ctMinRange != null && ctMaxRange != null && editTextGotFromScreen != null && (ctMinRange..ctMaxRange).contains(
+        // A typed value is accepted when it lies in the constructor range, or in the fallback
+        // range when that was not passed.
+        val minRange = ctMinRange ?: MIN_TEMP
+        val maxRange = ctMaxRange ?: MAX_TEMP
+        if (editTextGotFromScreen != null && (minRange..maxRange).contains(
             editTextGotFromScreen
           )
         ) {
@@ -453,7 +456,7 @@ class LightBehaviourParamListAdapter(
           setErrorColor(holder.colourTemperatureSlider.interactEditTextView)
           holder.colourTemperatureSlider.setWarningLayoutVisibility(
             true,
-            context.getString(R.string.enter_a_value_between) + " " + ctMinRange.toString() + "-" + ctMaxRange.toString() + "K."
+            context.getString(R.string.enter_a_value_between) + " " + minRange.toString() + "-" + maxRange.toString() + "K."
           )
         }
       }
