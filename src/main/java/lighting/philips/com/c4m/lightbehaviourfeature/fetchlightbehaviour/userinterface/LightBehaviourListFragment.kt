@@ -241,6 +241,7 @@ class LightBehaviourListFragment : BaseFragment(), LightBehaviourListener {
         binding.fragmentLightBehavioursList.adapter = lightBehaviourAdapter
         val intent = activity?.intent
         intent?.let { intentData = IntentHelper().getCommonProjectGroupIntentData(it) }
+        selectedGroupData = null
         // Gives 0 when the extra is absent and -1 only when the activity has no intent; the value
         // is forwarded as "DDR_COUNT".
         ddrZoneCount = intent?.getIntExtra("DDR_COUNT", 0) ?: -1
