@@ -46,4 +46,8 @@ data class LightBehaviourUiModel(
             return true
         }
     }
+
+    override fun hashCode(): Int {
+        return 31 * id.hashCode() + lightBehaviourUUID.hashCode()
+    }
 }
