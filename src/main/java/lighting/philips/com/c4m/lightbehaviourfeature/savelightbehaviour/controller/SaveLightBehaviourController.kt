@@ -50,9 +50,8 @@ class SaveLightBehaviourController(private val saveLightBehaviourUseCase: SaveLi
     fun convertLightBehaviourUiModelToLightBehaviourModel(lightBehaviourUiModel: LightBehaviourUiModel?): LightBehaviourModel? {
         if (lightBehaviourUiModel == null) return null else {
             val lightBehaviourParameterModelList = ArrayList<LightBehaviourParameterModel>()
-            // The parameter list must be an ArrayList. Any other list type, or null, makes this
-            // cast throw.
-            for (lightBehaviourParameterUiModel in lightBehaviourUiModel.parameters as ArrayList<LightBehaviourParameterUiModel>) {
+            // Any list type is accepted. A null parameter list is treated as empty.
+            for (lightBehaviourParameterUiModel in (lightBehaviourUiModel.parameters as? List<LightBehaviourParameterUiModel>).orEmpty()) {
                 val lightBehaviourParameterModel = LightBehaviourParameterModel(
                     lightBehaviourParameterUiModel.key,
                     lightBehaviourParameterUiModel.name,
