@@ -369,6 +369,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             this.groupData = groupData
             // Collects the lights of the group and of every child group.
             // checkIfGroupHasTunableWhiteLight reads this list.
+            lightUiModelList.clear()
             lightUiModelList.addAll(groupData!!.lightUIModels)
             this.groupData?.childGroupItemList?.forEach {
                 lightUiModelList.addAll(it.lightUIModels)
@@ -379,6 +380,7 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
             setMinMaxRangeOfColorTempSlider()
             checkIfGroupHasTunableWhiteLight()
             groupData.groupStateConfigurationUiModel?.let { setGetGroupStateData(it) }
+            logEventToShowColorTemperatureRange(groupStateConfigurationUiModel)
         }
     }
 
@@ -392,7 +394,6 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
                 mutableListOf(SceneUiConfiguration()), false, false,true))
         scenesList.addAll(list!!)
         refreshViews()
-        logEventToShowColorTemperatureRange(groupStateConfigurationUiModel)
     }
 
     private fun setGetGroupStateData(groupStateConfigurationUiModel: GroupStateConfigurationUiModel) {
