@@ -118,6 +118,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
 
     private var currentProject : IapProject? = null
     private var isSystemIntegrious = false
+    private var isSelectProjectConfigObserved = false
 
     /**
      * Built at construction, before onCreate, and handed to the project upgrade view model
@@ -161,7 +162,10 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
                 currentProject?.projectApiVersion,
                 if ((currentProject?.isGatewayAvailable() == true)) SystemTypeUseCase.SystemType.Connected else SystemTypeUseCase.SystemType.Standalone
             )
-            observeSelectProjectConfigurationData()
+            if (!isSelectProjectConfigObserved) {
+                isSelectProjectConfigObserved = true
+                observeSelectProjectConfigurationData()
+            }
             selectProjectViewModel.startAllProcess(projectController.getSystemType(currentProject), false, true)
         }
         fetchAllNetworkList()
@@ -658,7 +662,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
         if (upgradeHelperWizard.isGatewayUpdatePending()) {
             observeUpgradeGatewayStatus()
             showGatewayUpdateConfirmationDialog()
-        } else if (upgradeHelperWizard.isGatewayUpdatePending()) {
+        } else {
             showFirmwareUpdateConfirmationDialog()
         }
     }
