@@ -79,7 +79,7 @@ public final class AssignLightToGroupDataMapper{
             // Zigbee MAC of the first gateway, if there is one
             String zigbeeMac = null;
             List<IapGateway> gateways = iapNetwork.getGateways();
-            if (gateways != null) {
+            if (gateways != null && !gateways.isEmpty()) {
                 IapGateway gateway = gateways.get(0);
                 if (gateway != null) {
                     zigbeeMac = gateway.getZigbeeMac();
