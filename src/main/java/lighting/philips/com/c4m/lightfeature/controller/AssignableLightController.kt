@@ -230,11 +230,12 @@ class AssignableLightController(
 
         AppLogger.log(TAG, "connectToLamp : ${nearByAssignableLightList.size}")
         // on each connect call we need to pass the near by lights as MutableList
+        val nearByLightsSnapshot = nearByAssignableLightList.toMutableList()
         CoroutineScope(Dispatchers.Default).launch {
             // Passes a snapshot, so later changes to nearByAssignableLightList do not alter the
             // list handed to connectLamps.
             LightConnectionUsecase(LightConnectionRepository(LightDataSource(), activity = activity))
-                .connectLamps(nearByAssignableLightList.toMutableList())
+                .connectLamps(nearByLightsSnapshot)
         }
     }
 
