@@ -70,7 +70,7 @@ public final class DeleteLightFailureStandaloneDialog {
         dialog.show(activity.getSupportFragmentManager(), TAG);
     }
 
-    public static final String TAG = "DeleteLightFailureConnectedDialog";
+    public static final String TAG = "DeleteLightFailureStandaloneDialog";
 
     public static final int title = R.string.deleting_light_failed;
 
