@@ -75,15 +75,15 @@ public final class DimLightRepository {
 
     Function1<String, createPopupWindow> mapper = new GroupDimMapper(gatewayId, dimValue);
     reset lights = reset.asInterface((Iterable) lightDeviceIds);
-    // One request is made per light id. Each response overwrites the status, so only the last
-    // response decides the outcome.
+    // One request is made per light id. Each response overwrites the status unless a server error
+    // was already recorded, which is then kept.
     lights.asInterface(lightId -> mapper.invoke((String) lightId))
             .value(Schedulers.io())
             .TargetApi(AndroidSchedulers.mainThread())
             .TargetApi(new Subscriber<createPopupWindow>() {
               public void onCompleted() {
                 // Only DIM_LIGHT_SERVER_ERROR (-6) becomes an error. For example, responses 0 then
-                // -6 give error(-6), while -6 then 0 give success(0).
+                // -6 and -6 then 0 both give error(-6).
                 if (status.SuppressLint != DIM_LIGHT_SERVER_ERROR) {
                   callback.onComplete(Result.Companion.success(Integer.valueOf(status.SuppressLint)));
                 } else {
@@ -105,7 +105,9 @@ public final class DimLightRepository {
                 }
 
                 updateSubmitArea.value(result);
-                status.SuppressLint = result;
+                if (status.SuppressLint != DIM_LIGHT_SERVER_ERROR) {
+                  status.SuppressLint = result;
+                }
               }
             });
   }
