@@ -34,7 +34,7 @@ class UnAssignLightFromGroupCollector(
                         )
                     )
                 } catch (e: Exception) {
-                    Logger.e("UnAssignLightFromGroupRepository", e.message!!)
+                    Logger.e("UnAssignLightFromGroupRepository", e.message ?: e.toString())
                 }
                 Logger.d(
                     "UnAssignLightFromGroupRepository",
@@ -58,7 +58,7 @@ class UnAssignLightFromGroupCollector(
                         )
                     )
                 } catch (e: Exception) {
-                    Logger.e("UnAssignLightFromGroupRepository", e.message!!)
+                    Logger.e("UnAssignLightFromGroupRepository", e.message ?: e.toString())
                 }
                 // 50006 becomes -2, other codes -1, unless the base error mapping claims them
                 // first.
