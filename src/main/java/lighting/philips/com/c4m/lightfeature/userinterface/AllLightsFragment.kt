@@ -318,7 +318,8 @@ class AllLightsFragment : LightsFragment() {
             .observe(this) { networkDataResource ->
                 if (networkDataResource?.status == Result.Status.SUCCESS) {
                     LogHolder.logDebug(TAG, " getAllGroupsInProject SUCCESS")
-                    // Groups are appended to groupList; it is not cleared here.
+                    // groupList is replaced with the latest groups.
+                    groupList.clear()
                     groupList.addAll(networkDataResource?.data ?: emptyList())
                     LogHolder.logDebug(TAG, " getAllGroupsInProject SUCCESS size = ${groupList.size}")
                     lightController.applyGroupInfo(lights, groupList)
