@@ -881,7 +881,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
                     // so a repeated fetch replaces entries instead of adding them again.
                     subGroupAdapter?.zoneList?.clear()
                     subGroupAdapter?.zoneList?.apply {
-                        val subGroupList = result?.data?.childGroupItemList?.sortedBy { it.hashCode() } ?: listOf()
+                        val subGroupList = result?.data?.childGroupItemList?.sortedBy { it.name } ?: listOf()
                         addAll(subGroupList)
                     }
                     notifySubGroupView()
@@ -1538,7 +1538,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             assignableLightsController.nearByAssignableLightList.add(model)
         } else {
             // The failed light takes the place of the last light that wasn't IR-triggered
-            assignableLightsController.nearByAssignableLightList.last { !it.irTriggeredLight }.let {
+            assignableLightsController.nearByAssignableLightList.lastOrNull { !it.irTriggeredLight }?.let {
                 val index = assignableLightsController.nearByAssignableLightList.indexOf(it)
                 assignableLightsController.nearByAssignableLightList.removeAt(index)
                 assignableLightsController.nearByAssignableLightList.add(index, model)
@@ -1744,9 +1744,8 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
         val deviceInput = GroupInputData()
         deviceInput.groupId = group.groupId
         deviceInput.groupName = group.name
-        // Copies the value set on the line above, so the zone's own id becomes parentGroupId. This
-        // line must stay after the groupId assignment.
-        deviceInput.parentGroupId = deviceInput.groupId
+        // The group that owns the zone is sent as its parent.
+        deviceInput.parentGroupId = groupId
         deviceInput.projectId = intentData.projectId
         deviceInput.networkId = intentData.networkId
         return deviceInput
@@ -1992,7 +1991,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
             )
             // Any failure here, including create returning null, is logged and also skips the
             // vibration below.
-            MediaPlayer.create(context, resID).start()
+            MediaPlayer.create(context, resID).apply { setOnCompletionListener { it.release() } }.start()
             vibrateForAssignOperation()
         } catch (e: Exception) {
             Logger.e("GroupLightsFragment", "playLightAssignOperationSound: " + e.message, e)
