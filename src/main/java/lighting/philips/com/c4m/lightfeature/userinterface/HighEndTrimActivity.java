@@ -61,7 +61,9 @@ public final class HighEndTrimActivity extends BaseThemeWithToolbarActivity {
 
     @Override
     public final boolean onPrepareOptionsMenu(final Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_help, menu);
+        if (menu.findItem(R.id.item_help) == null) {
+            getMenuInflater().inflate(R.menu.menu_help, menu);
+        }
         final View helpAction = menu.findItem(R.id.item_help).getActionView();
         // The action view is null when the item has no action layout. In that case the help item
         // gets no click listener here.
