@@ -227,8 +227,9 @@ class HighEndTrimFragment : BaseFragment() {
                 // The bounds check reads the field text, but the value applied is
                 // seekBar.progress. Onscreen dragging keeps progress at 70 or more through the
                 // clamp above.
-                if (binding.dimPercentage.text.toString().trim().isNotBlank() && Integer.parseInt(binding.dimPercentage.text.toString()) >= 1 &&
-                    Integer.parseInt(binding.dimPercentage.text.toString()) <= 100
+                val typedValue = binding.dimPercentage.text.toString().toIntOrNull()
+                if (typedValue != null && typedValue >= 1 &&
+                    typedValue <= 100
                 ) {
                     AppLogger.log(TAG, "onStopTrackingTouch: apply high end trim is called")
                     progressView.showProgress(getString(R.string.apply_high_end_trim))
@@ -239,7 +240,7 @@ class HighEndTrimFragment : BaseFragment() {
                     setGlow(seekBar.progress)
                     initHighTrimData(seekBar.progress)
                     applyTaskLevel(seekBar.progress)
-                    logEvent(buildEvent(HighEndTrimEventType.seekBarValue, highEndTrimValue.toString()),TAG)
+                    logEvent(buildEvent(HighEndTrimEventType.seekBarValue, seekBar.progress.toString()),TAG)
                 } else {
                     AppLogger.log(TAG, "onStopTrackingTouch: value entered is not in range")
                     Utils.showSnackBar(activity!!.applicationContext, binding.coordinatorLayout, getString(R.string.not_in_range))
