@@ -418,7 +418,7 @@ class LightsAdapter(private val context: Context,
                 } else {
                     val unassignedLightList = lightList.filter { !(it.groupId.isNotEmpty() && it.groupId != "-1" && it.groupId != "0") }
                             .filter { it.itemType.isEmpty() }
-                    // When no unassigned light survives, neither header below is removed.
+                    // When no unassigned light survives, the network headers are pruned by the same rules as below.
                     if (unassignedLightList.isNotEmpty()) {
                         // Unassigned lights with a networkId come from a gateway; those without
                         // one are on the local network.
@@ -434,6 +434,11 @@ class LightsAdapter(private val context: Context,
                         if (unassignedLightListFromLocalNetwork.isEmpty()) {
                             (lightList as MutableList<LightUIModel>).removeIf { it.itemType == ("LightNotInNetwork") }
                         }
+                    } else {
+                        if (isStandalone) {
+                            (lightList as MutableList<LightUIModel>).removeIf { it.itemType == ("LightInNetwork") }
+                        }
+                        (lightList as MutableList<LightUIModel>).removeIf { it.itemType == ("LightNotInNetwork") }
                     }
                 }
 
