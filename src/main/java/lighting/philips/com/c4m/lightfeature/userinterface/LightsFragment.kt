@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rensabex.branding.interact.Snackbar.InteractSnackBar
 import o.GroupOrchestrator
@@ -297,7 +298,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
     fun showFetchLightProgressDialog(showProgress: Boolean) {
         // Retries every 100 ms until the binding exists. The call below does nothing while binding
         // is null.
-        if (binding?.fetchLightProgressDialog == null) {
+        if (binding?.fetchLightProgressDialog == null && lifecycle.currentState != Lifecycle.State.DESTROYED) {
             runDelayed(100) { showFetchLightProgressDialog(showProgress) }
         }
         binding?.fetchLightProgressDialog?.root?.show(showProgress)
@@ -334,7 +335,7 @@ abstract class LightsFragment : BasePageChangeListenerFragment(),
     }
 
     private fun showPullDownInstruction() {
-        if (binding?.pullDownRefreshDialog == null) {
+        if (binding?.pullDownRefreshDialog == null && lifecycle.currentState != Lifecycle.State.DESTROYED) {
             runDelayed(100) { showPullDownInstruction() }
         }
         binding?.pullDownRefreshDialog?.root?.show(true)
