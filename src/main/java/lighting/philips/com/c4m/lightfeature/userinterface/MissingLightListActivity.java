@@ -222,10 +222,10 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
               RelativeLayout emptyState = findViewById(R.id.emptyState);
               LinearLayout nonEmptyState = findViewById(R.id.nonEmptyState);
 
-              // The empty state is shown only for a non-null list of size 0. Any other result
+              // The empty state is shown for a missing list or a list of size 0. Any other result
               // shows the list view and appends every item it holds.
-              if ((nearByLightListData.getData()) != null
-                  && ((List) nearByLightListData.getData()).size() == 0) {
+              if ((nearByLightListData.getData()) == null
+                  || ((List) nearByLightListData.getData()).size() == 0) {
                 emptyState.setVisibility(View.VISIBLE);
                 nonEmptyState.setVisibility(View.GONE);
               } else {
