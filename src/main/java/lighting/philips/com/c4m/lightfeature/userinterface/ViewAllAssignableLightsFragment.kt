@@ -241,6 +241,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
      */
     private var isIrAssingment: Boolean = false
     private var isPullToRefreshing: Boolean = false
+    private var isFetchStopped: Boolean = false
     private lateinit var groupOrZoneTestDialog: GroupOrZoneTestDialog
     private lateinit var iapChatBotConfig: IAPChatBotConfig
 
@@ -289,6 +290,15 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         closeChatBotPopup()
         // Stops any fetch still running so it does not carry on while the screen is not visible.
         assignableLightsController.cancelFetchAssignableLights()
+        isFetchStopped = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isFetchStopped) {
+            isFetchStopped = false
+            if (checkBluetoothAvaiable()) getAssignableLights()
+        }
     }
 
     private fun initializeView() {
@@ -739,6 +749,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                 // The running fetch is cancelled first so that only one refresh loop, at 10000 ms,
                 // follows the new fetch.
                 assignableLightsController.cancelFetchAssignableLights()
+                getAssignableLights()
                 refreshLightListAtInterval(10000L, false)
             } else {
                 Logger.d(TAG, "gps turned off $isResolutionCompleted")
@@ -822,7 +833,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         showAssignLightProgressView()
         // The observer is bound to this fragment's lifecycle, so status updates stop when the view
         // is destroyed.
-        groupLightsController.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(getCommunicationModeConsideringHyBride()))), initDataForAddListOfLightsToGroup(), false, true).observe(this, Observer { job ->
+        groupLightsController.assignLightToGroup(AssignLightsToGroupUseCase(AssignLightsToGroupRepository(GroupManager(getCommunicationModeConsideringHyBride()))), initDataForAddLightToGroup(listOfSelectedLightUIComponent), false, true).observe(this, Observer { job ->
             // The job arrives as Result<AssignLightModel>: LOADING with the counts while it runs,
             // then SUCCESS (full or partial) or ERROR. validateAssignedLightStatus shows the
             // progress, the completion, a partial failure or the error flow; here only the group
@@ -2121,8 +2132,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 105) {
-            // The fetch restarts on any result, including a cancel.
-            getAssignableLights()
+            // The fetch was restarted by onStart when this screen came back.
             if (resultCode == Activity.RESULT_OK) {
                 val list: ArrayList<String>? = data?.getStringArrayListExtra("applied_filter_list")
                 // A missing list, or a result other than RESULT_OK, keeps the previously applied
@@ -2366,7 +2376,11 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
 
     private fun initPullToRefresh() {
         binding.refreshLayout.setOnRefreshListener {
-            checkBluetoothAvaiable()
+            if (!checkBluetoothAvaiable()) {
+                binding.refreshLayout.isRefreshing = false
+                showBLEDisbalePopUp()
+                return@setOnRefreshListener
+            }
             AppCompatDrawableManager.SuppressLint.SuppressLint("ViewAllAssignableLightsFragment", "Pull to refresh action")
             // Pull-to-refresh asks for a refreshed list after 2000 ms.
             refreshLightListAtInterval(2000, true)
@@ -2438,6 +2452,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
                 // sound has started.
                 val soundId = resources.getIdentifier(soundResActivateDeactivate, "raw", context?.packageName)
                 val mediaPlayer = MediaPlayer.create(context, soundId)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 AppCompatDrawableManager.SuppressLint.SuppressLint("ViewAllAssignableLightsFragment", "playLightAssignOperationSound: Sound done for IR trigger")
                 vibrateForAssignOperation()
