@@ -288,6 +288,9 @@ public class LocationClientWrapper implements LocationListener, LifecycleObserve
         // later.
         final Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(context).checkLocationSettings(getLocationSettingsRequest());
         task.addOnSuccessListener(locationSettingsResponse -> {
+            if (context == null) {
+                return;
+            }
             if (locationRequestType == LocationRequestType.GPS_WITH_UPDATES) {
                 startLocationUpdates();
             } else {
@@ -343,6 +346,9 @@ public class LocationClientWrapper implements LocationListener, LifecycleObserve
         // A null last location starts fused updates, and the callback stops them again after the
         // first fix for the one-shot types. A failed task produces no callback.
         getFusedLocationProviderClient().getLastLocation().addOnSuccessListener(location -> {
+            if (context == null) {
+                return;
+            }
             if (location == null) {
                 startLocationUpdates();
             } else {
@@ -391,15 +397,14 @@ public class LocationClientWrapper implements LocationListener, LifecycleObserve
 
 
     /**
-     * The path is chosen from the current flag, so it must still match the path that started the
-     * updates.
+     * Fused updates are always removed. LocationManager updates are removed only while the
+     * current flag selects LocationManager.
      */
     public void stopLocationUpdates() {
         if (isLocationRequestedUsingNativeLocationApi()) {
             stopLocationUpdatesFromLocationServices();
-        } else {
-            stopLocationUpdatesFromGPS();
         }
+        stopLocationUpdatesFromGPS();
     }
 
     private void stopLocationUpdatesFromLocationServices() {
@@ -426,14 +431,14 @@ public class LocationClientWrapper implements LocationListener, LifecycleObserve
     }
 
     private LocationRequest getLocationRequestInstance() {
-        // The request is built once. Interval values set after the first fused request or settings
-        // check do not reach this instance.
+        // The request is built once, and its intervals are refreshed from the current values on
+        // every call.
         if (locationRequest == null) {
             locationRequest = LocationRequest.create();
-            locationRequest.setInterval(getUpdateIntervalInMilliSeconds());
-            locationRequest.setFastestInterval(getFastestUpdateIntervalInMilliseconds());
             locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         }
+        locationRequest.setInterval(getUpdateIntervalInMilliSeconds());
+        locationRequest.setFastestInterval(getFastestUpdateIntervalInMilliseconds());
 
         return locationRequest;
     }
@@ -453,11 +458,14 @@ public class LocationClientWrapper implements LocationListener, LifecycleObserve
             locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
+                    if (context == null) {
+                        return;
+                    }
                     Location location = locationResult.getLastLocation();
                     if (location == null) {
                         // Updates are stopped while the flag still says Google Play Services.
-                        // Switching the flag first would make stopLocationUpdates remove
-                        // LocationManager updates and leave the fused ones running.
+                        // Switching the flag first would make stopLocationUpdates also remove
+                        // LocationManager updates.
                         stopLocationUpdates();
                         if (locationRequestType == LocationRequestType.DEFAULT) {
                             // Only the DEFAULT mode falls back. The GPS-only and updates modes
@@ -601,6 +609,7 @@ public class LocationClientWrapper implements LocationListener, LifecycleObserve
      * checkContextIsNull. A new instance is needed.
      */
     private void clearData() {
+        stopLocationUpdates();
         locationManager = null;
         locationCallback = null;
         isUserRegisteredForLifeCycleObservation = false;
