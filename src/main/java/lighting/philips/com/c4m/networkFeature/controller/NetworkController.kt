@@ -373,7 +373,7 @@ class NetworkController(
             )
             if (cachedNetworkSyncStatus != null) {
                 localNetworkList.removeIf { networkData: NetworkData ->
-                    networkData.networkId == networkObject.networkId ||
+                    networkData.networkId == networkObject.networkId &&
                             isNetworkSynced(cachedNetworkSyncStatus)
                 }
             }

@@ -1165,7 +1165,7 @@ class NetworkListFragment :
                     filteredNetworkList,
                     intentData.projectId
                 )
-            // These are the locked networks with no cached status yet.
+            // These are the locked networks whose cached status is missing or not OK.
             val notSyncedList =
                 networkController.getNotSyncedNetworkListFromCache(
                     C4MApplication.getInstance().getNetworkSyncStatusUtil(),
@@ -1173,7 +1173,7 @@ class NetworkListFragment :
                     intentData.projectId
                 )
             Log.d("NetworkListFragment", "After Cache Filtered Network List Size ${notSyncedList.size}")
-            // If even one network lacks a cached status, only those are fetched. The cached
+            // If even one network lacks a cached OK status, only those are fetched. The cached
             // statuses of the rest are not applied in this branch.
             if (notSyncedList.isNotEmpty()) {
                 Log.d("NetworkListFragment", "Non Status received list and get status ${notSyncedList.size}")
