@@ -158,7 +158,7 @@ class GroupToIapGroupMapper {
                         device.lightSyncStatus = it.IconCompatParcelizer() == SyncStatus.OK
                         device.colorTemperature = it.SuppressLint()?:-1
                         device.lightCapabilities = it.getDefaultImpl()?.let { v ->
-                            IapLightCapabilities(ColorTemperature(v.TargetApi!!.TargetApi(), v.TargetApi!!.value()))
+                            IapLightCapabilities(ColorTemperature(v.TargetApi?.TargetApi()?:-1, v.TargetApi?.value()?:-1))
                         }
                         device
                     })
