@@ -76,9 +76,8 @@ class NetworkToIapNetworkMapper {
                     modId = light.RemoteActionCompatParcelizer().orEmpty(),
                     lightCapabilities = iapLightCapabilities
                 )
-            // toString turns a null id into the text "null"; the group mapping uses an empty
-            // string instead.
-            iapLight.logicId = light.asBinder().toString()
+            // A null id becomes an empty string, as in the group mapping.
+            iapLight.logicId = light.asBinder() ?: ""
             iapLight.macAddress = light.value()
             return@map iapLight
         }
