@@ -337,7 +337,7 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
             val eventShortcut: EventShortcut = if (this.intentData.systemType == SystemTypeUseCase.SystemType.Standalone) { EventShortcut.getStandalone() } else { EventShortcut.getConnected() }
             logEvent(AnalyticsEvents.attachGateway(intentData.networkId,"" ,eventShortcut), TAG)
         } catch ( e : Exception){
-            AppLog.e(TAG, e.message!!)
+            AppLog.e(TAG, e.message ?: e.toString())
         }
     }
 
@@ -408,7 +408,9 @@ class CommissioningMethodActivity : BaseThemeWithToolbarActivity(), View.OnClick
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_help, menu)
+        if (menu.findItem(R.id.item_help) == null) {
+            menuInflater.inflate(R.menu.menu_help, menu)
+        }
         // Set Menu Item onClick Listener
         menu.findItem(R.id.item_help).actionView?.setOnClickListener {
             val bottomSheetFragment = GatewayBenefitsDialogFragment.newInstance()
