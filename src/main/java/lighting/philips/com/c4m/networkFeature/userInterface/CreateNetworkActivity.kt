@@ -212,9 +212,10 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
                     when (result.status) {
                         Result.Status.SUCCESS -> {
                             AppLogger.info(TAG, "Create network API is success with networkID:${result.data}")
-                            setSystemType()
                             // A success without data falls back to the id "-1" instead of failing.
-                            navigateToCommission(setNetworkData(result.data?: "-1"))
+                            val createdNetworkData = setNetworkData(result.data?: "-1")
+                            setSystemType()
+                            navigateToCommission(createdNetworkData)
                         }
                         else -> {
                             AppLogger.info(TAG, "Create network API is failed with error${result.errorCode}")
@@ -474,7 +475,7 @@ class CreateNetworkActivity : BaseThemeWithToolbarActivity(), TextWatcher {
      */
     private fun handleRenameSuccess() {
         intent.putExtra("network_name", updatedName)
-        intent.putExtra("network_id", updateNetworkData.networkId)
+        intent.putExtra("network_id", intentData.networkId)
         this.setResult(Activity.RESULT_OK, intent)
         finish()
     }
