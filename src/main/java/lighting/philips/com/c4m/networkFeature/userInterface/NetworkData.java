@@ -45,7 +45,7 @@ public final class NetworkData implements Serializable {
      * Delete is enabled unless explicitly turned off.
      */
     private boolean isDeleteEnable = true;
-    private NetworkCredential credentials;
+    private transient NetworkCredential credentials;
 
     public NetworkData() {
     }
