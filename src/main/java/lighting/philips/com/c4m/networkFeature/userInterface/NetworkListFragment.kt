@@ -400,7 +400,7 @@ class NetworkListFragment :
         val projectApiVersion = projectController.getCurrentProject().projectApiVersion ?: "2.2"
         projectVersion = projectApiVersion.toDouble()
 
-        projectCode = activity?.intent?.getStringExtra("project_code").toString()
+        projectCode = activity?.intent?.getStringExtra("project_code") ?: ""
     }
 
     private fun showInstructionDialog(data: NetworkData) {
@@ -466,6 +466,7 @@ class NetworkListFragment :
         Log.d(TAG, "updateSwappableMenuBasedOnNetworkLockStatus called:")
 
         setSwappableMenuListener()
+        binding.networkList.removeOnItemTouchListener(recyclerViewSwipeListener)
         binding.networkList.addOnItemTouchListener(recyclerViewSwipeListener)
     }
 
@@ -836,6 +837,7 @@ class NetworkListFragment :
             )
             colorsArray?.set(2, if (isDeleteEnabled) 1 else 3)
             menuOption = BottomMenuOption(menuItems, menuIconsArray, colorsArray)
+            menuIconsArrayStandalone.recycle()
             bottomMenuDialogListener = object : BottomMenuDialog.BottomMenuListener {
 
                 override fun onBackArrowClicked() {
@@ -881,6 +883,7 @@ class NetworkListFragment :
             }
         } else {
             // Show stand-alone menu
+            menuIconsArray.recycle()
             val colorsArray = context?.resources?.getIntArray(R.array.network_list_menu_color)
             // Requires current project data; null throws here.
             val project: IapProject = GetCurrentProjectHelper.getCurrentProjectData()!!
@@ -2063,6 +2066,7 @@ class NetworkListFragment :
         checkNetworkDeleteEnable(list)
         // A null list is passed on as an empty list, and the intro layout is shown below.
         networkListAdapter.updateResourceList(list ?: listOf(), projectVersion)
+        binding.networkList.removeOnItemTouchListener(recyclerViewSwipeListener)
         binding.networkList.addOnItemTouchListener(recyclerViewSwipeListener)
 
         if (list.isNullOrEmpty()) {
@@ -2512,6 +2516,8 @@ class NetworkListFragment :
                         // The gateway id from the lookup is passed on as the gateway UUID for
                         // removal.
                         removeGatewayAPICall(data, result.data?.id!!)
+                    } else {
+                        removeGatewayProgressDialog.dismissDialog()
                     }
                 }
                 Result.Status.ERROR -> {
@@ -2710,7 +2716,7 @@ class NetworkListFragment :
                 this
             ) { fetchNetworkDetailsResult ->
                 if (fetchNetworkDetailsResult?.status === Result.Status.SUCCESS) {
-                    progressView?.dismissProgress(getString(R.string.please_wait))
+                    progressViewWithText?.dismissProgress()
                     val networkUiModel = fetchNetworkDetailsResult.data
                     if(networkUiModel != null) {
                         // The remember flow is recorded before branching, so both the continue and
