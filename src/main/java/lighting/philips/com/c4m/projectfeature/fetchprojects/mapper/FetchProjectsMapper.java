@@ -98,7 +98,7 @@ public final class FetchProjectsMapper {
             iapProject.setProjectType(iapProjectMetaData.getProjectType());
             iapProject.setStatus(iapProjectMetaData.getStatus());
             iapProject.setCreationTime(iapProjectMetaData.getCreationTime());
-            iapProject.setAccessTime(iapProjectMetaData.getCreationTime());
+            iapProject.setAccessTime(iapProjectMetaData.getAccessTime());
             iapProjectList.add(iapProject);
         }
         return iapProjectList;
