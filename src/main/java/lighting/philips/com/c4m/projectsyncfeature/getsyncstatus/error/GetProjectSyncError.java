@@ -76,7 +76,7 @@ public final class GetProjectSyncError extends IAPBaseError {
         Integer imap = super.mapIAPBaseMessage(error);
         if (imap == null) {
             Integer name1 = this.getSyncStatusErrorMessageMap.get(error);
-            return name1 != null ? name1 : R.string.oops_something_wrong_title;
+            return name1 != null ? name1 : R.string.oops_something_wrong_message;
         } else {
             return imap;
         }
