@@ -29,6 +29,7 @@ class LightInformation : BaseThemeWithToolbarActivity() {
 
     private val TAG = "LightInformation"
     private var dialog: Dialog? = null
+    private var retryLightId: String = ""
     private var intentHelper: IntentHelper? = null
     private lateinit var intentData: IntentHelper.IntentData
     override fun specifyChildLayoutResId() = ChildLayoutResourceId(R.layout.activity_app_main)
@@ -54,8 +55,9 @@ class LightInformation : BaseThemeWithToolbarActivity() {
 
     fun showDialogForError(title: String, body: String, lightId: String) {
         SuppressLint.logInfo(TAG, "showDialogForError method called light id $lightId")
-        // The dialog is built only on the first call. Later calls just show the existing instance
-        // again, with the title, body and button handlers it was built with.
+        retryLightId = lightId
+        // The dialog is built only on the first call. Later calls show the existing instance
+        // again, with the title, body and light id of the latest call.
         if (dialog == null) {
             dialog = Dialog(this@LightInformation).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }
             dialog?.setContentView(R.layout.dialog_confirmation_layout)
@@ -69,10 +71,6 @@ class LightInformation : BaseThemeWithToolbarActivity() {
             // Cancel or Retry.
             dialog?.setCancelable(false)
 
-            val titleTextView = dialog?.findViewById<View>(R.id.title_text) as TextView
-            titleTextView.text = title
-            val messageTextView = dialog?.findViewById<View>(R.id.title_body) as TextView
-            messageTextView.text = body
             val cancelButton = dialog?.findViewById<View>(R.id.negative_button) as TextView
             cancelButton.text = getString(R.string.cancel)
             cancelButton.setOnClickListener {
@@ -94,12 +92,16 @@ class LightInformation : BaseThemeWithToolbarActivity() {
                 if (lightInfoFragment != null) {
                     SuppressLint.logInfo(TAG, "LightInformationFragment is not null")
                     // Retries with the network id read from the launch intent in onCreate.
-                    lightInfoFragment.fetchLightInfoApiCall(intentData.networkId, lightId)
+                    lightInfoFragment.fetchLightInfoApiCall(intentData.networkId, retryLightId)
                 }
                 dialog?.dismiss()
             }
 
         }
+        val titleTextView = dialog?.findViewById<View>(R.id.title_text) as TextView
+        titleTextView.text = title
+        val messageTextView = dialog?.findViewById<View>(R.id.title_body) as TextView
+        messageTextView.text = body
         dialog?.show()
 
     }
