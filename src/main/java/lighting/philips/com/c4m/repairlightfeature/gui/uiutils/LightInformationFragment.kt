@@ -321,6 +321,7 @@ class LightInformationFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
         super.onDestroyView()
         // Releases the view tree; the binding getter throws after this.
         _binding = null
