@@ -743,7 +743,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
     override fun onPause() {
         super.onPause()
         // A running sync is abandoned when the dialog goes to the background
-        if (::lightSyncObservable.isInitialized && ::lightSyncObserver.isInitialized) {
+        if (::lightSyncObservable.isInitialized && ::lightSyncObserver.isInitialized && lightSyncObservable.hasObservers()) {
             lightSyncObservable.removeObserver(lightSyncObserver)
             dismiss()
         }
