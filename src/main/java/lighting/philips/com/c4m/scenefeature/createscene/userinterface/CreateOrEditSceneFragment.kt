@@ -621,10 +621,9 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
             binding?.masterSliderLayout?.tempLevelLevelEditableSeekBar?.setWarningLayoutVisibility(true, "${getString(R.string.enter_a_value_between)} $minTemperature-${maxTemperature}K.")
         } else {
             binding?.sceneNameEditText?.focusable = View.NOT_FOCUSABLE
-            // masterControlTemperatureLevel keeps the typed value, while the slider, the text and
-            // the request use the snapped step. With a minimum of 2700, typing 4030 stores 4030
-            // but shows and sends 4050.
-            masterControlTemperatureLevel = temperatureLevelWatt
+            // masterControlTemperatureLevel, the slider, the text and the request all use the
+            // snapped step. With a minimum of 2700, typing 4030 stores, shows and sends 4050.
+            masterControlTemperatureLevel = convertStepperValueToNormalValue(getProgressOfSeekbar(temperatureLevelWatt))
             val progress = getProgressOfSeekbar(temperatureLevelWatt)
             AppLogger.debug(TAG, "user enters value converted to stepper value is: $progress")
             binding?.masterSliderLayout?.tempLevelLevelEditableSeekBar?.setInteractColorPickerProgress(progress)
@@ -1038,7 +1037,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
             groupController.setGroupState(groupStateSet, SetGroupStateUseCase(SetGroupStateRepository(GroupManager()))).observe(this as LifecycleOwner, Observer<Result<*>> { result ->
                     AppLogger.debug(TAG, "setGroupStateForMasterSlider API called with light level : $masterControlLightLevel" + " & TemperatureLevel : $masterControlLightLevel")
                     // result.data is read as a Boolean for every status, including errors.
-                    if (result.data as Boolean) {
+                    if (result.data as? Boolean == true) {
                         try {
                             C4MApplication.logEvent(AnalyticsEvents.groupStateSuccessEvent(newlyAddedZone[index].groupId, newlyAddedZone[index].networkId))
                         } catch (error: Exception) { AppLogger.error(TAG, error.message!!) }
@@ -1239,7 +1238,7 @@ class CreateOrEditSceneFragment : BaseFragment(), ZoneAndLightListAdapter.ZoneLi
                         // not a multiple of 50, the remainder is dropped and the top step sits
                         // below the group maximum.
                         temperatureLevelProgressBar?.max = ((groupLevelAverageColorTempMaxValue - groupLevelAverageColorTempMinValue) / SEEKBAR_STEP)
-                        binding.masterSliderLayout.lightLevelEditableSeekBar.setInteractSeekBarProgress(colorTempSliderValue)
+                        binding.masterSliderLayout.tempLevelLevelEditableSeekBar.setInteractColorPickerProgress(getProgressOfSeekbar(masterControlTemperatureLevel))
                         AppLogger.error(TAG, "Color temp slider max is :${temperatureLevelProgressBar?.max?.toString() ?: "null"}" + "and min value is:${temperatureLevelProgressBar?.min?.toString() ?: "null"}" + " CT value is: $masterControlTemperatureLevel" + "and Range is:${temperatureLevelProgressBar?.progress?.toString() ?: "null"}")
                         setMinMaxRangeDesp?.text = "$groupLevelAverageColorTempMinValue-${groupLevelAverageColorTempMaxValue}K"
                     }
