@@ -57,7 +57,7 @@ class SceneGridDashboardAdapter(activity: FragmentActivity, private val sceneLis
             textViewName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
         }
         holder.sceneWarningIcon.show(sceneList[position].updateFlag)
-        gridItemLayout.setOnClickListener { logApplySceneEvent()
+        gridItemLayout.setOnClickListener {
             // Auto scenes are selected by sceneId even on standalone networks without lock.
             // Binding matches them in the sceneId branch.
             if (isStandaloneNetworkWithoutLock && !sceneList[position].isAutoSceneEnabled) {
@@ -67,6 +67,7 @@ class SceneGridDashboardAdapter(activity: FragmentActivity, private val sceneLis
                 AppLogger.debug(TAG, "gridItemLayout : selectedSceneId is: $selectedSceneId")
                 selectedSceneId = sceneList[position].sceneId
             }
+            logApplySceneEvent()
             // Rebinds every item so the old highlight is cleared and the new one drawn before the
             // listener is called.
             notifyDataSetChanged()
