@@ -215,11 +215,15 @@ class ScheduleListActivity : BaseThemeActivity(), ScheduleListAdapter.SchedulesA
                     dismissProgress("get_all_schedule")
                     when (result.successCode) {
                         // no schedules created yet
-                        -2 ->
+                        -2 -> {
+                            schedulesList = arrayListOf()
                             showEmptyScheduleSetupWizzrad()
+                        }
                         // no network to create a schedule for
-                        -3 ->
+                        -3 -> {
+                            schedulesList = arrayListOf()
                             showEmptyNetworkSetupWizzrad()
+                        }
                         else -> {
                             createScheduleButton.show(true)
                             scheduleEmptyState.show(false)
