@@ -31,6 +31,7 @@ public class GatewaySwitchConfigurationTest {
         BleStandIn.start(1, "Desk");
         StandInSwitch.fourButton("Wall switch");
         StandInSwitch.twoButton("Porch switch");
+        StandInSwitch.twoButton("Stair switch");
         AppDriver.openNetworks();
         AppDriver.play(SchedulesTest.LOBBY_OF_A_GATEWAY_NETWORK);
         String project = AppDriver.cloud().table("projects").values().iterator().next().get("name").getAsString();
@@ -53,5 +54,12 @@ public class GatewaySwitchConfigurationTest {
                 .filter(device -> "Porch".equals(device.get("deviceName").getAsString())).findFirst().orElseThrow();
         assertEquals("UID8465/10", porch.get("type").getAsString());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Porch"));
+
+        // A second four-button type configured in the same group keeps the first type's configuration.
+        AppDriver.play("tap:Add switch;tap:Wall switch with four buttons;wait:15;tap:#confirmButton;"
+                + "type:#controlNameEditText=Stair;done;wait:10;tap:Configure;wait:3;tap:#SceneNameFirst;wait:3;pick:Turn lights off;tap:Done;wait:2");
+        AppDriver.step("tap:Save");
+        String both = AppDriver.cloud().table("groups").values().iterator().next().get("switchTypes").toString();
+        assertTrue(both, both.contains("UID8480/10") && both.contains("SWS200"));
     }
 }

@@ -31,5 +31,13 @@ public class OccupancySensingTest {
         AppDriver.play("tap:Save;wait:5;back;back;wait:3");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(),
                 AppDriver.visibleTexts(AppDriver.current()).contains("Area auto on auto off"));
+
+        // Daylight sensing alone (area manual on manual off with DDR) picked for the group: the next
+        // sensor's screen opens with its daylight switch on.
+        AppDriver.play("tap:Light behaviour;tap:Area manual on manual off with DDR;wait:3;back;wait:3");
+        StandInSensor.occupancySensor("Sensor 2");
+        AppDriver.play("tap:Sensors;tap:Add sensor;tap:Regular sensor;tap:Next;wait:15;type:#sensorNameEditText=Hall sensor;done;wait:5");
+        assertEquals("LightBehaviourFromSensorActivity", AppDriver.current().getClass().getSimpleName());
+        assertTrue(((android.widget.Switch) AppDriver.current().findViewById(lighting.philips.com.c4m.R.id.daylightSensorSwitch)).isChecked());
     }
 }

@@ -3,10 +3,13 @@ package lighting.philips.com.c4m.groupfeatures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -73,6 +76,12 @@ public class SchedulesTest {
         AppDriver.play("tap:Delete;wait:3");
         assertTrue(AppDriver.cloud().table("schedules").isEmpty());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("No schedule"));
+
+        // The group picker, opened again with Lobby ticked and saved, keeps the action's group name.
+        AppDriver.play("tap:#createScheduleButton;tap:#rl_add_new_action;tap:#rl_group_layout;pick:Lobby;tap:Save;"
+                + "tap:#rl_group_layout;wait;tap:Save");
+        TextView group = AppDriver.current().findViewById(R.id.tv_group_value);
+        assertEquals("Lobby", group.getText().toString());
     }
     /** Lobby's scene Evening, created in the cloud from the group's Scenes tab, and Morning recalling it. */
     static void createMorningRecallingEvening() throws Exception {

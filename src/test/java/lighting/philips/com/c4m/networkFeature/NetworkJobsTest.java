@@ -163,6 +163,11 @@ public class NetworkJobsTest {
 
         AppDriver.play("back");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Manually"));
+
+        // A server address with a hyphen is valid and is saved too.
+        AppDriver.play("tap:Manually;type:NTP server address=ntp-1.example.org;tap:Save");
+        assertEquals("ntp-1.example.org", AppDriver.cloud().table("gateways").get("00178801ABCDEF12").getAsJsonObject("SuppressLint")
+                .getAsJsonObject("value").getAsJsonObject("SuppressLint").get("server").getAsString());
     }
 
     @Test
