@@ -110,7 +110,9 @@ class ScheduleListViewModel(
                 }
             })
         }
-        deleteScheduleData.postValue(deleteResultData)
+        if (deleteResultData.status != Result.Status.SUCCESS) {
+            deleteScheduleData.postValue(deleteResultData)
+        }
     }
 
     private suspend fun getAllGroupsWithGatewayInProject(){
