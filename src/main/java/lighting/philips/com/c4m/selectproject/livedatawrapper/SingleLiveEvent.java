@@ -20,19 +20,29 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T>{
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         final ObserverWrapper<? super T> wrapper = new ObserverWrapper(observer);
+        wrapper.owner = owner;
         this.observers.add(wrapper);
         super.observe(owner, wrapper);
     }
 
     @Override
     public void removeObservers(LifecycleOwner owner) {
-        this.observers.clear();
+        for (ObserverWrapper<? super T> wrapper : this.observers) {
+            if (wrapper.owner == owner) {
+                this.observers.remove(wrapper);
+            }
+        }
         super.removeObservers(owner);
     }
 
     @Override
     public void removeObserver(Observer<? super T> observer) {
-        this.observers.remove((ObserverWrapper) observer);
+        for (ObserverWrapper<? super T> wrapper : this.observers) {
+            if (wrapper == (Object) observer || wrapper.observer == (Object) observer) {
+                this.observers.remove(wrapper);
+                super.removeObserver(wrapper);
+            }
+        }
         super.removeObserver(observer);
     }
 
@@ -58,6 +68,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T>{
     static final class ObserverWrapper<T> implements Observer<T> {
         private final Observer<T> observer;
         private final AtomicBoolean pending;
+        LifecycleOwner owner;
 
         public ObserverWrapper(Observer<T> observer) {
             this.observer = observer;
