@@ -50,8 +50,8 @@ class SelectProjectViewModel(
         DataHelper.getCurrentProject()?.let {
             systemType = it.systemType
         }
-        // With no current project this holds the text "null". projectId.toLong() in
-        // checkSystemState then throws NumberFormatException.
+        // With no current project this holds the text "null". checkSystemState then skips the
+        // upgrade task, as the text is not a number, and reads the system state directly.
         projectId = DataHelper.getCurrentProject()?.id.toString()
     }
 
@@ -65,10 +65,17 @@ class SelectProjectViewModel(
     ) {
         if (systemType == SystemTypeUseCase.SystemType.Connected) {
             viewModelScope.launch {
+                val currentProjectId = projectId.toLongOrNull()
+                if (currentProjectId == null) {
+                    // No upgrade task without a project id; the state is still read, as after a
+                    // failed trigger, so observers get a result.
+                    getSystemState(enablePolling, checkGatewayProgress)
+                    return@launch
+                }
                 Logger.d(TAG, "createUpgradeTask called")
                 // Both the success and the failure callback go on to read the system state, so the
                 // state is reported whatever the trigger outcome.
-                systemStateMonitoringController.createUpgradeTask(projectId.toLong(), object :
+                systemStateMonitoringController.createUpgradeTask(currentProjectId, object :
                     SystemStateMonitoringController.UpgradeListener {
                     override fun onTriggerSuccess(upgradeWindow: UpgradeWindow) {
                         Logger.d(TAG, "createUpgradeTask onTriggerSuccess")
@@ -111,6 +118,11 @@ class SelectProjectViewModel(
             TAG,
             " startSystemStateMonitoring called, enablePolling state: $enablePolling"
         )
+        if (selectProjectConfiguration.status == Result.Status.ERROR) {
+            selectProjectConfiguration = Result.success(
+                selectProjectConfiguration.data ?: SelectProjectConfigData(null, null)
+            )
+        }
         // Set before monitoring starts so this run uses the requested gateway-progress check.
         systemStateMonitoringController.setCheckGatewayProgress(checkGatewayProgress)
         systemStateMonitoringController.startSystemStateMonitoring(object :
@@ -361,8 +373,8 @@ class SelectProjectViewModel(
                 DataHelper.getCurrentProject()?.gatewayState = GatewayState.UPDATED
                 selectProjectConfigData.postValue(selectProjectConfiguration)
             } else if (it?.status == Result.Status.ERROR) {
-                // Replaces the whole result with an error built from the error code alone.
-                selectProjectConfiguration = Result.error(it.errorCode)
+                // Replaces the whole result with an error that keeps the existing data.
+                selectProjectConfiguration = Result.error(it.errorCode, selectProjectConfiguration.data)
                 selectProjectConfigData.postValue(selectProjectConfiguration)
             }
         }
