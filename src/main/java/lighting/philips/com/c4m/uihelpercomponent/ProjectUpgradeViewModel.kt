@@ -90,10 +90,13 @@ class ProjectUpgradeViewModel(
         isIntegrious: Boolean,
     ) {
         setCurrentProjectSystemState(systemState, gatewayState, isIntegrious)
+        if (systemState != SystemState.ERROR && selectProjectConfiguration.status == Result.Status.ERROR) {
+            selectProjectConfiguration = Result.success(selectProjectConfiguration.data ?: SelectProjectConfigData(null, null))
+        }
         selectProjectConfiguration.data?.systemState = systemState
         selectProjectConfiguration.data?.gatewayState = gatewayState
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "system state:" + systemState + "is integrious: " + isIntegrious+"gateway state:"+gatewayState)
-        // The same Result instance is posted each time. postValue may be called off the main
+        // The current Result instance is posted. postValue may be called off the main
         // thread, and if several posts land before dispatch, only the last one is delivered.
         selectProjectConfigData.postValue(selectProjectConfiguration)
     }
@@ -267,9 +270,8 @@ class ProjectUpgradeViewModel(
                 } else {
                     mappedErrorCode
                 }
-                // The data is kept, but the Result now carries the error. Later posts from other
-                // callbacks reuse this instance, because nothing in this class sets it back to
-                // success.
+                // The data is kept, but the Result now carries the error. A later non-error state
+                // post sets it back to success with the same data.
                 selectProjectConfiguration = Result.error(errorCode, selectProjectConfiguration.data)
 
                 systemState = SystemState.ERROR
