@@ -65,7 +65,7 @@ class AnalyticsUtil {
         val firmWareVersionList: MutableSet<String> = HashSet()
         val gatewayFirmwareVersions = currentProjectData.networkList
             .map { networkData -> networkData.gateways }
-            .map { gatewayData -> gatewayData?.get(0)?.firmwareVersion ?: "" }
+            .map { gatewayData -> gatewayData?.firstOrNull()?.firmwareVersion ?: "" }
         if (gatewayFirmwareVersions.isNotEmpty()) {
             firmWareVersionList.addAll(gatewayFirmwareVersions)
         }
@@ -79,7 +79,7 @@ class AnalyticsUtil {
         val firmWareVersionList: MutableSet<String> = HashSet()
         val gatewayMacAddress = currentProjectData.networkList
             .map { networkData -> networkData.gateways }
-            .map { gatewayData -> gatewayData?.get(0)?.macAddress ?: "" }
+            .map { gatewayData -> gatewayData?.firstOrNull()?.macAddress ?: "" }
         if (gatewayMacAddress.isNotEmpty()) {
             firmWareVersionList.addAll(gatewayMacAddress)
         }
