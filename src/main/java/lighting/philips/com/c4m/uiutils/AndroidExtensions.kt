@@ -104,8 +104,8 @@ fun isInternetAvailable(context: Context): Boolean {
 
 fun View.hideKeyboard(context: Context?) {
     val inputMethodManager =
-        context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+        context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun EditText.afterTextChanged(listener: (String) -> Unit) =
