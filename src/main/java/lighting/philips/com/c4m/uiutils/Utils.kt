@@ -91,7 +91,7 @@ object Utils {
         if (context == null || rootView == null || text == null || text.isBlank()) return
         // Postpone the snackbar until the previous one has been visible for the sync delay
         if (timestamp + SNACKBAR_SYNC_DEALY > System.currentTimeMillis()) {
-            handler.postDelayed({ showSnackBar(context, rootView, text, type) },
+            handler.postDelayed({ showSnackBar(context, rootView, text, type, duration) },
                 timestamp + SNACKBAR_SYNC_DEALY - System.currentTimeMillis())
             return
         } else {
@@ -136,7 +136,7 @@ object Utils {
         if (context == null || rootView == null || text == null || text.isBlank()) return
         // Postpone the snackbar until the previous one has been visible for the sync delay
         if (timestamp + SNACKBAR_SYNC_DEALY > System.currentTimeMillis()) {
-            handler.postDelayed({ showSnackBar(context, rootView, text, type) },
+            handler.postDelayed({ showSnackBar(context, rootView, text, type, duration) },
                 timestamp + SNACKBAR_SYNC_DEALY - System.currentTimeMillis())
             return
         } else {
@@ -214,7 +214,7 @@ object Utils {
 
         val params = listView.layoutParams
         // Rows plus the gaps between them: three 48 px rows with a 2 px divider give 148.
-        params.height = totalHeight + listView.dividerHeight * (listAdapter.count - 1)
+        params.height = totalHeight + listView.dividerHeight * (listAdapter.count - 1).coerceAtLeast(0)
         listView.layoutParams = params
         listView.requestLayout()
     }
@@ -242,7 +242,9 @@ object Utils {
         try {
             // With a utc string "UTC", offset "+05:30" and label "Kolkata" this gives "(UTC+05:30)
             // Kolkata". Any exception leaves "".
-            timezone = "(" + C4MApplication.getInstance().getString(R.string.utc) + timezoneItem?.offset + ") " + timezoneItem?.label
+            if (timezoneItem != null) {
+                timezone = "(" + C4MApplication.getInstance().getString(R.string.utc) + timezoneItem.offset + ") " + timezoneItem.label
+            }
         } catch (ignored: Exception) {
         }
         return timezone
