@@ -22,13 +22,13 @@ public enum IapAuthorisationRoleType {
         @NotNull
         public final IapAuthorisationRoleType from(@NotNull String name) {
             // Matching is exact and case-sensitive on the constant names; any other string,
-            // including an empty one, yields EXPERT rather than failing.
+            // including an empty one, yields USER rather than failing.
             for (IapAuthorisationRoleType type : values()) {
                 if (type.name().equals(name)) {
                     return type;
                 }
             }
-            return IapAuthorisationRoleType.EXPERT;
+            return IapAuthorisationRoleType.USER;
         }
     }
 }
