@@ -3,6 +3,7 @@ package lighting.philips.com.c4m.utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import o.parseBundleExtras;
@@ -17,7 +18,15 @@ public final class KotlinUtils {
     public final String readFileAsTextUsingInputStream(String fileName)
             throws FileNotFoundException {
         updateSubmitArea.getDefaultImpl((Object) fileName, "fileName");
-        return new String(parseBundleExtras.SuppressLint((InputStream) new FileInputStream(new File(fileName))), setImeVisibility.TargetApi);
+        InputStream in = new FileInputStream(new File(fileName));
+        try {
+            return new String(parseBundleExtras.SuppressLint(in), setImeVisibility.TargetApi);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
