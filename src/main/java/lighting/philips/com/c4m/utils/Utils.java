@@ -98,8 +98,8 @@ public class Utils {
     public static boolean isInternetAvailable(Context context){
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
-        // Any active network counts. Its connection state is not checked.
-        if(networkInfo != null){
+        // Only an active network that is connected counts.
+        if(networkInfo != null && networkInfo.isConnected()){
             return true;
         }
         return false;
