@@ -28,12 +28,12 @@ class ActionBarMenuCallback (
     }
 
     /**
-     * hashCode throws when onOff is null, so set it before putting an instance in a hash-based
+     * hashCode treats a null field as zero, so any instance may be put in a hash-based
      * collection.
      */
     override fun hashCode(): Int
     {
-        var result = onOff!!.hashCode()
+        var result = onOff?.hashCode() ?: 0
         result = 31 * result + level
         result = 31 * result + (mode?.hashCode() ?: 0)
         result = 31 * result + (sceneId?.hashCode() ?: 0)
