@@ -53,6 +53,9 @@ object AnalyticsEvents {
             params.put("Error Code", errorCode)
         }
         params.put("Network ID", networkId)
+        if (timeTaken != null) {
+            params.put("Time Taken", timeTaken)
+        }
         return AnalyticsEvent("End Discovering ZGP Device", params)
     }
 
@@ -615,7 +618,9 @@ object AnalyticsEvents {
     @JvmStatic
     fun selectDay(day: String?): AnalyticsEvent {
         val data = HashMap<String, String>().apply {
-
+            day?.let {
+                put("Day",day)
+            }
         }
         return AnalyticsEvent("Select Day",data)
     }
