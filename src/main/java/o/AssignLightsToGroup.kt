@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 suspend fun <T> ProducerScope<T>.assignLightsToGroup(
     device: `AppCompatDelegate$Api24Impl`,
@@ -82,9 +82,8 @@ class AssignLightsToGroup : supportShouldUpRecreateTask(), getMeasuredHeightWith
         if (request.TargetApi.isNotEmpty()) {
             // The parent group id takes precedence when present
             val groupName = if (group.asBinder.isNullOrEmpty()) group.getDefaultImpl else group.asBinder
-            // Blocks the calling thread until the block finishes, even though this function is
-            // itself suspending.
-            runBlocking(
+            // Suspends until the block finishes, without blocking the calling thread.
+            coroutineScope(
                 block = `AppCompatDelegate$SuppressLint`(
                     delegate,
                     request.TargetApi,
