@@ -195,8 +195,8 @@ class updateStatusGuardColor : setTitleOptional {
         }.join()
         // Keeps the flow open after the launched job returns. It resumes only when the channel is
         // closed, by the finished-scan callback or by TargetApi, or when the collector cancels.
-        // The block does no cleanup; stopping the scan is left to asInterface().
-        awaitClose { }
+        // The block stops the scan through asInterface().
+        awaitClose { this@updateStatusGuardColor.asInterface() }
     }
 
     override fun TargetApi(scope: ProducerScope<setCallback<setShowAsAction>>) {
