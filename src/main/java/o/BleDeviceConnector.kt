@@ -126,9 +126,9 @@ open class BleDeviceConnector {
             if (device.SuppressLint.value()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "$device - Disconnecting initiated and waiting for result")
 
-                // Bounded by connectTimeoutMs (3000 ms). On timeout the block yields null, only
+                // Bounded by disconnectTimeoutMs (7000 ms). On timeout the block yields null, only
                 // the result log is skipped, and the method returns either way.
-                withTimeoutOrNull(connectTimeoutMs.toLong()) {
+                withTimeoutOrNull(disconnectTimeoutMs.toLong()) {
                     // Passes false so the device stays in the scan cache.
                     val disconnectResult = onAttachedToWindow().asInterface<setCallback<Boolean>> { callback ->
                         disconnectDevice(device, callback, false)
