@@ -64,7 +64,7 @@ open class BleLightConnector {
                 val isHubConnectedOnRetry = ConnectionStateHolder.isHubConnected()
                 val retryResult = CallBackWrapper<Result>().await { connectDevice(device, it, isHubConnectedOnRetry) }
                 if (retryResult.status == Status.ERROR) {
-                    ConnectionStateHolder.release(device.address)
+                    ConnectionStateHolder.release(lightName)
                     return Result(status = Status.ERROR, device = device, error = retryResult.error)
                 }
                 device.retry.setRetrying(false)
@@ -94,7 +94,7 @@ open class BleLightConnector {
 
         Logger.logDebug(tag, "$device - Secure connection started")
         if (!areCertificatesAvailable()) {
-            ConnectionStateHolder.release(device.address)
+            ConnectionStateHolder.release(lightName)
             Logger.logDebug(tag, "$device - Certificates are empty")
             return Result(status = Status.ERROR, error = ErrorInfo(4018, "CERTIFICATES_EMPTY"))
         }
@@ -108,7 +108,7 @@ open class BleLightConnector {
 
         Logger.logDebug(tag, "$device - CallBackWrapper() result of initSecureConnection :\n$connectionResultEventBus")
         // Only a failed secure connection frees the device here; on success it stays held.
-        if (connectionResultEventBus.status == Status.ERROR) ConnectionStateHolder.release(device.address)
+        if (connectionResultEventBus.status == Status.ERROR) ConnectionStateHolder.release(lightName)
 
         connectBleLightResult = Result(status = connectionResultEventBus.status, device = device, error = connectionResultEventBus.error)
         Logger.logDebug(tag, "$lightName - connectBleLightResult :: $connectBleLightResult")
