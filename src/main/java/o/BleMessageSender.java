@@ -33,9 +33,10 @@ public final class BleMessageSender {
 	private final target messageFragmenter = new target();
 	private final PluralsRes writer = new PluralsRes();
 	/**
-	 * Once a timeout has been reported, later results and errors are not passed on as well.
+	 * Once a timeout or a failed fragmented write has been reported, later results and errors are
+	 * not passed on as well.
 	 */
-	public boolean timedOut = false;
+	public volatile boolean timedOut = false;
 	public Timer timer = new Timer();
 	/**
 	 * Set only after a single write succeeds before timing out, or after the last fragment is
@@ -70,12 +71,16 @@ public final class BleMessageSender {
 				// out after unsubscribing.
 				if (bleMessageSender.device.SuppressLint != parameter.CONNECTED
 						&& bleMessageSender.device.SuppressLint != parameter.SECURELY_CONNECTED) {
+					bleMessageSender.cancelTimer();
 					if (!bleMessageSender.timedOut) {
 						from.TargetApi("BleMessageSender",
 								new StringBuilder("Ble write : onNotificationRegistered onError: ")
 										.append(bleMessageSender.device).toString());
 						bleMessageSender.unregisterNotification(request, new attributeId(callback));
 					}
+					return;
+				}
+				if (bleMessageSender.timedOut) {
 					return;
 				}
 				bleMessageSender.writeToBleDevice(request, callback);
@@ -162,6 +167,10 @@ public final class BleMessageSender {
 			final void deliverWhenConnected(final byte[] bArr, final mask request,
 					final DataCallback dataCallback) {
 				if (!bleMessageSender.writeCompleted) {
+					// Once a timeout or a failed write has been reported, the reply is dropped.
+					if (bleMessageSender.timedOut) {
+						return;
+					}
 					// Rechecks every 200 ms on the main thread until writeCompleted is set, so a
 					// reply is never handed over before the write's own success.
 					new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -287,9 +296,9 @@ public final class BleMessageSender {
 		this.timedOut = false;
 		this.timer.schedule(new TimerTask() {
 			public final void run() {
-				// The error goes out before the flag is set.
-				callback.onError(8000, "Timeout");
+				// The flag is set before the error goes out.
 				timedOut = true;
+				callback.onError(8000, "Timeout");
 			}
 		}, timeoutSeconds * 1000L);
 	}
@@ -389,7 +398,7 @@ public final class BleMessageSender {
 	}
 
 	/**
-	 * Unlike startTimer, timedOut is set before the error goes out.
+	 * As in startTimer, timedOut is set before the error goes out.
 	 */
 	private void startWriteTimer(final Timer timer, final int timeoutSeconds,
 			final ResultCallback callback) {
@@ -479,6 +488,7 @@ public final class BleMessageSender {
 							sender.sendMessage(fragments, serviceUuid, characteristicUuid, 1, (blockNr
 									- 1) * 12, blockNr, resultCallback);
 						} else if (resultCallback != null) {
+							sender.timedOut = true;
 							resultCallback.onError(8003, "Error");
 						}
 					}

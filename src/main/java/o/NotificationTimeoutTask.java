@@ -14,12 +14,12 @@ public final class NotificationTimeoutTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		// Reports 109 before setting timedOut, so this error always reaches the callback first.
+		// timedOut is set before 109 goes out, so no reply is passed on after it.
+		this.sender.timedOut = true;
 		this.callback.SuppressLint(109, "Timeout");
 		from.TargetApi("BleMessageSender", new StringBuilder(
 				"startTimerForRegisterForNotification - Timeout: ").append(
 				this.sender.device).toString());
-		this.sender.timedOut = true;
 	}
 
 }
