@@ -322,6 +322,8 @@ public final class ChatBotView {
             String session = URLEncoder.encode(userId.isEmpty() ? userName : userId, "UTF-8");
             HttpURLConnection connection = (HttpURLConnection) new URL(Configurations.SERVER_BASE_URL
                     + String.format(DETECT_INTENT_PATH, session)).openConnection();
+            connection.setConnectTimeout((int) PROMPT_TIMEOUT_MS);
+            connection.setReadTimeout((int) PROMPT_TIMEOUT_MS);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
