@@ -85,9 +85,13 @@ public final class ColorLong implements api
                         AppCompatDrawableManager.d("BluetoothLEDelegator", "Device connected, service discovery started = " + ColorLong.this.value.discoverServices());
                     }
                     else {
-                        // With status -1 and no listener, teardown clears the connection listener
-                        // and reports nothing.
+                        // Teardown (status -1, no listener) clears the connection listener, so it
+                        // is kept first and told of the failure once the handle is closed.
+                        final ContentView listener = ColorLong.this.connectionListener;
                         ColorLong.this.getDefaultImpl(-1, null);
+                        if (listener != null) {
+                            listener.SuppressLint(102, "Bluetooth device connection failed. :: status -> " + n);
+                        }
                     }
                 }
                 else if (n2 == 0) {
@@ -231,6 +235,7 @@ public final class ColorLong implements api
                     ColorLong.this.needsReconnect = true;
                     ColorLong.this.pendingCallback = null;
                     ColorLong.this.getDefaultImpl(n, null);
+                    ColorLong.this.writeListener.SuppressLint(104, "Device write failed :: status -> " + n);
                 }
                 else {
                     final Discouraged listener = ColorLong.this.writeListener;
@@ -291,7 +296,11 @@ public final class ColorLong implements api
                 else if (n == 133) {
                     ColorLong.this.needsReconnect = true;
                     ColorLong.this.pendingCallback = null;
+                    final message listener = ColorLong.this.onConnected.get(bluetoothGattDescriptor.getCharacteristic());
                     ColorLong.this.getDefaultImpl(n, null);
+                    if (listener != null) {
+                        listener.SuppressLint(104, "Descriptor write failed :: status -> " + n);
+                    }
                 }
             }
         };
@@ -310,6 +319,7 @@ public final class ColorLong implements api
         this.connectionListener = connectionListener;
         this.connectionFailed = false;
         if (bluetoothDevice != null) {
+            this.closeGatt();
             this.connectTimer = new Timer();
             this.connectionTimeoutTask = new ConnectionTimeoutTask();
             this.connectRequested = true;
