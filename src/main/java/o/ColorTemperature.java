@@ -56,7 +56,7 @@ public final class ColorTemperature {
      * each step so equal instances hash alike.
      */
     public final int hashCode() {
-        return (((((Integer.hashCode(this.defaultValue) * 31) + Integer.hashCode(this.min)) * 31) + Integer.hashCode(this.max)) * 31) + this.unit.hashCode();
+        return (((((Integer.hashCode(this.defaultValue) * 31) + Integer.hashCode(this.min)) * 31) + Integer.hashCode(this.max)) * 31) + (this.unit == null ? 0 : this.unit.hashCode());
     }
 
     public final String toString() {
