@@ -52,6 +52,7 @@ class DeviceIdentifier : BleService(), IdentifyDeviceService {
         // If none is found, the call fails with IDENTIFY_ERROR before any command is sent.
         val shortAddress = zigbeeLightDao.getShortAddressOfLight(ieeeAddress)?: run {
             Logger.debug(logTag,"Device Short Address Not Found In DB && lightId IEEEAddress:: ${lightId.address}")
+            connectionManager.disconnect(lightId)
             return ServiceResult(
                 ResultCode.ERROR,
                 null,
