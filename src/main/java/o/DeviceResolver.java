@@ -167,9 +167,9 @@ public final class DeviceResolver {
                 (Validator.matches(firstResult, "0xFE") && Validator.matches(secondResult, "0x105"))) {
             return DeviceCategory.REGULAR_MULTISENSOR;
         } else if ((Validator.matches(firstResult, "0xFE") && Validator.matches(secondResult, "0x18"))) {
-            // The 0xFE/0x18 pair is checked after the multisensor pairs. It maps to an occupancy
-            // category even though its first code is the multisensor prefix.
-            return DeviceCategory.REGULAR_OCCUPANCY_SENSOR;
+            // The 0xFE/0x18 pair is checked after the multisensor pairs. It maps to the multisensor
+            // category, matching its multisensor prefix.
+            return DeviceCategory.REGULAR_MULTISENSOR;
         }
         return DeviceCategory.UNKNOWN_DEVICE;
     }
