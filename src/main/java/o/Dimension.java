@@ -178,6 +178,7 @@ public final class Dimension {
                     this.scanner.TargetApi.cancel();
                     this.scanner.TargetApi = null;
                 }
+                synchronized (java.util.LinkedHashSet.class) {
                 if (!this.scanner.setDefaultImpl) {
                     AppCompatDrawableManager.d(Dimension.asInterface, "Sending onScanFinish callback\n accessPointsList Size: " + this.scanner.SuppressLint.size());
                     this.scanner.RemoteActionCompatParcelizer.getDefaultImpl(this.scanner.SuppressLint);
@@ -189,6 +190,7 @@ public final class Dimension {
                 // are dropped by getDefaultImpl(...).
                 this.scanner.SuppressLint = null;
                 this.scanner.setInternalConnectionCallback = null;
+                }
             }
         }
     }
