@@ -34,7 +34,8 @@ public final class DrawableContainerCompat$Api21Impl {
 
     @Override
     public final int hashCode() {
-        // Both fields must be set before hashing, or a NullPointerException follows.
-        return this.value.hashCode() * 31 + this.asInterface.hashCode();
+        // A field that is not set counts as zero in the hash.
+        return (this.value == null ? 0 : this.value.hashCode()) * 31
+                + (this.asInterface == null ? 0 : this.asInterface.hashCode());
     }
 }
