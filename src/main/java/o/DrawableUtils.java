@@ -11,6 +11,6 @@ extends setCollapsible<T, R> {
     public DrawableUtils(setupAutoSizeUniformPresetSizesConfiguration<T> configuration, getFixedWidthMajor<? super T, ? extends setupAutoSizeUniformPresetSizes<? extends R>> mapper, boolean delayErrors) {
         super(configuration);
         this.mapper = mapper;
-        this.delayErrors = false;
+        this.delayErrors = delayErrors;
     }
 }
