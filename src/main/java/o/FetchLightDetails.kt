@@ -18,9 +18,9 @@ internal suspend fun ProducerScope<SyncResult<FetchedLightDetails>>.fetchLightDe
             close()
         }.join()
     } catch (t: CancellationException) {
-        // Cancellation is logged at debug level and not rethrown, so the function returns
-        // normally.
+        // Cancellation is logged at debug level and rethrown to the caller.
         Arrow.debug(tag, "Fetch light details cancelled: error: ${t.message}")
+        throw t
     } catch (t: ClosedSendChannelException) {
         Arrow.error(tag, "ClosedSendChannelException")
     } catch (t: InterruptedException) {
