@@ -265,13 +265,13 @@ class FileLogger(
     private fun writeToFile(tag: String, msg: String?, level: String) {
 
       val ROW: String
-      // Thrown before the try, so it is not reported through info; it ends the launched coroutine
-      // instead.
-      if (logDirectory.isNullOrEmpty()) {
-        throw LogException("Directory name should not be null or empty. It is required to save your log file in the specified directory.")
-      }
 
       try {
+        // Thrown inside the try, so it is caught below and reported to the console; it ends
+        // only this write.
+        if (logDirectory.isNullOrEmpty()) {
+          throw LogException("Directory name should not be null or empty. It is required to save your log file in the specified directory.")
+        }
         val dateFormat2: SimpleDateFormat
         val date = Date()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -339,7 +339,9 @@ class FileLogger(
         }
 
       } catch (e: Exception) {
-        info("SharedLogger", "Exception :: $e")
+        if (consoleEnabled || LoggerState.isLoggable()) {
+          Log.i("SharedLogger", "Exception :: $e")
+        }
       }
     }
 
@@ -386,7 +388,7 @@ class FileLogger(
             // The storage and permission checks only apply below API33.
             if(fileEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (!sdCardMounted
                     || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                            && ActivityCompat.checkSelfPermission(context!!, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
+                            && ActivityCompat.checkSelfPermission(context ?: LoggerState.context(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
                     )) {
                 // File mode is switched off before throwing, so a caller that catches this keeps
                 // console logging only.
@@ -437,7 +439,7 @@ class FileLogger(
          */
         private var fileLoggingDisabled = false
         fun disableFileLogging(disabled: Boolean) {
-            fileLoggingDisabled = true
+            fileLoggingDisabled = disabled
         }
 
         val sink = FileSink()
@@ -518,7 +520,7 @@ class FileLogger(
                             outputStreamWriter.close()
                         }
                     } catch (e: Exception) {
-                        FileLogger.i("SharedLogger", "Exception :: $e" )
+                        if (debugEnabled) Log.i("SharedLogger", "Exception :: $e" )
                     }
                 }
             }else {
@@ -546,6 +548,7 @@ class FileLogger(
             val date = Date()
             val sdformat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val fileName = "${path}Log" + sdformat.format(date) + ".txt"
+            File("$storageDir/$path").mkdirs()
             val logFile = File("$storageDir/$path", fileName)
             return logFile
         }
