@@ -1,7 +1,6 @@
 package o
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,6 +10,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
 
@@ -52,11 +52,11 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
         third: String
     ): setCallback<Boolean> {
         var result = setCallback<Boolean>(CascadingMenuPopup.LOADING, null)
-        // This scope is not a child of the caller. If the block throws, join still returns and the
-        // LOADING result is returned. Cancelling the caller ends the wait but not the request.
-        CoroutineScope(Dispatchers.IO).launch {
-            result = onTransact.SuppressLint(first, second, third)
-        }.join()
+        // The request runs on the IO dispatcher within the caller, so a thrown exception reaches
+        // the caller and cancelling the caller also cancels the request.
+        result = withContext(Dispatchers.IO) {
+            onTransact.SuppressLint(first, second, third)
+        }
         return result
     }
 
@@ -65,34 +65,30 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
         second: String,
         third: String
     ): setCallback<getNextMenuPosition> {
-        var result = setCallback<getNextMenuPosition>(CascadingMenuPopup.LOADING, null)
-        CoroutineScope(Dispatchers.IO).launch {
+        return withContext(Dispatchers.IO) {
             val response = SuppressLint_2.SuppressLint(first, second, third)
             // The payload is mapped only when the status is SUCCESS and the payload is non-null.
             // Otherwise the status and asInterface are passed on with null data.
-            result = if (response.value == CascadingMenuPopup.SUCCESS && response.getDefaultImpl != null) {
+            if (response.value == CascadingMenuPopup.SUCCESS && response.getDefaultImpl != null) {
                 setCallback(response.value, onNestedScroll.SuppressLint(response.getDefaultImpl!!))
             } else {
                 setCallback(response.value, null, response.asInterface)
             }
-        }.join()
-        return result
+        }
     }
 
     override suspend fun asInterface(
         first: String,
         second: String
     ): setCallback<List<getNextMenuPosition>> {
-        var result = setCallback<List<getNextMenuPosition>>(CascadingMenuPopup.LOADING, null)
-        CoroutineScope(Dispatchers.IO).launch {
+        return withContext(Dispatchers.IO) {
             val response = TargetApi.SuppressLint(first, second)
-            result = if (response.value == CascadingMenuPopup.SUCCESS && response.getDefaultImpl != null) {
+            if (response.value == CascadingMenuPopup.SUCCESS && response.getDefaultImpl != null) {
                 setCallback(response.value, onNestedScroll.asInterface(response.getDefaultImpl!!))
             } else {
                 setCallback(response.value, null, response.asInterface)
             }
-        }.join()
-        return result
+        }
     }
 
     override fun value(
@@ -192,7 +188,7 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
                 " <<<<< Assign gateway API Request sent >>>>>"
             )
             // If asInterface() returns null, no request is sent and onResponse never runs. The
-            // flow then stays open until the collector cancels.
+            // failure (120002 ASSIGN_GATEWAY_ERROR) is then sent and the producer closed.
             val call = callService.SuppressLint.asInterface()?.let { api ->
                 val request = getColor()
                 request.value = third
@@ -200,6 +196,14 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
                 api.getDefaultImpl(first, second, request)
             }
             call?.value(`AppCompatDelegateImpl$6$1$getDefaultImpl`(popupWindow, api18Impl, onResponse))
+            if (call == null) {
+                resetStatus()
+                gatewayStatus.getDefaultImpl = getMenuView.value.COMPLETED
+                gatewayStatus.TargetApi = null
+                gatewayStatus.asInterface = getMenuView.SuppressLint.FAILED
+                gatewayStatus.value_3 = initForMenu(120002, "ASSIGN_GATEWAY_ERROR")
+                sendStatusAndClose(producer)
+            }
         }.join()
         // This block is empty, so nothing is cancelled here when the collector stops.
         awaitClose { }
