@@ -174,7 +174,7 @@ class GroupConfigurationHelper {
         /**
          * DDR is supported with the groupVersion,  4.0 or above;
          * */
-        if(groupVersion >= "4.0") {
+        if((groupVersion.substringBefore('.').trim().toIntOrNull() ?: 0) >= 4) {
             applyIconTint.`ComponentActivity$5`()
             ddrConfig = getRatingBarLayerDrawable.asInterface(lighting.philips.com.c4m.R.raw.default_ddr_configuration)
         }

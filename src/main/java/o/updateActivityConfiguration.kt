@@ -89,9 +89,9 @@ internal class updateActivityConfiguration {
         val groupsDao = database.zigbeeGroupDao()
         val groupLights = LightsFinder.fetchZigbeeLightsForGroup(groupId)
         val zigbeeGroup = groupsDao.getZigbeeGroup(groupId)
-        // Missing groups, and groups whose version string compares below "4.0" as text, are left
-        // unchanged.
-        if (zigbeeGroup == null || zigbeeGroup.compatibilityVersion.compareTo("4.0") < 0) {
+        // Missing groups, and groups whose major version is below 4 (as getDefaultDDR judges it),
+        // are left unchanged.
+        if (zigbeeGroup == null || (zigbeeGroup.compatibilityVersion.substringBefore('.').trim().toIntOrNull() ?: 0) < 4) {
             return
         }
         if (`WindowCallbackWrapper$Api23Impl`.getDefaultImpl(groupLights)) {
