@@ -59,12 +59,12 @@ class GroupData(
     }
 
     /**
-     * hashCode throws when id or metadata is null. The remaining nullable fields hash as 0.
+     * Null fields hash as 0.
      */
     override fun hashCode(): Int
     {
-        var result = id!!.hashCode()
-        result = 31 * result + metadata!!.hashCode()
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (metadata?.hashCode() ?: 0)
         result = 31 * result + (zigbee?.hashCode() ?: 0)
         result = 31 * result + (compatibilities?.hashCode() ?: 0)
         result = 31 * result + (configurations?.hashCode() ?: 0)
