@@ -17,11 +17,11 @@ class GroupInfo(
     }
 
     /**
-     * hashCode throws when groupId is null. A null groupName hashes as 0.
+     * A null groupId or groupName hashes as 0.
      */
     override fun hashCode(): Int
     {
-        var result = groupId!!.hashCode()
+        var result = groupId?.hashCode() ?: 0
         result = 31 * result + (groupName?.hashCode() ?: 0)
         return result
     }
