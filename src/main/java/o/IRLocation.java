@@ -59,13 +59,13 @@ public final class IRLocation {
     @Override
     public final int hashCode() {
         // Hash built from the same six fields as equals, each step multiplying by 31. A null
-        // address, zip or state contributes 0.
+        // field contributes 0.
         int result = address == null ? 0 : address.hashCode();
         result = result * 31 + (zip == null ? 0 : zip.hashCode());
         result = result * 31 + (state == null ? 0 : state.hashCode());
-        result = result * 31 + city.hashCode();
-        result = result * 31 + countryCode.hashCode();
-        result = result * 31 + timezone.hashCode();
+        result = result * 31 + (city == null ? 0 : city.hashCode());
+        result = result * 31 + (countryCode == null ? 0 : countryCode.hashCode());
+        result = result * 31 + (timezone == null ? 0 : timezone.hashCode());
         return result;
     }
 
