@@ -223,15 +223,15 @@ class NearbyLightsSource : LightsDataSource {
              *   **/
             val modifiedLightsList = mutableListOf<Light>()
             modifiedLightsList.addAll(lights)
-            // For each excluded light id, only the first scanned light with that id is removed.
-            // Example: scanned A(id 1), B(id 2), C(id 1) with excluded [1] leaves B and C.
+            // For each excluded light id, every scanned light with that id is removed.
+            // Example: scanned A(id 1), B(id 2), C(id 1) with excluded [1] leaves B.
             filteredPanIds.forEach { filteredPanId ->
                 Logger.d(tag, "Filtering(NOT_IN_PROJECTS) lightId: $filteredPanId")
                 val filterLights = lights.filter { light ->
                     light.lightId == filteredPanId
                 }
                 if (filterLights.isNotEmpty())
-                    modifiedLightsList.remove(filterLights[0])
+                    modifiedLightsList.removeAll(filterLights)
             }
 
             //Finally filter the lights from modified list where network pan id is not -1.
