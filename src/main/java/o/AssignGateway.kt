@@ -22,6 +22,7 @@ internal suspend fun ProducerScope<SyncResult<List<Scene>>>.assignGateway(tag: S
         }.join()
     } catch (t: CancellationException) {
         Arrow.debug(tag, "Assign gateway cancelled: error: ${t.message}")
+        throw t
     } catch (t: ClosedSendChannelException) {
         Arrow.error(tag, "ClosedSendChannelException")
     } catch (t: InterruptedException) {

@@ -23,9 +23,9 @@ internal suspend fun ProducerScope<Resource<List<ActionItem>>>.moveLights(tag: S
             close()
         }.join()
     } catch (exception: CancellationException) {
-        // Cancellation while join waits is logged and not rethrown, so the function returns
-        // normally.
+        // Cancellation while join waits is logged and rethrown.
         Logger.error(tag, "Move lights cancelled: error: ${exception.message}")
+        throw exception
     } catch (e: ClosedSendChannelException) {
         Logger.warn(tag, "ClosedSendChannelException")
     } catch (e: InterruptedException) {

@@ -17,6 +17,7 @@ internal suspend fun ProducerScope<SyncResult<UserNetworksSyncResult>>.networksS
         }.join()
     } catch (t: CancellationException) {
         Arrow.debug(tag, "Get networks sync status cancelled: error: ${t.message}")
+        throw t
     } catch (t: ClosedSendChannelException) {
         Arrow.error(tag, "ClosedSendChannelException")
     } catch (t: InterruptedException) {

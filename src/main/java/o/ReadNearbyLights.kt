@@ -23,8 +23,9 @@ internal suspend fun ProducerScope<Response<List<ItemView>>>.readNearbyLights(ta
             close()
         }.join()
     } catch (e: CancellationException) {
-        // Cancellation during join is swallowed here and only logged.
+        // Cancellation during join is logged and rethrown.
         Logger.warn(tag, "CancellationException")
+        throw e
     } catch (e: ClosedSendChannelException) {
         Logger.warn(tag, "ClosedSendChannelException")
     } catch (e: InterruptedException) {

@@ -24,6 +24,7 @@ class ResultProducer(private val tag:String) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, "ClosedSendChannelException")
         } catch (clsEx: CancellationException) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, "CancellationException")
+            throw clsEx
         } catch (iEx: InterruptedException) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, "InterruptedException")
         }

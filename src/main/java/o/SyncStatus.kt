@@ -20,6 +20,7 @@ internal suspend fun ProducerScope<getMenuView<List<flagActionItems>>>.syncStatu
         }.join()
     } catch (t: CancellationException) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Sync cancelled: error: ${t.message}")
+        throw t
     } catch (t: ClosedSendChannelException) {
         AppCompatDrawableManager.SuppressLint.asInterface(tag, "ClosedSendChannelException")
     } catch (t: InterruptedException) {
