@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class setWindowCallback : `access$000` {
@@ -31,7 +31,7 @@ class setWindowCallback : `access$000` {
         deferredResponse.TargetApi =
             setCallback(CascadingMenuPopup.LOADING, null)
 
-        val process: Job = CoroutineScope(Dispatchers.IO).launch {
+        val process: Job = coroutineScope { launch(Dispatchers.IO) {
 
             val dexCloudService = getDefaultImpl
             val response: setCallback<*> =
@@ -68,10 +68,9 @@ class setWindowCallback : `access$000` {
                     response.value, null, response.asInterface
                 )
             }
-        }
+        } }
 
-        // If the job throws, for example on a failed cast, join returns normally and the caller
-        // gets LOADING.
+        // If the job throws, for example on a failed cast, the exception reaches the caller.
         process.join()
         return deferredResponse.TargetApi
     }
