@@ -132,24 +132,27 @@ public final class Nullable {
         updateSubmitArea.getDefaultImpl(privateKey, "");
         updateSubmitArea.getDefaultImpl(certificate, "");
         updateSubmitArea.getDefaultImpl("O", "");
-        // The OU read here is not used; OU in the new subject comes only from organizationalUnit.
         String subjectOrganization = subjectAttribute(certificate, "O");
         updateSubmitArea.getDefaultImpl(certificate, "");
         updateSubmitArea.getDefaultImpl("OU", "");
-        subjectAttribute(certificate, "OU");
+        String subjectOrganizationalUnit = subjectAttribute(certificate, "OU");
         updateSubmitArea.getDefaultImpl(certificate, "");
         updateSubmitArea.getDefaultImpl("CN", "");
         String subjectCommonName = subjectAttribute(certificate, "CN");
-        // A null organization or commonName keeps the value from the source certificate's subject.
+        // A null organization, organizationalUnit or commonName keeps the value from the source
+        // certificate's subject.
         if (organization != null) {
             subjectOrganization = organization;
+        }
+        if (organizationalUnit == null) {
+            organizationalUnit = subjectOrganizationalUnit;
         }
         if (commonName == null) {
             commonName = subjectCommonName;
         }
-        // Builds a comma-joined DN, for example "O=a,OU=b,CN=c". A missing O or CN gives a null
-        // entry in place of its part.
-        X509Name x509Name = new X509Name(setExitTransition.SuppressLint((Iterable) setExitTransition.SuppressLint(new String[]{subjectOrganization != null ? "O=".concat(String.valueOf(subjectOrganization)) : null, "OU=".concat(String.valueOf(organizationalUnit)), commonName != null ? "CN=".concat(String.valueOf(commonName)) : null}), (CharSequence) ",", null, null, 0, null, null, 62, null));
+        // Builds a comma-joined DN, for example "O=a,OU=b,CN=c". A missing O, OU or CN gives a
+        // null entry in place of its part.
+        X509Name x509Name = new X509Name(setExitTransition.SuppressLint((Iterable) setExitTransition.SuppressLint(new String[]{subjectOrganization != null ? "O=".concat(String.valueOf(subjectOrganization)) : null, organizationalUnit != null ? "OU=".concat(String.valueOf(organizationalUnit)) : null, commonName != null ? "CN=".concat(String.valueOf(commonName)) : null}), (CharSequence) ",", null, null, 0, null, null, 62, null));
         // With no serial given, the source certificate's serial is reused.
         if (serial == null) {
             serial = certificate.getSerialNumber();
