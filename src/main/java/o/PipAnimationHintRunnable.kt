@@ -9,8 +9,10 @@ class PipAnimationHintRunnable(private val drawable: `ActivityViewModelLazyKt$vi
         // With no asBinder it returns before any lock is taken.
         val binder = drawable.asBinder ?: return
 
+        var acquired = false
         try {
             drawable.`MediaSessionCompat$QueueItem$1`.acquire()
+            acquired = true
 
             binder.getDefaultImpl(drawable.value.onTransact())
 
@@ -27,7 +29,7 @@ class PipAnimationHintRunnable(private val drawable: `ActivityViewModelLazyKt$vi
         } catch (e: InterruptedException) {
             // interrupted while waiting for the lock; this update is skipped
         } finally {
-            drawable.`MediaSessionCompat$QueueItem$1`.release()
+            if (acquired) drawable.`MediaSessionCompat$QueueItem$1`.release()
         }
     }
 
