@@ -99,7 +99,7 @@ open class `R$dimen` : AppCompatActivity() {
             isDarkMode,
             language
         )
-        Log.d(this.tag, "showPersonalSettings() URL-> $settingsUrl")
+        Log.d(this.tag, "showPersonalSettings() URL built")
         this.getChromeCustomTabIntent(settingsUrl)
     }
 
