@@ -3,6 +3,7 @@ package o
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
 
 class `ResourcesFlusher$Api16Impl$getDefaultImpl$TargetApi$5`(
@@ -26,14 +27,19 @@ class `ResourcesFlusher$Api16Impl$getDefaultImpl$TargetApi$5`(
       request.TargetApi
     )
     try {
-      // trySendBlocking blocks this thread until the channel takes the value; send failures are
-      // only logged, never rethrown.
+      // trySendBlocking blocks this thread until the channel takes the value; a failed send
+      // (channel already closed or cancelled) is only logged, never rethrown.
       channel.trySendBlocking(
         setCallback(
           CascadingMenuPopup.SUCCESS,
           res
         )
-      )
+      ).onFailure {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(
+          api16Impl.tag,
+          "Update not sent, channel closed: ${it?.message}"
+        )
+      }
     } catch (e: CancellationException) {
       AppCompatDrawableManager.SuppressLint.SuppressLint(
         api16Impl.tag,
@@ -72,7 +78,12 @@ class `ResourcesFlusher$Api16Impl$getDefaultImpl$TargetApi$5`(
           CascadingMenuPopup.SUCCESS,
           res
         )
-      )
+      ).onFailure {
+        AppCompatDrawableManager.SuppressLint.SuppressLint(
+          api16Impl.tag,
+          "Final update not sent, channel closed: ${it?.message}"
+        )
+      }
       // Skipped if the send throws, so the channel then stays open.
       channel.channel.close()
     } catch (e: CancellationException) {
