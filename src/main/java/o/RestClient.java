@@ -76,7 +76,9 @@ public class RestClient extends MenuAdapter {
 			}
 			// Disk cache of 50 * 1024 * 1024 = 52,428,800 bytes in "picasso_cache" under the app
 			// cache directory.
-			final Cache cache = new Cache(httpCacheDir, 50 * 1024 * 1024);
+			final Cache oldCache = asInterface != null ? asInterface.cache() : null;
+			final Cache cache = oldCache != null && httpCacheDir.equals(oldCache.directory()) ? oldCache
+					: new Cache(httpCacheDir, 50 * 1024 * 1024);
 			// AcceptHeaderInterceptor is added first, so LoggingInterceptor sees the request with
 			// the Accept header and whatever authHandler added.
 			asInterface = new OkHttpClient.Builder().cache(cache).addInterceptor(new AcceptHeaderInterceptor())
@@ -148,6 +150,7 @@ public class RestClient extends MenuAdapter {
 					AppCompatDrawableManager.getDefaultImpl("RestClient", "Session timeout - Response code: " + response.code());
 					if (adapter.authHandler.asInterface()) {
 						request = adapter.authHandler.TargetApi(request);
+						response.close();
 						response = chain.proceed(request);
 					}
 				}
