@@ -32,14 +32,14 @@ class SceneConfig (
     }
 
     /**
-     * hashCode throws when idType or onOff is null. id and mired may be null and then hash as 0.
+     * id, idType, onOff and mired may be null and then hash as 0.
      */
     override fun hashCode(): Int
     {
         var result = id?.hashCode() ?: 0
-        result = 31 * result + idType!!.hashCode()
+        result = 31 * result + (idType?.hashCode() ?: 0)
         result = 31 * result + level
-        result = 31 * result + onOff!!.hashCode()
+        result = 31 * result + (onOff?.hashCode() ?: 0)
         result = 31 * result + (if (ddrEnabled) 1 else 0)
         result = 31 * result + transitionTime
         result = 31 * result + (mired?.hashCode() ?: 0)
