@@ -16,6 +16,8 @@ public final class SwitchUpdateListener implements getAlphabeticShortcut {
             this.responder.TargetApi(new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value(response, new initForMenu(55001, "UPDATE_SWITCH_TYPE_ERROR"))));
         } else if (response.value == 200) {
             this.responder.TargetApi(new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE));
+        } else {
+            this.responder.TargetApi(new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value(response, new initForMenu(55001, "UPDATE_SWITCH_TYPE_ERROR"))));
         }
     }
 }
