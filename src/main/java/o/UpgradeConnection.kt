@@ -26,9 +26,10 @@ internal suspend fun ProducerScope<Resource<Theme>>.upgradeConnection(tag: Strin
             close()
         }.join()
     } catch (exception: CancellationException) {
-        // join throws this if the coroutine is cancelled while waiting; it is logged and not
+        // join throws this if the coroutine is cancelled while waiting; it is logged and
         // rethrown.
         Logger.error(tag, "Upgrade cancelled: error: ${exception.message}")
+        throw exception
     } catch (e: ClosedSendChannelException) {
         Logger.warn(tag, "ClosedSendChannelException")
     } catch (e: InterruptedException) {
