@@ -102,16 +102,15 @@ public final class UserDetails {
      * collection strands the entry under its old hash.
      */
     public final int hashCode() {
-        // name, email and roles are dereferenced directly, so any of them being null throws
-        // NullPointerException. The other nullable fields hash as 0.
-        int hashCode = this.name.hashCode();
+        // Nullable fields hash as 0.
+        int hashCode = this.name == null ? 0 : this.name.hashCode();
         int hashCode2 = Integer.hashCode(this.legacyId);
         String str = this.firstName;
         int i = 0;
         int hashCode3 = str == null ? 0 : str.hashCode();
         String str2 = this.lastName;
         int hashCode4 = str2 == null ? 0 : str2.hashCode();
-        int hashCode5 = this.email.hashCode();
+        int hashCode5 = this.email == null ? 0 : this.email.hashCode();
         Integer num = this.accountType;
         int hashCode6 = num == null ? 0 : num.hashCode();
         setTint settint = this.tint;
@@ -120,6 +119,6 @@ public final class UserDetails {
         }
         // Standard 31-multiplier fold, with overflow wrapping silently. Example: with only two
         // fields hashing 1 and 2, the result would be 1*31+2 = 33.
-        return (((((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + i) * 31) + this.roles.hashCode()) * 31) + Integer.hashCode(this.userType);
+        return (((((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + i) * 31) + (this.roles == null ? 0 : this.roles.hashCode())) * 31) + Integer.hashCode(this.userType);
     }
 }
