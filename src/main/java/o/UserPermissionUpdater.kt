@@ -1,7 +1,7 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class UserPermissionUpdater {
@@ -21,7 +21,7 @@ class UserPermissionUpdater {
 
         // Stays LOADING unless the background update sets a result
         var status: Resource<Boolean> = Resource(Status.LOADING, null)
-        val job = CoroutineScope(Dispatchers.IO).launch {
+        val job = coroutineScope { launch(Dispatchers.IO) {
             status = repository.updateUserPermission(
                 permissionConfig.network.project.id,
                 permissionConfig.network.id,
@@ -30,9 +30,9 @@ class UserPermissionUpdater {
                     PermissionScope("GROUP", permissionConfig.groupId)
                 )
             )
-        }
-        // Suspends until the IO job ends, so status is read only after the repository call; if
-        // that call throws, join still returns and status stays LOADING.
+        } }
+        // coroutineScope returns only after the IO job ends, so status is read only after the
+        // repository call; if that call throws, coroutineScope rethrows it to this caller.
         job.join()
         return status
     }
