@@ -20,12 +20,12 @@ class Zigbee(
     }
 
     /**
-     * hashCode throws when networkId is null. groupId is added raw: a networkId hash h and groupId
+     * A null networkId hashes as 0. groupId is added raw: a networkId hash h and groupId
      * 5 give 31*h + 5.
      */
     override fun hashCode(): Int
     {
-        var result = networkId!!.hashCode()
+        var result = networkId?.hashCode() ?: 0
         result = 31 * result + groupId
         return result
     }
