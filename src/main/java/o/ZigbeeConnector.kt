@@ -104,18 +104,18 @@ class ZigbeeConnector(internal val tag: String, internal val scanMode: Int) {
                     }
                     limitReached = true
                 } else {
-                    connectedZigbeeDevices.sortedWith(
+                    val sortedDevices = connectedZigbeeDevices.sortedWith(
                         `getActivityHandlesConfigChangesFlags$read`() as Comparator<ensureWindow>
                     )
                     AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "sortedLowSignalStrengthDevices size:: ${connectedZigbeeDevices.size} from connection cache")
                     // Loop over a copy because remove() below changes connectedZigbeeDevices;
                     // iterating the list itself would throw ConcurrentModificationException.
-                    for (device in ArrayList(connectedZigbeeDevices)) {
+                    for (device in sortedDevices) {
                         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "sortedLowSignalStrengthDevice device:: $device isOperationOngoing::${device.SuppressLint.RemoteActionCompatParcelizer} from connection cache")
                         // Removal stops once two remain: with five connected lights, three are
                         // taken off the list, going 5→4→3→2.
                         if (connectedZigbeeDevices.size >= 3) {
-                            // A light with an ongoing operation is still taken off the list, but
+                            // A light with an ongoing operation is skipped and stays on the list;
                             // the block is not run for it.
                             if (!device.SuppressLint.RemoteActionCompatParcelizer) {
                                 // runBlocking holds this thread until the block completes, so each
@@ -124,8 +124,8 @@ class ZigbeeConnector(internal val tag: String, internal val scanMode: Int) {
                                     block = `getActivityHandlesConfigChangesFlags$onConnectionSuspended`(this, device, null)
                                         as suspend CoroutineScope.() -> Unit
                                 )
+                                connectedZigbeeDevices.remove(device)
                             }
-                            connectedZigbeeDevices.remove(device)
                         }
                     }
                 }
