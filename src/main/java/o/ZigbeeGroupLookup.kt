@@ -52,8 +52,8 @@ open class ZigbeeGroupLookup(logTag: String) {
                 while (size >= 0) {
                     DeviceLog.logger.debug(logTag, "Force removing light - " + devices.elementAt(size))
                     val device = devices.elementAt(size)
-                    // Each device is connected before it is removed by address and then forgotten.
-                    device.connect()
+                    // Each device is disconnected before it is removed by address and then forgotten.
+                    device.disconnect()
                     registry.removeByAddress(device.address)
                     registry.forget(device.address)
                     --size
