@@ -382,6 +382,7 @@ object addOnMenuVisibilityListener {
     ): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val properties = HashMap<String, Any>().apply {
             put("Light Id", lightId)
+            if (rssiValue != null) put("RSSI Value", rssiValue)
         }
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`(
             "Blink Light",
@@ -5909,6 +5910,7 @@ object addOnMenuVisibilityListener {
     fun `MediaSessionCompat$QueueItem`(groupId: String?, networkId: String?, sceneId: String, extra: String?): `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl` {
         val map = HashMap<String, Any?>()
         groupId?.let { map["Group ID"] = it }
+        networkId?.let { map["Network ID"] = it }
         map["Scene Id"] = sceneId
         return `ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl`("Update Scene Success", map)
     }
