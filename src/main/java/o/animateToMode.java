@@ -13,7 +13,7 @@ public final class animateToMode {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     public animateToMode(String version) {
