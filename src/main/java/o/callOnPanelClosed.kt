@@ -144,11 +144,11 @@ class callOnPanelClosed : shouldDelayChildPressedState {
     private fun buildResult(lights: List<getItemView>, filter: NearByLightsFilter?, filterIds: List<Any?>): setCallback<List<getItemView>> {
         val filteredLights = mutableListOf<getItemView>()
         if (filter is initialize) {
-            // For each excluded light id, only the first scanned light with that id is removed;
+            // For each excluded light id, every scanned light with that id is removed;
             // lights in no network (PAN id -1) and duplicates are dropped.
             val modified = lights.toMutableList()
             filterIds.forEach { id ->
-                lights.firstOrNull { it.TargetApi == id }?.let { modified.remove(it) }
+                modified.removeAll { it.TargetApi == id }
             }
             filteredLights.addAll(modified.filter { it.RemoteActionCompatParcelizer != -1 }.distinctBy { it.TargetApi })
         } else if (filter is NetworkPadIdFilter) {
