@@ -134,16 +134,22 @@ object chooseActivity {
 				?: expandActionView.setDefaultImpl(colorTemperature.asInterface) ?: 0
 			// The value comes from value, else from asInterface, else 0 when both give null.
 			colorTemperature.value = expandActionView.asInterface(preDeployTimers).toString()
-			// Integer.parseInt throws NumberFormatException here if either bound is not an integer
-			// string, because nothing is checked first.
-			val epochTableMillis: Int =
-				expandActionView.asInterface(Integer.parseInt(colorTemperature.SuppressLint))
-			val propertyHublinkDay: Int =
-				expandActionView.asInterface(Integer.parseInt(colorTemperature.RemoteActionCompatParcelizer))
-			// the two bounds trade places after conversion
-			colorTemperature.RemoteActionCompatParcelizer = epochTableMillis.toString()
-			colorTemperature.SuppressLint = propertyHublinkDay.toString()
-			colorTemperature.asInterface = expandActionView.asInterface(Integer.parseInt(colorTemperature.asInterface)).toString()
+			// The bounds are converted only when both pass updateIntent.SuppressLint; otherwise
+			// both stay as they were.
+			if (updateIntent.SuppressLint(colorTemperature.SuppressLint) != null
+				&& updateIntent.SuppressLint(colorTemperature.RemoteActionCompatParcelizer) != null
+			) {
+				val epochTableMillis: Int =
+					expandActionView.asInterface(Integer.parseInt(colorTemperature.SuppressLint))
+				val propertyHublinkDay: Int =
+					expandActionView.asInterface(Integer.parseInt(colorTemperature.RemoteActionCompatParcelizer))
+				// the two bounds trade places after conversion
+				colorTemperature.RemoteActionCompatParcelizer = epochTableMillis.toString()
+				colorTemperature.SuppressLint = propertyHublinkDay.toString()
+			}
+			if (updateIntent.SuppressLint(colorTemperature.asInterface) != null) {
+				colorTemperature.asInterface = expandActionView.asInterface(Integer.parseInt(colorTemperature.asInterface)).toString()
+			}
 			colorTemperature.asBinder = "mired"
 		}
 	}
