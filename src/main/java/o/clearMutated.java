@@ -39,7 +39,7 @@ public final class clearMutated {
    */
   public final int hashCode()
   {
-    return (id.hashCode() * 31 + metadata.hashCode()) * 31 + hash.hashCode();
+    return ((id == null ? 0 : id.hashCode()) * 31 + (metadata == null ? 0 : metadata.hashCode())) * 31 + (hash == null ? 0 : hash.hashCode());
   }
   
   public final String toString()
