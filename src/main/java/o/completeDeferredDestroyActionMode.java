@@ -31,7 +31,7 @@ public final class completeDeferredDestroyActionMode {
     }
 
     public final int hashCode() {
-        int hashCode = this.value.hashCode() * 31;
+        int hashCode = (this.value == null ? 0 : this.value.hashCode()) * 31;
         List<TwilightManager$TwilightState> list = this.TargetApi;
         // A null credentials list counts as hash 0.
         return hashCode + (list == null ? 0 : list.hashCode());
