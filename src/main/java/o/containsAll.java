@@ -11,9 +11,10 @@ import java.util.List;
  * them into valid and not-valid lists.
  */
 public final class containsAll {
-    public final getCollection getDefaultImpl_3 = null;
+    public final getCollection getDefaultImpl_3;
 
     public containsAll(getCollection logStore) {
+        this.getDefaultImpl_3 = logStore;
     }
 
     /**
