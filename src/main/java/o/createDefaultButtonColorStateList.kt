@@ -21,6 +21,7 @@ class createDefaultButtonColorStateList(){
             AppCompatDrawableManager.SuppressLint.SuppressLint(owner.tag, "Operation performed success")
             // Without a SHORT_ADDRESS value nothing is parsed or stored, but done is still
             // signalled below.
+            try {
             if (data.get("SHORT_ADDRESS")!= null)  {
                 val dataReceived = data.get("SHORT_ADDRESS").toString()
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -47,9 +48,11 @@ class createDefaultButtonColorStateList(){
                             owner.tag, "updateShortAddressInDB for " + owner.lightName + " result:: " + result + " ")
                 }
             }
+            } finally {
             // Called on every success path, with or without an address, so a waiter is never left
             // hanging.
             done.countDown()
+            }
         }
 
         override fun SuppressLint(error: ErrorCodeMapper) {
