@@ -151,7 +151,7 @@ public final class createItemView {
         int size = this.SuppressLint.size();
         String valueOf3 = String.valueOf(this.syncStatus);
         String str4 = this.compatibilityVersion;
-        return "Group(networkId='" + str + "', groupId='" + str2 + "', name='" + str3 + "', lights=" + valueOf + ", devices=" + valueOf2 + ", childGroups=" + size + ", parentGroups=" + this.asInterface.size() + ", syncStatus=" + valueOf3 + ", compatibilityVersion=" + str4 + ", ddrCalibrationTriggerTime=" + String.valueOf(this.ddrCalibrationTriggerTime) + "))groupStatus=" + String.valueOf(this.groupStatus) + ", colorTemperatureRange=" + String.valueOf(this.value) + "scenes=" + String.valueOf(this.scenes) + ", zigbeeInfo=" + String.valueOf(this.zigbeeInfo);
+        return "Group(networkId='" + str + "', groupId='" + str2 + "', name='" + str3 + "', lights=" + valueOf + ", devices=" + valueOf2 + ", childGroups=" + size + ", parentGroups=" + this.asInterface.size() + ", syncStatus=" + valueOf3 + ", compatibilityVersion=" + str4 + ", ddrCalibrationTriggerTime=" + String.valueOf(this.ddrCalibrationTriggerTime) + ", groupStatus=" + String.valueOf(this.groupStatus) + ", colorTemperatureRange=" + String.valueOf(this.value) + ", scenes=" + String.valueOf(this.scenes) + ", zigbeeInfo=" + String.valueOf(this.zigbeeInfo) + ")";
     }
 
     /**
