@@ -42,13 +42,13 @@ public class createTintFilter extends addDrawableToCache {
    /**
     * Unlike a plain get, this separates a key mapped to null (returns null) from an absent key
     * (throws NoSuchElementException). Maps of type addDelegate answer through their own
-    * asInterface().
+    * asInterface(key).
     */
    public static final <K, V> V asInterface(Map<K, ? extends V> map, K key) {
       updateSubmitArea.getDefaultImpl(map, "");
       updateSubmitArea.getDefaultImpl(map, "");
       if(map instanceof addDelegate) {
-         return (V)((addDelegate)map).asInterface();
+         return (V)((addDelegate)map).asInterface(key);
       } else {
          V value = map.get(key);
          if(value == null && !map.containsKey(key)) {
