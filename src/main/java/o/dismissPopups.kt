@@ -204,6 +204,7 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
                 false,
                 initForMenu(50010, "MOVE_LIGHTS_ERROR")
             )
+            try {
             // Removes the light from its source zone if needed, then adds it to the destination zone.
             runBlocking {
                 val address = window.onConnectionFailed.toInt()
@@ -272,14 +273,16 @@ class dismissPopups : supportShouldUpRecreateTask(), setSplitBackground {
                 SuppressLint(eventTopic, isZone, lightId, true, eventTopic.value_3)
                 movedLights.add(deviceId)
             } else {
-                markLightMoveFailed(eventTopic, isZone, deviceId, moveResult.asInterface)
+                markLightMoveFailed(eventTopic, isZone, lightId, moveResult.asInterface)
             }
 
             AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "Result from JOB CallBack wrapper :::: IRResult.status:: ${eventTopic.asInterface}")
             // Runs for every light that got a window, whether the move succeeded or failed.
             `lambda$syncRequestedAndStoredLocales$1`.setDefaultImpl(window.getDefaultImpl)
             channel.trySendBlocking(eventTopic).onFailure { throw CancellationException("MOVE_LIGHTS_ERROR") }
-            asInterface(window)
+            } finally {
+                asInterface(window)
+            }
         }
 
         // The moved lights are passed on only when the event ends COMPLETED with SUCCESS.
