@@ -53,6 +53,8 @@ class enableHomeButtonByDefault @JvmOverloads constructor() : setTitleOptional {
                             )
                         )
                     )
+                    channel.close()
+                    return@launch
                 }
 
                 val finalLightDevices = joinSharedLights.getDefaultImpl!!
