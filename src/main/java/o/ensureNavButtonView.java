@@ -16,7 +16,7 @@ public final class ensureNavButtonView {
     public static final void asInterface(getLayoutDimension dimension, obtainStyledAttributes buffer, int offset, int byteCount) {
         updateSubmitArea.getDefaultImpl(dimension, "");
         updateSubmitArea.getDefaultImpl(buffer, "");
-        buffer.value(dimension.SuppressLint, 0, byteCount);
+        buffer.value(dimension.SuppressLint, offset, byteCount);
     }
 
     // Counts the UTF-16 chars of up to 64 UTF-8 code points; returns -1 for malformed input or rejected characters.
