@@ -53,7 +53,7 @@ public final class expandActionView {
     }
 
     public static int getDefaultImpl(int i, int i2, int i3) {
-        return setIconified.SuppressLint(((double) i) * (i3 / i2));
+        return setIconified.SuppressLint(((double) i) * ((double) i3 / i2));
     }
 
     public static String asBinder(String str) {
@@ -185,7 +185,7 @@ public final class expandActionView {
         String str2 = "";
         updateSubmitArea.getDefaultImpl(jsonObject, "");
         updateSubmitArea.getDefaultImpl(str, "");
-        if (!(!jsonObject.get(str).isJsonNull())) {
+        if (jsonObject.get(str) == null || jsonObject.get(str).isJsonNull()) {
             return str2;
         }
         String asString = jsonObject.get(str).getAsString();
