@@ -34,10 +34,10 @@ public final class getActionBarHideOffset {
     }
 
     /**
-     * All four fields are dereferenced, so hashCode throws unless id, firstName, lastName and
-     * email are all non-null, even though equals tolerates nulls.
+     * All four fields are combined; a null id, firstName, lastName or email hashes as 0,
+     * consistent with equals, which tolerates nulls.
      */
     public final int hashCode() {
-        return (((((this.TargetApi.hashCode() * 31) + this.value.hashCode()) * 31) + this.SuppressLint.hashCode()) * 31) + this.getDefaultImpl.hashCode();
+        return ((((((this.TargetApi == null ? 0 : this.TargetApi.hashCode()) * 31) + (this.value == null ? 0 : this.value.hashCode())) * 31) + (this.SuppressLint == null ? 0 : this.SuppressLint.hashCode())) * 31) + (this.getDefaultImpl == null ? 0 : this.getDefaultImpl.hashCode());
     }
 }
