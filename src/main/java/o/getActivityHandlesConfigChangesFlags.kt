@@ -437,14 +437,21 @@ open class getActivityHandlesConfigChangesFlags(
     private suspend fun connect(device: ensureWindow): setCallback<ensureWindow> =
         suspendCancellableCoroutine { continuation ->
             val record = device.SuppressLint
+            var openedGatt: BluetoothGatt? = null
+            continuation.invokeOnCancellation { openedGatt?.close() }
             record.value.asInterface(record.asInterface, object : ContentView {
                 override fun asInterface(gatt: BluetoothGatt) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(onTransact, "${device.getDefaultImpl} connecting")
+                    openedGatt = gatt
+                    if (continuation.isCancelled) gatt.close()
                 }
 
                 override fun TargetApi(gatt: BluetoothGatt) {
+                    openedGatt = gatt
                     if (continuation.isActive) {
                         continuation.resume(setCallback(CascadingMenuPopup.SUCCESS, device))
+                    } else if (continuation.isCancelled) {
+                        gatt.close()
                     }
                 }
 
