@@ -20,7 +20,8 @@ class getActivityHandlesConfigChangesFlagsMediaBrowserCompatCustomActionResultRe
             "findBleDeviceByImplicitScan-> :: onScanFinish() called"
         )
         // Finish recomputes the match over the full set, replacing any result stored during
-        // progress.
+        // progress; the progress matches are taken out of devices first.
+        devices.removeAll(resultHolder.TargetApi)
         resultHolder.TargetApi = getActivityHandlesConfigChangesFlags.TargetApi(
             owner,
             scannedAccesspoints,
@@ -35,8 +36,7 @@ class getActivityHandlesConfigChangesFlagsMediaBrowserCompatCustomActionResultRe
                 owner.onTransact,
                 "checkForDeviceFound : bleDevices is not empty"
             )
-            // Devices is appended to and never cleared here, so matches added during progress may
-            // be added again.
+            // Appends after the progress matches were taken out above, so none is added twice.
             devices.addAll(resultHolder.TargetApi)
             if (devices.size > 1) {
                 devices.sortWith(getActivityHandlesConfigChangesFlagsMediaBrowserCompatCustomActionResultReceiverValue<ensureWindow>())
@@ -68,7 +68,7 @@ class getActivityHandlesConfigChangesFlagsMediaBrowserCompatCustomActionResultRe
                     owner.onTransact,
                     "onScanProgress : bleDevices is not empty"
                 )
-                // Runs before devices and callback change; the callback here can fire again on
+                // Runs before devices and callback change; the callback here fires again on
                 // finish.
                 scanExtension.asInterface()
                 devices.addAll(resultHolder.TargetApi)
