@@ -21,9 +21,8 @@ class getActivityHandlesConfigChangesFlagsMediaBrowserCompatMediaItem1 internal 
         resultHolder.TargetApi =
             getActivityHandlesConfigChangesFlags.asInterface(owner, scannedAccesspoints, filters)
         if (resultHolder.TargetApi.isNotEmpty()) {
-            // Appends without clearing, so a match already added during progress can be added
-            // again.
-            devices.addAll(resultHolder.TargetApi)
+            // Appends only the matches not already listed during progress, so none is added twice.
+            devices.addAll(resultHolder.TargetApi.filter { it !in devices })
             if (devices.size > 1) {
                 devices.sortWith(getActivityHandlesConfigChangesFlagsMediaBrowserCompatMediaItem1TargetApi<ensureWindow>())
             }
