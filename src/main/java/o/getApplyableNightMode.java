@@ -5,6 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for setDefaultLocales with two string fields. The selectors map field ids to keys
@@ -24,7 +25,7 @@ public final class getApplyableNightMode extends TypeAdapter implements setMedia
 
     @Override
     public final void write(final JsonWriter jsonWriter,
-                                             final Object o) {
+                                             final Object o) throws IOException {
         // A null object is written as JSON null, not as an empty object.
         if (o == null) {
             jsonWriter.nullValue();
@@ -42,7 +43,7 @@ public final class getApplyableNightMode extends TypeAdapter implements setMedia
     }
 
     @Override
-    public final Object read(final JsonReader jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         // A JSON null is consumed so the reader stays positioned, and null is returned.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
