@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,7 +66,7 @@ public class getEmojiTextViewHelper {
         List<StompHeader> list = createHeaders();
         Flowable topic = stompClient.topic(str_subscribe, list);
         // The handle is stored per listener so TargetApi(listener) can dispose of it later.
-        subscriptions.put(listener, topic.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD, false, Flowable.bufferSize()).subscribe(message -> {
+        Disposable disposable = topic.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD, false, Flowable.bufferSize()).subscribe(message -> {
             StompMessage msg = (StompMessage) message;
             AppCompatDrawableManager.SuppressLint("WebsocketClient", "websocket: <<<< (" + str_subscribe + ") received a message: " + msg.getPayload());
             // With a null listener the message is only logged.
@@ -83,7 +84,9 @@ public class getEmojiTextViewHelper {
                 }
                 listener.onReceive(response);
             }
-        }));
+        });
+        Disposable previous = subscriptions.get(listener);
+        subscriptions.put(listener, previous == null ? disposable : new CompositeDisposable(previous, disposable));
     }
 
     public interface SuppressLint {
