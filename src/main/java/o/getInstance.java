@@ -22,9 +22,9 @@ public final class getInstance implements getLastKnownLocationForProvider {
         setCallback callback;
         updateSubmitArea.getDefaultImpl(projectId, "");
         updateSubmitArea.getDefaultImpl(networkId, "");
-        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNetworkDetails() called with: projectId = " + projectId + ", networkId = " + networkId + ", withLightConfig = true");
+        AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNetworkDetails() called with: projectId = " + projectId + ", networkId = " + networkId + ", withLightConfig = " + withLightConfig);
         try {
-            getVariable response = this.retrofitFactory.asInterface().getDefaultImpl(projectId, networkId, true).value();
+            getVariable response = this.retrofitFactory.asInterface().getDefaultImpl(projectId, networkId, withLightConfig).value();
             if (response.value.isSuccessful()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Response :: ");
