@@ -21,8 +21,8 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
             boolean delayError, int bufferSize) {
         super(position);
         this.scheduler = scheduler;
-        // errors are never delayed, whatever the caller passes
-        this.delayError = false;
+        // errors are delayed only when the caller asks for it
+        this.delayError = delayError;
         this.bufferSize = bufferSize;
     }
 
@@ -269,8 +269,15 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                 if (s instanceof getChildrenSkipCount) {
                     getChildrenSkipCount qs = (getChildrenSkipCount) s;
 
-                    // fused sources are always drained in async mode
-                    qs.onTransact();
+                    // fused sources are drained in the mode the source grants
+                    int m = qs.onTransact();
+                    if (m == 1) {
+                        sourceMode = 1;
+                        queue = qs;
+                        done = true;
+                        downstream.value(this);
+                        return;
+                    }
                     sourceMode = 2;
                     // queue must be set before downstream.value(this), because the downstream may
                     // request at once and start a drain that reads queue.
@@ -512,8 +519,15 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                 if (s instanceof getChildrenSkipCount) {
                     getChildrenSkipCount qs = (getChildrenSkipCount) s;
 
-                    // fused sources are always drained in async mode
-                    qs.onTransact();
+                    // fused sources are drained in the mode the source grants
+                    int m = qs.onTransact();
+                    if (m == 1) {
+                        sourceMode = 1;
+                        queue = qs;
+                        done = true;
+                        downstream.value(this);
+                        return;
+                    }
                     sourceMode = 2;
                     queue = qs;
 
