@@ -33,8 +33,10 @@ public class getTextAlignment extends AppCompatSpinner {
     @Override
     public final void TargetApi(TextView textView, Spanned spanned) {
         AppCompatSpinner$DropdownPopup$3.value(textView, spanned);
-        // The cast throws ClassCastException unless the Spanned passed in is also a Spannable.
-        AppCompatSpinner$SavedState$1.value((Spannable) spanned, textView);
+        // This step is skipped unless the Spanned passed in is also a Spannable.
+        if (spanned instanceof Spannable) {
+            AppCompatSpinner$SavedState$1.value((Spannable) spanned, textView);
+        }
     }
 
     /**
