@@ -77,6 +77,12 @@ public final class getTransparentRegion$value extends TimerTask {
             return;
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(service.logTag, "Devices not discovered");
+        if (service.pollTask != null) {
+            service.pollTask.cancel();
+        }
+        if (service.pollTimer != null) {
+            service.pollTimer.cancel();
+        }
         this.listener.asInterface(null, remotedeviceidentifier_getdevice != null ? remotedeviceidentifier_getdevice.getDefaultImpl : 10001);
     }
 }
