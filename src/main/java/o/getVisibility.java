@@ -17,9 +17,9 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
     public getVisibility(createStaticLayoutForMeasuringPre16<T> source, getFixedWidthMajor<? super T, ? extends setupAutoSizeUniformPresetSizes<? extends R>> mapper, boolean delayErrors, int maxConcurrency) {
         super(source);
         this.mapper = mapper;
-        // The passed flags are ignored: errors are never delayed and concurrency is unbounded.
-        this.delayError = false;
-        this.prefetch = Integer.MAX_VALUE;
+        // The passed flags decide error delaying and the concurrency limit.
+        this.delayError = delayErrors;
+        this.prefetch = maxConcurrency;
     }
 
     @Override
