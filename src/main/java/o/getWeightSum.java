@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The delayErrors argument is not stored, so delayError is always false.
+ * The delayErrors argument is stored in delayError.
  */
 public final class getWeightSum<T, R> extends hasDividerBeforeChildAt<T, R> {
     private boolean delayError;
@@ -10,6 +10,6 @@ public final class getWeightSum<T, R> extends hasDividerBeforeChildAt<T, R> {
     public getWeightSum(setSelectedChildViewEnabled<T> source, ForwardingListener$TriggerLongPress<? super T, ? extends drawableHotspotChanged<? extends R>> mapper, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
-        this.delayError = false;
+        this.delayError = delayErrors;
     }
 }
