@@ -106,10 +106,14 @@ class EditSceneUseCase : SceneEditor {
             bleConnection.disconnect(device)
             finishEdit(callback, configuration)
         } else {
-            // An empty light list removes every stored configuration of the scene.
-            database.sceneDao()
-                .deleteAllZigBeeSceneConfigurations(configuration.networkId)
-            updateSceneName(scene, configuration)
+            // An empty light list removes every stored configuration of the scene once the name
+            // is accepted.
+            val renamed = updateSceneName(scene, configuration)
+            if (renamed.status == Status.SUCCESS) {
+                database.sceneDao()
+                    .deleteAllZigBeeSceneConfigurations(configuration.networkId)
+            }
+            renamed
         }
     }
 

@@ -32,9 +32,12 @@ class getWindowCallback : setFrame {
 
         // Only a non-empty light list needs a parent group, lights and a connection.
         if (configuration.TargetApi.isEmpty()) {
-            // An empty light list removes every stored configuration of the scene.
-            sceneDao.deleteAllZigBeeSceneConfigurations(configuration.asInterface)
-            return updateSceneName(scene, configuration, sceneDao)
+            // An empty light list removes every stored configuration of the scene once the name is accepted.
+            val renamed = updateSceneName(scene, configuration, sceneDao)
+            if (renamed.value == CascadingMenuPopup.SUCCESS) {
+                sceneDao.deleteAllZigBeeSceneConfigurations(configuration.asInterface)
+            }
+            return renamed
         }
         // Scenes can only be stored on a parent group
         database.zigbeeGroupDao().getZigbeeParentGroup(configuration.SuppressLint) ?: run {
