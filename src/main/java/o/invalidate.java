@@ -23,7 +23,7 @@ public final class invalidate {
     }
 
     /**
-     * Leaves getDefaultImpl null, and hashCode dereferences it, so it must be set before hashing.
+     * Leaves getDefaultImpl null, which hashCode treats as 0.
      */
     public invalidate() {
     }
@@ -60,8 +60,9 @@ public final class invalidate {
         String extendedPanId = this.SuppressLint;
         int extendedPanIdHash = extendedPanId == null ? 0 : extendedPanId.hashCode();
         int channelHash = Integer.hashCode(this.TargetApi);
-        // Unlike the other String fields, this one is hashed without a null check.
-        int linkKeyHash = this.getDefaultImpl.hashCode();
+        // Like the other String fields, a null value hashes to 0.
+        String linkKey = this.getDefaultImpl;
+        int linkKeyHash = linkKey == null ? 0 : linkKey.hashCode();
         String networkKey = this.value;
         // Six fields are folded with factor 31 in the same order that equals compares them.
         return (((((((((panIdHash * 31) + extendedPanIdHash) * 31) + channelHash) * 31) + linkKeyHash) * 31) + (networkKey != null ? networkKey.hashCode() : 0)) * 31) + Integer.hashCode(this.asInterface);
