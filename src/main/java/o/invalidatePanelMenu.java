@@ -198,8 +198,8 @@ public final class invalidatePanelMenu
 
         try {
             List<UUID> uuids = new ArrayList<>();
-            // A malformed UUID string throws here. The catch below only logs, so the callback
-            // receives no error in that case.
+            // A malformed UUID string throws here. The catch below reports no error to the
+            // callback in that case.
             UUID uuid = UUID.fromString(serviceUuid);
             updateSubmitArea.TargetApi(uuid, "");
             uuids.add(uuid);
@@ -232,6 +232,7 @@ public final class invalidatePanelMenu
             // is zero or the interval is shorter. Example: interval 5 with timeout 30 starts it;
             // 30 with 30 does not.
             if (callbackInterval > 0L && (scanTimeout == 0L || callbackInterval < scanTimeout)) {
+                invalidatePanelMenu.this.asInterface();
                 scanTimer = new Timer();
                 scanTask = new invalidatePanelMenu$getDefaultImpl(this, callback);
                 Timer timer = scanTimer;
@@ -271,6 +272,7 @@ public final class invalidatePanelMenu
                 @Override
                 public final void SuppressLint(int errorCode, String errorMessage) {
                     updateSubmitArea.getDefaultImpl(errorMessage, "");
+                    invalidatePanelMenu.this.asInterface();
                     AppCompatDrawableManager.SuppressLint.SuppressLint("BLELightScanService", "BackGround Scan :: onError() called with error code ::" + errorCode + " and error message :: " + errorMessage);
                     initializePanelMenu resultCallback = callback;
                     AppCompatDrawableManager.SuppressLint.SuppressLint("BLELightScanService", "Scanning :: onError() called");
@@ -279,6 +281,7 @@ public final class invalidatePanelMenu
                 }
             }, scanTimeout, 2000L, uuids);
         } catch (Exception e) {
+            asInterface();
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, e.getMessage());
         }
     }
