@@ -45,7 +45,7 @@ public final class launchBrowserSiteSettings implements onRtlPropertiesChanged, 
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof onRtlPropertiesChanged)) {
+        if (!(obj instanceof launchBrowserSiteSettings)) {
             return false;
         }
         launchBrowserSiteSettings other = (launchBrowserSiteSettings) obj;
