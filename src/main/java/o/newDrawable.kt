@@ -645,7 +645,7 @@ object newDrawable {
         val devicesPayload = appLocalesMetadataHolderService.setDefaultImpl
         // A configuration that has value or asInterface set is never empty.
         return if (appLocalesMetadataHolderService.value == null && appLocalesMetadataHolderService.asInterface == null) {
-            (switchConfig == null || switchConfig.TargetApi.isNullOrEmpty()) && (devicesPayload == null || devicesPayload.asInterface.isNullOrEmpty() || devicesPayload.SuppressLint.isNullOrEmpty())
+            (switchConfig == null || switchConfig.TargetApi.isNullOrEmpty()) && (devicesPayload == null || (devicesPayload.asInterface.isNullOrEmpty() && devicesPayload.SuppressLint.isNullOrEmpty()))
         } else false
     }
 }
