@@ -12,7 +12,7 @@ public final class newOnBackInvokedCallback implements Principal, Serializable {
         return this.name;
     }
 
-    // Any two instances compare equal; the fields are only read.
+    // Instances compare equal when name, realm and domain all match.
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -21,9 +21,13 @@ public final class newOnBackInvokedCallback implements Principal, Serializable {
             newOnBackInvokedCallback other = (newOnBackInvokedCallback) obj;
             String otherRealm = other.realm;
             String otherDomain = other.domain;
-            return true;
+            return same(this.name, other.name) && same(this.realm, otherRealm) && same(this.domain, otherDomain);
         }
         return false;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
@@ -34,7 +38,7 @@ public final class newOnBackInvokedCallback implements Principal, Serializable {
     }
 
     /**
-     * Constant hash keeps the contract with equals, under which every instance is equal.
+     * Constant hash keeps the contract with equals.
      */
     public final int hashCode() {
         return 23273;
