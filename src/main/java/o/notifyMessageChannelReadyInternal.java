@@ -63,7 +63,7 @@ public final class notifyMessageChannelReadyInternal implements getCurrentConten
         if (this == obj) {
             return true;
         }
-        if (obj instanceof getCurrentContentInsetEnd) {
+        if (obj instanceof notifyMessageChannelReadyInternal) {
             notifyMessageChannelReadyInternal other = (notifyMessageChannelReadyInternal) obj;
             return this.name.equals(other.name) && (this.value == null ? other.value == null : this.value.equals(other.value)) && lambda$Q7kOl2yBde7CmQs5Ktpiz56Nr70.SuppressLint(this.items, other.items);
         }
