@@ -673,6 +673,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
       }
 
       if (response != null) {
+        this.value_3 = new createPopupWindow();
         this.value_3.TargetApi = response.value.isSuccessful();
         this.value_3.asInterface = response.value.message();
         this.value_3.SuppressLint = response;
@@ -707,10 +708,10 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
       }
     }
 
-    // On timeout a fresh object is returned, flagged true and carrying the last status seen. The
-    // -2 code is written to value_3, not to this object.
+    // On timeout a fresh object is returned, flagged true as the job poller does, with the -2 code
+    // and the last status seen.
     createPopupWindow result = new createPopupWindow();
-    this.value_3.getDefaultImpl = -2;
+    result.getDefaultImpl = -2;
     result.TargetApi = true;
     result.asInterface = lastStatus;
     return result;
