@@ -84,6 +84,7 @@ public final class onActionModeFinished {
         updateSubmitArea.getDefaultImpl(pattern, "");
         
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return sdf.parse(dateStr);
         } catch (Exception e) {
