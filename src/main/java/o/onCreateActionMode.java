@@ -26,7 +26,7 @@ public final class onCreateActionMode {
     public final int hashCode() {
         // Example: the hash is 31 * getDefaultImpl hash + TargetApi hash, built from the same
         // fields equals compares.
-        return (this.getDefaultImpl.hashCode() * 31) + this.TargetApi.hashCode();
+        return ((this.getDefaultImpl == null ? 0 : this.getDefaultImpl.hashCode()) * 31) + (this.TargetApi == null ? 0 : this.TargetApi.hashCode());
     }
 
     @Override
