@@ -25,7 +25,7 @@ public final class onCreatePanelView {
 
     @Override
     public final int hashCode() {
-        return this.id.hashCode();
+        return this.id == null ? 0 : this.id.hashCode();
     }
 
     @Override
