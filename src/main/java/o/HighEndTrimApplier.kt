@@ -51,21 +51,24 @@ class HighEndTrimApplier : ActionBarContainer {
         }
 
         val device = connection.getDefaultImpl as ensureWindow
-        val highEndTrim = expandActionView.TargetApi(applyHighEndTrimConfiguration.SuppressLint)
-        // GROUP_ID in the request comes from the Zigbee group id, not from TargetApi.
-        val groupId = expandActionView.value(zigbeeGroupId)
-        val result = applyIconTint.Cancellable().asInterface(
-            device,
-            addTintListToCache.SuppressLint(
-                setDropDownGravity("HIGH_END_TRIM", highEndTrim),
-                setDropDownGravity("GROUP_ID", groupId)
-            ),
-            onSearchRequested.APPLY_HIGH_END_TRIM_FOR_GROUP.`_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2`,
-            "SetHighEndTrim"
-        ) as setCallback<Boolean>
-        // This runs after the request returns and before its result is checked, so it happens on
-        // both the success and failure paths.
-        connectionManager.asInterface(device)
+        val result = try {
+            val highEndTrim = expandActionView.TargetApi(applyHighEndTrimConfiguration.SuppressLint)
+            // GROUP_ID in the request comes from the Zigbee group id, not from TargetApi.
+            val groupId = expandActionView.value(zigbeeGroupId)
+            applyIconTint.Cancellable().asInterface(
+                device,
+                addTintListToCache.SuppressLint(
+                    setDropDownGravity("HIGH_END_TRIM", highEndTrim),
+                    setDropDownGravity("GROUP_ID", groupId)
+                ),
+                onSearchRequested.APPLY_HIGH_END_TRIM_FOR_GROUP.`_$$Lambda$PipHintTrackerKt$trackPipAnimationHintView$flow$1$4ion0smgNNILo7u6DNVHbCOCSDk_2`,
+                "SetHighEndTrim"
+            ) as setCallback<Boolean>
+        } finally {
+            // Released before the result is checked, on the success and failure paths and when a
+            // step above throws.
+            connectionManager.asInterface(device)
+        }
         return handleResult(
             result = result,
             applyHighEndTrimConfiguration = applyHighEndTrimConfiguration

@@ -31,8 +31,11 @@ class onKeyUpPanel : `ActionBarContainer$Api21Impl` {
             return setCallback(CascadingMenuPopup.ERROR, null, connection.asInterface)
         }
         val device = connection.getDefaultImpl!!
-        val result = executeSetGroupState(ensuresubdecor, zigBeeGroupId, device, database)
-        connectionManager.asInterface(device)
+        val result = try {
+            executeSetGroupState(ensuresubdecor, zigBeeGroupId, device, database)
+        } finally {
+            connectionManager.asInterface(device)
+        }
 
         return finishSetGroupState(result, ensuresubdecor, database)
     }
