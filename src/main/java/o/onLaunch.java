@@ -9,8 +9,12 @@ public final class onLaunch<T>
     
     @Override
     public final boolean equals(final Object b) {
-        // Matches only androidx Pair instances: asInterface against first, SuppressLint against
-        // second.
+        // Matches instances of this class member by member, and androidx Pair instances:
+        // asInterface against first, SuppressLint against second.
+        if (b instanceof onLaunch) {
+            final onLaunch<?> other = (onLaunch<?>)b;
+            return this.objectsEqual((T)other.asInterface, this.asInterface) && this.objectsEqual((T)other.SuppressLint, this.SuppressLint);
+        }
         return b instanceof Pair && this.objectsEqual((T)((Pair<T, T>)b).first, this.asInterface) && this.objectsEqual((T)((Pair<T, T>)b).second, this.SuppressLint);
     }
     
