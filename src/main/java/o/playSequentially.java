@@ -192,12 +192,14 @@ public final class playSequentially {
                         TargetApi.clear();
                         TargetApi.addAll(current);
                         if (!unchanged) {
-                            publishProgress(new List[]{sequentially.read});
+                            publishProgress(new List[]{new ArrayList<>(sequentially.read)});
                         }
                     }
                     list = sequentially.read;
                     // One-second pause between passes.
                     getGroupId.TargetApi(1000L);
+                } else {
+                    break;
                 }
             }
             // Last rebuilt list, or null if the owner was never reachable.
