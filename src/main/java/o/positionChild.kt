@@ -58,8 +58,11 @@ class positionChild : setupAnimatorToVisibility {
         }
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "deploySwitchToOneLight : BLE Device= ${device.getDefaultImpl} targetLightId= $targetLightId")
 
-        val result = deploy(db, device, groupId, switchLogicalId, targetLightId)
-        connectionManager.asInterface(device)
+        val result = try {
+            deploy(db, device, groupId, switchLogicalId, targetLightId)
+        } finally {
+            connectionManager.asInterface(device)
+        }
         return if (result.value == CascadingMenuPopup.SUCCESS) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "handleIRResult : Switch deployment Success")
             setCallback(CascadingMenuPopup.SUCCESS, true)
