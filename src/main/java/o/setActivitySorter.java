@@ -71,13 +71,13 @@ public final class setActivitySorter {
   public final int hashCode() {
     // Folds the fields in the same order as equals, using multiplier 31. A null deprecated counts
     // as 0.
-    int result = onTransact.hashCode();
-    result = 31 * result + value.hashCode();
-    result = 31 * result + asInterface.hashCode();
-    result = 31 * result + getDefaultImpl.hashCode();
-    result = 31 * result + setDefaultImpl.hashCode();
+    int result = onTransact == null ? 0 : onTransact.hashCode();
+    result = 31 * result + (value == null ? 0 : value.hashCode());
+    result = 31 * result + (asInterface == null ? 0 : asInterface.hashCode());
+    result = 31 * result + (getDefaultImpl == null ? 0 : getDefaultImpl.hashCode());
+    result = 31 * result + (setDefaultImpl == null ? 0 : setDefaultImpl.hashCode());
     result = 31 * result + (SuppressLint == null ? 0 : SuppressLint.hashCode());
-    result = 31 * result + TargetApi.hashCode();
+    result = 31 * result + (TargetApi == null ? 0 : TargetApi.hashCode());
     return result;
   }
 
