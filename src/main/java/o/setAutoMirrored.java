@@ -88,8 +88,9 @@ public final class setAutoMirrored {
     }
 
     /**
-     * Polls status for the network. 10 means still ACTIVE and 13 means COMPLETED with FAILED. Any
-     * other value, or a missing body, keeps the preset COMPLETED and SUCCESS.
+     * Polls status for the network. 10 means still ACTIVE and 13 means COMPLETED with FAILED. An
+     * unsuccessful response reports COMPLETED with FAILED. Any other value, or a missing body on a
+     * successful response, keeps the preset COMPLETED and SUCCESS.
      */
     public final getMenuView<initializeTheme> asInterface(String networkId, setSupportButtonTintMode request) {
         Integer num = null;
@@ -102,6 +103,11 @@ public final class setAutoMirrored {
         getVariable response = null;
         try {
             response = this.api.asInterface().MediaBrowserCompat$SearchResultReceiver(networkId).value();
+            if (response != null && !response.value.isSuccessful()) {
+                callResult.getDefaultImpl = getMenuView.value.COMPLETED;
+                callResult.asInterface = SuppressLint.FAILED;
+                callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.FAILED);
+            }
             getEpicenterBounds statusBody = response != null ? (getEpicenterBounds) response.SuppressLint : null;
             Number status = statusBody != null ? statusBody.SuppressLint : null;
             if (status != null && status.intValue() == 10) {
