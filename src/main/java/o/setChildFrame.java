@@ -42,6 +42,7 @@ public final class setChildFrame implements getSupportCompoundDrawablesTintMode 
                     }
                     // Each response overwrites the shared success flag, message and raw response.
                     if (getvariable != null) {
+                        monitor.result.getDefaultImpl = new createPopupWindow().getDefaultImpl;
                         monitor.result.TargetApi = getvariable.value.isSuccessful();
                         monitor.result.asInterface = getvariable.value.message();
                         monitor.result.SuppressLint = getvariable;
@@ -75,7 +76,7 @@ public final class setChildFrame implements getSupportCompoundDrawablesTintMode 
                 // status seen, or "" if none was seen.
                 if (!monitor.completed) {
                     createPopupWindow createpopupwindow = new createPopupWindow();
-                    monitor.result.getDefaultImpl = -2;
+                    createpopupwindow.getDefaultImpl = -2;
                     createpopupwindow.TargetApi = true;
                     createpopupwindow.asInterface = str3;
                     getsupportactionprovider.onMonitoringCompleted(createpopupwindow);
