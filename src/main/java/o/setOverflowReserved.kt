@@ -8,6 +8,7 @@ import com.rensabex.interactready.bleservices.database.entities.ZGPDevice
 import com.rensabex.interactready.iapservices.cloudservices.projectBackup.converter.GroupConverter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -16,6 +17,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The sync service of the standalone (BLE) mode, the counterpart of the cloud's setPresenter: it
@@ -204,21 +206,29 @@ class setOverflowReserved : supportShouldUpRecreateTask(), setPopupTheme {
         val devices = database.zgpDeviceDao().getZGPDevicesForGroup(groupId) ?: emptyList()
         var allSynced = true
         var lastError: initForMenu? = null
-        for (light in lights) {
-            SuppressLint(job, light.lightId)
-            channel.trySendBlocking(job).onFailure { throw CancellationException(cancelled) }
-            val error = syncOne(database, device, light, configuration, zigbeeGroupId, devices, everything)
-            if (error != null) {
-                allSynced = false
-                lastError = error
-                error.TargetApi(58001, cancelled)
+        try {
+            for (light in lights) {
+                SuppressLint(job, light.lightId)
+                channel.trySendBlocking(job).onFailure { throw CancellationException(cancelled) }
+                val error = syncOne(database, device, light, configuration, zigbeeGroupId, devices, everything)
+                if (error != null) {
+                    allSynced = false
+                    lastError = error
+                    error.TargetApi(58001, cancelled)
+                }
+                `AppCompatDelegateImpl$1`.setTaskState(
+                    job, light.lightId,
+                    if (error == null) initializeTheme.SuppressLint.SUCCESS else initializeTheme.SuppressLint.FAILED,
+                    error
+                )
+                channel.trySendBlocking(job).onFailure { throw CancellationException(cancelled) }
             }
-            `AppCompatDelegateImpl$1`.setTaskState(
-                job, light.lightId,
-                if (error == null) initializeTheme.SuppressLint.SUCCESS else initializeTheme.SuppressLint.FAILED,
-                error
-            )
-            channel.trySendBlocking(job).onFailure { throw CancellationException(cancelled) }
+        } catch (e: Throwable) {
+            withContext(NonCancellable) {
+                run(device, onSearchRequested.FINISH_SYNC, count, "FinishSync")
+                connector.asInterface(device)
+            }
+            throw e
         }
         val finished = run(device, onSearchRequested.FINISH_SYNC, count, "FinishSync")
         connector.asInterface(device)
