@@ -56,7 +56,7 @@ public class setPopupCallback extends collapseItemActionView {
      * Every other field starts as "" or 0, never null, whichever constructor runs.
      */
     public setPopupCallback(Parcel in) {
-        super(in.readString(), in.readString(), in.readString());
+        this(in.readString(), in.readString(), in.readString());
         subtitle = "";
         this.flags = 0;
         extra = "";
@@ -83,9 +83,6 @@ public class setPopupCallback extends collapseItemActionView {
         badge = "";
         position = 0;
         asInterface = "";
-        first = in.readString();
-        second = in.readString();
-        third = in.readString();
     }
 
     public setPopupCallback(
