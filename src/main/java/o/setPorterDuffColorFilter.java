@@ -36,6 +36,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
         // call.
         onQueryTextChange<ShareActionProvider> matches = new showSoftInputIfNecessary(this.placeholderPattern)
                 .SuppressLint((CharSequence) this.template, 0);
+        String payload = this.template;
         // A non-empty map with no placeholders in the template leaves the text unchanged and the
         // map unused.
         if (!map.keySet().isEmpty() && this.template.length() > 0) {
@@ -45,7 +46,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
                 ShareActionProvider next = it.next();
                 String key = updateIntent.TargetApi(next.SuppressLint(), (CharSequence) "$");
                 // A placeholder missing from the map, or mapped to null, aborts the call;
-                // substitutions made before it stay in the field.
+                // substitutions made before it are discarded.
                 if (map.get(key) == null) {
                     StringBuilder errorMessage = new StringBuilder();
                     errorMessage.append("invalid input data please check ");
@@ -54,9 +55,9 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
                     errorMessage.append(this.template);
                     throw new createBorderlessButtonColorStateList(errorMessage.toString());
                 }
-                // The result is written back into the field, so later calls on this instance start
-                // from the substituted text.
-                this.template = updateIntent.SuppressLint(this.template, key, String.valueOf(map.get(key)), false);
+                // The result is kept in a local copy, so later calls on this instance start
+                // from the original template.
+                payload = updateIntent.SuppressLint(payload, key, String.valueOf(map.get(key)), false);
             }
         } else if (map.keySet().isEmpty() && this.template.length() > 0) {
             updateSubmitArea.getDefaultImpl(matches, "");
@@ -92,14 +93,14 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
             errorMessage.append(this.template);
             throw new createBorderlessButtonColorStateList(errorMessage.toString());
         }
-        this.template = updateIntent.value(this.template, "$", "", false);
+        payload = updateIntent.value(payload, "$", "", false);
         expandActionView checker = expandActionView.value;
         byte[] bArr;
         // Byte.parseByte accepts only -128 to 127, so "42" becomes the one-byte payload {42}.
-        if (expandActionView.SuppressLint(this.template)) {
-            bArr = new byte[]{Byte.parseByte(this.template)};
+        if (expandActionView.SuppressLint(payload)) {
+            bArr = new byte[]{Byte.parseByte(payload)};
         } else {
-            bArr = this.template.getBytes(setImeVisibility.TargetApi);
+            bArr = payload.getBytes(setImeVisibility.TargetApi);
             updateSubmitArea.TargetApi(bArr, "");
         }
         return bArr;
