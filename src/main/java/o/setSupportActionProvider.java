@@ -32,8 +32,9 @@ public final class setSupportActionProvider {
         sb.append(str2);
         sb.append("', lightBehaviour=");
         sb.append(setintent);
-        sb.append("), ddrConfiguration=");
+        sb.append(", ddrConfiguration=");
         sb.append(seticontintmode);
+        sb.append(')');
         return sb.toString();
     }
 
