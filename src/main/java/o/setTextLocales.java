@@ -7,11 +7,11 @@ public final class setTextLocales {
         private final access$301 source;
 
         /**
-         * The byte only selects this constructor. It always passes false, so close never acts on
-         * source for these instances.
+         * The byte only selects this constructor. It passes ownsSource through, so close acts on
+         * source only when that flag is set.
          */
         SuppressLint(access$301 source, boolean ownsSource, byte marker) {
-            this(source, false);
+            this(source, ownsSource);
         }
 
         private SuppressLint(access$301 source, boolean ownsSource) {
