@@ -53,7 +53,7 @@ class shouldRegisterBackInvokedCallback : setProvider {
         if (identified.value != CascadingMenuPopup.SUCCESS || data == null) {
             return errorResult(identified.asInterface)
         }
-        val device = saveZgpDevice(key, data) ?: return errorResult(identified.asInterface)
+        val device = saveZgpDevice(key, data) ?: return setCallback(CascadingMenuPopup.ERROR, null, initForMenu(53004, "IDENTIFY_ERROR"))
         val kind = getViewTypeCount.getDeviceKind(device.productType)
         // The device stays stored even when it is not of the asked category.
         if (getViewTypeCount.asInterface(kind) != filter) {
@@ -147,6 +147,7 @@ class shouldRegisterBackInvokedCallback : setProvider {
             stored.sinkGroup = info["GROUP_ID"].toString()
             stored
         }
+        device.sinkGroup = info["GROUP_ID"].toString()
         device.zgpSecurityFrameCounter = markerClass(info["ZGP_SECURITY_FRAME_COUNTER"].toString())
         device.zgpAppInfo = info["ZGP_APP_INFO"].toString()
         device.manufacturerId = info["MANUFACTURER_ID"].toString()
