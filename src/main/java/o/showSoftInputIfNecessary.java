@@ -96,7 +96,7 @@ public final class showSoftInputIfNecessary implements Serializable {
                 this.start = start;
             }
         }
-        return (onQueryTextChange) new SearchView$OnSuggestionListener<>(new FindLazy(this, input, 0), showSoftInputIfNecessary$TargetApi.value);
+        return (onQueryTextChange) new SearchView$OnSuggestionListener<>(new FindLazy(this, input, startIndex), showSoftInputIfNecessary$TargetApi.value);
     }
 
     public final String asInterface(CharSequence input, String replacement) {
@@ -117,14 +117,17 @@ public final class showSoftInputIfNecessary implements Serializable {
     public final List<String> asInterface(CharSequence input, int limit) {
         updateSubmitArea.getDefaultImpl(input, "");
         int lastEnd = 0;
-        updateIntent.getDefaultImpl(0);
+        updateIntent.getDefaultImpl(limit);
         Matcher matcher = pattern.matcher(input);
-        if (matcher.find()) {
+        if (limit != 1 && matcher.find()) {
             ArrayList<String> arrayList = new ArrayList<>(10);
             do {
                 int start = matcher.start();
                 arrayList.add(input.subSequence(lastEnd, start).toString());
                 lastEnd = matcher.end();
+                if (limit > 0 && arrayList.size() == limit - 1) {
+                    break;
+                }
             } while (matcher.find());
             // The text after the last match is always added, even when it is empty.
             String obj = input.subSequence(lastEnd, input.length()).toString();
