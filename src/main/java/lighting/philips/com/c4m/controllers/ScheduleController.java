@@ -369,20 +369,22 @@ public class ScheduleController extends BaseController {
     }
 
     /**
-     * True only for exactly five entries that each parse to 5 or less. For example,
-     * {"1","2","3","4","5"} is true, {"1","2","3","4","6"} is false, and four or six entries are
-     * false. There is no lower bound or duplicate check, so {"0","0","0","0","0"} is also true. A
-     * non-numeric entry throws NumberFormatException.
+     * True only for exactly five entries that are the days 1 to 5, each once. For example,
+     * {"1","2","3","4","5"} is true; {"1","2","3","4","6"}, {"1","1","2","3","4"} and four or six
+     * entries are false. A non-numeric entry throws NumberFormatException.
      */
     public boolean isWeekdaysSelected(String[] dayOfWeek) {
         boolean isWeekdaysSelected = false;
         if (dayOfWeek.length == 5) {
+            boolean[] seen = new boolean[6];
             for (int i = 0; i < 5; i++) {
-                if (Integer.parseInt(dayOfWeek[i]) > 5) {
+                int day = Integer.parseInt(dayOfWeek[i]);
+                if (day < 1 || day > 5 || seen[day]) {
                     isWeekdaysSelected = false;
                     break;
-                } else
-                    isWeekdaysSelected = true;
+                }
+                seen[day] = true;
+                isWeekdaysSelected = true;
             }
         }
         return isWeekdaysSelected;

@@ -88,7 +88,7 @@ public class AllSchedulesListAdapter extends ArrayAdapter<overridesItemVisibilit
                 }
             }
             daysString = daysString.replaceAll(", $", "");
-            // Five entries, each at most 5, show as all weekdays in place of the list.
+            // Five entries, the days 1 to 5 each once, show as all weekdays in place of the list.
             if (isWeekdaysSelected(selectedDays)) {
                 holder.tvScheduleDay.setText(context.getString(R.string.all_weekdays));
             } else {
@@ -125,18 +125,23 @@ public class AllSchedulesListAdapter extends ArrayAdapter<overridesItemVisibilit
 
 
     /**
-     * Checks whether exactly five days are selected and none of them is greater than 5.
+     * Checks whether exactly five days are selected and they are the days 1 to 5, each once.
      *
      * @param selectedDays set of selected days
-     * @return true if selectedDays has five entries, all of them at most 5
+     * @return true if selectedDays has five entries, the days 1 to 5 each once
      */
     private boolean isWeekdaysSelected(String[] selectedDays) {
         // Every non-empty entry must parse as an integer; an empty entry gives false.
-        // "1,2,3,4,5" gives true; "1,2,3,4,6" and "1,2,3" give false.
+        // "1,2,3,4,5" gives true; "1,2,3,4,6", "1,1,2,3,4" and "1,2,3" give false.
         if (selectedDays.length == 5) {
+            boolean[] seen = new boolean[6];
             for (int i = 0; i < 5; i++) {
-                if (TextUtils.isEmpty(selectedDays[i]) || Integer.parseInt(selectedDays[i]) > 5)
+                if (TextUtils.isEmpty(selectedDays[i]))
                     return false;
+                int day = Integer.parseInt(selectedDays[i]);
+                if (day < 1 || day > 5 || seen[day])
+                    return false;
+                seen[day] = true;
             }
         } else
             return false;

@@ -114,7 +114,7 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
                 // Strip the trailing separator
                 String daysText = new kotlin.text.Regex(", $").replace(days, "");
                 // Checked against the raw split result, not the filtered days, so an empty or "0"
-                // entry counts towards the five.
+                // entry counts towards the five and makes the check fail.
                 if (isWeekdaysSelected(weekdays)) {
                     scheduleItemViewHolder.getTvScheduleDay().setText(this.context.getString(R.string.all_weekdays));
                 } else {
@@ -168,12 +168,18 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
         if (weekdays.length != 5) {
             return false;
         }
+        boolean[] seen = new boolean[6];
         for (int i = 0; i < 5; i++) {
-            // An empty entry gives false; a non-numeric one throws. Only the upper bound is
-            // checked.
-            if (weekdays[i].length() == 0 || Integer.parseInt(weekdays[i]) > 5) {
+            // An empty entry gives false; a non-numeric one throws. Each entry must be from 1 to
+            // 5 and appear only once.
+            if (weekdays[i].length() == 0) {
                 return false;
             }
+            int day = Integer.parseInt(weekdays[i]);
+            if (day < 1 || day > 5 || seen[day]) {
+                return false;
+            }
+            seen[day] = true;
         }
         return true;
     }
