@@ -59,6 +59,16 @@ public class SchedulesTest {
         assertTrue(texts.toString(), texts.contains("Morning") && texts.contains("Monday, Sunday"));
     }
 
+    /** A weekly schedule whose five days repeat one day is listed with its days, not as all weekdays. */
+    @Test
+    public void aWeeklyScheduleWithARepeatedDayIsNotListedAsAllWeekdays() throws Exception {
+        createMorning();
+        AppDriver.cloud().table("schedules").values().iterator().next().addProperty("weekday", "1,1,2,3,4");
+        AppDriver.play("back;tap:Schedules;wait");
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Monday, Monday, Tuesday, Wednesday, Thursday") && !texts.contains("All weekdays"));
+    }
+
     /** Job 6: a schedule's row menu edits it: the new name is sent and listed. */
     @Test
     public void aScheduleIsEdited() throws Exception {

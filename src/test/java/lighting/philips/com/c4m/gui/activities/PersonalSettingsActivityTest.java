@@ -25,6 +25,19 @@ public class PersonalSettingsActivityTest {
     }
 
     @Test
+    public void aRequestRefusedForAnExpiredSessionIsSentOnceMore() throws Exception {
+        AppDriver.signInToProjects();
+        AppDriver.play("tap:Open menu;tap:installer@example.com");
+        String userId = AppDriver.cloud().account().id;
+        AppDriver.cloud().table(standin.cloud.CloudStandIn.SESSIONS).clear();
+        AppDriver.cloud().log.clear();
+
+        AppDriver.play("tap:Name, Password, Language;browser:firstName=Sam&lastName=Fitter;back");
+
+        assertEquals(2, AppDriver.cloud().log.stream().filter(("GET /api/v1.2/users/" + userId)::equals).count());
+    }
+
+    @Test
     public void aPasswordChangedOnTheAccountPageSignsInAgainWithIt() throws Exception {
         AppDriver.signInToProjects();
 
