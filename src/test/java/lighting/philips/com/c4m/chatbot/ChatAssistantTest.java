@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chat assistant (issue 12, job 3): a question goes to the assistant service, its answer shows in the chat. */
+/** The chat assistant: a question goes to the assistant service, its answer shows in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAssistantTest {
 

@@ -27,7 +27,7 @@ public class AddSensorTest {
             + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;pick:Lobby;"
             + "tap:Controllers";
 
-    /** Job 4: a sensor in commissioning mode is found through the group's light and renamed. */
+    /** A sensor in commissioning mode is found through the group's light and renamed. */
     @Test
     public void aSensorIsFoundThroughTheLightAndRenamed() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
@@ -43,7 +43,7 @@ public class AddSensorTest {
     }
 
     /**
-     * Job 4: a light with a built-in microwave sensor brings it into the group it joins: the group's
+     * A light with a built-in microwave sensor brings it into the group it joins: the group's
      * sensors list it under the light's name, with no options menu (built-in sensors have none).
      */
     @Test

@@ -13,7 +13,7 @@ import standin.ble.BleStandIn;
 import standin.ble.StandInLight;
 import standin.ble.StandInSensor;
 
-/** Job 2 on a phone of its own: its calibration keeps a five-minute timer running. */
+/** Daylight regulation, on a phone of its own: its calibration keeps a five-minute timer running. */
 @RunWith(RobolectricTestRunner.class)
 public class DaylightRegulationTest {
 

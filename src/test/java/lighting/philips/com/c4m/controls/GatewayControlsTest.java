@@ -19,7 +19,7 @@ import standin.ble.BleStandIn;
 import standin.ble.StandInSwitch;
 
 /**
- * A gateway network's switches through its gateway (issue 33). A class of its own, on a fresh
+ * A gateway network's switches through its gateway. A class of its own, on a fresh
  * phone: the project upgrade's polling outlives a test.
  */
 @RunWith(RobolectricTestRunner.class)

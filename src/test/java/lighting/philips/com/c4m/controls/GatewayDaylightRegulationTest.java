@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ble.BleStandIn;
 import standin.ble.StandInSensor;
 
-/** The daylight level of a gateway network's zone (issue 33, item 4), on a phone of its own: the calibration's timer outlives a test. */
+/** The daylight level of a gateway network's zone, on a phone of its own: the calibration's timer outlives a test. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayDaylightRegulationTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ble.BleStandIn;
 import standin.ble.StandInSensor;
 
-/** A gateway network's occupancy sensor through its gateway (issue 33, item 2). */
+/** A gateway network's occupancy sensor through its gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewaySensorTest {
 

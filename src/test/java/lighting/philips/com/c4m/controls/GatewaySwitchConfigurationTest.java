@@ -19,7 +19,7 @@ import standin.ble.BleStandIn;
 import standin.ble.StandInSwitch;
 
 /**
- * Issue 33, item 3: a gateway network's four-button switch, added through the gateway, is configured;
+ * A gateway network's four-button switch, added through the gateway, is configured;
  * Save stores the group's switch types in the cloud, and "Change configuration" shows them again.
  * A third-party four-button switch is added after it, and its single rocker is kept as its type in the cloud.
  */

@@ -15,7 +15,7 @@ import standin.ble.StandInSensor;
 @RunWith(RobolectricTestRunner.class)
 public class OccupancySensingTest {
 
-    /** Job 4: an occupancy sensor added to the group turns occupancy sensing on, which saves the group's behaviour. */
+    /** An occupancy sensor added to the group turns occupancy sensing on, which saves the group's behaviour. */
     @Test
     public void occupancySensingTurnedOnSavesTheGroupBehaviour() throws Exception {
         BleStandIn.start(1, "Desk");

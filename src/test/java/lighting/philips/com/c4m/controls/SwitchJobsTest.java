@@ -22,7 +22,7 @@ import standin.ble.StandInSwitch;
 public class SwitchJobsTest {
 
     /**
-     * Job 3: a two-button switch is found through the group's light, renamed, assigned and
+     * A two-button switch is found through the group's light, renamed, assigned and
      * deployed to the light, tested, listed in the group's switches, and deleted from there.
      */
     @Test
@@ -50,7 +50,7 @@ public class SwitchJobsTest {
     }
 
     /**
-     * Job 3: the battery-powered four-button switch is identified through the light (the wizard
+     * The battery-powered four-button switch is identified through the light (the wizard
      * stays open on its rename step after the search), renamed and added; its configuration is offered,
      * a button's single press is set and saved, and the configuration shows it when opened again.
      */

@@ -25,7 +25,7 @@ public class ZoneControlsTest {
             + "tap:#dots_overflow_menu;pick:Move to;wait;tap:Desk area;tap:#moveButton;wait:5;tap:Controllers");
 
     /**
-     * Job 5: a multi-sensor added to the group is offered the zone with a light and assigned to
+     * A multi-sensor added to the group is offered the zone with a light and assigned to
      * it; the group's sensor list then shows it with its zone.
      */
     @Test

@@ -22,7 +22,7 @@ import standin.ble.BleStandIn;
 public class GatewayGroupsTest {
 
     /**
-     * Jobs 1 to 3 on one set-up (Drying Shed: Forge with Ember, Ash Pit empty, opened again):
+     * On one set-up (Drying Shed: Forge with Ember, Ash Pit empty, opened again):
      * Ash Pit renamed Coal Room (its row comes first), Coal Room deleted, Ember unassigned from
      * Forge on the network's light list, which named its group before.
      */

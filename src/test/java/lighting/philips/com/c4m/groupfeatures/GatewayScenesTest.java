@@ -29,7 +29,7 @@ public class GatewayScenesTest {
     }
 
     /**
-     * Job 5: editing recalls the scene; the screen lists the group's light by its name (as the gateway
+     * Editing recalls the scene; the screen lists the group's light by its name (as the gateway
      * reports it) and, with the group's level set through the gateway, shows no error; the level typed
      * dims the group, Save sends the scene.
      */
@@ -48,7 +48,7 @@ public class GatewayScenesTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Evening"));
     }
 
-    /** Job 5: a scene's delete, confirmed in the app's dialog, deletes it in the cloud; back, the network, its light list and the network list count Lobby's light. */
+    /** A scene's delete, confirmed in the app's dialog, deletes it in the cloud; back, the network, its light list and the network list count Lobby's light. */
     @Test
     public void aSceneIsDeletedOnceConfirmed() throws Exception {
         createEvening();

@@ -16,7 +16,7 @@ import standin.ble.StandInLight;
 public class GroupColourTemperatureTest {
 
     /**
-     * Job 3: a tunable-white light's colour temperature range is stored as it joins the group, and
+     * A tunable-white light's colour temperature range is stored as it joins the group, and
      * the colour temperature typed on the group's scene screen (3000 K) reaches it (333 mired).
      */
     @Test

@@ -18,7 +18,7 @@ import standin.ble.StandInLight;
 public class GroupStateTest {
 
     /**
-     * Job 3: the group's test dialog switches its light on and off, the level typed on the scene
+     * The group's test dialog switches its light on and off, the level typed on the scene
      * screen dims it, and the group menu's reboot reboots it.
      */
     @Test

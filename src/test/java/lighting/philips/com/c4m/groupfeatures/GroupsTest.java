@@ -47,7 +47,7 @@ public class GroupsTest {
         return AppDriver.current();
     }
 
-    /** Jobs 1 and 2: a group created in a network opens, and the network's list shows it. */
+    /** A group created in a network opens, and the network's list shows it. */
     @Test
     public void aGroupCreatedInANetworkIsListedThere() throws Exception {
         openNetwork("Floor 1");
@@ -59,7 +59,7 @@ public class GroupsTest {
         assertTrue(AppDriver.visibleTexts(groups).toString(), AppDriver.visibleTexts(groups).contains("Meeting room"));
     }
 
-    /** Job 2 in a gateway network: the group is created in the cloud, which runs it, and opens. */
+    /** In a gateway network: the group is created in the cloud, which runs it, and opens. */
     @Test
     public void aGroupOfAGatewayNetworkIsCreatedInTheCloud() throws Exception {
         AppDriver.openNetworks();
@@ -73,7 +73,7 @@ public class GroupsTest {
         assertTrue(AppDriver.visibleTexts(groups).toString(), AppDriver.visibleTexts(groups).contains("Lobby"));
     }
 
-    /** Job 2: the code's name checks refuse a blank name and a name that the network already has. */
+    /** The code's name checks refuse a blank name and a name that the network already has. */
     @Test
     public void aBlankOrTakenGroupNameIsRefused() throws Exception {
         openNetwork("Floor 2");
@@ -86,7 +86,7 @@ public class GroupsTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("A group with this name already exists."));
     }
 
-    /** Jobs 1 and 2: a group row's options menu renames the group, its delete option deletes it. */
+    /** A group row's options menu renames the group, its delete option deletes it. */
     @Test
     public void aGroupIsRenamedAndDeletedFromItsRowOptions() throws Exception {
         AppDriver.openNetworks();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help wizard (issue 12, job 5): opened from the groups screen's help icon, paged through to its end. */
+/** Help wizard: opened from the groups screen's help icon, paged through to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpWizardTest {
 

@@ -47,7 +47,7 @@ public class SchedulesTest {
         AppDriver.play(MORNING);
     }
 
-    /** Job 6: a schedule is created with its day, time and action (the gateway reports it updated), and listed. */
+    /** A schedule is created with its day, time and action (the gateway reports it updated), and listed. */
     @Test
     public void aScheduleIsCreatedAndListed() throws Exception {
         createMorning();
@@ -69,7 +69,7 @@ public class SchedulesTest {
         assertTrue(texts.toString(), texts.contains("Monday, Monday, Tuesday, Wednesday, Thursday") && !texts.contains("All weekdays"));
     }
 
-    /** Job 6: a schedule's row menu edits it: the new name is sent and listed. */
+    /** A schedule's row menu edits it: the new name is sent and listed. */
     @Test
     public void aScheduleIsEdited() throws Exception {
         createMorning();
@@ -78,7 +78,7 @@ public class SchedulesTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Evening"));
     }
 
-    /** Job 6: a schedule's row menu deletes it, in the cloud too. */
+    /** A schedule's row menu deletes it, in the cloud too. */
     @Test
     public void aScheduleIsDeleted() throws Exception {
         createMorning();
@@ -103,7 +103,7 @@ public class SchedulesTest {
         AppDriver.play(MORNING.replace("tap:Turn lights on;", "tap:#action_scene;tap:#rl_scene_layout;wait;tap:#ll_scene;"));
     }
 
-    /** Jobs 5 and 6: a gateway network's scene is created in the cloud and recalled by a schedule's action. */
+    /** A gateway network's scene is created in the cloud and recalled by a schedule's action. */
     @Test
     public void aScheduleRecallsAScene() throws Exception {
         createMorningRecallingEvening();
@@ -113,7 +113,7 @@ public class SchedulesTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("Morning"));
     }
 
-    /** Job 5 (sceneinschedule): deleting a scene that a schedule recalls warns of the schedule. */
+    /** Deleting a scene that a schedule recalls warns of the schedule. */
     @Test
     public void aSceneThatAScheduleRecallsWarnsBeforeItIsDeleted() throws Exception {
         createMorningRecallingEvening();

@@ -22,7 +22,7 @@ import standin.ble.BleStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
 
-    /** Job 2: a zone created in a group opens its lights screen; the network's groups count it. */
+    /** A zone created in a group opens its lights screen; the network's groups count it. */
     @Test
     public void aZoneCreatedInAGroupOpensAndIsListed() throws Exception {
         BleStandIn.start(1, "Desk");

@@ -25,7 +25,7 @@ public class LightBehavioursTest {
     public static final String OPEN_CONTROLLERS =
             "tap:Create group;type:Give the group a name=Meeting room;done;wait;tap:Controllers";
 
-    /** Job 1: a zone's behaviours listed, one picked, its hold time changed; both come back. */
+    /** A zone's behaviours listed, one picked, its hold time changed; both come back. */
     @Test
     public void aZonesBehaviourAndItsParametersAreSavedAndComeBack() throws Exception {
         AppDriver.openNetwork("Floor 1");
@@ -40,7 +40,7 @@ public class LightBehavioursTest {
     }
 
     /**
-     * Job 2: a group of compatibility 4.0 (its gateway and the project's lights on newer firmware):
+     * A group of compatibility 4.0 (its gateway and the project's lights on newer firmware):
      * the DDR behaviour's minimum light level, "Dim to off", then "Dim to 5%", comes back to its row and is saved.
      */
     @Test

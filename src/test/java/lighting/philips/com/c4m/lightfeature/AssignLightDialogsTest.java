@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ble.BleStandIn;
 import standin.ble.StandInLight;
 
-/** Job 3: where assigning lights ends in the code's retry dialog and in its group light limit. */
+/** Where assigning lights ends in the code's retry dialog and in its group light limit. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignLightDialogsTest {
 

@@ -25,7 +25,7 @@ import standin.ble.StandInLight;
 public class GatewayLightsTest {
 
     /**
-     * Issue 32, jobs 4 to 6, on one set-up (the reopened gateway network Roof, Desk in Lobby): the scene
+     * On one set-up (the reopened gateway network Roof, Desk in Lobby): the scene
      * screen's light switch turns Desk off through the gateway and the scene is saved with it off;
      * troubleshoot reads and writes its details and reboots it to the dialog's end; "Delete from
      * project" takes it out of the gateway's network, and the light list no longer shows it.
@@ -65,7 +65,7 @@ public class GatewayLightsTest {
     }
 
     /**
-     * Issue 42: a light's Info on a gateway network (Desk and Door in Lobby of Roof) shows what the
+     * A light's Info on a gateway network (Desk and Door in Lobby of Roof) shows what the
      * gateway reports of that light: the second light's row opens Door's own name, firmware, MAC,
      * model id and short address (they showed "Unknown").
      */

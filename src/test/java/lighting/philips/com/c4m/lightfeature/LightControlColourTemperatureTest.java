@@ -15,7 +15,7 @@ import standin.ble.StandInLight;
 public class LightControlColourTemperatureTest {
 
     /**
-     * Job 8: light control of a group with a tunable-white light offers the light's colour
+     * Light control of a group with a tunable-white light offers the light's colour
      * temperature range, and a colour temperature typed (3000 K) reaches the light (333 mired).
      */
     @Test

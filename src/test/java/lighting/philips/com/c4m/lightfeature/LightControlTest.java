@@ -24,7 +24,7 @@ import standin.ble.StandInLight;
 public class LightControlTest {
 
     /**
-     * Job 8: the dashboard's light control, the network (unlocked by the network list's sync, waited
+     * The dashboard's light control, the network (unlocked by the network list's sync, waited
      * for as a person waits for its dialog) and its group: the group's switch turns the stand-in
      * light off and on again, a light level typed dims it to that level.
      */
@@ -46,7 +46,7 @@ public class LightControlTest {
     }
 
     /**
-     * Job 8 on a gateway network: light control lists its group with its light (as the cloud counts
+     * On a gateway network: light control lists its group with its light (as the cloud counts
      * it) and shows the group's level; the switch and a level typed go through the cloud to the
      * group's light as the gateway keeps it.
      */

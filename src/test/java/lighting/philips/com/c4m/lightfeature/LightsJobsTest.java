@@ -38,7 +38,7 @@ public class LightsJobsTest {
     /** The network's light screen (the groups screen's lights entry), after its scan. */
     static final String OPEN_LIGHTS = "tap:#lightsLayout;wait:12";
 
-    /** Job 2: the Unassigned tab lists the lights that the scan finds; a tap on one blinks it. */
+    /** The Unassigned tab lists the lights that the scan finds; a tap on one blinks it. */
     @Test
     public void theLightListShowsTheLightsFound() throws Exception {
         List<StandInLight> lights = BleStandIn.start(2, "Desk", "Door");
@@ -58,7 +58,7 @@ public class LightsJobsTest {
         assertEquals(0, desk.identified);
     }
 
-    /** Job 2: the light list's filter (FilterActivity) by product: the one ticked and applied is all the list shows. */
+    /** The light list's filter (FilterActivity) by product: the one ticked and applied is all the list shows. */
     @Test
     public void theLightListShowsOnlyTheProductsOfItsFilter() throws Exception {
         BleStandIn.start(2, "Desk", "Door");
@@ -73,7 +73,7 @@ public class LightsJobsTest {
     }
 
     /**
-     * Job 1: a found light assigned to a group is first commissioned into the network; the light
+     * A found light assigned to a group is first commissioned into the network; the light
      * holds the network and the group, and the network's light list shows it in the group.
      */
     @Test
@@ -91,12 +91,12 @@ public class LightsJobsTest {
         assertEquals(texts.toString(), "Desk - 1001", texts.get(texts.indexOf("Group: Lobby") - 1));
     }
 
-    /** A light found and assigned to the group Lobby (job 1's steps), then the light list. */
+    /** A light found and assigned to the group Lobby (the steps above), then the light list. */
     static final String LIGHT_IN_LOBBY = OPEN_NETWORK + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
             + OPEN_LIGHTS + ";tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5";
 
     /**
-     * Issue 42: a light's Info on a phone network reads the light over Bluetooth and shows its name and
+     * A light's Info on a phone network reads the light over Bluetooth and shows its name and
      * product model (they showed "Unknown") beside its firmware and model id.
      */
     @Test
@@ -115,7 +115,7 @@ public class LightsJobsTest {
     }
 
     /**
-     * Job 3: a light unassigned from its group with its row's menu leaves the group on the light too;
+     * A light unassigned from its group with its row's menu leaves the group on the light too;
      * assigned from the list again, to another group, it ends in that group.
      */
     @Test
@@ -138,7 +138,7 @@ public class LightsJobsTest {
         assertEquals(desk.toString(), 1, desk.groups.size());
     }
 
-    /** Job 4: a light deleted from the project with its row's menu leaves the network. */
+    /** A light deleted from the project with its row's menu leaves the network. */
     @Test
     public void aLightDeletedFromTheProjectLeavesTheNetwork() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);
@@ -154,7 +154,7 @@ public class LightsJobsTest {
     }
 
     /**
-     * Job 4: a light that no longer answers fails to be deleted; "Remove" there and in the
+     * A light that no longer answers fails to be deleted; "Remove" there and in the
      * confirmation force-deletes it: the app forgets it while the light keeps its network.
      */
     @Test
@@ -173,7 +173,7 @@ public class LightsJobsTest {
         assertTrue(texts.toString(), texts.contains("In network (0)"));
     }
 
-    /** Job 6: the group's high-end trim typed on its trim screen (85%) reaches the group's light as its level; the screen's help opens. */
+    /** The group's high-end trim typed on its trim screen (85%) reaches the group's light as its level; the screen's help opens. */
     @Test
     public void theGroupsHighEndTrimReachesItsLight() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);

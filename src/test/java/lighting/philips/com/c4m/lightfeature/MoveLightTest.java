@@ -17,7 +17,7 @@ import standin.ble.StandInLight;
 public class MoveLightTest {
 
     /**
-     * Job 3: the group's Lights tab lists its light and zone; the row's "Move to" offers the zone,
+     * The group's Lights tab lists its light and zone; the row's "Move to" offers the zone,
      * and Move puts the light into the zone over Bluetooth (the stand-in light joins the zone's
      * group too), the zone's row counting it.
      */
@@ -36,7 +36,7 @@ public class MoveLightTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).toString(), AppDriver.visibleTexts(AppDriver.current()).toString().contains("Desk area, 1 light"));
     }
 
-    /** Job 5: repair (Troubleshoot on the group's light): its details, the sync of its settings, its reboot. */
+    /** Repair (Troubleshoot on the group's light): its details, the sync of its settings, its reboot. */
     @Test
     public void aLightIsRepaired() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);

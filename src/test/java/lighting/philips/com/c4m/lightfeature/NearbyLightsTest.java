@@ -86,7 +86,7 @@ public class NearbyLightsTest {
         assertTrue(dialog.toString(), dialog.contains("Unable to fetch near lights"));
     }
 
-    /** Job 4: the reset of a light that another network holds, from its row on the scan screen, takes it out of that network. */
+    /** The reset of a light that another network holds, from its row on the scan screen, takes it out of that network. */
     @Test
     public void aMissingLightIsResetOutOfItsNetwork() throws Exception {
         StandInLight desk = BleStandIn.start("Desk@1A2B").get(0);

@@ -19,7 +19,7 @@ import standin.ble.StandInLight;
 public class OneLightControlTest {
 
     /**
-     * Job 8, one light: the group's scene screen lists its lights, each with its own switch and
+     * The group's scene screen lists its lights, each with its own switch and
      * level; the first row's switch turns that light off and on, its level typed dims it, and the
      * other light of the group keeps its state.
      */

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The cloud's active notice (issue 34, item 1): shown as the project list loads, until the user stops it. */
+/** The cloud's active notice: shown as the project list loads, until the user stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudNoticeTest {
 

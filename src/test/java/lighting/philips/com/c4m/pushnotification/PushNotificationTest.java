@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push notifications (issue 12, job 4): kept and shown in the app's dialog as their dates say. */
+/** Push notifications: kept and shown in the app's dialog as their dates say. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

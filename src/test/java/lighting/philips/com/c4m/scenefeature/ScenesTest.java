@@ -27,7 +27,7 @@ public class ScenesTest {
             + "tap:Create group;type:Give the group a name=Lobby;done;wait;back;"
             + "tap:#lightsLayout;wait:12;tap:Assign;wait:3;tap:Lobby;tap:#moveButton;wait:5;back;";
 
-    /** Job 5: a scene is created on the group's light, edited and deleted from the scenes tab. */
+    /** A scene is created on the group's light, edited and deleted from the scenes tab. */
     @Test
     public void aSceneIsCreatedEditedAndDeleted() throws Exception {
         StandInLight desk = BleStandIn.start(1, "Desk").get(0);

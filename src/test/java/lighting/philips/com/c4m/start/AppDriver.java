@@ -104,7 +104,7 @@ public final class AppDriver {
         return follow(launcherIntent());
     }
 
-    /** Launches the app and signs in with the configured account (job 1): the screen after it. */
+    /** Launches the app and signs in with the configured account: the screen after it. */
     public static Activity signIn() throws Exception {
         launch();
         tap("Sign in");

@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ble.BleStandIn;
 
 /**
- * A user invited with the groups of a gateway network, then the user's permission edited (issue
- * 12, job 1): the network's groups screen assigns them (AssignGroupsToUserActivity).
+ * A user invited with the groups of a gateway network, then the user's permission edited: the network's groups screen assigns them (AssignGroupsToUserActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPermissionsTest {

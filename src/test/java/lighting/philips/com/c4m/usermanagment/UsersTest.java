@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The users of a project (issue 12, job 1), from the project's dashboard. */
+/** The users of a project, from the project's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class UsersTest {
 

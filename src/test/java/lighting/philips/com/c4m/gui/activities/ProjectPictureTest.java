@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A project's picture (issue 34, item 2): picked, uploaded, kept by the project and shown where it is read back. */
+/** A project's picture: picked, uploaded, kept by the project and shown where it is read back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectPictureTest {
 
