@@ -28,13 +28,13 @@ public final class setupEmojiCompatLoadCallback$value implements RestrictTo$Scop
             youTubePlayerView = null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
-        youTubePlayerView.setVisibility(8);
+        youTubePlayerView.setVisibility(View.GONE);
         FrameLayout frameLayout = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout == null) {
             updateSubmitArea.asInterface("");
             frameLayout = null;
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout2 = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout2 == null) {
             updateSubmitArea.asInterface("");
@@ -54,13 +54,13 @@ public final class setupEmojiCompatLoadCallback$value implements RestrictTo$Scop
             updateSubmitArea.asInterface("");
             youTubePlayerView = null;
         }
-        youTubePlayerView.setVisibility(0);
+        youTubePlayerView.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout == null) {
             updateSubmitArea.asInterface("");
             frameLayout = null;
         }
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         FrameLayout frameLayout2 = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout2 == null) {
             updateSubmitArea.asInterface("");

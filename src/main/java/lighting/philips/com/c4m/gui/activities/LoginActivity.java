@@ -251,7 +251,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
 
         // 8 is View.GONE, so the hidden button takes no layout space until the gesture sets it to
         // 0, View.VISIBLE.
-        settingsButton.setVisibility(8);
+        settingsButton.setVisibility(View.GONE);
         View hiddenSettingsArea = this.findViewById(lighting.philips.com.c4m.R.id.rl_tapToOpenHiddenSettings);
         View.OnTouchListener touchListener = (View.OnTouchListener) (new View.OnTouchListener() {
             private long touchDownMs;
@@ -336,7 +336,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                     updateSubmitArea.asInterface("settingsButton");
                                 }
 
-                                settingsButton.setVisibility(0);
+                                settingsButton.setVisibility(View.VISIBLE);
                             }
                         }
                 }
@@ -618,7 +618,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                             updateSubmitArea.asInterface("lockedNetworkInfoLayout");
                         }
 
-                        lockedNetworkInfoLayout.setVisibility(4);
+                        lockedNetworkInfoLayout.setVisibility(View.INVISIBLE);
                     } else {
                         AppCompatDrawableManager.SuppressLint.SuppressLint(LoginActivity.this.TAG, "Resources locked: " + resourceList);
                         // The locked user is taken to be the last user stored in secure storage by
@@ -642,7 +642,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                             updateSubmitArea.asInterface("lockedNetworkInfoLayout");
                         }
 
-                        lockedNetworkInfoLayout.setVisibility(0);
+                        lockedNetworkInfoLayout.setVisibility(View.VISIBLE);
                         String lockedUserName = LoginActivity.this.userNameWithLockedNetwork;
                         updateSubmitArea.value(lockedUserName);
                         C4MApplication.logEvent(addOnMenuVisibilityListener.idmNetworksLockedWarningShown(lockedUserName));

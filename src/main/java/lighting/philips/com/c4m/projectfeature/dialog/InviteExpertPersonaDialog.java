@@ -297,7 +297,7 @@ public final class InviteExpertPersonaDialog extends DialogFragment implements V
                     Intrinsics.throwUninitializedPropertyAccessException("warningTextLayout");
                     relativeLayout = null;
                 }
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 EditText editText = InviteExpertPersonaDialog.this.inputField;
                 if (editText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("inputField");
@@ -509,7 +509,7 @@ public final class InviteExpertPersonaDialog extends DialogFragment implements V
                     Intrinsics.throwUninitializedPropertyAccessException("warningTextLayout");
                     relativeLayout = null;
                 }
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 Button button3 = this.positiveButton;
                 if (button3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
@@ -682,7 +682,7 @@ public final class InviteExpertPersonaDialog extends DialogFragment implements V
                     Intrinsics.throwUninitializedPropertyAccessException("warningTextLayout");
                     relativeLayout = null;
                 }
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 Button button = this$0.positiveButton;
                 if (button == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
