@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * code and message are public and can be changed after construction.
  */
@@ -12,7 +14,7 @@ public final class ActionBar {
     }
 
     public ActionBar(int i, String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.code = i;
         this.message = str;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event name with its property map. The map is stored as passed, not copied, so a
@@ -11,7 +12,7 @@ public final class ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl {
     private final Map<String, Object> properties;
 
     public ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl(String str, Map<String, ? extends Object> map) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.event = str;
         this.properties = (Map<String, Object>) map;
     }
@@ -33,10 +34,10 @@ public final class ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl {
         }
         ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl other = (ActionBarDrawerToggle$FrameworkActionBarDelegate$Api18Impl) obj;
         // Both fields take part, matching the two fields hashCode combines.
-        if (!updateSubmitArea.value((Object) this.event, (Object) other.event)) {
+        if (!Intrinsics.areEqual((Object) this.event, (Object) other.event)) {
             return false;
         }
-        return updateSubmitArea.value(this.properties, other.properties);
+        return Intrinsics.areEqual(this.properties, other.properties);
     }
 
     public final int hashCode() {

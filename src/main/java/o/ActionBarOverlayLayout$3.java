@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches groups for a key and turns the reply into a SUCCESS or ERROR setCallback.
@@ -30,7 +31,7 @@ public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 
         lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         // invokeSuspend reads the value field, so it must be set before TargetApi runs. Nothing in
@@ -72,7 +73,7 @@ public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 
                 }
                 onInterceptTouchEvent api = this.service.value;
                 if (api == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     api = null;
                 }
                 String str = this.argument;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a get-configuration response into a setCallback and passes it to the stored callback.
  */
@@ -9,7 +11,7 @@ public final class ActionMenuPresenter$SavedState implements getAlphabeticShortc
     @Override
     public final void onAPIResponseReceived(createPopupWindow response) {
         onAttachedToWindow.getDefaultImpl callback = resultCallback;
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         // The null check must come before response.value is read. All three failure checks report
         // the same 56001 GET_SWITCH_CONFIGURATION_ERROR.
@@ -39,7 +41,7 @@ public final class ActionMenuPresenter$SavedState implements getAlphabeticShortc
 
         CascadingMenuPopup popup = CascadingMenuPopup.SUCCESS;
         Object o1 = response.SuppressLint;
-        updateSubmitArea.value(o1);
+        Intrinsics.checkNotNull(o1);
         callback.TargetApi(new setCallback<>(popup,
                 (setLocalNightMode) o1));
     }

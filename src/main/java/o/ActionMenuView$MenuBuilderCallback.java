@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMenuView$MenuBuilderCallback {
     @SerializedName("lightControlTemplate")
@@ -12,7 +13,7 @@ public final class ActionMenuView$MenuBuilderCallback {
      * @param lightControlTemplate ensureConsistentState
      */
     public ActionMenuView$MenuBuilderCallback(ensureConsistentState lightControlTemplate) {
-        updateSubmitArea.getDefaultImpl(lightControlTemplate, "");
+        Intrinsics.checkNotNullParameter(lightControlTemplate, "");
         this.value = lightControlTemplate;
     }
 
@@ -35,8 +36,8 @@ public final class ActionMenuView$MenuBuilderCallback {
         ActionMenuView$MenuBuilderCallback lightbehaviourdbmodel =
                 (ActionMenuView$MenuBuilderCallback) obj;
 
-        // Two instances are equal only when updateSubmitArea.value reports their values as equal.
-        if (!updateSubmitArea.value
+        // Two instances are equal only when Intrinsics.areEqual reports their values as equal.
+        if (!Intrinsics.areEqual
                 (value, lightbehaviourdbmodel.value)) {
             return false;
         }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of the switch configuration cloud service.
@@ -27,7 +28,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
         setApplicationLocales applicationLocales = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
 
         if (applicationLocales == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             applicationLocales = null;
         }
 
@@ -78,7 +79,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
                 @Override
                 public final Object invoke(Object argument) {
                     onAttachedToWindow.getDefaultImpl callback = (onAttachedToWindow.getDefaultImpl) argument;
-                    updateSubmitArea.getDefaultImpl(callback, "");
+                    Intrinsics.checkNotNullParameter(callback, "");
                     // The repository is read when the task runs, not when it is built. If it is
                     // still null, no request is sent and the callback is not invoked here.
                     setBarLength repository = service.getDefaultImpl;
@@ -153,7 +154,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
                 @Override
                 public final Object invoke(Object argument) {
                     onAttachedToWindow.getDefaultImpl callback = (onAttachedToWindow.getDefaultImpl) argument;
-                    updateSubmitArea.getDefaultImpl(callback, "");
+                    Intrinsics.checkNotNullParameter(callback, "");
                     setBarLength repository = service.getDefaultImpl;
                     if (repository != null) {
                         // Updates use a measureChildForCells listener instead of

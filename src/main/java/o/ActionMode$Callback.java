@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one API response for a session. It records the outcome according to the request type,
@@ -31,17 +32,17 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
         String tag = this.tag;
         ActionMode callback = this.callback;
 
-        updateSubmitArea.getDefaultImpl(session, "");
-        updateSubmitArea.getDefaultImpl(requestType, "");
-        updateSubmitArea.getDefaultImpl(tag, "");
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(requestType, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         getMenuView<List<initializeTheme>> tuple = null;
 
         if (response != null && response.TargetApi) {
             getMenuView<List<initializeTheme>> current = session.SuppressLint;
             if (current == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 current = null;
             }
             // Every successful response marks the tuple COMPLETED before the per-type handling,
@@ -68,17 +69,17 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
                 AppCompatDrawableManager.SuppressLint.SuppressLint("JobPollingService", "<<<<< Send Redirection response for attach gateway is success");
                 getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     tuple1 = null;
                 }
                 // The result list always holds exactly one entry and replaces any earlier list.
                 List<initializeTheme> singletonList = Collections.singletonList(new initializeTheme(initializeTheme.SuppressLint.SUCCESS));
-                updateSubmitArea.TargetApi(singletonList, "");
+                Intrinsics.checkNotNullExpressionValue(singletonList, "");
                 tuple1.TargetApi = singletonList;
 
                 tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     tuple1 = null;
                 }
                 // The status becomes SUCCESS only after the result list has been stored.
@@ -89,18 +90,18 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
 
                 getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     tuple1 = null;
                 }
                 getStateSet stateSet = getStateSet.asInterface;
                 // Only one parsed light-details entry is kept per response.
                 List<initializeTheme> singletonList = Collections.singletonList(getStateSet.getDefaultImpl(response));
-                updateSubmitArea.TargetApi(singletonList, "");
+                Intrinsics.checkNotNullExpressionValue(singletonList, "");
                 tuple1.TargetApi = singletonList;
 
                 tuple1 = session.SuppressLint;
                 if (tuple1 == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     tuple1 = null;
                 }
                 tuple1.asInterface = ((getMenuView.SuppressLint) null).SUCCESS;
@@ -129,26 +130,26 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
 
         ContextThemeWrapper wrapper = new isUiFocusable.asBinder(requestType, session, callback);
 
-        updateSubmitArea.getDefaultImpl(tag, "");
-        updateSubmitArea.getDefaultImpl(wrapper, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(wrapper, "");
         createPopupWindow request = new createPopupWindow();
         // A new request is set up for the same tag after every response, successful or not, with
         // the completion handler attached.
         CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = session.value.asInterface().MediaDescriptionCompat(tag);
-        updateSubmitArea.TargetApi(completer, "");
+        Intrinsics.checkNotNullExpressionValue(completer, "");
         completer.value(new isUiFocusable.TargetApi(request, session, wrapper));
 
         // A group sync only reports back once its state is already marked successful
         if (requestType == requiresOverflow.START_GROUP_SYNC) {
             getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
             if (tuple1 == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 tuple1 = null;
             }
             if (tuple1.asInterface == ((getMenuView.SuppressLint) null).SUCCESS) {
                 getMenuView<List<initializeTheme>> tuple2 = session.SuppressLint;
                 if (tuple2 == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     // The tuple stays null if the session holds none.
                     tuple = tuple2;
@@ -159,7 +160,7 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
             // Other request types report the tuple whatever its status.
             getMenuView<List<initializeTheme>> tuple1 = session.SuppressLint;
             if (tuple1 == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 tuple = tuple1;
             }

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for the three-string request. The filter picks the sensor or switch service, and
@@ -44,7 +45,7 @@ implements Function2<Object, Object, Object> {
                     getState sensorService = this.outer.getDefaultImpl_3;
                     // The service field must already be injected when this task runs.
                     if (sensorService == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         sensorService = null;
                     }
                     callback = sensorService.SuppressLint(this.first, this.second, this.third);
@@ -53,7 +54,7 @@ implements Function2<Object, Object, Object> {
                 case SWITCH: {
                     setChangingConfigurations switchService = this.outer.value;
                     if (switchService == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         switchService = null;
                     }
                     callback = switchService.SuppressLint(this.first, this.second, this.third);

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for the request built from an AppCompatDrawableManager$1. The SENSOR filter uses
@@ -39,7 +40,7 @@ implements Function2<Object, Object, Object> {
                 case SENSOR: {
                     canConstantState sensorService = this.outer.SuppressLint_2;
                     if (sensorService == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         sensorService = null;
                     }
                     callback = sensorService.value(this.arg);
@@ -48,7 +49,7 @@ implements Function2<Object, Object, Object> {
                 case SWITCH: {
                     getExitFadeDuration switchService = this.outer.TargetApi;
                     if (switchService == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         switchService = null;
                     }
                     callback = switchService.getDefaultImpl(this.arg);

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityChooserView$3
 extends AppCompatDelegateImpl$1
@@ -28,7 +29,7 @@ implements getShowDefaultActivity {
     public ActivityChooserView$3() {
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         component.value(this);
@@ -74,7 +75,7 @@ implements getShowDefaultActivity {
                     }
                     setHorizontalOffset zgpService = this.service.asInterface_3;
                     if (zgpService == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         zgpService = null;
                     }
                     onSetButtonDrawable deviceKind = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
@@ -140,7 +141,7 @@ implements getShowDefaultActivity {
                     }
                     setHorizontalOffset zgpService = this.service.asInterface_3;
                     if (zgpService == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         zgpService = null;
                     }
                     onSetButtonDrawable deviceKind = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Device record whose fields are all final except onTransact. toString labels each field with its
  * constructor parameter name, and that string is the only mapping from field to meaning.
@@ -33,33 +35,33 @@ public final class ActivityChooserView$ActivityChooserViewAdapter {
     public final getMenuItemWrapper onConnectionSuspended;
 
     /**
-     * Every object argument passes through updateSubmitArea.getDefaultImpl before any field is
+     * Every object argument passes through Intrinsics.checkNotNullParameter before any field is
      * assigned. The three int arguments are taken as they come. Fields are assigned in parameter
      * order.
      */
     private ActivityChooserView$ActivityChooserViewAdapter(String zgpDeviceSourceId, String zgpDeviceId, String zgpAppInfo, String manufacturerId, String zgpModelId, String payloadCmdList, String payloadClusterList, String groupListLength, String sinkGroupId, String groupAlias, String zgpAlias, String fwdRadius, String securityOptions, String zgpSecurityFrameCounter, String securityKey, int cmdListLength, String cmdList, int clusterListLength, String clusterList, String groupList, String logicalDeviceId, filterLeftoverView deviceType, int noOfButtons, int zgpSwitchType, setAutoSizeTextTypeWithDefaults switchType, getMenuItemWrapper productType) {
-        updateSubmitArea.getDefaultImpl((Object)zgpDeviceSourceId, "");
-        updateSubmitArea.getDefaultImpl(zgpDeviceId, "");
-        updateSubmitArea.getDefaultImpl(zgpAppInfo, "");
-        updateSubmitArea.getDefaultImpl(manufacturerId, "");
-        updateSubmitArea.getDefaultImpl(zgpModelId, "");
-        updateSubmitArea.getDefaultImpl(payloadCmdList, "");
-        updateSubmitArea.getDefaultImpl(payloadClusterList, "");
-        updateSubmitArea.getDefaultImpl(groupListLength, "");
-        updateSubmitArea.getDefaultImpl(sinkGroupId, "");
-        updateSubmitArea.getDefaultImpl(groupAlias, "");
-        updateSubmitArea.getDefaultImpl(zgpAlias, "");
-        updateSubmitArea.getDefaultImpl(fwdRadius, "");
-        updateSubmitArea.getDefaultImpl(securityOptions, "");
-        updateSubmitArea.getDefaultImpl(zgpSecurityFrameCounter, "");
-        updateSubmitArea.getDefaultImpl(securityKey, "");
-        updateSubmitArea.getDefaultImpl(cmdList, "");
-        updateSubmitArea.getDefaultImpl(clusterList, "");
-        updateSubmitArea.getDefaultImpl(groupList, "");
-        updateSubmitArea.getDefaultImpl(logicalDeviceId, "");
-        updateSubmitArea.getDefaultImpl((Object)deviceType, "");
-        updateSubmitArea.getDefaultImpl((Object)switchType, "");
-        updateSubmitArea.getDefaultImpl((Object)productType, "");
+        Intrinsics.checkNotNullParameter((Object)zgpDeviceSourceId, "");
+        Intrinsics.checkNotNullParameter(zgpDeviceId, "");
+        Intrinsics.checkNotNullParameter(zgpAppInfo, "");
+        Intrinsics.checkNotNullParameter(manufacturerId, "");
+        Intrinsics.checkNotNullParameter(zgpModelId, "");
+        Intrinsics.checkNotNullParameter(payloadCmdList, "");
+        Intrinsics.checkNotNullParameter(payloadClusterList, "");
+        Intrinsics.checkNotNullParameter(groupListLength, "");
+        Intrinsics.checkNotNullParameter(sinkGroupId, "");
+        Intrinsics.checkNotNullParameter(groupAlias, "");
+        Intrinsics.checkNotNullParameter(zgpAlias, "");
+        Intrinsics.checkNotNullParameter(fwdRadius, "");
+        Intrinsics.checkNotNullParameter(securityOptions, "");
+        Intrinsics.checkNotNullParameter(zgpSecurityFrameCounter, "");
+        Intrinsics.checkNotNullParameter(securityKey, "");
+        Intrinsics.checkNotNullParameter(cmdList, "");
+        Intrinsics.checkNotNullParameter(clusterList, "");
+        Intrinsics.checkNotNullParameter(groupList, "");
+        Intrinsics.checkNotNullParameter(logicalDeviceId, "");
+        Intrinsics.checkNotNullParameter((Object)deviceType, "");
+        Intrinsics.checkNotNullParameter((Object)switchType, "");
+        Intrinsics.checkNotNullParameter((Object)productType, "");
         this.setInternalConnectionCallback = zgpDeviceSourceId;
         this.MediaBrowserCompat$ItemReceiver = zgpDeviceId;
         this.MediaBrowserCompat$CustomActionResultReceiver = zgpAppInfo;
@@ -95,7 +97,7 @@ public final class ActivityChooserView$ActivityChooserViewAdapter {
     }
 
     /**
-     * Compares all 26 fields. Strings go through updateSubmitArea.value, ints use !=, and the
+     * Compares all 26 fields. Strings go through Intrinsics.areEqual, ints use !=, and the
      * three typed fields are compared by reference. A field added to the class must also be added
      * here, in hashCode and in toString, or equal objects can hash differently.
      */
@@ -107,49 +109,49 @@ public final class ActivityChooserView$ActivityChooserViewAdapter {
             return false;
         }
         ActivityChooserView$ActivityChooserViewAdapter other = (ActivityChooserView$ActivityChooserViewAdapter)object;
-        if (!updateSubmitArea.value((Object)this.setInternalConnectionCallback, (Object)other.setInternalConnectionCallback)) {
+        if (!Intrinsics.areEqual((Object)this.setInternalConnectionCallback, (Object)other.setInternalConnectionCallback)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.MediaBrowserCompat$ItemReceiver, (Object)other.MediaBrowserCompat$ItemReceiver)) {
+        if (!Intrinsics.areEqual((Object)this.MediaBrowserCompat$ItemReceiver, (Object)other.MediaBrowserCompat$ItemReceiver)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.MediaBrowserCompat$CustomActionResultReceiver, (Object)other.MediaBrowserCompat$CustomActionResultReceiver)) {
+        if (!Intrinsics.areEqual((Object)this.MediaBrowserCompat$CustomActionResultReceiver, (Object)other.MediaBrowserCompat$CustomActionResultReceiver)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.IconCompatParcelizer, (Object)other.IconCompatParcelizer)) {
+        if (!Intrinsics.areEqual((Object)this.IconCompatParcelizer, (Object)other.IconCompatParcelizer)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.MediaDescriptionCompat$1, (Object)other.MediaDescriptionCompat$1)) {
+        if (!Intrinsics.areEqual((Object)this.MediaDescriptionCompat$1, (Object)other.MediaDescriptionCompat$1)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.payloadCmdList, (Object)other.payloadCmdList)) {
+        if (!Intrinsics.areEqual((Object)this.payloadCmdList, (Object)other.payloadCmdList)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.payloadClusterList, (Object)other.payloadClusterList)) {
+        if (!Intrinsics.areEqual((Object)this.payloadClusterList, (Object)other.payloadClusterList)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.RemoteActionCompatParcelizer, (Object)other.RemoteActionCompatParcelizer)) {
+        if (!Intrinsics.areEqual((Object)this.RemoteActionCompatParcelizer, (Object)other.RemoteActionCompatParcelizer)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.MediaBrowserCompat$MediaItem, (Object)other.MediaBrowserCompat$MediaItem)) {
+        if (!Intrinsics.areEqual((Object)this.MediaBrowserCompat$MediaItem, (Object)other.MediaBrowserCompat$MediaItem)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.read, (Object)other.read)) {
+        if (!Intrinsics.areEqual((Object)this.read, (Object)other.read)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.MediaBrowserCompat$MediaItem$1, (Object)other.MediaBrowserCompat$MediaItem$1)) {
+        if (!Intrinsics.areEqual((Object)this.MediaBrowserCompat$MediaItem$1, (Object)other.MediaBrowserCompat$MediaItem$1)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.asBinder, (Object)other.asBinder)) {
+        if (!Intrinsics.areEqual((Object)this.asBinder, (Object)other.asBinder)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.onConnected, (Object)other.onConnected)) {
+        if (!Intrinsics.areEqual((Object)this.onConnected, (Object)other.onConnected)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.MediaMetadataCompat$1, (Object)other.MediaMetadataCompat$1)) {
+        if (!Intrinsics.areEqual((Object)this.MediaMetadataCompat$1, (Object)other.MediaMetadataCompat$1)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.onConnectionFailed, (Object)other.onConnectionFailed)) {
+        if (!Intrinsics.areEqual((Object)this.onConnectionFailed, (Object)other.onConnectionFailed)) {
             return false;
         }
         // cmdListLength and cmdList are compared separately, and nothing checks that the count
@@ -157,19 +159,19 @@ public final class ActivityChooserView$ActivityChooserViewAdapter {
         if (this.asInterface != other.asInterface) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.SuppressLint, (Object)other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object)this.SuppressLint, (Object)other.SuppressLint)) {
             return false;
         }
         if (this.TargetApi != other.TargetApi) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.getDefaultImpl, (Object)other.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object)this.getDefaultImpl, (Object)other.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.setDefaultImpl, (Object)other.setDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object)this.setDefaultImpl, (Object)other.setDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object)this.onTransact, (Object)other.onTransact)) {
+        if (!Intrinsics.areEqual((Object)this.onTransact, (Object)other.onTransact)) {
             return false;
         }
         if (this.value != other.value) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for assign-role. It sends the configs through the service injected into
@@ -41,7 +42,7 @@ implements createVoiceAppSearchIntent {
             }
             setEnterFadeDuration castServiceNetwork = this.view.getDefaultImpl;
             if (castServiceNetwork == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 castServiceNetwork = null;
             }
             // An empty name sends neither the name nor its companion value

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Construction fills getDefaultImpl through the shared component before the tag is set.
  */
@@ -11,7 +13,7 @@ public final class ActivityChooserView {
     public ActivityChooserView() {
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         component.TargetApi(this);

@@ -6,6 +6,7 @@ import com.rensabex.interactready.bleservices.database.entities.ZigbeeLight;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiVersionResolver {
     public static final ApiVersionResolver INSTANCE = new ApiVersionResolver();
@@ -17,8 +18,8 @@ public final class ApiVersionResolver {
      * True only for an exact model id of LCN4120 or LCN4150.
      */
     public static boolean isSupportedModel(ZigbeeLight zigbeeLight) {
-        updateSubmitArea.getDefaultImpl(zigbeeLight, "");
-        return updateSubmitArea.value((Object) zigbeeLight.getModelId(), (Object) "LCN4120") || updateSubmitArea.value((Object) zigbeeLight.getModelId(), (Object) "LCN4150");
+        Intrinsics.checkNotNullParameter(zigbeeLight, "");
+        return Intrinsics.areEqual((Object) zigbeeLight.getModelId(), (Object) "LCN4120") || Intrinsics.areEqual((Object) zigbeeLight.getModelId(), (Object) "LCN4150");
     }
 
     /**
@@ -26,10 +27,10 @@ public final class ApiVersionResolver {
      * an empty list.
      */
     public static boolean hasSupportedModel(List<ZigbeeLight> list) {
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         List<ZigbeeLight> supported = new ArrayList<>();
         for (ZigbeeLight zigbeeLight : list) {
-            if (updateSubmitArea.value((Object) zigbeeLight.getModelId(), (Object) "LCN4120") || updateSubmitArea.value((Object) zigbeeLight.getModelId(), (Object) "LCN4150")) {
+            if (Intrinsics.areEqual((Object) zigbeeLight.getModelId(), (Object) "LCN4120") || Intrinsics.areEqual((Object) zigbeeLight.getModelId(), (Object) "LCN4150")) {
                 supported.add(zigbeeLight);
             }
         }
@@ -54,13 +55,13 @@ public final class ApiVersionResolver {
             // A malformed resource, or an unexpected shape that fails the cast below, also ends in
             // the INVALID_JSON branch.
             Object fromJson = gson.fromJson(json, new FirmwareListType().getType());
-            updateSubmitArea.TargetApi(fromJson, "");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "");
 
             // Entries for the requested model id
             List<applyFixedSizeWindow> modelEntries = new ArrayList<>();
             for (applyFixedSizeWindow entry : (List<applyFixedSizeWindow>) fromJson) {
                 // The model id must match exactly; there is no partial or case-insensitive match.
-                if (updateSubmitArea.value((Object) str, (Object) entry.SuppressLint)) {
+                if (Intrinsics.areEqual((Object) str, (Object) entry.SuppressLint)) {
                     modelEntries.add(entry);
                 }
             }
@@ -70,16 +71,16 @@ public final class ApiVersionResolver {
                 for (applyFixedSizeWindow entry : modelEntries) {
                     String minVersion = entry.TargetApi;
                     String maxVersion = entry.asInterface;
-                    updateSubmitArea.getDefaultImpl(str2, "");
-                    updateSubmitArea.getDefaultImpl(minVersion, "");
-                    updateSubmitArea.getDefaultImpl(maxVersion, "");
+                    Intrinsics.checkNotNullParameter(str2, "");
+                    Intrinsics.checkNotNullParameter(minVersion, "");
+                    Intrinsics.checkNotNullParameter(maxVersion, "");
                     boolean matches = false;
                     // An entry matches only if SuppressLint accepts the version against the
                     // minimum and the maximum comparison returns 0 or -1; any other result, such
                     // as 1, excludes it.
                     if (expandActionView.SuppressLint(str2, minVersion)) {
-                        updateSubmitArea.getDefaultImpl(str2, "");
-                        updateSubmitArea.getDefaultImpl(maxVersion, "");
+                        Intrinsics.checkNotNullParameter(str2, "");
+                        Intrinsics.checkNotNullParameter(maxVersion, "");
                         matches = expandActionView.value(str2, maxVersion) == 0 || expandActionView.value(str2, maxVersion) == -1;
                     }
                     if (matches) {

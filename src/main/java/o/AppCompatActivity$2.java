@@ -3,6 +3,7 @@ package o;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatActivity$2 {
     public static final AppCompatActivity$2 value = new AppCompatActivity$2();
@@ -17,7 +18,7 @@ public final class AppCompatActivity$2 {
     static {
         // Six start/end version pairs. A direct 1-to-3 step sits alongside 1-to-2 and 2-to-3.
         setDropDownGravity[] versionPairs = {new setDropDownGravity<>(1, 2), new setDropDownGravity<>(2, 3), new setDropDownGravity<>(1, 3), new setDropDownGravity<>(3, 4), new setDropDownGravity<>(4, 5), new setDropDownGravity<>(5, 6)};
-        updateSubmitArea.getDefaultImpl(versionPairs, "");
+        Intrinsics.checkNotNullParameter(versionPairs, "");
         int i = 0;
         while (i < 6) {
             setDropDownGravity versionPair = versionPairs[i];

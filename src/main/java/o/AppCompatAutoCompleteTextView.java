@@ -6,6 +6,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight {
     private final MenuAdapter adapter;
@@ -17,7 +18,7 @@ public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight
 
     @clearListSelection
     public AppCompatAutoCompleteTextView(MenuAdapter imageServiceApi) {
-        updateSubmitArea.getDefaultImpl(imageServiceApi, "");
+        Intrinsics.checkNotNullParameter(imageServiceApi, "");
         this.adapter = imageServiceApi;
     }
 
@@ -26,8 +27,8 @@ public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight
      */
     @Override
     public final createPopupWindow value(String str, String str2) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         // The part name uses only file.getName(), the last path segment.
         File file = new File(str);
         RequestBody create = RequestBody.create(MediaType.parse("multipart/form-data"), file);

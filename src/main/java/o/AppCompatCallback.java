@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are public and mutable. Reassigning them changes equals and hashCode, so do not
@@ -11,8 +12,8 @@ public final class AppCompatCallback {
     public setCallback<Map<String, Object>> SuppressLint;
 
     public AppCompatCallback(supportRequestWindowFeature jobTask, setCallback<Map<String, Object>> setcallback) {
-        updateSubmitArea.getDefaultImpl(jobTask, "");
-        updateSubmitArea.getDefaultImpl(setcallback, "");
+        Intrinsics.checkNotNullParameter(jobTask, "");
+        Intrinsics.checkNotNullParameter(setcallback, "");
         this.getDefaultImpl = jobTask;
         this.SuppressLint = setcallback;
     }
@@ -26,10 +27,10 @@ public final class AppCompatCallback {
             return false;
         }
         AppCompatCallback jobTaskUpdate = (AppCompatCallback) obj;
-        if (!updateSubmitArea.value(this.getDefaultImpl, jobTaskUpdate.getDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.getDefaultImpl, jobTaskUpdate.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.SuppressLint, jobTaskUpdate.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, jobTaskUpdate.SuppressLint)) {
             return false;
         }
         return true;

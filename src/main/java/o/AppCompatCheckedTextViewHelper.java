@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppCompatCheckedTextViewHelper {
     public final String TargetApi;
     public final getSupportButtonTintMode SuppressLint;
 
     /**
-     * Both email and role must pass the updateSubmitArea check. hashCode relies on both being
+     * Both email and role must pass the Intrinsics check. hashCode relies on both being
      * non-null.
      */
     public AppCompatCheckedTextViewHelper(String str, getSupportButtonTintMode roleType) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(roleType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(roleType, "");
         this.TargetApi = str;
         this.SuppressLint = roleType;
     }
@@ -29,7 +31,7 @@ public final class AppCompatCheckedTextViewHelper {
             return false;
         }
         AppCompatCheckedTextViewHelper configurationAssignRole = (AppCompatCheckedTextViewHelper) obj;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) configurationAssignRole.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) configurationAssignRole.TargetApi)) {
             return false;
         }
         // The role is compared by reference, not equals. Two distinct role objects that are equal

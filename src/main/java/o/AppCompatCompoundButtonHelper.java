@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatCompoundButtonHelper {
     public final onSetCheckMarkDrawable getDefaultImpl;
@@ -12,7 +13,7 @@ public final class AppCompatCompoundButtonHelper {
      * a null as 0.
      */
     public AppCompatCompoundButtonHelper(onSetCheckMarkDrawable resourceInfo, ArrayList<getSupportButtonTintMode> arrayList, String str) {
-        updateSubmitArea.getDefaultImpl(resourceInfo, "");
+        Intrinsics.checkNotNullParameter(resourceInfo, "");
         this.getDefaultImpl = resourceInfo;
         // The list is stored by reference, so later changes to it alter equals and hashCode.
         this.value = arrayList;
@@ -28,13 +29,13 @@ public final class AppCompatCompoundButtonHelper {
             return false;
         }
         AppCompatCompoundButtonHelper configurationGetUser = (AppCompatCompoundButtonHelper) obj;
-        if (!updateSubmitArea.value(this.getDefaultImpl, configurationGetUser.getDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.getDefaultImpl, configurationGetUser.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.value, configurationGetUser.value)) {
+        if (!Intrinsics.areEqual(this.value, configurationGetUser.value)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) configurationGetUser.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) configurationGetUser.asInterface)) {
             return false;
         }
         return true;

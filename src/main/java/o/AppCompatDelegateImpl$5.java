@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gateway details service: reads one gateway of a network (GET .../gateways/{gatewayId}).
  */
@@ -8,7 +10,7 @@ public final class AppCompatDelegateImpl$5 {
 
     @clearListSelection
     public AppCompatDelegateImpl$5(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

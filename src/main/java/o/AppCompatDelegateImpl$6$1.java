@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Assign gateway service: holds the REST api that onAnimationCancel assigns gateways through.
  */
@@ -8,7 +10,7 @@ public final class AppCompatDelegateImpl$6$1 {
 
     @clearListSelection
     public AppCompatDelegateImpl$6$1(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.SuppressLint = menuAdapter;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson metadata of a cloud object (network, group, scene, device): its name (SuppressLint) and its
@@ -40,8 +41,8 @@ public final class AppCompatDelegateImpl$7 {
             return false;
         }
         AppCompatDelegateImpl$7 that = (AppCompatDelegateImpl$7) other;
-        return updateSubmitArea.value((Object) this.SuppressLint, (Object) that.SuppressLint)
-                && updateSubmitArea.value((Object) this.TargetApi, (Object) that.TargetApi);
+        return Intrinsics.areEqual((Object) this.SuppressLint, (Object) that.SuppressLint)
+                && Intrinsics.areEqual((Object) this.TargetApi, (Object) that.TargetApi);
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson body of running a method on a group: the method's name (a clearMenuPresenters key) and its
@@ -16,7 +17,7 @@ public final class AppCompatDelegateImpl$PanelFeatureState$SavedState$1 {
     private final readFromParcel parameters;
 
     public AppCompatDelegateImpl$PanelFeatureState$SavedState$1(String name, readFromParcel parameters) {
-        updateSubmitArea.getDefaultImpl(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
         this.parameters = parameters;
     }

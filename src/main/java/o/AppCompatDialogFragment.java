@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppCompatDialogFragment {
     private final MenuAdapter adapter;
     private final String tag;
 
     @clearListSelection
     public AppCompatDialogFragment(MenuAdapter imageServiceApi) {
-        updateSubmitArea.getDefaultImpl(imageServiceApi, "");
+        Intrinsics.checkNotNullParameter(imageServiceApi, "");
         this.adapter = imageServiceApi;
         this.tag = "DeleteUserService";
     }
@@ -16,7 +18,7 @@ public final class AppCompatDialogFragment {
      * exception.
      */
     public final setCallback<Boolean> asInterface(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "deleteUser() called with user ID: = ".concat(String.valueOf(str)));
         try {
             getVariable response = this.adapter.asInterface().RemoteActionCompatParcelizer(str).value();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to assign a ZGP device (sensor or switch) to a group of a network, optionally under a
@@ -17,7 +18,7 @@ public final class AppCompatDrawableManager$1 {
     public final String SuppressLint;
 
     public AppCompatDrawableManager$1(String deviceId, String groupId, String networkId, String parentGroupId) {
-        updateSubmitArea.getDefaultImpl(deviceId, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
         this.value = deviceId;
         this.TargetApi = groupId;
         this.getDefaultImpl = networkId;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * getDefaultImpl starts null. equals tolerates that, but hashCode throws NullPointerException
  * until the field is set.
@@ -16,7 +18,7 @@ public final class AppCompatEditText$SuperCaller {
         if (!(obj instanceof AppCompatEditText$SuperCaller)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.getDefaultImpl, ((AppCompatEditText$SuperCaller) obj).getDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.getDefaultImpl, ((AppCompatEditText$SuperCaller) obj).getDefaultImpl)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no constructor, so every field starts null. equals tolerates nulls, but hashCode
@@ -46,31 +47,31 @@ public final class AppCompatEditText {
             return false;
         }
         AppCompatEditText functionRealizationConfig = (AppCompatEditText) obj;
-        if (!updateSubmitArea.value((Object) this.setDefaultImpl, (Object) functionRealizationConfig.setDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.setDefaultImpl, (Object) functionRealizationConfig.setDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) functionRealizationConfig.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) functionRealizationConfig.value)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) functionRealizationConfig.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) functionRealizationConfig.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asBinder, (Object) functionRealizationConfig.asBinder)) {
+        if (!Intrinsics.areEqual((Object) this.asBinder, (Object) functionRealizationConfig.asBinder)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) functionRealizationConfig.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) functionRealizationConfig.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.asInterface, functionRealizationConfig.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, functionRealizationConfig.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.read, functionRealizationConfig.read)) {
+        if (!Intrinsics.areEqual(this.read, functionRealizationConfig.read)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.RemoteActionCompatParcelizer, functionRealizationConfig.RemoteActionCompatParcelizer)) {
+        if (!Intrinsics.areEqual(this.RemoteActionCompatParcelizer, functionRealizationConfig.RemoteActionCompatParcelizer)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, functionRealizationConfig.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, functionRealizationConfig.TargetApi)) {
             return false;
         }
         return true;

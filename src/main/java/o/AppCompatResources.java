@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model: the parent groups (ancestors, nearest first) and the child groups of a group.
@@ -30,7 +31,7 @@ public final class AppCompatResources {
             return false;
         }
         AppCompatResources other = (AppCompatResources) obj;
-        return updateSubmitArea.value(this.parents, other.parents) && updateSubmitArea.value(this.children, other.children);
+        return Intrinsics.areEqual(this.parents, other.parents) && Intrinsics.areEqual(this.children, other.children);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppCompatViewInflater$DeclaredOnClickListener {
     String id;
 
@@ -14,7 +16,7 @@ public final class AppCompatViewInflater$DeclaredOnClickListener {
         if (!(other instanceof AppCompatViewInflater$DeclaredOnClickListener)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.id, (Object) ((AppCompatViewInflater$DeclaredOnClickListener) other).id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) ((AppCompatViewInflater$DeclaredOnClickListener) other).id)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppCompatViewInflater {
     private final String TAG;
     private final MenuAdapter adapter;
 
     @clearListSelection
     public AppCompatViewInflater(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
         this.TAG = "LogoutService";
     }

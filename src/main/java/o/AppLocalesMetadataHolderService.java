@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLocalesMetadataHolderService {
     AppLocalesStorageHelper$ThreadPerTaskExecutor zgpFilter;
@@ -48,25 +49,25 @@ public final class AppLocalesMetadataHolderService {
             return false;
         }
         AppLocalesMetadataHolderService appLocalesMetadataHolderService = (AppLocalesMetadataHolderService) obj;
-        if (!updateSubmitArea.value(this.getDefaultImpl, appLocalesMetadataHolderService.getDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.getDefaultImpl, appLocalesMetadataHolderService.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.setDefaultImpl, appLocalesMetadataHolderService.setDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.setDefaultImpl, appLocalesMetadataHolderService.setDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.zgpFilter, appLocalesMetadataHolderService.zgpFilter)) {
+        if (!Intrinsics.areEqual(this.zgpFilter, appLocalesMetadataHolderService.zgpFilter)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, appLocalesMetadataHolderService.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, appLocalesMetadataHolderService.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.value, appLocalesMetadataHolderService.value)) {
+        if (!Intrinsics.areEqual(this.value, appLocalesMetadataHolderService.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.asInterface, appLocalesMetadataHolderService.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, appLocalesMetadataHolderService.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.ddr, appLocalesMetadataHolderService.ddr)) {
+        if (!Intrinsics.areEqual(this.ddr, appLocalesMetadataHolderService.ddr)) {
             return false;
         }
         return true;

@@ -2,13 +2,14 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayIterator<T> implements Iterator<T>, onItemClicked {
     private int index;
     private final T[] array;
 
     public ArrayIterator(T[] array) {
-        updateSubmitArea.getDefaultImpl(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         this.array = array;
     }
 

@@ -1,5 +1,8 @@
 package o
 
+
+import kotlin.jvm.internal.Intrinsics
+
 class shouldInheritContext : getActivityHandlesConfigChangesFlags(),
     closeMode {
     private val tag = "BlinkLightBleService"
@@ -27,12 +30,12 @@ class shouldInheritContext : getActivityHandlesConfigChangesFlags(),
         // Check for parameters
         val serviceUUID = onSetButtonDrawable.ZIGBEE_LIGHT
 
-        updateSubmitArea.getDefaultImpl(
+        Intrinsics.checkNotNullParameter(
             deviceUUID,
             ""
         )
 
-        updateSubmitArea.getDefaultImpl(
+        Intrinsics.checkNotNullParameter(
             serviceUUID,
             ""
         )

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Capabilities {
 
     public ColorTemperature colorTemperature;
@@ -27,7 +29,7 @@ public final class Capabilities {
         if (!(obj instanceof Capabilities)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.colorTemperature, (Object) ((Capabilities) obj).colorTemperature)) {
+        if (!Intrinsics.areEqual((Object) this.colorTemperature, (Object) ((Capabilities) obj).colorTemperature)) {
             return false;
         }
         return true;

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chat messages, one view type per message kind. The kind and the sender both come from the
@@ -41,9 +42,9 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     private int selectedPosition = -1;
 
     public ChatBotAdapter(getSwitchMinWidth messageList, Activity activity, value listener) {
-        updateSubmitArea.getDefaultImpl(messageList, "");
-        updateSubmitArea.getDefaultImpl(activity, "");
-        updateSubmitArea.getDefaultImpl(listener, "");
+        Intrinsics.checkNotNullParameter(messageList, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.activity = activity;
         this.listener = listener;
         // getItemCount and every binding read from this list.
@@ -61,7 +62,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater;
         View view;
-        updateSubmitArea.getDefaultImpl(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // View types: 0 text, 2 options, 3 video, 4 animation, 5 confirmation, 6 contact, 7
         // rating, 8 url, 9 expandable, 10 GPT, 11 feedback, -1 typing, -2 time. Any other value, 1
         // included, gets the multiple-text layout.
@@ -127,7 +128,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         String text = messages.get(position).RemoteActionCompatParcelizer;
         // When read is true, the bot's views are shown. Otherwise the user's views are shown.
         boolean isChatBot = messages.get(position).read;
@@ -172,7 +173,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
                 for (String option : options) {
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     View view = inflater.inflate(lighting.philips.com.c4m.R.layout.chat_bot_option_button_item, ((OptionsHolder) holder).optionsGroup, false);
-                    updateSubmitArea.value(view);
+                    Intrinsics.checkNotNull(view);
                     Button button = (Button) view;
                     button.setText(option);
                     button.setOnClickListener(new cancelSuperTouch(this, button));
@@ -263,7 +264,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((UrlHolder) holder).urlLayout.setOnClickListener(new getQueryRefinement(url, webpage, this));
                 if (domainName != null && updateIntent.TargetApi(domainName, "www.", false)) {
                     domainName = domainName.substring("www.".length());
-                    updateSubmitArea.TargetApi(domainName, "");
+                    Intrinsics.checkNotNullExpressionValue(domainName, "");
                 }
                 ((UrlHolder) holder).domainName.setText(domainName);
             }
@@ -294,11 +295,11 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             ((GptHolder) holder).gptText.setShowSoftInputOnFocus(false);
             ((GptHolder) holder).gptText.setOnFocusChangeListener((view, hasFocus) -> {
-                updateSubmitArea.getDefaultImpl(this, "");
+                Intrinsics.checkNotNullParameter(this, "");
                 if (hasFocus) {
-                    updateSubmitArea.TargetApi(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     InputMethodManager imm = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    updateSubmitArea.value(imm);
+                    Intrinsics.checkNotNull(imm);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             });
@@ -315,7 +316,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
             getTextAlignment coilImagesPlugin = getTextAlignment.asInterface();
             markwon.asInterface.add(coilImagesPlugin);
             setDropDownHorizontalOffset markdownRenderer = markwon.SuppressLint(getTextAlignment.asInterface()).value();
-            updateSubmitArea.TargetApi(markdownRenderer, "");
+            Intrinsics.checkNotNullExpressionValue(markdownRenderer, "");
             // The rendered text must be in gptText before the completion branch below runs,
             // because that branch reads it back with getText() and passes it through
             // getShowText.value once more.
@@ -334,13 +335,13 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((GptHolder) holder).gptText.setOnTouchListener(null);
                 getShowText markDowner1 = getShowText.getDefaultImpl;
                 Editable message = ((GptHolder) holder).gptText.getText();
-                updateSubmitArea.TargetApi(message, "");
+                Intrinsics.checkNotNullExpressionValue(message, "");
                 // The callback forwards its string to listener.value. This is the same path that
                 // option and confirmation buttons use to send a reply.
                 CharSequence spanned1 = getShowText.value(message, over ->
                 {
-                    updateSubmitArea.getDefaultImpl(this, "");
-                    updateSubmitArea.getDefaultImpl(over, "");
+                    Intrinsics.checkNotNullParameter(this, "");
+                    Intrinsics.checkNotNullParameter(over, "");
                     listener.value(over);
                 });
                 ((GptHolder) holder).gptText.setText(spanned1);
@@ -363,7 +364,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.onViewAttachedToWindow(holder);
         if (holder instanceof GptHolder) {
             // Only the row recorded in selectedPosition gets focus back, with its cursor moved to
@@ -392,15 +393,15 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public TextMessageHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.user_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             userText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_text);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             botText = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_image);
-            updateSubmitArea.TargetApi(findViewById3, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "");
             botImage = (ImageView) findViewById3;
         }
     }
@@ -412,15 +413,15 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public UrlHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_url_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             urlText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_url_domain_name);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             domainName = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_url_layout);
-            updateSubmitArea.TargetApi(findViewById3, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "");
             urlLayout = (RelativeLayout) findViewById3;
         }
     }
@@ -428,7 +429,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static final class TypingHolder extends RecyclerView.ViewHolder {
         public TypingHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
         }
     }
 
@@ -439,15 +440,15 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public OptionsHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_options_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             optionsText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_options_group);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             optionsGroup = (LinearLayout) findViewById2;
             View findViewById3 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_options_image);
-            updateSubmitArea.TargetApi(findViewById3, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "");
             optionsImage = (ImageView) findViewById3;
         }
     }
@@ -458,12 +459,12 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public MultipleTextHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.user_multiple_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             userText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_multiple_text);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             botText = (TextView) findViewById2;
         }
     }
@@ -474,12 +475,12 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ExpandableHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_expandable_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             expandableText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_expandable_button_layout);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             expandButtonLayout = (RelativeLayout) findViewById2;
         }
     }
@@ -490,12 +491,12 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ContactHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_contact_name);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             contactName = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_contact_button_layout);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             contactButtonLayout = (RelativeLayout) findViewById2;
         }
     }
@@ -508,18 +509,18 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ConfirmationHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_confirmation_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             confirmationText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_confirmation_button_one);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             buttonOne = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_confirmation_button_two);
-            updateSubmitArea.TargetApi(findViewById3, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "");
             buttonTwo = (TextView) findViewById3;
             View findViewById4 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_confirmation_image);
-            updateSubmitArea.TargetApi(findViewById4, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "");
             confirmationImage = (ImageView) findViewById4;
         }
     }
@@ -532,18 +533,18 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public VideoHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_video_title);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             videoTitle = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_video_layout);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             videoLayout = (RelativeLayout) findViewById2;
             View findViewById3 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_video_thumbnail);
-            updateSubmitArea.TargetApi(findViewById3, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "");
             thumbnail = (ShapeableImageView) findViewById3;
             View findViewById4 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_video_url_text);
-            updateSubmitArea.TargetApi(findViewById4, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "");
             videoUrlText = (TextView) findViewById4;
         }
     }
@@ -554,12 +555,12 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public AnimationHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_animation_title);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             animationTitle = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_animation_view);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             animationView = (ActivityViewModelLazyKt$viewModels$3) findViewById2;
         }
     }
@@ -574,25 +575,25 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public RatingHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_rating_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             ratingText = (TextView) findViewById;
             ImageButton[] imageButtonArr = new ImageButton[5];
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_rating_star_one);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             imageButtonArr[0] = (ImageButton) findViewById2;
             View findViewById3 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_rating_star_two);
-            updateSubmitArea.TargetApi(findViewById3, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "");
             imageButtonArr[1] = (ImageButton) findViewById3;
             View findViewById4 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_rating_star_three);
-            updateSubmitArea.TargetApi(findViewById4, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "");
             imageButtonArr[2] = (ImageButton) findViewById4;
             View findViewById5 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_rating_star_four);
-            updateSubmitArea.TargetApi(findViewById5, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "");
             imageButtonArr[3] = (ImageButton) findViewById5;
             View findViewById6 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_rating_star_five);
-            updateSubmitArea.TargetApi(findViewById6, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "");
             imageButtonArr[4] = (ImageButton) findViewById6;
             stars = setExitTransition.getDefaultImpl(imageButtonArr);
         }
@@ -603,9 +604,9 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public TimeHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_time_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             timeText = (TextView) findViewById;
         }
     }
@@ -619,12 +620,12 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public GptHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_chat_gpt_text);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             gptText = (EditText) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_chat_gpt_image);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             gptImage = (ImageView) findViewById2;
         }
     }
@@ -635,12 +636,12 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FeedbackHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             View findViewById = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_thumbs_up_button);
-            updateSubmitArea.TargetApi(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             thumbsUpButton = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_thumbs_down_button);
-            updateSubmitArea.TargetApi(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             thumbsDownButton = (TextView) findViewById2;
         }
     }
@@ -672,8 +673,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void TargetApi(ChatBotAdapter adapter, int position, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The value is written to the message before redrawing, so the choice survives a rebind.
         // setRating only repaints this holder, and the logged label "1" matches the stored rating.
         adapter.messages.get(position).onConnectionFailed = 1;
@@ -683,8 +684,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void SuppressLint(ChatBotAdapter adapter, int position, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Same steps as the one-star handler, storing and logging rating 2.
         adapter.messages.get(position).onConnectionFailed = 2;
         setRating((RatingHolder) holder, adapter.messages.get(position).onConnectionFailed);
@@ -693,8 +694,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void getDefaultImpl(ChatBotAdapter adapter, int position, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Same steps as the one-star handler, storing and logging rating 3.
         adapter.messages.get(position).onConnectionFailed = 3;
         setRating((RatingHolder) holder, adapter.messages.get(position).onConnectionFailed);
@@ -703,8 +704,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void asInterface(ChatBotAdapter adapter, int position, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Same steps as the one-star handler, storing and logging rating 4.
         adapter.messages.get(position).onConnectionFailed = 4;
         setRating((RatingHolder) holder, adapter.messages.get(position).onConnectionFailed);
@@ -713,8 +714,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void value(ChatBotAdapter adapter, int position, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Same steps as the one-star handler, storing and logging rating 5.
         adapter.messages.get(position).onConnectionFailed = 5;
         setRating((RatingHolder) holder, adapter.messages.get(position).onConnectionFailed);
@@ -723,8 +724,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void getDefaultImpl(int position, ChatBotAdapter adapter, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The check position > 1 keeps position - 2 in range. The user message is expected two
         // rows above the feedback row and the answer one row above. Example: feedback at row 4
         // logs "5 - " plus the SuppressLint field of row 3 plus " - " plus the text of row 2.
@@ -744,8 +745,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void asInterface(int position, ChatBotAdapter adapter, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Mirrors the thumbs-up handler but logs a score of "1" and replies with the thumbs-down
         // label.
         if (position > 1) {
@@ -762,24 +763,24 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void getDefaultImpl(ChatBotAdapter adapter, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The reply is the label of the first confirmation button.
         CharSequence text = ((ConfirmationHolder) holder).buttonOne.getText();
         adapter.listener.value(text.toString());
     }
 
     public static void SuppressLint(ChatBotAdapter adapter, RecyclerView.ViewHolder holder) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The reply is the label of the second confirmation button.
         CharSequence text = ((ConfirmationHolder) holder).buttonTwo.getText();
         adapter.listener.value(text.toString());
     }
 
     public static void getDefaultImpl(ChatBotAdapter adapter, Button button) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(button, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(button, "");
         CharSequence text = button.getText();
         // The reply is the text of the tapped option button.
         adapter.listener.value(text.toString());
@@ -790,7 +791,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
      * both the id and the url as extras.
      */
     public static void asInterface(String videoUrl, ChatBotAdapter adapter, String videoId) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         onDrawerSlide.SuppressLint companion = onDrawerSlide.asInterface;
         InteractProExtenstionsKt.logEvent(addOnMenuVisibilityListener.SuppressLint(onDrawerSlide.TargetApi(), videoUrl != null ? videoUrl : ""), "CHAT_BOT");
         Intent intent = new Intent((Context) adapter.activity, setupEmojiCompatLoadCallback.class);
@@ -800,8 +801,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void SuppressLint(ChatBotAdapter adapter, int position, RecyclerView.ViewHolder holder, DetectIntentResponse groupResponse, ArrayList requests) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
-        updateSubmitArea.getDefaultImpl(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The flag is set before the listener is called, so a rebind triggered by the listener
         // already sees this row as expanded.
         adapter.messages.get(position).asBinder = true;
@@ -817,7 +818,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
      * in which event key they log under.
      */
     public static void getDefaultImpl(String url, Uri webpage, ChatBotAdapter adapter) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         onDrawerSlide.SuppressLint companion = onDrawerSlide.asInterface;
         InteractProExtenstionsKt.logEvent(addOnMenuVisibilityListener.SuppressLint(onDrawerSlide.asInterface(), url), "CHAT_BOT");
         Intent browserIntent = new Intent("android.intent.action.VIEW", webpage);
@@ -825,8 +826,8 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void value(String url, Uri webpage, ChatBotAdapter adapter) {
-        updateSubmitArea.getDefaultImpl(url, "");
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         onDrawerSlide.SuppressLint companion = onDrawerSlide.asInterface;
         InteractProExtenstionsKt.logEvent(addOnMenuVisibilityListener.SuppressLint(onDrawerSlide.getDefaultImpl(), url), "CHAT_BOT");
         Intent browserIntent = new Intent("android.intent.action.VIEW", webpage);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtils extends MenuItemHoverListener {
     public static final <T> List<T> emptyList() {
@@ -16,11 +17,11 @@ public class CollectionUtils extends MenuItemHoverListener {
      * returns the shared empty list.
      */
     public static final <T> List<T> listOf(T... tArr) {
-        updateSubmitArea.getDefaultImpl((Object) tArr, "");
+        Intrinsics.checkNotNullParameter((Object) tArr, "");
         if (tArr.length > 0) {
-            updateSubmitArea.getDefaultImpl((Object) tArr, "");
+            Intrinsics.checkNotNullParameter((Object) tArr, "");
             List<T> asList = Arrays.asList(tArr);
-            updateSubmitArea.TargetApi((Object) asList, "");
+            Intrinsics.checkNotNullExpressionValue((Object) asList, "");
             return asList;
         }
         return (List) getMenuListView.SuppressLint;
@@ -30,7 +31,7 @@ public class CollectionUtils extends MenuItemHoverListener {
      * Always returns a new ArrayList, so later changes never touch the argument array.
      */
     public static final <T> List<T> mutableListOf(T... tArr) {
-        updateSubmitArea.getDefaultImpl((Object) tArr, "");
+        Intrinsics.checkNotNullParameter((Object) tArr, "");
         if (tArr.length == 0) {
             return new ArrayList();
         }
@@ -38,7 +39,7 @@ public class CollectionUtils extends MenuItemHoverListener {
     }
 
     public static final <T> List<T> wrapAsList(T... tArr) {
-        updateSubmitArea.getDefaultImpl((Object) tArr, "");
+        Intrinsics.checkNotNullParameter((Object) tArr, "");
         return ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(tArr);
     }
 
@@ -58,7 +59,7 @@ public class CollectionUtils extends MenuItemHoverListener {
      * a copy.
      */
     public static final <T> List<T> normalizeList(List<? extends T> list) {
-        updateSubmitArea.getDefaultImpl((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         int size = list.size();
         if (size != 0) {
             // The single element is copied into an immutable singleton, so changes to the input no
@@ -69,7 +70,7 @@ public class CollectionUtils extends MenuItemHoverListener {
     }
 
     public static final <T> ArrayList<T> arrayListOf(T... tArr) {
-        updateSubmitArea.getDefaultImpl((Object) tArr, "");
+        Intrinsics.checkNotNullParameter((Object) tArr, "");
         return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>((Collection) new ListPopupWindow$3(tArr, true));
     }
 }

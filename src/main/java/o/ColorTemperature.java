@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a colour temperature setting: a default, an allowed min and max, and a unit
  * string. Fields are public and mutable.
@@ -15,7 +17,7 @@ public final class ColorTemperature {
     public String unit;
 
     public ColorTemperature(int defaultValue, int min, int max, String unit) {
-        updateSubmitArea.getDefaultImpl(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         this.defaultValue = defaultValue;
         this.min = min;
         this.max = max;
@@ -45,7 +47,7 @@ public final class ColorTemperature {
         if (this.max != colorTemperature.max) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.unit, (Object) colorTemperature.unit)) {
+        if (!Intrinsics.areEqual((Object) this.unit, (Object) colorTemperature.unit)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceConfig {
     /**
@@ -9,7 +10,7 @@ public final class DeviceConfig {
     public List<AppCompatDelegateImpl$Api24Impl> groups;
 
     public DeviceConfig(List<AppCompatDelegateImpl$Api24Impl> groups) {
-        updateSubmitArea.getDefaultImpl(groups, "");
+        Intrinsics.checkNotNullParameter(groups, "");
         this.groups = groups;
     }
 
@@ -21,7 +22,7 @@ public final class DeviceConfig {
         if (this == other) return true;
         if (!(other instanceof DeviceConfig)) return false;
         DeviceConfig that = (DeviceConfig) other;
-        if (!updateSubmitArea.value(this.groups, that.groups)) return false;
+        if (!Intrinsics.areEqual(this.groups, that.groups)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import java.security.cert.X509Certificate;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a data class holds device information, such as rssi and connection states; or, built without a
@@ -96,7 +97,7 @@ public final class DeviceInfo {
 
     public DeviceInfo(getArrowShaftLength zgpInfo, String parent) {
         this();
-        updateSubmitArea.getDefaultImpl(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         this.zgpInfo = zgpInfo;
         this.parent = parent;
         this.logicId = 0;
@@ -117,18 +118,18 @@ public final class DeviceInfo {
         }
         if (device != null || that.device != null) return false;
         // Without a scanned device every data field takes part.
-        return updateSubmitArea.value(this.modelId, that.modelId)
-                && updateSubmitArea.value(this.zigbeeMac, that.zigbeeMac)
-                && updateSubmitArea.value(this.bleMac, that.bleMac)
-                && updateSubmitArea.value(this.serviceTag, that.serviceTag)
-                && updateSubmitArea.value(this.productModel, that.productModel)
-                && updateSubmitArea.value(this.networkId, that.networkId)
-                && updateSubmitArea.value(this.zigbeeShortAddr, that.zigbeeShortAddr)
-                && updateSubmitArea.value(this.swBuildId, that.swBuildId)
-                && updateSubmitArea.value(this.logicId, that.logicId)
-                && updateSubmitArea.value(this.capabilities, that.capabilities)
-                && updateSubmitArea.value(this.zgpInfo, that.zgpInfo)
-                && updateSubmitArea.value(this.parent, that.parent);
+        return Intrinsics.areEqual(this.modelId, that.modelId)
+                && Intrinsics.areEqual(this.zigbeeMac, that.zigbeeMac)
+                && Intrinsics.areEqual(this.bleMac, that.bleMac)
+                && Intrinsics.areEqual(this.serviceTag, that.serviceTag)
+                && Intrinsics.areEqual(this.productModel, that.productModel)
+                && Intrinsics.areEqual(this.networkId, that.networkId)
+                && Intrinsics.areEqual(this.zigbeeShortAddr, that.zigbeeShortAddr)
+                && Intrinsics.areEqual(this.swBuildId, that.swBuildId)
+                && Intrinsics.areEqual(this.logicId, that.logicId)
+                && Intrinsics.areEqual(this.capabilities, that.capabilities)
+                && Intrinsics.areEqual(this.zgpInfo, that.zgpInfo)
+                && Intrinsics.areEqual(this.parent, that.parent);
     }
 
     @Override

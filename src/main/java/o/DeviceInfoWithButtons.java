@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceInfoWithButtons {
     public getArrowShaftLength zgpInfo;
 
@@ -28,7 +30,7 @@ public final class DeviceInfoWithButtons {
         if (this == other) return true;
         if (!(other instanceof DeviceInfoWithButtons)) return false;
         DeviceInfoWithButtons that = (DeviceInfoWithButtons) other;
-        if (!updateSubmitArea.value(this.zgpInfo, that.zgpInfo)) return false;
+        if (!Intrinsics.areEqual(this.zgpInfo, that.zgpInfo)) return false;
         if (this.nrOfButtons != that.nrOfButtons) return false;
         if (this.logicId != that.logicId) return false;
         return true;

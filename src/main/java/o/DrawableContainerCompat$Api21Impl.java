@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and the hash both cover the definitions and the authorizations.
@@ -25,10 +26,10 @@ public final class DrawableContainerCompat$Api21Impl {
         if (!(other instanceof DrawableContainerCompat$Api21Impl))
             return false;
         DrawableContainerCompat$Api21Impl details = (DrawableContainerCompat$Api21Impl) other;
-        if (!updateSubmitArea.value(this.value, details.value))
+        if (!Intrinsics.areEqual(this.value, details.value))
             return false;
         else {
-            return updateSubmitArea.value(this.asInterface, details.asInterface);
+            return Intrinsics.areEqual(this.asInterface, details.asInterface);
         }
     }
 

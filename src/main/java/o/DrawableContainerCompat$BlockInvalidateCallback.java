@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An email and a role list, named email and roles in JSON.
@@ -17,8 +18,8 @@ public final class DrawableContainerCompat$BlockInvalidateCallback {
      * Neither field may be null, because hashCode dereferences both.
      */
     public DrawableContainerCompat$BlockInvalidateCallback(String email, List<String> roles) {
-        updateSubmitArea.getDefaultImpl(email, "");
-        updateSubmitArea.getDefaultImpl(roles, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(roles, "");
         this.email = email;
         this.roles = roles;
     }
@@ -37,10 +38,10 @@ public final class DrawableContainerCompat$BlockInvalidateCallback {
             return false;
         }
         object = (DrawableContainerCompat$BlockInvalidateCallback)object;
-        if (!updateSubmitArea.value((Object)this.email, (Object)((DrawableContainerCompat$BlockInvalidateCallback)object).email)) {
+        if (!Intrinsics.areEqual((Object)this.email, (Object)((DrawableContainerCompat$BlockInvalidateCallback)object).email)) {
             return false;
         }
-        return updateSubmitArea.value(this.roles, ((DrawableContainerCompat$BlockInvalidateCallback)object).roles);
+        return Intrinsics.areEqual(this.roles, ((DrawableContainerCompat$BlockInvalidateCallback)object).roles);
     }
 
     @Override

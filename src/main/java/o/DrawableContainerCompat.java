@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableContainerCompat {
 
@@ -11,7 +12,7 @@ public final class DrawableContainerCompat {
      * hashCode calls id.hashCode() directly, so id must never be null.
      */
     public DrawableContainerCompat(String id) {
-        updateSubmitArea.getDefaultImpl(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.id = id;
     }
 
@@ -24,7 +25,7 @@ public final class DrawableContainerCompat {
             return false;
         }
         object = (DrawableContainerCompat)object;
-        return updateSubmitArea.value((Object)this.id, (Object)((DrawableContainerCompat)object).id);
+        return Intrinsics.areEqual((Object)this.id, (Object)((DrawableContainerCompat)object).id);
     }
 
     @Override

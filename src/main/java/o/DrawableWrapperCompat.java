@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that closes a device's network through the service held in TargetApi. It logs under
@@ -33,7 +34,7 @@ public final class DrawableWrapperCompat implements ActivityChooserView$1 {
         if (localeRegistry2 != null) {
             localeRegistry = localeRegistry2;
         } else {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // The instance hands itself to the registry while still inside the constructor. TargetApi
         // is read only later, when the coroutine runs.
@@ -73,12 +74,12 @@ public final class DrawableWrapperCompat implements ActivityChooserView$1 {
             }
             setHorizontalOffset closeNetworkService = this.command.TargetApi;
             if (closeNetworkService == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 closeNetworkService = null;
             }
             createPopupWindow closeNetwork = closeNetworkService.dataModel.asInterface(this.deviceId, false);
             DrawableWrapperCompat closeNetworkCommand = this.command;
-            updateSubmitArea.TargetApi(closeNetwork, "");
+            Intrinsics.checkNotNullExpressionValue(closeNetwork, "");
             // Success yields SUCCESS with TRUE. Failure yields ERROR with FALSE and the code 53005
             // "CLOSE_NETWORK_ERROR". Both paths log the result's value.
             if (closeNetwork.TargetApi) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for the DDR set-point command, holding the device id and the owning command.
@@ -44,8 +45,8 @@ final class DrawerArrowDrawable$SetDdrSetPointCoroutine extends SuspendLambda im
                 ? onSetButtonDrawable.ZIGBEE_LIGHT
                 : onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
         String str = this.deviceId;
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(deviceType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(deviceType, "");
         applyIconTint.onLaunch();
         // The key sent to the service combines the id with the chosen type, so one id can yield
         // different keys for different types.
@@ -53,7 +54,7 @@ final class DrawerArrowDrawable$SetDdrSetPointCoroutine extends SuspendLambda im
 
         setForceShowIcon setDdrService = this.command.SuppressLint;
         if (setDdrService == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             setDdrService = null;
         }
         // The command's timeout of 30 travels with the key on every call.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that sets a DDR set point on a device. The timeout of 30 is passed unchanged to the
@@ -23,7 +24,7 @@ public final class DrawerArrowDrawable extends AppCompatDelegateImpl$1 implement
         if (localeRegistry2 != null) {
             localeRegistry = localeRegistry2;
         } else {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // Registers through getDefaultImpl, where the close-network command uses asInterface.
         localeRegistry.getDefaultImpl(this);

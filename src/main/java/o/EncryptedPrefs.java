@@ -10,6 +10,7 @@ import androidx.security.crypto.MasterKeys;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * open() must be called before put, get or remove, since prefs stays null until then.
@@ -38,8 +39,8 @@ public final class EncryptedPrefs {
      * the null branches.
      */
     public EncryptedPrefs(Context context2, String str) {
-        updateSubmitArea.getDefaultImpl(context2, "");
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(context2, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.context = context2;
         this.fileName = str;
     }
@@ -49,11 +50,11 @@ public final class EncryptedPrefs {
     }
 
     public EncryptedPrefs(Context context2, KeyGenParameterSpec keyGenParameterSpec, EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyEncryptionScheme, EncryptedSharedPreferences.PrefValueEncryptionScheme prefValueEncryptionScheme, String str) {
-        updateSubmitArea.getDefaultImpl(context2, "");
-        updateSubmitArea.getDefaultImpl(keyGenParameterSpec, "");
-        updateSubmitArea.getDefaultImpl(prefKeyEncryptionScheme, "");
-        updateSubmitArea.getDefaultImpl(prefValueEncryptionScheme, "");
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(context2, "");
+        Intrinsics.checkNotNullParameter(keyGenParameterSpec, "");
+        Intrinsics.checkNotNullParameter(prefKeyEncryptionScheme, "");
+        Intrinsics.checkNotNullParameter(prefValueEncryptionScheme, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.context = context2;
         this.keySpec = keyGenParameterSpec;
         this.keyScheme = prefKeyEncryptionScheme;
@@ -69,24 +70,24 @@ public final class EncryptedPrefs {
             try {
             KeyGenParameterSpec spec = this.keySpec;
             if (spec == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // getOrCreate reuses an existing key under the same alias, so repeated opens read data
             // written earlier.
             String orCreate = MasterKeys.getOrCreate(spec);
-            updateSubmitArea.TargetApi(orCreate, "");
+            Intrinsics.checkNotNullExpressionValue(orCreate, "");
             EncryptedSharedPreferences.PrefKeyEncryptionScheme keyEncryption = this.keyScheme;
             if (keyEncryption == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             EncryptedSharedPreferences.PrefValueEncryptionScheme valueEncryption = this.valueScheme;
             if (valueEncryption == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // The file name, key and schemes must stay the same across runs, or stored values
             // cannot be read back.
             SharedPreferences create = EncryptedSharedPreferences.create(this.fileName, orCreate, this.context, keyEncryption, valueEncryption);
-            updateSubmitArea.TargetApi(create, "");
+            Intrinsics.checkNotNullExpressionValue(create, "");
             sharedPreferences = create;
             } catch (GeneralSecurityException | IOException e) {
                 // Key store and file failures reach the caller unchanged, unchecked as in Kotlin.
@@ -100,10 +101,10 @@ public final class EncryptedPrefs {
     }
 
     public final boolean put(String str, String str2) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // commit() writes synchronously and returns whether the write succeeded.
         return sharedPreferences.edit().putString(str, str2).commit();
@@ -111,10 +112,10 @@ public final class EncryptedPrefs {
 
     public final synchronized String get(String str) {
         String str2;
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // A missing key returns "", so an absent entry and a stored empty string look the same.
         str2 = sharedPreferences.getString(str, "");
@@ -125,10 +126,10 @@ public final class EncryptedPrefs {
     }
 
     public final boolean remove(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // Removing a key that is absent still commits.
         return sharedPreferences.edit().remove(str).commit();

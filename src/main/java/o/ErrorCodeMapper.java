@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCodeMapper extends asyncExecuteSyncRequestedAndStoredLocales {
     /**
@@ -14,7 +15,7 @@ public final class ErrorCodeMapper extends asyncExecuteSyncRequestedAndStoredLoc
 
     public ErrorCodeMapper(int i) {
         Map<Integer, String> map = asyncExecuteSyncRequestedAndStoredLocales.getDefaultImpl;
-        updateSubmitArea.TargetApi(map, "");
+        Intrinsics.checkNotNullExpressionValue(map, "");
         map.put(4508, "timed out");
         int defaultImpl = getDefaultImpl(i);
         // 4503 is kept as is. 8000 and 109 both become 4508, the code mapped to "timed out" just

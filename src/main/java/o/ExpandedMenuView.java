@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object whose toString labels it LockedUserInfo. All four fields pass through
- * updateSubmitArea.getDefaultImpl before being stored.
+ * Intrinsics.checkNotNullParameter before being stored.
  */
 public final class ExpandedMenuView {
     private final String id;
@@ -11,10 +13,10 @@ public final class ExpandedMenuView {
     private final String email;
 
     public ExpandedMenuView(String id, String firstName, String lastName, String email) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(firstName, "");
-        updateSubmitArea.getDefaultImpl(lastName, "");
-        updateSubmitArea.getDefaultImpl(email, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(firstName, "");
+        Intrinsics.checkNotNullParameter(lastName, "");
+        Intrinsics.checkNotNullParameter(email, "");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -36,10 +38,10 @@ public final class ExpandedMenuView {
         ExpandedMenuView other = (ExpandedMenuView)obj;
         // Equality compares all four fields. hashCode combines the same four in the same order
         // with multiplier 31, so equal objects hash equally.
-        if (!updateSubmitArea.value((Object) this.id, (Object) other.id)) return false;
-        if (!updateSubmitArea.value((Object) this.firstName, (Object) other.firstName)) return false;
-        if (!updateSubmitArea.value((Object) this.lastName, (Object) other.lastName)) return false;
-        if (!updateSubmitArea.value((Object) this.email, (Object) other.email)) return false;
+        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) return false;
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) other.firstName)) return false;
+        if (!Intrinsics.areEqual((Object) this.lastName, (Object) other.lastName)) return false;
+        if (!Intrinsics.areEqual((Object) this.email, (Object) other.email)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureUtils {
 
     // Rethrows any throwable without declaring it as a checked exception.
@@ -11,7 +13,7 @@ public final class FailureUtils {
      * Wraps a throwable in a failure object, which throwOnFailure later recognises by its type.
      */
     public static final Object wrapFailure(Throwable failureException) {
-        updateSubmitArea.getDefaultImpl((Object) failureException, "");
+        Intrinsics.checkNotNullParameter((Object) failureException, "");
         return new setForceIgnoreOutsideTouch.TargetApi(failureException);
     }
 

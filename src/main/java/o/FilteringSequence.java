@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy view over source that yields only items whose predicate result equals sendWhen. Passing
@@ -13,8 +14,8 @@ public final class FilteringSequence<T> implements onQueryTextChange<T> {
     private final updateTab<T, Boolean> predicate;
 
     public FilteringSequence(onQueryTextChange<? extends T> sequence, boolean sendWhen, updateTab<? super T, Boolean> predicate) {
-        updateSubmitArea.getDefaultImpl(sequence, "");
-        updateSubmitArea.getDefaultImpl(predicate, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         this.source = (onQueryTextChange<T>) sequence;
         this.sendWhen = sendWhen;
         this.predicate = (updateTab<T, Boolean>) predicate;

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model whose JSON keys are the SerializedName values.
@@ -19,10 +20,10 @@ public final class Group {
             return false;
         }
         Group group = (Group) obj;
-        if (!updateSubmitArea.value((Object) this.groupId, (Object) group.groupId)) {
+        if (!Intrinsics.areEqual((Object) this.groupId, (Object) group.groupId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.groupName, (Object) group.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) group.groupName)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupConfigurationData {
     public final String ddr;
     public final updateAppearance configurationType;
@@ -15,9 +17,9 @@ public final class GroupConfigurationData {
     public GroupConfigurationData(final String switchTypeConfiguration, final String lightBehaviour, final int highEndTrim, final updateAppearance configurationType, final String ddr) {
         // ddr is the only constructor argument not passed through this check, and hashCode treats
         // only ddr as possibly null.
-        updateSubmitArea.getDefaultImpl(switchTypeConfiguration, "");
-        updateSubmitArea.getDefaultImpl(lightBehaviour, "");
-        updateSubmitArea.getDefaultImpl(configurationType, "");
+        Intrinsics.checkNotNullParameter(switchTypeConfiguration, "");
+        Intrinsics.checkNotNullParameter(lightBehaviour, "");
+        Intrinsics.checkNotNullParameter(configurationType, "");
         this.switchTypeConfiguration = switchTypeConfiguration;
         this.lightBehaviour = lightBehaviour;
         this.highEndTrim = highEndTrim;
@@ -34,10 +36,10 @@ public final class GroupConfigurationData {
             return false;
         }
         final GroupConfigurationData groupConfigurationData = (GroupConfigurationData)other;
-        if (!updateSubmitArea.value(this.switchTypeConfiguration, groupConfigurationData.switchTypeConfiguration)) {
+        if (!Intrinsics.areEqual(this.switchTypeConfiguration, groupConfigurationData.switchTypeConfiguration)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.lightBehaviour, groupConfigurationData.lightBehaviour)) {
+        if (!Intrinsics.areEqual(this.lightBehaviour, groupConfigurationData.lightBehaviour)) {
             return false;
         }
         if (this.highEndTrim != groupConfigurationData.highEndTrim) {
@@ -47,7 +49,7 @@ public final class GroupConfigurationData {
         if (this.configurationType != groupConfigurationData.configurationType) {
             return false;
         }
-        if (!updateSubmitArea.value(this.ddr, groupConfigurationData.ddr)) {
+        if (!Intrinsics.areEqual(this.ddr, groupConfigurationData.ddr)) {
             return false;
         }
         return true;

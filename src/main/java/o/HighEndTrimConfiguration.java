@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HighEndTrimConfiguration {
     public final String groupId;
     public final String networkId;
@@ -10,8 +12,8 @@ public final class HighEndTrimConfiguration {
      * neither may be null.
      */
     public HighEndTrimConfiguration(String groupId, String networkId, int lightLevel) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.groupId = groupId;
         this.networkId = networkId;
         this.lightLevel = lightLevel;
@@ -33,10 +35,10 @@ public final class HighEndTrimConfiguration {
             return false;
         }
         HighEndTrimConfiguration highEndTrimConfiguration = (HighEndTrimConfiguration) object;
-        if (!updateSubmitArea.value((Object) this.groupId, (Object) highEndTrimConfiguration.groupId)) {
+        if (!Intrinsics.areEqual((Object) this.groupId, (Object) highEndTrimConfiguration.groupId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.networkId, (Object) highEndTrimConfiguration.networkId)) {
+        if (!Intrinsics.areEqual((Object) this.networkId, (Object) highEndTrimConfiguration.networkId)) {
             return false;
         }
         if (this.lightLevel != highEndTrimConfiguration.lightLevel) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location record filled from JSON, using the keys in the SerializedName annotations.
@@ -35,22 +36,22 @@ public final class IRLocation {
 
         IRLocation other = (IRLocation) obj;
         // All six fields are compared in declaration order, and the first mismatch returns false.
-        if (!updateSubmitArea.value((Object) address, (Object) other.address)) {
+        if (!Intrinsics.areEqual((Object) address, (Object) other.address)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) zip, (Object) other.zip)) {
+        if (!Intrinsics.areEqual((Object) zip, (Object) other.zip)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) state, (Object) other.state)) {
+        if (!Intrinsics.areEqual((Object) state, (Object) other.state)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) city, (Object) other.city)) {
+        if (!Intrinsics.areEqual((Object) city, (Object) other.city)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) countryCode, (Object) other.countryCode)) {
+        if (!Intrinsics.areEqual((Object) countryCode, (Object) other.countryCode)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) timezone, (Object) other.timezone)) {
+        if (!Intrinsics.areEqual((Object) timezone, (Object) other.timezone)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IRMethods {
     public String name;
     public String triggeredTime;
 
     public IRMethods(String name, String triggeredTime) {
-        updateSubmitArea.getDefaultImpl(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
         this.triggeredTime = triggeredTime;
     }
@@ -24,10 +26,10 @@ public final class IRMethods {
             return false;
         }
         IRMethods other = (IRMethods) obj;
-        if (!updateSubmitArea.value((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
-        return updateSubmitArea.value((Object) this.triggeredTime, (Object) other.triggeredTime);
+        return Intrinsics.areEqual((Object) this.triggeredTime, (Object) other.triggeredTime);
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapTokenRenewer {
     private final MenuAdapter apiAdapter;
@@ -41,7 +42,7 @@ public final class IapTokenRenewer {
 
     @clearListSelection
     public IapTokenRenewer(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.apiAdapter = menuAdapter;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InputStreamSource implements addCustomViewsWithGravity {
     private final InputStream input;
@@ -13,8 +14,8 @@ final class InputStreamSource implements addCustomViewsWithGravity {
     }
 
     public InputStreamSource(InputStream inputStream, getChildTop timeout) {
-        updateSubmitArea.getDefaultImpl(inputStream, "");
-        updateSubmitArea.getDefaultImpl(timeout, "");
+        Intrinsics.checkNotNullParameter(inputStream, "");
+        Intrinsics.checkNotNullParameter(timeout, "");
         this.input = inputStream;
         this.timeout = timeout;
     }
@@ -22,7 +23,7 @@ final class InputStreamSource implements addCustomViewsWithGravity {
     @Override // o.addCustomViewsWithGravity
     public final long read(obtainStyledAttributes sink, long byteCount) {
         try {
-            updateSubmitArea.getDefaultImpl(sink, "");
+            Intrinsics.checkNotNullParameter(sink, "");
             // A zero-byte request returns before the timeout check or any segment is taken.
             if (byteCount == 0) {
                 return 0;

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model. Counts are boxed Integers, so a key absent from the JSON leaves the field null
@@ -82,7 +83,7 @@ public final class IrNetwork {
     }
 
     /**
-     * Returns false as soon as updateSubmitArea.value rejects any of the eleven fields. The fields
+     * Returns false as soon as Intrinsics.areEqual rejects any of the eleven fields. The fields
      * are checked in the order listed.
      */
     public final boolean equals(Object obj) {
@@ -93,37 +94,37 @@ public final class IrNetwork {
             return false;
         }
         IrNetwork irNetwork = (IrNetwork) obj;
-        if (!updateSubmitArea.value((Object) this.id, (Object) irNetwork.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) irNetwork.id)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.metadata, irNetwork.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, irNetwork.metadata)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.groupCounts, irNetwork.groupCounts)) {
+        if (!Intrinsics.areEqual(this.groupCounts, irNetwork.groupCounts)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.sceneCount, irNetwork.sceneCount)) {
+        if (!Intrinsics.areEqual(this.sceneCount, irNetwork.sceneCount)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.gatewayCount, irNetwork.gatewayCount)) {
+        if (!Intrinsics.areEqual(this.gatewayCount, irNetwork.gatewayCount)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.lightCount, irNetwork.lightCount)) {
+        if (!Intrinsics.areEqual(this.lightCount, irNetwork.lightCount)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.sensorCount, irNetwork.sensorCount)) {
+        if (!Intrinsics.areEqual(this.sensorCount, irNetwork.sensorCount)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.switchCount, irNetwork.switchCount)) {
+        if (!Intrinsics.areEqual(this.switchCount, irNetwork.switchCount)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.lock, irNetwork.lock)) {
+        if (!Intrinsics.areEqual(this.lock, irNetwork.lock)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.groups, irNetwork.groups)) {
+        if (!Intrinsics.areEqual(this.groups, irNetwork.groups)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.compatibilities, irNetwork.compatibilities)) {
+        if (!Intrinsics.areEqual(this.compatibilities, irNetwork.compatibilities)) {
             return false;
         }
         return true;

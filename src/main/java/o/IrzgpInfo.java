@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder filled by IrzgpInfoAdapter. Every field is a boxed Integer or a String, so null
  * stands for a key that was absent or held JSON null. groupList alone is package-private, but the
@@ -65,37 +67,37 @@ public final class IrzgpInfo {
         IrzgpInfo irzgpInfo = (IrzgpInfo) obj;
         // Compares the same sixteen fields, in the same order, as hashCode, so a new field must be
         // added to both. The chain stops at the first mismatch.
-        if (!updateSubmitArea.value(this.sourceId, irzgpInfo.sourceId)) {
+        if (!Intrinsics.areEqual(this.sourceId, irzgpInfo.sourceId)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.deviceId, irzgpInfo.deviceId)) {
+        } else if (!Intrinsics.areEqual(this.deviceId, irzgpInfo.deviceId)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.appInfo, irzgpInfo.appInfo)) {
+        } else if (!Intrinsics.areEqual(this.appInfo, irzgpInfo.appInfo)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.manufactId, irzgpInfo.manufactId)) {
+        } else if (!Intrinsics.areEqual(this.manufactId, irzgpInfo.manufactId)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.modelId, irzgpInfo.modelId)) {
+        } else if (!Intrinsics.areEqual(this.modelId, irzgpInfo.modelId)) {
             equal = false;
-        } else if (!updateSubmitArea.value((Object) this.cmdList, (Object) irzgpInfo.cmdList)) {
+        } else if (!Intrinsics.areEqual((Object) this.cmdList, (Object) irzgpInfo.cmdList)) {
             equal = false;
-        } else if (!updateSubmitArea.value((Object) this.clusterList, (Object) irzgpInfo.clusterList)) {
+        } else if (!Intrinsics.areEqual((Object) this.clusterList, (Object) irzgpInfo.clusterList)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.groupListLength, irzgpInfo.groupListLength)) {
+        } else if (!Intrinsics.areEqual(this.groupListLength, irzgpInfo.groupListLength)) {
             equal = false;
-        } else if (!updateSubmitArea.value((Object) this.groupList, (Object) irzgpInfo.groupList)) {
+        } else if (!Intrinsics.areEqual((Object) this.groupList, (Object) irzgpInfo.groupList)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.gpdAlias, irzgpInfo.gpdAlias)) {
+        } else if (!Intrinsics.areEqual(this.gpdAlias, irzgpInfo.gpdAlias)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.sinkGroupId, irzgpInfo.sinkGroupId)) {
+        } else if (!Intrinsics.areEqual(this.sinkGroupId, irzgpInfo.sinkGroupId)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.zgpAlias, irzgpInfo.zgpAlias)) {
+        } else if (!Intrinsics.areEqual(this.zgpAlias, irzgpInfo.zgpAlias)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.fwdRadius, irzgpInfo.fwdRadius)) {
+        } else if (!Intrinsics.areEqual(this.fwdRadius, irzgpInfo.fwdRadius)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.securityFrameCounter, irzgpInfo.securityFrameCounter)) {
+        } else if (!Intrinsics.areEqual(this.securityFrameCounter, irzgpInfo.securityFrameCounter)) {
             equal = false;
-        } else if (!updateSubmitArea.value(this.securityOptions, irzgpInfo.securityOptions)) {
+        } else if (!Intrinsics.areEqual(this.securityOptions, irzgpInfo.securityOptions)) {
             equal = false;
-        } else if (!updateSubmitArea.value((Object) this.gpdSecurityKey, (Object) irzgpInfo.gpdSecurityKey)) {
+        } else if (!Intrinsics.areEqual((Object) this.gpdSecurityKey, (Object) irzgpInfo.gpdSecurityKey)) {
             equal = false;
         }
         return equal;

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMapper
 {
@@ -11,7 +12,7 @@ public final class ItemMapper
      * maps to the group key; every other show type maps to the device key.
      */
     public static List<ItemTransition> toTransitions(final List<MenuItemData> list) {
-        Checks.checkNotNull((Object)list, "");
+        Intrinsics.checkNotNull((Object)list, "");
         final List list2 = new ArrayList();
         if (!list.isEmpty()) {
             final Iterator<MenuItemData> iterator = list.iterator();
@@ -71,7 +72,7 @@ public final class ItemMapper
                 Label_0200: {
                     if (list2 != null) {
                         for (final ItemConfig itemConfig2 : list2) {
-                            if (Checks.equal((Object)itemConfig2.id, (Object)itemConfig.id)) {
+                            if (Intrinsics.areEqual((Object)itemConfig2.id, (Object)itemConfig.id)) {
                                 o2 = itemConfig2;
                                 break Label_0200;
                             }
@@ -96,7 +97,7 @@ public final class ItemMapper
     }
     
     public final ResolvedItem resolve(final ItemConfig itemConfig) {
-        Checks.checkNotNull((Object)itemConfig, "");
+        Intrinsics.checkNotNull((Object)itemConfig, "");
         final String id = itemConfig.id;
         String value;
         // A missing title or title value becomes an empty string. The subtitle object itself must
@@ -133,7 +134,7 @@ public final class ItemMapper
         final ArrayList collection = new ArrayList();
         if (list != null) {
             for (final ItemSpec itemSpec : list) {
-                if (Checks.equal((Object)itemSpec.type, (Object)DeviceGroup.GROUP.key)) {
+                if (Intrinsics.areEqual((Object)itemSpec.type, (Object)DeviceGroup.GROUP.key)) {
                     String label;
                     if (itemSpec.label != null) {
                         label = itemSpec.label;
@@ -154,7 +155,7 @@ public final class ItemMapper
                     collection.add(new MenuItemData(label, group, visibility, ColorConverter.decode(intValue)));
                 }
                 else {
-                    if (!Checks.equal((Object)itemSpec.type, (Object)DeviceGroup.DEVICE.key)) {
+                    if (!Intrinsics.areEqual((Object)itemSpec.type, (Object)DeviceGroup.DEVICE.key)) {
                         continue;
                     }
                     String label2;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LightCapabilitiesData
 {
     public final onSupportContentChanged colorTemperatureData;
@@ -22,7 +24,7 @@ public final class LightCapabilitiesData
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || ((o instanceof LightCapabilitiesData && updateSubmitArea.value(this.colorTemperatureData, ((LightCapabilitiesData)o).colorTemperatureData)));
+        return this == o || ((o instanceof LightCapabilitiesData && Intrinsics.areEqual(this.colorTemperatureData, ((LightCapabilitiesData)o).colorTemperatureData)));
     }
     
     @Override

@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ListUtils {
 	/**
@@ -10,7 +11,7 @@ public class ListUtils {
 	 */
 	public static final <T> List<T> singleton(final T element) {
 		final List<T> list = Collections.singletonList(element);
-		updateSubmitArea.TargetApi(list, "");
+		Intrinsics.checkNotNullExpressionValue(list, "");
 		return list;
 	}
 	
@@ -24,7 +25,7 @@ public class ListUtils {
 	 * and returns it.
 	 */
 	public static final <E > List<E> build(final List<E> list) {
-		updateSubmitArea.getDefaultImpl(list, "");
+		Intrinsics.checkNotNullParameter(list, "");
 		final ResourceManagerInternal$AsldcInflateDelegate delegate = (ResourceManagerInternal$AsldcInflateDelegate) list;
 		if (delegate.SuppressLint != null) {
 			throw new IllegalStateException();
@@ -48,8 +49,8 @@ public class ListUtils {
 	// Removes the first element matching the predicate, if any, and appends the new element.
 	public static final <E> void replaceFirstMatching(List<E> list, E e, updateTab<? super E, Boolean> updatetab) {
 		E obj;
-		updateSubmitArea.getDefaultImpl(list, "");
-		updateSubmitArea.getDefaultImpl(updatetab, "");
+		Intrinsics.checkNotNullParameter(list, "");
+		Intrinsics.checkNotNullParameter(updatetab, "");
 		Iterator<E> it = list.iterator();
 		while (true) {
 			if (!it.hasNext()) {

@@ -9,6 +9,7 @@ import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
 import lighting.philips.com.c4m.idmLogin.model.IDMUserType;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an IDM login result into a setCallback, checks e-mail and user ID, and resumes the waiting
@@ -50,11 +51,11 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                 String str2 = this.email;
                 if (str2 != null) {
                     String expectedLower = str2.toLowerCase(Locale.ROOT);
-                    updateSubmitArea.TargetApi(expectedLower, "");
+                    Intrinsics.checkNotNullExpressionValue(expectedLower, "");
                     Object obj = expectedLower;
                     String loggedInLower = email.toLowerCase(Locale.ROOT);
-                    updateSubmitArea.TargetApi(loggedInLower, "");
-                    if (!updateSubmitArea.value(obj, (Object) loggedInLower)) {
+                    Intrinsics.checkNotNullExpressionValue(loggedInLower, "");
+                    if (!Intrinsics.areEqual(obj, (Object) loggedInLower)) {
                         AppCompatDrawableManager.SuppressLint.SuppressLint(this.owner.tag, new StringBuilder().append("Email mismatch: ").append(this.email).append(" vs ").append(email).toString());
                         applyIconTint tint = applyIconTint.TargetApi_2;
                         applyIconTint.Api26Impl();
@@ -80,7 +81,7 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                 String expectedUserId = this.userId;
                 IapTokenRenewer loginService = loginOwner.getDefaultImpl;
                 if (loginService == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     loginService = null;
                 }
                 setCallback<IDMBasicUserInfo> iapLoginResult = loginService.renewToken(accessToken, loggedInEmail);
@@ -89,7 +90,7 @@ final class LoginResultHandler implements R$dimen.TargetApi {
                 // the user info but marks the result as error 71011.
                 if ((expectedUserId != null) && ((iapLoginResult.getDefaultImpl) != null ? ((IDMBasicUserInfo) iapLoginResult.getDefaultImpl).getId() : null) != null) {
                     Object obj2 = ((iapLoginResult.getDefaultImpl) != null ? ((IDMBasicUserInfo) iapLoginResult.getDefaultImpl).getId() : null);
-                    if (!updateSubmitArea.value(obj2, (Object) expectedUserId)) {
+                    if (!Intrinsics.areEqual(obj2, (Object) expectedUserId)) {
                         CascadingMenuPopup popup = CascadingMenuPopup.ERROR;
                         IDMBasicUserInfo obj3 = iapLoginResult.getDefaultImpl;
                         initForMenu initformenu = new initForMenu(71011, "USER_ID_NOT_MATCHED_ERROR");

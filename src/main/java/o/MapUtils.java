@@ -5,20 +5,21 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MapUtils extends createCacheKey {
     /**
      * This method copies no entries itself; it wraps the map's entry set.
      */
     public static final <K, V> onQueryTextChange<Map.Entry<K, V>> asSequence(Map<? extends K, ? extends V> map) {
-        updateSubmitArea.getDefaultImpl(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         Iterable iterable = (Iterable) map.entrySet();
-        updateSubmitArea.getDefaultImpl(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         return (onQueryTextChange) new PopupMenu$asInterface(iterable);
     }
 
     public static final <K, V> List<setDropDownGravity<K, V>> toList(Map<? extends K, ? extends V> map) {
-        updateSubmitArea.getDefaultImpl(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // An empty map returns the shared getMenuListView.SuppressLint list rather than a new one.
         if (map.size() == 0) {
             return (List) getMenuListView.SuppressLint;
@@ -31,7 +32,7 @@ public class MapUtils extends createCacheKey {
         // Exactly one entry gives an immutable singleton list, so callers must not add to it.
         if (!it.hasNext()) {
             List<setDropDownGravity<K, V>> singletonList = Collections.singletonList(new setDropDownGravity<K, V>(next.getKey(), next.getValue()));
-            updateSubmitArea.TargetApi(singletonList, "");
+            Intrinsics.checkNotNullExpressionValue(singletonList, "");
             return singletonList;
         }
         // For two or more entries the list is presized to map.size(). The first entry is added

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeMapper {
    public static final ModeMapper INSTANCE = new ModeMapper();
@@ -26,8 +27,8 @@ public final class ModeMapper {
          getSupportButtonTintMode found = null;
          for (getSupportButtonTintMode candidate : getSupportButtonTintMode.values()) {
             // The first matching constant wins, and the name comparison goes through
-            // updateSubmitArea.value.
-            if (updateSubmitArea.value((Object) candidate.name(), (Object) name)) {
+            // Intrinsics.areEqual.
+            if (Intrinsics.areEqual((Object) candidate.name(), (Object) name)) {
                found = candidate;
                break;
             }

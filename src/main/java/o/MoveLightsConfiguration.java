@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type naming a network, source and target groups, and the lights to move between them.
@@ -17,10 +18,10 @@ public final class MoveLightsConfiguration
      * and hashCode.
      */
     public MoveLightsConfiguration(final String networkId, final String fromGroupId, final String toGroupId, final List<String> lightIdList) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(fromGroupId, "");
-        updateSubmitArea.getDefaultImpl(toGroupId, "");
-        updateSubmitArea.getDefaultImpl(lightIdList, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(fromGroupId, "");
+        Intrinsics.checkNotNullParameter(toGroupId, "");
+        Intrinsics.checkNotNullParameter(lightIdList, "");
         this.networkId = networkId;
         this.fromGroupId = fromGroupId;
         this.toGroupId = toGroupId;
@@ -50,7 +51,7 @@ public final class MoveLightsConfiguration
             return false;
         }
         final MoveLightsConfiguration moveLightsConfiguration = (MoveLightsConfiguration)o;
-        return updateSubmitArea.value((Object)this.networkId, (Object)moveLightsConfiguration.networkId) && updateSubmitArea.value((Object)this.fromGroupId, (Object)moveLightsConfiguration.fromGroupId) && updateSubmitArea.value((Object)this.toGroupId, (Object)moveLightsConfiguration.toGroupId) && updateSubmitArea.value(this.lightIdList, moveLightsConfiguration.lightIdList);
+        return Intrinsics.areEqual((Object)this.networkId, (Object)moveLightsConfiguration.networkId) && Intrinsics.areEqual((Object)this.fromGroupId, (Object)moveLightsConfiguration.fromGroupId) && Intrinsics.areEqual((Object)this.toGroupId, (Object)moveLightsConfiguration.toGroupId) && Intrinsics.areEqual(this.lightIdList, moveLightsConfiguration.lightIdList);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameList extends ItemBase {
     public final List<String> names;
@@ -10,7 +11,7 @@ public final class NameList extends ItemBase {
      */
     public NameList(final List<String> names) {
         super((byte) 0);
-        Checks.checkNotNull((Object)names, "");
+        Intrinsics.checkNotNull((Object)names, "");
         this.names = names;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkData
 {
@@ -30,16 +31,16 @@ public final class NetworkData
     }
     
     public NetworkData(final String networkId, final String name, final String networkKey, final String panId, final int channel, final String extendedPanId, final int networkKeySequenceNumber, final String compatibilityVersion, final List<setSupportActionBar> groups, final List<onWindowStartingSupportActionMode> lights, final List<onSupportActionModeStarted> devices) {
-        // name is the only reference argument not passed to updateSubmitArea.getDefaultImpl.
+        // name is the only reference argument not passed to Intrinsics.checkNotNullParameter.
         // hashCode likewise allows only name to be null.
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(networkKey, "");
-        updateSubmitArea.getDefaultImpl(panId, "");
-        updateSubmitArea.getDefaultImpl(extendedPanId, "");
-        updateSubmitArea.getDefaultImpl(compatibilityVersion, "");
-        updateSubmitArea.getDefaultImpl(groups, "");
-        updateSubmitArea.getDefaultImpl(lights, "");
-        updateSubmitArea.getDefaultImpl(devices, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(networkKey, "");
+        Intrinsics.checkNotNullParameter(panId, "");
+        Intrinsics.checkNotNullParameter(extendedPanId, "");
+        Intrinsics.checkNotNullParameter(compatibilityVersion, "");
+        Intrinsics.checkNotNullParameter(groups, "");
+        Intrinsics.checkNotNullParameter(lights, "");
+        Intrinsics.checkNotNullParameter(devices, "");
         this.networkId = networkId;
         this.name = name;
         this.networkKey = networkKey;
@@ -63,37 +64,37 @@ public final class NetworkData
                 return false;
             }
             final NetworkData networkData = (NetworkData)o;
-            if (!updateSubmitArea.value((Object)this.networkId, (Object)networkData.networkId)) {
+            if (!Intrinsics.areEqual((Object)this.networkId, (Object)networkData.networkId)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object)this.name, (Object)networkData.name)) {
+            if (!Intrinsics.areEqual((Object)this.name, (Object)networkData.name)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object)this.networkKey, (Object)networkData.networkKey)) {
+            if (!Intrinsics.areEqual((Object)this.networkKey, (Object)networkData.networkKey)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object)this.panId, (Object)networkData.panId)) {
+            if (!Intrinsics.areEqual((Object)this.panId, (Object)networkData.panId)) {
                 return false;
             }
             if (this.channel != networkData.channel) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object)this.extendedPanId, (Object)networkData.extendedPanId)) {
+            if (!Intrinsics.areEqual((Object)this.extendedPanId, (Object)networkData.extendedPanId)) {
                 return false;
             }
             if (this.networkKeySequenceNumber != networkData.networkKeySequenceNumber) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object)this.compatibilityVersion, (Object)networkData.compatibilityVersion)) {
+            if (!Intrinsics.areEqual((Object)this.compatibilityVersion, (Object)networkData.compatibilityVersion)) {
                 return false;
             }
-            if (!updateSubmitArea.value(this.groups, networkData.groups)) {
+            if (!Intrinsics.areEqual(this.groups, networkData.groups)) {
                 return false;
             }
-            if (!updateSubmitArea.value(this.lights, networkData.lights)) {
+            if (!Intrinsics.areEqual(this.lights, networkData.lights)) {
                 return false;
             }
-            if (!updateSubmitArea.value(this.devices, networkData.devices)) {
+            if (!Intrinsics.areEqual(this.devices, networkData.devices)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkDetails
 {
@@ -12,7 +13,7 @@ public final class NetworkDetails
     public String address;
     
     public NetworkDetails(final NetworkData networkData) {
-        updateSubmitArea.getDefaultImpl(networkData, "");
+        Intrinsics.checkNotNullParameter(networkData, "");
         this.networkData = networkData;
         // entries always starts empty.
         this.entries = new HashMap<String, Long>();
@@ -22,7 +23,7 @@ public final class NetworkDetails
     public final boolean equals(final Object o) {
         // Only networkData counts for equality and hashing. Instances differing only in entries,
         // description, label, timestamp or address are equal.
-        return this == o || ((o instanceof NetworkDetails && updateSubmitArea.value(this.networkData, ((NetworkDetails)o).networkData)));
+        return this == o || ((o instanceof NetworkDetails && Intrinsics.areEqual(this.networkData, ((NetworkDetails)o).networkData)));
     }
     
     @Override

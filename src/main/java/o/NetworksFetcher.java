@@ -5,6 +5,7 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.IRNetworkFie
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworksFetcher {
     private final MenuAdapter api;
@@ -15,14 +16,14 @@ public final class NetworksFetcher {
         final String tag;
         // Prefix used for every log line this service writes.
         tag = "GetNetworksService";
-        updateSubmitArea.getDefaultImpl(api, "");
+        Intrinsics.checkNotNullParameter(api, "");
         this.api = api;
         this.tag = tag;
     }
 
     public final setCallback<List<IrNetwork>> getNetworks(final String projectId, final List<? extends IRNetworkField> fieldList) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(fieldList, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(fieldList, "");
 
         getVariable response = null;
         setCallback result;

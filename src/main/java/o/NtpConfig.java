@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NtpConfig {
     private final List<String> defaultServers;
@@ -16,10 +17,10 @@ public final class NtpConfig {
     }
 
     public NtpConfig(List<String> defaultServers, String server, closeMenuOnSubMenuOpened connectionState) {
-        // connectionState is passed to updateSubmitArea.getDefaultImpl before any field is set;
+        // connectionState is passed to Intrinsics.checkNotNullParameter before any field is set;
         // hashCode calls connectionState.hashCode() with no null check, unlike the list and
         // server.
-        updateSubmitArea.getDefaultImpl(connectionState, "");
+        Intrinsics.checkNotNullParameter(connectionState, "");
         this.defaultServers = defaultServers;
         this.server = server;
         this.connectionState = connectionState;
@@ -49,10 +50,10 @@ public final class NtpConfig {
             return false;
         }
         NtpConfig ntpConfig = (NtpConfig) obj;
-        if (!updateSubmitArea.value(this.defaultServers, ntpConfig.defaultServers)) {
+        if (!Intrinsics.areEqual(this.defaultServers, ntpConfig.defaultServers)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.server, (Object) ntpConfig.server)) {
+        if (!Intrinsics.areEqual((Object) this.server, (Object) ntpConfig.server)) {
             return false;
         }
         // Enum constants are singletons, so == compares them correctly.

@@ -31,6 +31,7 @@ import org.bouncycastle.asn1.x509.X509Name;
 import org.bouncycastle.jce.X509Principal;
 import org.bouncycastle.x509.X509Util;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificate helpers backed by one Bouncy Castle provider: parsing X.509 bytes, reading a subject
@@ -45,7 +46,7 @@ public final class Nullable {
         // The initializer runs on first use and sets a system property before building the
         // provider.
         animateToTab initializer = Nullable$SuppressLint.asInterface;
-        updateSubmitArea.getDefaultImpl(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         provider = new setListItemExpandMax(initializer);
     }
 
@@ -54,9 +55,9 @@ public final class Nullable {
      * because the factory was asked for X.509.
      */
     public static final X509Certificate TargetApi(byte[] encoded) throws CertificateException {
-        updateSubmitArea.getDefaultImpl(encoded, "");
+        Intrinsics.checkNotNullParameter(encoded, "");
         Certificate certificate = CertificateFactory.getInstance("X.509", (Provider) provider.getValue()).generateCertificate(new ByteArrayInputStream(encoded));
-        updateSubmitArea.value(certificate);
+        Intrinsics.checkNotNull(certificate);
         return (X509Certificate) certificate;
     }
 
@@ -64,8 +65,8 @@ public final class Nullable {
      * Returns null when the subject has no such attribute.
      */
     public static final String SuppressLint(X509Certificate x509Certificate, String attribute) {
-        updateSubmitArea.getDefaultImpl(x509Certificate, "");
-        updateSubmitArea.getDefaultImpl(attribute, "");
+        Intrinsics.checkNotNullParameter(x509Certificate, "");
+        Intrinsics.checkNotNullParameter(attribute, "");
         return subjectAttribute(x509Certificate, attribute);
     }
 
@@ -127,17 +128,17 @@ public final class Nullable {
      * issued by the issuer certificate and signed with the private key.
      */
     public static final X509Certificate getDefaultImpl(X509Certificate certificate, X509Certificate issuer, PrivateKey privateKey, PublicKey publicKey, String commonName, String organization, String organizationalUnit, Date date, Date date2, BigInteger serial) {
-        updateSubmitArea.getDefaultImpl(certificate, "");
-        updateSubmitArea.getDefaultImpl(issuer, "");
-        updateSubmitArea.getDefaultImpl(privateKey, "");
-        updateSubmitArea.getDefaultImpl(certificate, "");
-        updateSubmitArea.getDefaultImpl("O", "");
+        Intrinsics.checkNotNullParameter(certificate, "");
+        Intrinsics.checkNotNullParameter(issuer, "");
+        Intrinsics.checkNotNullParameter(privateKey, "");
+        Intrinsics.checkNotNullParameter(certificate, "");
+        Intrinsics.checkNotNullParameter("O", "");
         String subjectOrganization = subjectAttribute(certificate, "O");
-        updateSubmitArea.getDefaultImpl(certificate, "");
-        updateSubmitArea.getDefaultImpl("OU", "");
+        Intrinsics.checkNotNullParameter(certificate, "");
+        Intrinsics.checkNotNullParameter("OU", "");
         String subjectOrganizationalUnit = subjectAttribute(certificate, "OU");
-        updateSubmitArea.getDefaultImpl(certificate, "");
-        updateSubmitArea.getDefaultImpl("CN", "");
+        Intrinsics.checkNotNullParameter(certificate, "");
+        Intrinsics.checkNotNullParameter("CN", "");
         String subjectCommonName = subjectAttribute(certificate, "CN");
         // A null organization, organizationalUnit or commonName keeps the value from the source
         // certificate's subject.
@@ -158,39 +159,39 @@ public final class Nullable {
             serial = certificate.getSerialNumber();
         }
         BigInteger serialNumber = serial;
-        updateSubmitArea.TargetApi(serialNumber, "");
+        Intrinsics.checkNotNullExpressionValue(serialNumber, "");
         // Validity and public key come from the source certificate, so only the names and the
         // signature change.
         Date notBefore = certificate.getNotBefore();
-        updateSubmitArea.TargetApi(notBefore, "");
+        Intrinsics.checkNotNullExpressionValue(notBefore, "");
         Date notAfter = certificate.getNotAfter();
-        updateSubmitArea.TargetApi(notAfter, "");
+        Intrinsics.checkNotNullExpressionValue(notAfter, "");
         PublicKey certificatePublicKey = certificate.getPublicKey();
-        updateSubmitArea.TargetApi(certificatePublicKey, "");
+        Intrinsics.checkNotNullExpressionValue(certificatePublicKey, "");
         X509V3CertificateGenerator generator = newGenerator(x509Name, serialNumber, notBefore, notAfter, certificatePublicKey, issuer, (List) getMenuListView.SuppressLint, (List) getMenuListView.SuppressLint);
         // Every extension is copied from the source certificate with its criticality kept.
         Set<String> criticalExtensionOIDs = certificate.getCriticalExtensionOIDs();
-        updateSubmitArea.TargetApi(criticalExtensionOIDs, "");
+        Intrinsics.checkNotNullExpressionValue(criticalExtensionOIDs, "");
         Iterator<String> it = criticalExtensionOIDs.iterator();
         while (it.hasNext()) {
             generator.value(it.next(), true, certificate);
         }
         Set<String> nonCriticalExtensionOIDs = certificate.getNonCriticalExtensionOIDs();
-        updateSubmitArea.TargetApi(nonCriticalExtensionOIDs, "");
+        Intrinsics.checkNotNullExpressionValue(nonCriticalExtensionOIDs, "");
         Iterator<String> it2 = nonCriticalExtensionOIDs.iterator();
         while (it2.hasNext()) {
             generator.value(it2.next(), false, certificate);
         }
         // Signed with privateKey; the issuer certificate supplies only the issuer name.
         X509Certificate result = generator.value(privateKey, null);
-        updateSubmitArea.TargetApi(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
     // Returns the value of the given attribute in the certificate's subject DN, or null
     private static String subjectAttribute(X509Certificate x509Certificate, String attribute) {
-        updateSubmitArea.getDefaultImpl(x509Certificate, "");
-        updateSubmitArea.getDefaultImpl(attribute, "");
+        Intrinsics.checkNotNullParameter(x509Certificate, "");
+        Intrinsics.checkNotNullParameter(attribute, "");
         String name = x509Certificate.getSubjectDN().getName();
         if (name == null) {
             return null;
@@ -201,7 +202,7 @@ public final class Nullable {
             return null;
         }
         Iterable iterable = (Iterable) parts;
-        updateSubmitArea.getDefaultImpl(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -218,7 +219,7 @@ public final class Nullable {
             obj = it2.next();
             List list = (List) obj;
             // Stops at the first part that has a value and whose key equals the attribute.
-            if ((list.size() <= 1 || !updateSubmitArea.value(list.get(0), (Object) attribute)) ? false : true) {
+            if ((list.size() <= 1 || !Intrinsics.areEqual(list.get(0), (Object) attribute)) ? false : true) {
                 break;
             }
         }
@@ -227,8 +228,8 @@ public final class Nullable {
         if (list2 == null) {
             return null;
         }
-        updateSubmitArea.getDefaultImpl(list2, "");
-        updateSubmitArea.getDefaultImpl(list2, "");
+        Intrinsics.checkNotNullParameter(list2, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         // The second piece is the value, for example "O=b" yields "b".
         return 1 <= list2.size() - 1 ? (String) list2.get(1) : null;
     }

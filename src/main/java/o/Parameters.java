@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose equals and hashCode use all ten fields. Changing a field while it is a set
  * element or map key leaves it unreachable.
@@ -51,26 +53,26 @@ public final class Parameters {
          return false;
       } else {
          Parameters that = (Parameters)other;
-         if (!updateSubmitArea.value(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if (!updateSubmitArea.value(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!updateSubmitArea.value(this.minValue, that.minValue)) {
+         } else if (!Intrinsics.areEqual(this.minValue, that.minValue)) {
             return false;
-         } else if (!updateSubmitArea.value(this.maxValue, that.maxValue)) {
+         } else if (!Intrinsics.areEqual(this.maxValue, that.maxValue)) {
             return false;
-         } else if (!updateSubmitArea.value(this.defaultValue, that.defaultValue)) {
+         } else if (!Intrinsics.areEqual(this.defaultValue, that.defaultValue)) {
             return false;
-         } else if (!updateSubmitArea.value(this.valueType, that.valueType)) {
+         } else if (!Intrinsics.areEqual(this.valueType, that.valueType)) {
             return false;
-         } else if (!updateSubmitArea.value(this.units, that.units)) {
+         } else if (!Intrinsics.areEqual(this.units, that.units)) {
             return false;
-         } else if (!updateSubmitArea.value(this.deviceMaxValue, that.deviceMaxValue)) {
+         } else if (!Intrinsics.areEqual(this.deviceMaxValue, that.deviceMaxValue)) {
             return false;
-         } else if (!updateSubmitArea.value(this.userConfigurable, that.userConfigurable)) {
+         } else if (!Intrinsics.areEqual(this.userConfigurable, that.userConfigurable)) {
             return false;
          } else {
-            return updateSubmitArea.value(this.appliedValue, that.appliedValue);
+            return Intrinsics.areEqual(this.appliedValue, that.appliedValue);
          }
       }
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name plus resource id. Two products are equal only when both match.
  */
@@ -8,9 +10,9 @@ public final class Product {
     public final int resourceId;
 
     public Product(String str, int i) {
-        // Only name goes through updateSubmitArea.getDefaultImpl, and resourceId is stored as
+        // Only name goes through Intrinsics.checkNotNullParameter, and resourceId is stored as
         // given.
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.name = str;
         this.resourceId = i;
     }
@@ -23,7 +25,7 @@ public final class Product {
             return false;
         }
         Product product = (Product) other;
-        if (!updateSubmitArea.value((Object) this.name, (Object) product.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) product.name)) {
             return false;
         }
         if (this.resourceId == product.resourceId) {

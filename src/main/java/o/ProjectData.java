@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The details of the current project: its id and the details of its networks (o.addMenu).
@@ -10,7 +11,7 @@ public final class ProjectData {
     private final List<addMenu> networks;
 
     public ProjectData(String projectId, List<addMenu> networks) {
-        updateSubmitArea.getDefaultImpl(networks, "");
+        Intrinsics.checkNotNullParameter(networks, "");
         this.projectId = projectId;
         this.networks = networks;
     }

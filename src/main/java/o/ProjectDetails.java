@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectDetails
 {
@@ -8,8 +9,8 @@ public final class ProjectDetails
     public final List<NetworkDetails> networkDetailsList;
     
     public ProjectDetails(final String projectId, final List<NetworkDetails> networkDetailsList) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(networkDetailsList, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(networkDetailsList, "");
         this.projectId = projectId;
         // The list reference is stored as given, so later changes by the caller show through this
         // object.
@@ -23,10 +24,10 @@ public final class ProjectDetails
                 return false;
             }
             final ProjectDetails projectDetails = (ProjectDetails)o;
-            if (!updateSubmitArea.value((Object)this.projectId, (Object)projectDetails.projectId)) {
+            if (!Intrinsics.areEqual((Object)this.projectId, (Object)projectDetails.projectId)) {
                 return false;
             }
-            if (!updateSubmitArea.value(this.networkDetailsList, projectDetails.networkDetailsList)) {
+            if (!Intrinsics.areEqual(this.networkDetailsList, projectDetails.networkDetailsList)) {
                 return false;
             }
         }

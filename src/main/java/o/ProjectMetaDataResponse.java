@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the project list: the projects (o.insertCheckBox) and the paging information of the
@@ -13,7 +14,7 @@ public final class ProjectMetaDataResponse {
     private final int pageSize;
 
     public ProjectMetaDataResponse(List<insertCheckBox> projects, int totalCount, int pageNumber, int pageSize) {
-        updateSubmitArea.getDefaultImpl(projects, "");
+        Intrinsics.checkNotNullParameter(projects, "");
         this.projects = projects;
         this.totalCount = totalCount;
         this.pageNumber = pageNumber;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The private constructor keeps TargetApi the only instance. Each factory call returns a new
  * object.
@@ -15,7 +17,7 @@ public final class RequiresApi {
     }
 
     public static Keep SuppressLint(InterpolatorRes interpolatorRes) {
-        updateSubmitArea.getDefaultImpl(interpolatorRes, "");
+        Intrinsics.checkNotNullParameter(interpolatorRes, "");
         return new Keep(interpolatorRes);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequiresExtension implements Runnable {
     private RestrictTo owner;
     private float factor;
@@ -11,7 +13,7 @@ public final class RequiresExtension implements Runnable {
     public final void run() {
         RestrictTo restrictTo = this.owner;
         float f = this.factor;
-        updateSubmitArea.getDefaultImpl(restrictTo, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
         for (max max : restrictTo.SuppressLint_2.value()) {
             max.TargetApi(restrictTo.SuppressLint_2.TargetApi(), f);
         }

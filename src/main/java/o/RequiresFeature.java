@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequiresFeature implements Runnable {
     private RestrictTo owner;
     private RequiresPermission$Read.SuppressLint arg;
@@ -11,8 +13,8 @@ public final class RequiresFeature implements Runnable {
     public final void run() {
         RestrictTo restrictTo = this.owner;
         RequiresPermission$Read.SuppressLint suppressLint = this.arg;
-        updateSubmitArea.getDefaultImpl(restrictTo, "");
-        updateSubmitArea.getDefaultImpl(suppressLint, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
+        Intrinsics.checkNotNullParameter(suppressLint, "");
         for (max max : restrictTo.SuppressLint_2.value()) {
             max.value(restrictTo.SuppressLint_2.TargetApi(), suppressLint);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequiresOptIn$Level implements Runnable {
     private RestrictTo owner;
     private float factor;
@@ -9,7 +11,7 @@ public final class RequiresOptIn$Level implements Runnable {
      */
     public final void run() {
         RestrictTo restrictTo = this.owner;
-        updateSubmitArea.getDefaultImpl(restrictTo, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
         for (max max : restrictTo.SuppressLint_2.value()) {
             max.getDefaultImpl(restrictTo.SuppressLint_2.TargetApi());
         }

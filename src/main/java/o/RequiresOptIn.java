@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequiresOptIn implements Runnable {
     private RestrictTo owner;
 
@@ -8,7 +10,7 @@ public final class RequiresOptIn implements Runnable {
      */
     public final void run() {
         RestrictTo restrictTo = this.owner;
-        updateSubmitArea.getDefaultImpl(restrictTo, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
         restrictTo.SuppressLint_2.asInterface();
     }
 

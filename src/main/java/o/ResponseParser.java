@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pulls status fields out of nested response objects. Each getter walks its chain step by step, so
@@ -21,9 +22,9 @@ public final class ResponseParser {
         // callers must handle a null return.
         findMenuItemForSubmenu networkStatus = null;
         if (status != null) {
-            if (updateSubmitArea.value((Object) status, (Object) findMenuItemForSubmenu.CONNECTED.value)) {
+            if (Intrinsics.areEqual((Object) status, (Object) findMenuItemForSubmenu.CONNECTED.value)) {
                 networkStatus = findMenuItemForSubmenu.CONNECTED;
-            } else if (updateSubmitArea.value((Object) status, (Object) findMenuItemForSubmenu.UNREACHABLE.value)) {
+            } else if (Intrinsics.areEqual((Object) status, (Object) findMenuItemForSubmenu.UNREACHABLE.value)) {
                 networkStatus = findMenuItemForSubmenu.UNREACHABLE;
             }
         }
@@ -47,9 +48,9 @@ public final class ResponseParser {
         // UNKNOWN.
         closeMenuOnSubMenuOpened connectionType = closeMenuOnSubMenuOpened.UNKNOWN;
         if (status != null) {
-            if (updateSubmitArea.value((Object) status, (Object) closeMenuOnSubMenuOpened.CONNECTED.asInterface)) {
+            if (Intrinsics.areEqual((Object) status, (Object) closeMenuOnSubMenuOpened.CONNECTED.asInterface)) {
                 connectionType = closeMenuOnSubMenuOpened.CONNECTED;
-            } else if (updateSubmitArea.value((Object) status, (Object) closeMenuOnSubMenuOpened.DISCONNECTED.asInterface)) {
+            } else if (Intrinsics.areEqual((Object) status, (Object) closeMenuOnSubMenuOpened.DISCONNECTED.asInterface)) {
                 connectionType = closeMenuOnSubMenuOpened.DISCONNECTED;
             }
         }

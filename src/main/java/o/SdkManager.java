@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point of the SDK. It passes the API key, context and configuration into the shared
@@ -11,12 +12,12 @@ public final class SdkManager {
   private final String tag;
 
   /**
-   * Both arguments are checked by updateSubmitArea.getDefaultImpl before any state is touched. The
+   * Both arguments are checked by Intrinsics.checkNotNullParameter before any state is touched. The
    * key and context are stored before MediaMetadataCompat$1 runs.
    */
   public SdkManager(String apiKey, Context context) {
-    updateSubmitArea.getDefaultImpl(apiKey, "");
-    updateSubmitArea.getDefaultImpl(context, "");
+    Intrinsics.checkNotNullParameter(apiKey, "");
+    Intrinsics.checkNotNullParameter(context, "");
     this.tag = "InteractReadySDK";
     lambda$syncRequestedAndStoredLocales$1 value = lambda$syncRequestedAndStoredLocales$1.value;
     lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer(apiKey);
@@ -44,8 +45,8 @@ public final class SdkManager {
    * call.
    */
   public final void TargetApi(onCreateSupportNavigateUpTaskStack sdkConfig, R$anim testConfig) {
-    updateSubmitArea.getDefaultImpl(sdkConfig, "");
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(sdkConfig, "");
+    Intrinsics.checkNotNullParameter(
         testConfig, "");
     AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag,
         "setConfiguration() called with: sdkConfiguration = " + sdkConfig);
@@ -68,7 +69,7 @@ public final class SdkManager {
     lambda$syncRequestedAndStoredLocales$1 value11 = lambda$syncRequestedAndStoredLocales$1.value;
     getSupportParentActivityIntent logMode = sdkConfig.RemoteActionCompatParcelizer;
     String logTag = sdkConfig.TargetApi;
-    updateSubmitArea.getDefaultImpl(logMode, "");
+    Intrinsics.checkNotNullParameter(logMode, "");
     // The logger and the log target below are both rebuilt from logMode and logTag on every call.
     lambda$syncRequestedAndStoredLocales$1.RemoteActionCompatParcelizer = new AppCompatDrawableManager(logMode, logTag);
     // map the configured log mode onto the logger's output target
@@ -100,7 +101,7 @@ public final class SdkManager {
     lambda$syncRequestedAndStoredLocales$1 value15 = lambda$syncRequestedAndStoredLocales$1.value;
     Context appContext = lambda$syncRequestedAndStoredLocales$1.setDefaultImpl();
     UseExperimental experimental = new UseExperimental(appContext);
-    updateSubmitArea.getDefaultImpl(testConfig, "");
+    Intrinsics.checkNotNullParameter(testConfig, "");
     // Logged with the tag held by the UseExperimental built from the application context.
     Log.d(experimental.TargetApi, "setConfiguration() called with: sdkConfiguration = " + testConfig);
     Experimental experimental2 = Experimental.asInterface;
@@ -108,7 +109,7 @@ public final class SdkManager {
     Experimental experimental3 = Experimental.asInterface;
     R$attr testSettings1 = Experimental.value;
     String bootTestAdsServerUrl = testConfig.TargetApi;
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(
         bootTestAdsServerUrl, "");
     // Each test setting is checked, then assigned to the shared Experimental.value object. No copy
     // is kept per call.
@@ -116,31 +117,31 @@ public final class SdkManager {
     Experimental experimental4 = Experimental.asInterface;
     R$attr testSettings2 = Experimental.value;
     String warnTestAdsServerUrl = testConfig.asInterface;
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(
         warnTestAdsServerUrl, "");
     testSettings2.SuppressLint = warnTestAdsServerUrl;
     Experimental experimental5 = Experimental.asInterface;
     R$attr testSettings3 = Experimental.value;
     String errorTestAdsServerUrl = testConfig.read;
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(
         errorTestAdsServerUrl, "");
     testSettings3.setDefaultImpl = errorTestAdsServerUrl;
     Experimental experimental6 = Experimental.asInterface;
     R$attr testSettings4 = Experimental.value;
     String windowDurationCap = testConfig.setDefaultImpl;
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(
         windowDurationCap, "");
     testSettings4.asBinder = windowDurationCap;
     Experimental experimental7 = Experimental.asInterface;
     R$attr testSettings5 = Experimental.value;
     String remoteLoggingUrl = testConfig.SuppressLint;
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(
         remoteLoggingUrl, "");
     testSettings5.value = remoteLoggingUrl;
     Experimental experimental8 = Experimental.asInterface;
     R$attr testSettings6 = Experimental.value;
     String invalidatingAdsServerUrl = testConfig.value;
-    updateSubmitArea.getDefaultImpl(
+    Intrinsics.checkNotNullParameter(
         invalidatingAdsServerUrl, "");
     testSettings6.asInterface = invalidatingAdsServerUrl;
   }
@@ -149,7 +150,7 @@ public final class SdkManager {
    * The root view configuration is checked, then handed to the shared state.
    */
   public final void SuppressLint(onPostResume rootViewConfig) {
-    updateSubmitArea.getDefaultImpl(rootViewConfig, "");
+    Intrinsics.checkNotNullParameter(rootViewConfig, "");
     lambda$syncRequestedAndStoredLocales$1 value = lambda$syncRequestedAndStoredLocales$1.value;
     lambda$syncRequestedAndStoredLocales$1.value(rootViewConfig);
   }
@@ -163,8 +164,8 @@ public final class SdkManager {
    * Both strings are checked before either is stored. The name is stored before the attributes.
    */
   public final void value(String name, String attributes) {
-    updateSubmitArea.getDefaultImpl(name, "");
-    updateSubmitArea.getDefaultImpl(attributes, "");
+    Intrinsics.checkNotNullParameter(name, "");
+    Intrinsics.checkNotNullParameter(attributes, "");
     lambda$syncRequestedAndStoredLocales$1 value = lambda$syncRequestedAndStoredLocales$1.value;
     lambda$syncRequestedAndStoredLocales$1.read(name);
     lambda$syncRequestedAndStoredLocales$1 value1 = lambda$syncRequestedAndStoredLocales$1.value;

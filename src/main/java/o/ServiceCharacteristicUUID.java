@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of two strings. Equality and hash use both fields, and the order of the fields
  * matters.
@@ -9,10 +11,10 @@ public final class ServiceCharacteristicUUID {
     public final String characteristicUUID;
 
     public ServiceCharacteristicUUID(String str, String str2) {
-        // Both arguments go through updateSubmitArea.getDefaultImpl before either field is
+        // Both arguments go through Intrinsics.checkNotNullParameter before either field is
         // assigned.
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.serviceUUID = str;
         this.characteristicUUID = str2;
     }
@@ -25,10 +27,10 @@ public final class ServiceCharacteristicUUID {
             return false;
         }
         ServiceCharacteristicUUID serviceCharacteristicUUID = (ServiceCharacteristicUUID) other;
-        if (!updateSubmitArea.value((Object) this.serviceUUID, (Object) serviceCharacteristicUUID.serviceUUID)) {
+        if (!Intrinsics.areEqual((Object) this.serviceUUID, (Object) serviceCharacteristicUUID.serviceUUID)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.characteristicUUID, (Object) serviceCharacteristicUUID.characteristicUUID)) {
+        if (!Intrinsics.areEqual((Object) this.characteristicUUID, (Object) serviceCharacteristicUUID.characteristicUUID)) {
             return false;
         }
         return true;

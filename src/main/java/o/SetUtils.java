@@ -2,11 +2,12 @@ package o;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SetUtils {
     public static final <T> Set<T> singletonSet(T t) {
         Set<T> singleton = Collections.singleton(t);
-        updateSubmitArea.TargetApi((Object) singleton, "");
+        Intrinsics.checkNotNullExpressionValue((Object) singleton, "");
         return singleton;
     }
 
@@ -19,7 +20,7 @@ public class SetUtils {
      * cast, and any other set throws ClassCastException.
      */
     public static final <E> Set<E> freeze(Set<E> set) {
-        updateSubmitArea.getDefaultImpl((Object) set, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
         ResourceManagerInternal$DrawableDelegate delegate = (ResourceManagerInternal$DrawableDelegate) set;
         ResourceManagerInternal$AvdcInflateDelegate backing = delegate.asInterface;
         // A set can be frozen only once.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringDef extends ReturnThis {
     public String SuppressLint;
     public float asInterface;
@@ -9,8 +11,8 @@ public final class StringDef extends ReturnThis {
 
     @Override
     public final void TargetApi(anyOf player, RequiresPermission$Read.getDefaultImpl error) {
-        updateSubmitArea.getDefaultImpl(player, "");
-        updateSubmitArea.getDefaultImpl(error, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(error, "");
         // Only the HTML_5_PLAYER error is kept. Any other error leaves value as it was, and
         // nothing here resets it.
         if (error == RequiresPermission$Read.getDefaultImpl.HTML_5_PLAYER) {
@@ -20,21 +22,21 @@ public final class StringDef extends ReturnThis {
 
     @Override
     public final void TargetApi(anyOf player, float value) {
-        updateSubmitArea.getDefaultImpl(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.asInterface = value;
     }
 
     @Override
     public final void asInterface(anyOf player, String text) {
-        updateSubmitArea.getDefaultImpl(player, "");
-        updateSubmitArea.getDefaultImpl(text, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.SuppressLint = text;
     }
 
     @Override
     public final void TargetApi(anyOf player, RequiresPermission$Read.TargetApi state) {
-        updateSubmitArea.getDefaultImpl(player, "");
-        updateSubmitArea.getDefaultImpl(state, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // getDefaultImpl_3 tracks playback: ENDED or PAUSED clears it and PLAYING sets it. Every
         // other state keeps the last value.
         switch (state) {

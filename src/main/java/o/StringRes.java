@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each run iterates queue.getDefaultImpl. The queue reference is fixed at construction.
  */
@@ -9,7 +11,7 @@ public final class StringRes implements Runnable {
     @Override
     public final void run() {
         multiple queue = this.queue;
-        updateSubmitArea.getDefaultImpl(queue, "");
+        Intrinsics.checkNotNullParameter(queue, "");
         for (multiple.asInterface listener : queue.getDefaultImpl) {
         }
     }

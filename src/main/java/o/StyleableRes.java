@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver that reports connectivity by calling exactly one of two callbacks fixed at
@@ -17,8 +18,8 @@ public final class StyleableRes extends BroadcastReceiver {
     private final animateToTab<setPromptPosition> onUnavailable;
 
     public StyleableRes(animateToTab<setPromptPosition> onAvailable, animateToTab<setPromptPosition> onUnavailable) {
-        updateSubmitArea.getDefaultImpl(onAvailable, "");
-        updateSubmitArea.getDefaultImpl(onUnavailable, "");
+        Intrinsics.checkNotNullParameter(onAvailable, "");
+        Intrinsics.checkNotNullParameter(onUnavailable, "");
         this.onAvailable = onAvailable;
         this.onUnavailable = onUnavailable;
     }
@@ -26,10 +27,10 @@ public final class StyleableRes extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         boolean connected = false;
-        updateSubmitArea.getDefaultImpl(context, "");
-        updateSubmitArea.getDefaultImpl(intent, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         Object systemService = context.getSystemService("connectivity");
-        updateSubmitArea.value(systemService);
+        Intrinsics.checkNotNull(systemService);
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         // Below API 24 the older NetworkInfo path decides instead.
         if (Build.VERSION.SDK_INT >= 24) {

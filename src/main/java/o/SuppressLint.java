@@ -5,11 +5,12 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuppressLint {
     public static final void getDefaultImpl(EditText editText, final Function1<? super String, Unit> listener) {
-        updateSubmitArea.value(editText, "");
-        updateSubmitArea.value(listener, "");
+        Intrinsics.areEqual(editText, "");
+        Intrinsics.areEqual(listener, "");
         // Each call adds a new watcher and none is removed. Calling twice on one EditText fires
         // listener twice per edit.
         editText.addTextChangedListener(new TextWatcher() {

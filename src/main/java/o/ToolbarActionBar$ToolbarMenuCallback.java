@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds lights (with their network parameters) to a network in the cloud.
@@ -11,7 +12,7 @@ public final class ToolbarActionBar$ToolbarMenuCallback {
 
     @clearListSelection
     public ToolbarActionBar$ToolbarMenuCallback(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

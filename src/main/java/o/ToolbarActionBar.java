@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs methods on a light of a network through the cloud (light methods endpoint): reboot (the
  * REST side of LightRebooter) and blink (of combineLocalesIfOverlayExists).
@@ -10,7 +12,7 @@ public final class ToolbarActionBar {
 
     @clearListSelection
     public ToolbarActionBar(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

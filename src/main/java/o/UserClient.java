@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClient {
     private final MenuAdapter adapter;
@@ -11,7 +12,7 @@ public final class UserClient {
      */
     @clearListSelection
     public UserClient(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
         this.tag = "GetUsersRestAPIService";
     }
@@ -22,8 +23,8 @@ public final class UserClient {
      */
     public final setCallback<DrawableContainerCompat$Api21Impl> getUsers(String str, String str2, ArrayList<String> arrayList, String str3) {
         setCallback setcallback;
-        updateSubmitArea.getDefaultImpl((Object) str, "");
-        updateSubmitArea.getDefaultImpl((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         String str4 = this.tag;
         StringBuilder sb = new StringBuilder("getUsers() called with:resourceType= ");
         sb.append(str);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDetails {
     public Integer accountType;
@@ -70,28 +71,28 @@ public final class UserDetails {
             return false;
         }
         UserDetails userDetails = (UserDetails) other;
-        if (!updateSubmitArea.value((Object) this.name, (Object) userDetails.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) userDetails.name)) {
             return false;
         }
         if (this.legacyId != userDetails.legacyId) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.firstName, (Object) userDetails.firstName)) {
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) userDetails.firstName)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.lastName, (Object) userDetails.lastName)) {
+        if (!Intrinsics.areEqual((Object) this.lastName, (Object) userDetails.lastName)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.email, (Object) userDetails.email)) {
+        if (!Intrinsics.areEqual((Object) this.email, (Object) userDetails.email)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.accountType, userDetails.accountType)) {
+        if (!Intrinsics.areEqual(this.accountType, userDetails.accountType)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.tint, userDetails.tint)) {
+        if (!Intrinsics.areEqual(this.tint, userDetails.tint)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.roles, userDetails.roles)) {
+        if (!Intrinsics.areEqual(this.roles, userDetails.roles)) {
             return false;
         }
         return this.userType == userDetails.userType;

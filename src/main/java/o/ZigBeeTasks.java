@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a single request with the list of responses for it.
@@ -24,7 +25,7 @@ public final class ZigBeeTasks
             return false;
         }
         final ZigBeeTasks zigBeeTasks = (ZigBeeTasks)o;
-        return updateSubmitArea.value(this.bleRequest, zigBeeTasks.bleRequest) && updateSubmitArea.value(this.bleResponses, zigBeeTasks.bleResponses);
+        return Intrinsics.areEqual(this.bleRequest, zigBeeTasks.bleRequest) && Intrinsics.areEqual(this.bleResponses, zigBeeTasks.bleResponses);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of a Zigbee light group.
  */
@@ -29,15 +31,15 @@ public final class ZigbeeGroupState
     @Override
     public String toString()
     {
-        // updateSubmitArea.asInterface runs when groupId or groupState is null, and the string is built after
+        // Intrinsics.throwUninitializedPropertyAccessException runs when groupId or groupState is null, and the string is built after
         // it returns. name is never printed.
         String groupId = this.groupId;
         if (groupId == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         AppCompatDelegate.NightMode groupState = this.groupState;
         if (groupState == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         return "ZigbeeGroupState(" +
                 "groupId='" + groupId + '\'' +

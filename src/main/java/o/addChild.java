@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class addChild {
     private final MenuAdapter adapter;
     private final String tag;
 
     @clearListSelection
     public addChild(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
         // Tag used for every log line this service writes.
         this.tag = "ResendInviteRestAPIService";
@@ -17,7 +19,7 @@ public final class addChild {
      * a setCallback result rather than thrown.
      */
     public final setCallback<Boolean> getDefaultImpl(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "resendInvite() called with:userId= ".concat(String.valueOf(str)));
         try {
             getVariable response = this.adapter.asInterface().MediaSessionCompat$QueueItem$1(str).value();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details of one network: its settings, ids, name, groups, ZGP devices, lights, gateways and
@@ -21,7 +22,7 @@ public final class addMenu {
     private final lambda$asyncExecuteSyncRequestedAndStoredLocales$0 credentials;
 
     public addMenu(showMenu settings, String networkId, String projectId, String compatibilityVersion, String name, List<createItemView> groups, List<bindItemView> devices, List<getItemView> lights, List<getNextMenuPosition> gateways, lambda$asyncExecuteSyncRequestedAndStoredLocales$0 credentials) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.settings = settings;
         this.networkId = networkId;
         this.projectId = projectId;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class addStateSet {
     public static final addStateSet asInterface = new addStateSet();
@@ -20,9 +21,9 @@ public final class addStateSet {
      * parse.
      */
     public static ActionMenuView$MenuBuilderCallback value(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object fromJson = new Gson().fromJson(str, ActionMenuView$MenuBuilderCallback.class);
-        updateSubmitArea.TargetApi(fromJson, "");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "");
         return (ActionMenuView$MenuBuilderCallback) fromJson;
     }
 
@@ -37,7 +38,7 @@ public final class addStateSet {
             Iterable<setNumericShortcut> iterable = (Iterable) intent.asInterface;
             Collection arrayList2 = (Collection) new ArrayList();
             for (Object obj : iterable) {
-                if (updateSubmitArea.value((Object) ((setNumericShortcut) obj).getDefaultImpl, (Object) entry.getKey())) {
+                if (Intrinsics.areEqual((Object) ((setNumericShortcut) obj).getDefaultImpl, (Object) entry.getKey())) {
                     arrayList2.add(obj);
                 }
             }
@@ -47,7 +48,7 @@ public final class addStateSet {
                 // list sees the new value too.
                 setNumericShortcut shortcut = (setNumericShortcut) list.get(0);
                 String asString = ((JsonElement) entry.getValue()).getAsString();
-                updateSubmitArea.TargetApi((Object) asString, "");
+                Intrinsics.checkNotNullExpressionValue((Object) asString, "");
                 shortcut.value = String.valueOf((int) Float.parseFloat(asString));
                 arrayList.add(list.get(0));
             }

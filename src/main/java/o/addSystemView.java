@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pool of reusable recycle segments, split across slots picked by thread id. Each slot holds a
@@ -58,7 +59,7 @@ public final class addSystemView {
      * pooled.
      */
     public static final void getDefaultImpl(recycle segment) {
-        updateSubmitArea.getDefaultImpl(segment, "");
+        Intrinsics.checkNotNullParameter(segment, "");
         if (segment.SuppressLint != null || segment.asBinder != null) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else if (!segment.RemoteActionCompatParcelizer) {

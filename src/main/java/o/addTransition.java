@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of four nullable strings, set directly by addState. toString labels them id, firstName,
@@ -43,16 +44,16 @@ public final class addTransition {
             return false;
         }
         addTransition other = (addTransition) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata record; toString labels it NetworkMetaData. projectId and networkId are required; the
@@ -54,8 +55,8 @@ public final class adjustListItemSelectionBounds {
      * check, so they must never be null.
      */
     public adjustListItemSelectionBounds(String projectId, String networkId, String name, insertIconView networkCountsElement, getWindowAnimations lockOwnerStatus, List<invokeItem> groupMetaData, String compatibilityVersion, lambda$asyncExecuteSyncRequestedAndStoredLocales$0 credential) {
-        updateSubmitArea.getDefaultImpl((Object) projectId, "");
-        updateSubmitArea.getDefaultImpl((Object) networkId, "");
+        Intrinsics.checkNotNullParameter((Object) projectId, "");
+        Intrinsics.checkNotNullParameter((Object) networkId, "");
         this.projectId = projectId;
         // The networkId argument is stored in the public field asInterface and returned by
         // asBinder(). The asInterface() method returns compatibilityVersion instead.
@@ -79,28 +80,28 @@ public final class adjustListItemSelectionBounds {
             return false;
         }
         adjustListItemSelectionBounds networkmetadata = (adjustListItemSelectionBounds) obj;
-        if (!updateSubmitArea.value((Object) this.projectId, (Object) networkmetadata.projectId)) {
+        if (!Intrinsics.areEqual((Object) this.projectId, (Object) networkmetadata.projectId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) networkmetadata.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) networkmetadata.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.name, (Object) networkmetadata.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) networkmetadata.name)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.networkCountsElement, networkmetadata.networkCountsElement)) {
+        if (!Intrinsics.areEqual(this.networkCountsElement, networkmetadata.networkCountsElement)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.lockOwnerStatus, networkmetadata.lockOwnerStatus)) {
+        if (!Intrinsics.areEqual(this.lockOwnerStatus, networkmetadata.lockOwnerStatus)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.groupMetaData, networkmetadata.groupMetaData)) {
+        if (!Intrinsics.areEqual(this.groupMetaData, networkmetadata.groupMetaData)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.compatibilityVersion, (Object) networkmetadata.compatibilityVersion)) {
+        if (!Intrinsics.areEqual((Object) this.compatibilityVersion, (Object) networkmetadata.compatibilityVersion)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.credential, networkmetadata.credential)) {
+        if (!Intrinsics.areEqual(this.credential, networkmetadata.credential)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class afterTextChanged extends SearchView$10 {
     /**
@@ -8,11 +9,11 @@ public class afterTextChanged extends SearchView$10 {
      * any IllegalArgumentException from random, is rethrown as NoSuchElementException.
      */
     public static final int value(setQueryRefinementEnabled $receiver, setOnSearchClickListener random) {
-        updateSubmitArea.getDefaultImpl($receiver, "");
-        updateSubmitArea.getDefaultImpl(random, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter(random, "");
         try {
-            updateSubmitArea.getDefaultImpl(random, "");
-            updateSubmitArea.getDefaultImpl($receiver, "");
+            Intrinsics.checkNotNullParameter(random, "");
+            Intrinsics.checkNotNullParameter($receiver, "");
             if ($receiver.SuppressLint > $receiver.value) {
                 throw new IllegalArgumentException("Cannot get random in empty range: ".concat(String.valueOf($receiver)));
             } else if ($receiver.value < Integer.MAX_VALUE) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the target and listener when built. Both are checked only when run.
@@ -17,8 +18,8 @@ public final class allOf implements Runnable {
     public final void run() {
         RestrictTo restrictTo = target;
         RequiresPermission$Read.getDefaultImpl currentListener = listener;
-        updateSubmitArea.getDefaultImpl((Object) restrictTo, "");
-        updateSubmitArea.getDefaultImpl((Object) currentListener, "");
+        Intrinsics.checkNotNullParameter((Object) restrictTo, "");
+        Intrinsics.checkNotNullParameter((Object) currentListener, "");
         // The list comes from SuppressLint_2.value(). SuppressLint_2.TargetApi() is read again for
         // each element before being passed with the listener.
         Iterator it = restrictTo.SuppressLint_2.value().iterator();

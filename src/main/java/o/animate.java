@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit-scene cloud service. It rejects bad input locally with error 52003, then runs the request
@@ -37,7 +38,7 @@ public final class animate implements setFrame {
         lambda$syncRequestedAndStoredLocales$1 instance = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         // Injects the dependencies of this service.
@@ -71,7 +72,7 @@ final class EditSceneCall extends SuspendLambda implements Function2<Object, Obj
         }
         getCurrent service = this.editor.TargetApi;
         if (service == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             service = null;
         }
         setCallback response = service.SuppressLint(this.configuration);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * NetworkCompatibility value. Equality and hashCode depend only on the version string.
  */
@@ -17,7 +19,7 @@ public final class animateToMode {
     }
 
     public animateToMode(String version) {
-        updateSubmitArea.getDefaultImpl(version, "");
+        Intrinsics.checkNotNullParameter(version, "");
         this.value = version;
     }
 
@@ -36,7 +38,7 @@ public final class animateToMode {
             return false;
         }
         animateToMode other = (animateToMode) obj;
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * GetHighEndTrimConfiguration value. Both ids take part in equals, hashCode and toString.
  */
@@ -19,8 +21,8 @@ public final class applyApplicationSpecificConfig {
     }
 
     public applyApplicationSpecificConfig(String groupId, String networkId) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.asInterface = groupId;
         this.TargetApi = networkId;
     }
@@ -34,10 +36,10 @@ public final class applyApplicationSpecificConfig {
             return false;
         }
         applyApplicationSpecificConfig other = (applyApplicationSpecificConfig) obj;
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UpdatePermissionConfiguration value. All three fields take part in equals and hashCode.
@@ -23,9 +24,9 @@ public final class applyCheckMarkTint {
     }
 
     public applyCheckMarkTint(onSetCheckMarkDrawable resourceInfo, String userId, ArrayList<String> groupIds) {
-        updateSubmitArea.getDefaultImpl(resourceInfo, "");
-        updateSubmitArea.getDefaultImpl(userId, "");
-        updateSubmitArea.getDefaultImpl(groupIds, "");
+        Intrinsics.checkNotNullParameter(resourceInfo, "");
+        Intrinsics.checkNotNullParameter(userId, "");
+        Intrinsics.checkNotNullParameter(groupIds, "");
         this.asInterface = resourceInfo;
         this.value = userId;
         // Keeps the caller's list itself, so later changes to that list change this object's hash
@@ -42,13 +43,13 @@ public final class applyCheckMarkTint {
             return false;
         }
         applyCheckMarkTint other = (applyCheckMarkTint) obj;
-        if (!updateSubmitArea.value(this.asInterface, other.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.SuppressLint, other.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, other.SuppressLint)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps exceptions and HTTP status or error codes to initForMenu errors.
@@ -17,7 +18,7 @@ public final class applyDayNight {
     }
 
     public static initForMenu value(Throwable throwable) {
-        updateSubmitArea.getDefaultImpl(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // UnknownHostException is an IOException, so it must be tested first or it would map to
         // SERVER_ERROR.
         if (throwable instanceof UnknownHostException) {
@@ -27,7 +28,7 @@ public final class applyDayNight {
     }
 
     public static initForMenu TargetApi(int status, initForMenu fallback) {
-        updateSubmitArea.getDefaultImpl(fallback, "");
+        Intrinsics.checkNotNullParameter(fallback, "");
         // Status 400, or any status from 200 to 299 inclusive, returns the fallback unchanged.
         if (status != 400) {
             IntRange range = SUCCESS_RANGE;
@@ -50,7 +51,7 @@ public final class applyDayNight {
     }
 
     public static initForMenu value(createPopupWindow response, initForMenu fallback) {
-        updateSubmitArea.getDefaultImpl(fallback, "");
+        Intrinsics.checkNotNullParameter(fallback, "");
         // A null response returns the fallback unchanged.
         if (response != null) {
             int errorCode = response.getDefaultImpl;

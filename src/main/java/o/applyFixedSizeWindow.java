@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * GroupRevision value. All five fields take part in equals and hashCode, in the same order.
  */
@@ -32,13 +34,13 @@ public final class applyFixedSizeWindow {
             return false;
         }
         applyFixedSizeWindow other = (applyFixedSizeWindow) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
         // Float.compare is used rather than ==, so NaN equals NaN and 0.0f differs from -0.0f,

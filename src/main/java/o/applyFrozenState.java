@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class applyFrozenState {
 
     private final MenuAdapter adapter;
@@ -12,7 +14,7 @@ public final class applyFrozenState {
 
     @clearListSelection
     public applyFrozenState(MenuAdapter bluetoothJniService) {
-        updateSubmitArea.getDefaultImpl(bluetoothJniService, "");
+        Intrinsics.checkNotNullParameter(bluetoothJniService, "");
         adapter = bluetoothJniService;
         logTag = "EditGroupService";
     }
@@ -23,7 +25,7 @@ public final class applyFrozenState {
      * exception becomes an ERROR result.
      */
     public final setCallback<Boolean> TargetApi(localeListForLanguageTags localelistforlanguagetags) {
-        updateSubmitArea.getDefaultImpl(localelistforlanguagetags, "");
+        Intrinsics.checkNotNullParameter(localelistforlanguagetags, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, (new StringBuilder("editGroup() called with: editGroupConfiguration = ")).append(localelistforlanguagetags).toString());
         String name = localelistforlanguagetags.SuppressLint;
         String value = localelistforlanguagetags.value;

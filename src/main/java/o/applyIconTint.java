@@ -11,6 +11,7 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksB
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksCloudService;
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksHybridService;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the app's services and components.
@@ -178,12 +179,12 @@ public final class applyIconTint {
     }
 
     /**
-     * The strategy goes through updateSubmitArea.getDefaultImpl first and is then the only
+     * The strategy goes through Intrinsics.checkNotNullParameter first and is then the only
      * constructor argument. Two calls with one strategy give two separate wrappers around that
      * same strategy.
      */
     public static arrayContains asInterface(ensureWindow refreshStrategy) {
-        updateSubmitArea.getDefaultImpl(refreshStrategy, "");
+        Intrinsics.checkNotNullParameter(refreshStrategy, "");
         return new arrayContains(refreshStrategy);
     }
 
@@ -241,7 +242,7 @@ public final class applyIconTint {
      * never reaches a case, because a Java enum switch throws NullPointerException on null.
      */
     public static checkLayoutParams asInterface(prefersCondensedTitle prefersCondensedTitle) {
-        updateSubmitArea.getDefaultImpl(prefersCondensedTitle, "");
+        Intrinsics.checkNotNullParameter(prefersCondensedTitle, "");
         // The default label is written first but only runs when no case matches; label order does
         // not affect matching.
         switch (prefersCondensedTitle) {
@@ -261,7 +262,7 @@ public final class applyIconTint {
      * constant. Keep both switches in step when constants are added.
      */
     public static ActivityChooserModel$ActivitySorter value(prefersCondensedTitle prefersCondensedTitle) {
-        updateSubmitArea.getDefaultImpl(prefersCondensedTitle, "");
+        Intrinsics.checkNotNullParameter(prefersCondensedTitle, "");
         switch (prefersCondensedTitle) {
             default:
                 throw new NoWhenBranchMatchedException();
@@ -572,7 +573,7 @@ public final class applyIconTint {
      * new AppCompatActivity$1.
      */
     public static AppCompatActivity$1 value(SupportSQLiteDatabase sqLiteDatabase) {
-        updateSubmitArea.getDefaultImpl(sqLiteDatabase, "");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "");
         return new AppCompatActivity$1(sqLiteDatabase);
     }
 
@@ -581,11 +582,11 @@ public final class applyIconTint {
     }
 
     /**
-     * Passes the argument through updateSubmitArea.getDefaultImpl, then wraps it in a new
+     * Passes the argument through Intrinsics.checkNotNullParameter, then wraps it in a new
      * getItemView for each call.
      */
     public static getItemView getDefaultImpl(ChecksSdkIntAtLeast checksSdkIntAtLeast) {
-        updateSubmitArea.getDefaultImpl(checksSdkIntAtLeast, "");
+        Intrinsics.checkNotNullParameter(checksSdkIntAtLeast, "");
         return new getItemView(checksSdkIntAtLeast);
     }
 
@@ -598,11 +599,11 @@ public final class applyIconTint {
     }
 
     /**
-     * Same pattern: the argument goes through updateSubmitArea.getDefaultImpl, then into a new
+     * Same pattern: the argument goes through Intrinsics.checkNotNullParameter, then into a new
      * uncaughtException.
      */
     public static uncaughtException getDefaultImpl(ActivityChooserView$4 activityChooserView$4) {
-        updateSubmitArea.getDefaultImpl(activityChooserView$4, "");
+        Intrinsics.checkNotNullParameter(activityChooserView$4, "");
         return new uncaughtException(activityChooserView$4);
     }
 

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class applyTheme {
     @SerializedName("id")
@@ -16,11 +17,11 @@ public final class applyTheme {
     private final List<AnimatedStateListDrawableCompat$Transition> properties;
 
     public applyTheme(String str, AppCompatDelegateImpl$7 appCompatDelegateImpl$7, DrawableContainerCompat drawableContainerCompat, List<AnimatedStateListDrawableCompat$Transition> list) {
-        // metadata, group and list pass through updateSubmitArea.getDefaultImpl, but id does not.
+        // metadata, group and list pass through Intrinsics.checkNotNullParameter, but id does not.
         // An instance Gson builds skips this constructor entirely.
-        updateSubmitArea.getDefaultImpl((Object) appCompatDelegateImpl$7, "");
-        updateSubmitArea.getDefaultImpl((Object) drawableContainerCompat, "");
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter((Object) appCompatDelegateImpl$7, "");
+        Intrinsics.checkNotNullParameter((Object) drawableContainerCompat, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.id = str;
         this.metadata = appCompatDelegateImpl$7;
         this.group = drawableContainerCompat;
@@ -42,16 +43,16 @@ public final class applyTheme {
             return false;
         }
         applyTheme derivedIRSceneGroup = (applyTheme) obj;
-        if (!updateSubmitArea.value((Object) this.id, (Object) derivedIRSceneGroup.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) derivedIRSceneGroup.id)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.metadata, (Object) derivedIRSceneGroup.metadata)) {
+        if (!Intrinsics.areEqual((Object) this.metadata, (Object) derivedIRSceneGroup.metadata)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.group, (Object) derivedIRSceneGroup.group)) {
+        if (!Intrinsics.areEqual((Object) this.group, (Object) derivedIRSceneGroup.group)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.properties, derivedIRSceneGroup.properties)) {
+        if (!Intrinsics.areEqual(this.properties, derivedIRSceneGroup.properties)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ZigBee agent of one connected light: runs a job's workflow on the light over its GATT
@@ -49,7 +50,7 @@ public final class arrayContains {
     public AppCompatEditText SuppressLint;
 
     public arrayContains(ensureWindow device) {
-        updateSubmitArea.getDefaultImpl(device, "");
+        Intrinsics.checkNotNullParameter(device, "");
         this.device = device;
     }
 
@@ -58,8 +59,8 @@ public final class arrayContains {
      * data or the error once.
      */
     public final void asInterface(Map<String, ? extends Object> inputData, createButtonColorStateList callback) {
-        updateSubmitArea.getDefaultImpl(inputData, "");
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(inputData, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         AppCompatEditText workflow = this.SuppressLint;
         AppCompatDrawableManager.d(TAG, device.getDefaultImpl + " run " + (workflow != null ? workflow.workflowName : null) + " with " + inputData);
         if (workflow == null) {

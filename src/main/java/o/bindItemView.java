@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One ZGP device (switch or sensor) of a network: name, id, kind, button count, switch type,
  * ZGP switch type, network, group, product type and its occupancy configuration.
@@ -17,9 +19,9 @@ public final class bindItemView {
     private final needsDividerBefore occupancyConfiguration;
 
     public bindItemView(String name, String deviceId, filterLeftoverView deviceKind, Integer buttonCount, setAutoSizeTextTypeWithDefaults switchType, Integer zgpSwitchType, String networkId, String groupId, getMenuItemWrapper productType, needsDividerBefore occupancyConfiguration) {
-        updateSubmitArea.getDefaultImpl(name, "");
-        updateSubmitArea.getDefaultImpl(deviceId, "");
-        updateSubmitArea.getDefaultImpl(occupancyConfiguration, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(occupancyConfiguration, "");
         this.value = name;
         this.TargetApi = deviceId;
         this.SuppressLint = deviceKind;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cloud network service of the SDK: holds the REST client factory it is built with. Injected
  * into the network services (initFeature, the delete-network and network-device services).
@@ -10,7 +12,7 @@ public final class calculateTwilight {
 
     @clearListSelection
     public calculateTwilight(MenuAdapter retrofitFactory) {
-        updateSubmitArea.getDefaultImpl(retrofitFactory, "");
+        Intrinsics.checkNotNullParameter(retrofitFactory, "");
         this.api = retrofitFactory;
         this.tag = "DeleteNetworkService";
     }
@@ -20,7 +22,7 @@ public final class calculateTwilight {
      * value. SUCCESS with true on a successful response, otherwise ERROR with false.
      */
     public final setCallback<Boolean> TargetApi(final String networkId, final boolean isForceDelete) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         AppCompatDrawableManager.SuppressLint.debug(this.tag, "deleteNetwork() called with: networkId = ".concat(String.valueOf(networkId)));
         // Exceptions from getting the client or running the call become an ERROR result with value
         // false. They do not propagate.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class canApplyTheme
 {
     private final MenuAdapter apiProvider;
@@ -7,7 +9,7 @@ public final class canApplyTheme
     
     @clearListSelection
     public canApplyTheme(final MenuAdapter apiProvider) {
-        updateSubmitArea.getDefaultImpl(apiProvider, "");
+        Intrinsics.checkNotNullParameter(apiProvider, "");
         this.apiProvider = apiProvider;
         this.tag = "DeleteSceneService";
     }
@@ -16,8 +18,8 @@ public final class canApplyTheme
      * Returns SUCCESS with true on a successful response, otherwise ERROR with false.
      */
     public final setCallback<Boolean> deleteScene(final String networkId, final String sceneId) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(sceneId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(sceneId, "");
         final AppCompatDrawableManager.asInterface log = AppCompatDrawableManager.SuppressLint;
         final String tag = this.tag;
         final StringBuilder sb = new StringBuilder("deleteScene() called with: networkId = ");

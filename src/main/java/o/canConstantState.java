@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class canConstantState
 {
@@ -15,7 +16,7 @@ public final class canConstantState
     
     @clearListSelection
     public canConstantState(final MenuAdapter apiProvider) {
-        updateSubmitArea.getDefaultImpl(apiProvider, "");
+        Intrinsics.checkNotNullParameter(apiProvider, "");
         this.apiProvider = apiProvider;
         this.tag = "AssignSensorsToGroupService";
     }
@@ -25,7 +26,7 @@ public final class canConstantState
      * null value, not false as in the delete use cases.
      */
     public final setCallback<Boolean> assignSensors(final AppCompatDrawableManager$1 assignRequest) {
-        updateSubmitArea.getDefaultImpl(assignRequest, "");
+        Intrinsics.checkNotNullParameter(assignRequest, "");
         final AppCompatDrawableManager.asInterface log = AppCompatDrawableManager.SuppressLint;
         final String tag = this.tag;
         final StringBuilder sb = new StringBuilder("assignSensorsToGroup() called with: assignDeviceToGroupConfiguration = ");

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helpers that turn request and response models into display entries; the shared
@@ -21,7 +22,7 @@ public final class canReverse {
      * request.getDefaultImpl is carried over from the request.
      */
     public static AppCompatDelegateImpl$7 SuppressLint(supportInvalidateOptionsMenu request) {
-        updateSubmitArea.getDefaultImpl(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         return new AppCompatDelegateImpl$7(request.getDefaultImpl, "");
     }
 
@@ -30,7 +31,7 @@ public final class canReverse {
      * that has the same key.
      */
     public static List<supportInvalidateOptionsMenu> SuppressLint(List<generateConfigDelta_colorMode> list, checkShowingFlags selectorRequests) {
-        updateSubmitArea.getDefaultImpl(selectorRequests, "");
+        Intrinsics.checkNotNullParameter(selectorRequests, "");
         AbstractCollection arrayList = new ArrayList();
         Collection collection = (Collection) list;
         // A null or empty response list yields a new, empty, mutable list, never null.
@@ -50,7 +51,7 @@ public final class canReverse {
                     generateConfigDelta_colorMode candidate = it.next();
                     // Only the first request entry whose key equals the response key is used;
                     // later duplicates are ignored.
-                    if (updateSubmitArea.value((Object) candidate.SuppressLint, (Object) response.SuppressLint)) {
+                    if (Intrinsics.areEqual((Object) candidate.SuppressLint, (Object) response.SuppressLint)) {
                         match = candidate;
                         break;
                     }

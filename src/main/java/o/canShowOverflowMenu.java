@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable scene configuration; two instances are equal only when all four fields match.
  */
@@ -19,8 +21,8 @@ public final class canShowOverflowMenu {
     }
 
     public canShowOverflowMenu(String id, isOverflowMenuShowPending type, int lightLevel, int colorTemperature) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(type, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.asInterface = id;
         this.TargetApi = type;
         this.getDefaultImpl = lightLevel;
@@ -58,7 +60,7 @@ public final class canShowOverflowMenu {
             return false;
         }
         canShowOverflowMenu other = (canShowOverflowMenu) obj;
-        if (!updateSubmitArea.value(this.asInterface, other.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, other.asInterface)) {
             return false;
         }
         if (this.TargetApi != other.TargetApi) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class checkOnClickListener {
 
@@ -37,8 +38,8 @@ public final class checkOnClickListener {
         checkOnClickListener listener = (checkOnClickListener) other;
         // Equal only when both tokens match. This must stay consistent with hashCode, which
         // combines the same two fields.
-        if (updateSubmitArea.value(this.accessToken, listener.accessToken)) {
-            if (updateSubmitArea.value(this.idToken, listener.idToken)) {
+        if (Intrinsics.areEqual(this.accessToken, listener.accessToken)) {
+            if (Intrinsics.areEqual(this.idToken, listener.idToken)) {
                 return true;
             }
             return false;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class checkShowingFlags
 {
@@ -31,13 +32,13 @@ public final class checkShowingFlags
    */
   private checkShowingFlags(String name, final AppCompatDelegateImpl$7 type, final completeDeferredDestroyActionMode scope, final animateToMode variant, List<generateConfigDelta_colorMode> dependencies, List<AppCompatDelegateImpl$Api21Impl> exclusions, List<ensureTabsExist> routes, List<createRatingBar> resources, final List<getChildCount> plugins, List<growArray> listeners, String displayName, String summary, final getDrawable parent)
   {
-    // Only name, type, scope and displayName pass through updateSubmitArea.getDefaultImpl, and
+    // Only name, type, scope and displayName pass through Intrinsics.checkNotNullParameter, and
     // this happens before any field is assigned. The remaining arguments are not checked here and
     // may be null.
-    updateSubmitArea.getDefaultImpl(name, "");
-    updateSubmitArea.getDefaultImpl(type, "");
-    updateSubmitArea.getDefaultImpl(scope, "");
-    updateSubmitArea.getDefaultImpl(displayName, "");
+    Intrinsics.checkNotNullParameter(name, "");
+    Intrinsics.checkNotNullParameter(type, "");
+    Intrinsics.checkNotNullParameter(scope, "");
+    Intrinsics.checkNotNullParameter(displayName, "");
     this.asInterface = name;
     this.setDefaultImpl = type;
     this.onTransact = scope;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. equals, hashCode and toString all cover the same five fields, so a new
@@ -14,7 +15,7 @@ public final class cleanupAutoManagers {
     public final int getDefaultImpl;
 
     public cleanupAutoManagers(int zigbeeGroupId, int networkPanId, Integer zigbeeSceneId, AppCompatDelegate.NightMode groupState, int lightLevel) {
-        updateSubmitArea.getDefaultImpl(groupState, "");
+        Intrinsics.checkNotNullParameter(groupState, "");
         this.getDefaultImpl = zigbeeGroupId;
         this.TargetApi = networkPanId;
         this.SuppressLint = zigbeeSceneId;
@@ -64,7 +65,7 @@ public final class cleanupAutoManagers {
         if (this.TargetApi != other.TargetApi) {
             return false;
         }
-        if (!updateSubmitArea.value(this.SuppressLint, other.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, other.SuppressLint)) {
             return false;
         }
         // Group state is compared by reference, not with equals.

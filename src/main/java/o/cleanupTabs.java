@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder with public fields. equals and hashCode use the same three fields, so changing
@@ -20,13 +21,13 @@ public final class cleanupTabs {
             return false;
         }
         cleanupTabs other = (cleanupTabs) obj;
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
             return false;
         }
         return true;

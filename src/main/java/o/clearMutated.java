@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the JSON keys metadata, id and hash, so the field names can change
@@ -22,13 +23,13 @@ public final class clearMutated {
       return false;
     }
     clearMutated other = (clearMutated) paramObject;
-    if (!updateSubmitArea.value((Object) id, (Object) other.id)) {
+    if (!Intrinsics.areEqual((Object) id, (Object) other.id)) {
       return false;
     }
-    if (!updateSubmitArea.value(metadata, other.metadata)) {
+    if (!Intrinsics.areEqual(metadata, other.metadata)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) hash, (Object) other.hash)) {
+    if (!Intrinsics.areEqual((Object) hash, (Object) other.hash)) {
       return false;
     }
     return true;

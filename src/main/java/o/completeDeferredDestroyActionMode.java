@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs zigbee info with a credentials list. Equality and the hash cover both fields.
@@ -21,10 +22,10 @@ public final class completeDeferredDestroyActionMode {
             return false;
         }
         completeDeferredDestroyActionMode other = (completeDeferredDestroyActionMode) obj;
-        if (!updateSubmitArea.value(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
             return false;
         }
         return true;
@@ -42,7 +43,7 @@ public final class completeDeferredDestroyActionMode {
     }
 
     private completeDeferredDestroyActionMode(invalidate zigbeeInfo, List<TwilightManager$TwilightState> credentials) {
-        updateSubmitArea.getDefaultImpl(zigbeeInfo, "");
+        Intrinsics.checkNotNullParameter(zigbeeInfo, "");
         this.value = zigbeeInfo;
         this.TargetApi = null;
     }

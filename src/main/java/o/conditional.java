@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class conditional implements Runnable {
     private RestrictTo value;
@@ -9,8 +10,8 @@ public final class conditional implements Runnable {
     public final void run() {
         RestrictTo restrictTo = this.value;
         String name = this.TargetApi;
-        updateSubmitArea.getDefaultImpl(restrictTo, "");
-        updateSubmitArea.getDefaultImpl(name, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
+        Intrinsics.checkNotNullParameter(name, "");
         // Listeners are read when run executes, not at construction, so later registrations are
         // included.
         Iterator<max> it = restrictTo.SuppressLint_2.value().iterator();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds network info, time and NTP settings. Any of them may be null, and equals compares each
  * one.
@@ -17,13 +19,13 @@ public final class configureTab {
             return false;
         }
         configureTab other = (configureTab) obj;
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.asInterface, other.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.SuppressLint, other.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, other.SuppressLint)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the IAP user record of the given user id.
@@ -11,7 +12,7 @@ public final class createButton {
 
     @clearListSelection
     public createButton(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records at IAP that the user accepted the terms of service.
@@ -11,7 +12,7 @@ public final class createCheckBox {
 
     @clearListSelection
     public createCheckBox(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

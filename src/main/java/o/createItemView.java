@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one group, which toString labels "Group" with getDefaultImpl as its groupId. SuppressLint
@@ -23,21 +24,21 @@ public final class createItemView {
     private final setButtonDrawable syncStatus;
 
     /**
-     * Ten arguments pass through updateSubmitArea.getDefaultImpl first. setbuttondrawable, l,
+     * Ten arguments pass through Intrinsics.checkNotNullParameter first. setbuttondrawable, l,
      * group_status and localemanagergetapplicationlocales skip that step and may be stored as
      * null.
      */
     public createItemView(String str, String str2, String str3, List<getItemView> list, List<bindItemView> list2, List<createItemView> list3, List<createItemView> list4, setButtonDrawable setbuttondrawable, String str4, Long l, getId group_status, localeManagerGetApplicationLocales localemanagergetapplicationlocales, List<isOverflowReserved> list5, expandItemActionView expanditemactionview) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
-        updateSubmitArea.getDefaultImpl(str3, "");
-        updateSubmitArea.getDefaultImpl(list, "");
-        updateSubmitArea.getDefaultImpl(list2, "");
-        updateSubmitArea.getDefaultImpl(list3, "");
-        updateSubmitArea.getDefaultImpl(list4, "");
-        updateSubmitArea.getDefaultImpl(str4, "");
-        updateSubmitArea.getDefaultImpl(list5, "");
-        updateSubmitArea.getDefaultImpl(expanditemactionview, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list2, "");
+        Intrinsics.checkNotNullParameter(list3, "");
+        Intrinsics.checkNotNullParameter(list4, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(list5, "");
+        Intrinsics.checkNotNullParameter(expanditemactionview, "");
         // The lists are stored as the same references the caller passed, so later changes made
         // through those references show up here.
         this.networkId = str;
@@ -104,7 +105,7 @@ public final class createItemView {
      * results can change.
      */
     public final void value(List<createItemView> list) {
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.SuppressLint = list;
     }
 
@@ -155,7 +156,7 @@ public final class createItemView {
     }
 
     /**
-     * Every field takes part, compared through updateSubmitArea.value in declaration order, and
+     * Every field takes part, compared through Intrinsics.areEqual in declaration order, and
      * the first mismatch returns false.
      */
     public final boolean equals(Object obj) {
@@ -166,46 +167,46 @@ public final class createItemView {
             return false;
         }
         createItemView group = (createItemView) obj;
-        if (!updateSubmitArea.value((Object) this.networkId, (Object) group.networkId)) {
+        if (!Intrinsics.areEqual((Object) this.networkId, (Object) group.networkId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) group.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) group.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.name, (Object) group.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) group.name)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, group.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, group.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.devices, group.devices)) {
+        if (!Intrinsics.areEqual(this.devices, group.devices)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.SuppressLint, group.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, group.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.asInterface, group.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, group.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.syncStatus, group.syncStatus)) {
+        if (!Intrinsics.areEqual(this.syncStatus, group.syncStatus)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.compatibilityVersion, (Object) group.compatibilityVersion)) {
+        if (!Intrinsics.areEqual((Object) this.compatibilityVersion, (Object) group.compatibilityVersion)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.ddrCalibrationTriggerTime, group.ddrCalibrationTriggerTime)) {
+        if (!Intrinsics.areEqual(this.ddrCalibrationTriggerTime, group.ddrCalibrationTriggerTime)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.groupStatus, group.groupStatus)) {
+        if (!Intrinsics.areEqual(this.groupStatus, group.groupStatus)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.value, group.value)) {
+        if (!Intrinsics.areEqual(this.value, group.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.scenes, group.scenes)) {
+        if (!Intrinsics.areEqual(this.scenes, group.scenes)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.zigbeeInfo, group.zigbeeInfo)) {
+        if (!Intrinsics.areEqual(this.zigbeeInfo, group.zigbeeInfo)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs desired and reported values, as toString labels them. Either may be null, and the
  * no-argument constructor leaves both null.
@@ -25,10 +27,10 @@ public final class createMultiAutoCompleteTextView {
             return false;
         }
         createMultiAutoCompleteTextView deviceConfig = (createMultiAutoCompleteTextView) obj;
-        if (!updateSubmitArea.value(this.SuppressLint, deviceConfig.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, deviceConfig.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.value, deviceConfig.value)) {
+        if (!Intrinsics.areEqual(this.value, deviceConfig.value)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the reader's remaining lines as a sequence. Every iterator() call shares the one reader,
@@ -12,7 +13,7 @@ public final class createTabLayout implements onQueryTextChange<String> {
    private final BufferedReader reader;
 
    public createTabLayout(BufferedReader reader) {
-      updateSubmitArea.getDefaultImpl(reader, "");
+      Intrinsics.checkNotNullParameter(reader, "");
       this.reader = reader;
    }
 
@@ -55,7 +56,7 @@ public final class createTabLayout implements onQueryTextChange<String> {
                String line = this.nextLine;
                // Clearing the cached line makes the following hasNext() read a fresh one.
                this.nextLine = null;
-               updateSubmitArea.value(line);
+               Intrinsics.checkNotNull(line);
                return line;
             } else {
                throw new NoSuchElementException();

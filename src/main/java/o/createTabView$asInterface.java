@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createTabView$asInterface extends clearFocus implements updateTab {
    private ArrayList<String> list;
@@ -18,7 +19,7 @@ public final class createTabView$asInterface extends clearFocus implements updat
     */
    public final Object invoke(Object item) {
       String line = (String)item;
-      updateSubmitArea.getDefaultImpl(line, "");
+      Intrinsics.checkNotNullParameter(line, "");
       this.list.add(line);
       return setPromptPosition.asInterface;
    }

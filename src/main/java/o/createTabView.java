@@ -3,25 +3,26 @@ package o;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createTabView {
    /**
     * Reads the reader to its end and returns everything as one string. The reader is left open.
     */
    public static final String getDefaultImpl(Reader reader) {
-      updateSubmitArea.getDefaultImpl(reader, "");
+      Intrinsics.checkNotNullParameter(reader, "");
       StringWriter writer = new StringWriter();
       copyTo(reader, (Writer)writer);
       String text = writer.toString();
-      updateSubmitArea.TargetApi(text, "");
+      Intrinsics.checkNotNullExpressionValue(text, "");
       return text;
    }
 
    private static final long copyTo(Reader reader, Writer writer) {
       try {
          long copied = 0L;
-         updateSubmitArea.getDefaultImpl(reader, "");
-         updateSubmitArea.getDefaultImpl(writer, "");
+         Intrinsics.checkNotNullParameter(reader, "");
+         Intrinsics.checkNotNullParameter(writer, "");
          char[] buffer = new char[8192];
 
          int read;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class createTintFilter extends addDrawableToCache {
    /**
@@ -14,7 +15,7 @@ public class createTintFilter extends addDrawableToCache {
     */
    public static final <K, V> Map<K, V> asInterface() {
       getLayoutDirection empty = getLayoutDirection.SuppressLint;
-      updateSubmitArea.value(empty);
+      Intrinsics.checkNotNull(empty);
       return (Map)empty;
    }
 
@@ -23,16 +24,16 @@ public class createTintFilter extends addDrawableToCache {
     * call returns the shared empty instance, not a new LinkedHashMap.
     */
    public static final <K, V> Map<K, V> SuppressLint(setDropDownGravity<? extends K, ? extends V>... pairs) {
-      updateSubmitArea.getDefaultImpl(pairs, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
       Object result;
       if(pairs.length > 0) {
          result = (Map)(new LinkedHashMap(addTintListToCache.asInterface(pairs.length)));
-         updateSubmitArea.getDefaultImpl(pairs, "");
-         updateSubmitArea.getDefaultImpl(result, "");
+         Intrinsics.checkNotNullParameter(pairs, "");
+         Intrinsics.checkNotNullParameter(result, "");
          addTintListToCache.TargetApi((Map)result, (setDropDownGravity[])pairs);
       } else {
          getLayoutDirection empty = getLayoutDirection.SuppressLint;
-         updateSubmitArea.value(empty);
+         Intrinsics.checkNotNull(empty);
          result = (Map)empty;
       }
 
@@ -45,8 +46,8 @@ public class createTintFilter extends addDrawableToCache {
     * asInterface(key).
     */
    public static final <K, V> V asInterface(Map<K, ? extends V> map, K key) {
-      updateSubmitArea.getDefaultImpl(map, "");
-      updateSubmitArea.getDefaultImpl(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       if(map instanceof addDelegate) {
          return (V)((addDelegate)map).asInterface(key);
       } else {
@@ -65,8 +66,8 @@ public class createTintFilter extends addDrawableToCache {
     * value. For duplicate keys, the later pair wins.
     */
    public static final <K, V> void TargetApi(Map<? super K, ? super V> map, setDropDownGravity<? extends K, ? extends V>[] pairs) {
-      updateSubmitArea.getDefaultImpl(map, "");
-      updateSubmitArea.getDefaultImpl(pairs, "");
+      Intrinsics.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
       int index = 0;
 
       for(int length = pairs.length; index < length; ++index) {
@@ -80,8 +81,8 @@ public class createTintFilter extends addDrawableToCache {
     * Same as the array form, but in the iteration order of the Iterable.
     */
    public static final <K, V> void getDefaultImpl(Map<? super K, ? super V> map, Iterable<? extends setDropDownGravity<? extends K, ? extends V>> pairs) {
-      updateSubmitArea.getDefaultImpl(map, "");
-      updateSubmitArea.getDefaultImpl(pairs, "");
+      Intrinsics.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
       Iterator iterator = pairs.iterator();
 
       while(iterator.hasNext()) {
@@ -97,7 +98,7 @@ public class createTintFilter extends addDrawableToCache {
     * then reduced the same way by the number of distinct keys.
     */
    public static final <K, V> Map<K, V> value(Iterable<? extends setDropDownGravity<? extends K, ? extends V>> pairs) {
-      updateSubmitArea.getDefaultImpl(pairs, "");
+      Intrinsics.checkNotNullParameter(pairs, "");
       Map result;
       if(pairs instanceof Collection) {
          Collection collection = (Collection)pairs;
@@ -105,8 +106,8 @@ public class createTintFilter extends addDrawableToCache {
          if(size != 0) {
             if(size != 1) {
                result = (Map)(new LinkedHashMap(addTintListToCache.asInterface(((Collection)collection).size())));
-               updateSubmitArea.getDefaultImpl(pairs, "");
-               updateSubmitArea.getDefaultImpl(result, "");
+               Intrinsics.checkNotNullParameter(pairs, "");
+               Intrinsics.checkNotNullParameter(result, "");
                addTintListToCache.getDefaultImpl(result, pairs);
                return result;
             }
@@ -119,22 +120,22 @@ public class createTintFilter extends addDrawableToCache {
             }
 
             setDropDownGravity pair = (setDropDownGravity)first;
-            updateSubmitArea.getDefaultImpl(pair, "");
+            Intrinsics.checkNotNullParameter(pair, "");
             result = (Map)Collections.singletonMap(pair.value, pair.SuppressLint);
-            updateSubmitArea.TargetApi(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
          } else {
             getLayoutDirection empty = getLayoutDirection.SuppressLint;
-            updateSubmitArea.value(empty);
+            Intrinsics.checkNotNull(empty);
             result = (Map)empty;
          }
 
          return result;
       } else {
          result = (Map)(new LinkedHashMap());
-         updateSubmitArea.getDefaultImpl(pairs, "");
-         updateSubmitArea.getDefaultImpl(result, "");
+         Intrinsics.checkNotNullParameter(pairs, "");
+         Intrinsics.checkNotNullParameter(result, "");
          addTintListToCache.getDefaultImpl(result, pairs);
-         updateSubmitArea.getDefaultImpl(result, "");
+         Intrinsics.checkNotNullParameter(result, "");
          int count = result.size();
          if(count != 0) {
             // The count is reused here as a flag: 1 means exactly one entry, 0 means several.
@@ -149,7 +150,7 @@ public class createTintFilter extends addDrawableToCache {
             }
          } else {
             getLayoutDirection empty = getLayoutDirection.SuppressLint;
-            updateSubmitArea.value(empty);
+            Intrinsics.checkNotNull(empty);
             result = (Map)empty;
          }
 
@@ -164,11 +165,11 @@ public class createTintFilter extends addDrawableToCache {
    public static final <K, V> Map<K, V> getDefaultImpl(Map<? extends K, ? extends V> map) {
       Map result;
       label30: {
-         updateSubmitArea.getDefaultImpl(map, "");
+         Intrinsics.checkNotNullParameter(map, "");
          int size = map.size();
          if(size != 0) {
             if(size != 1) {
-               updateSubmitArea.getDefaultImpl(map, "");
+               Intrinsics.checkNotNullParameter(map, "");
                result = (Map)(new LinkedHashMap(map));
                break label30;
             }
@@ -176,7 +177,7 @@ public class createTintFilter extends addDrawableToCache {
             map = addTintListToCache.TargetApi(map);
          } else {
             getLayoutDirection empty = getLayoutDirection.SuppressLint;
-            updateSubmitArea.value(empty);
+            Intrinsics.checkNotNull(empty);
             map = (Map)empty;
          }
 
@@ -190,7 +191,7 @@ public class createTintFilter extends addDrawableToCache {
     * Always returns a new LinkedHashMap copy, even for empty or single-entry input.
     */
    public static final <K, V> Map<K, V> SuppressLint(Map<? extends K, ? extends V> map) {
-      updateSubmitArea.getDefaultImpl(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       return (Map)(new LinkedHashMap(map));
    }
 }

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createViewFromTag {
    @SerializedName(
@@ -100,33 +101,33 @@ public final class createViewFromTag {
       } else {
          createViewFromTag response = (createViewFromTag)other;
          boolean equal;
-         if(!updateSubmitArea.value((Object)this.TargetApi, (Object)response.TargetApi)) {
+         if(!Intrinsics.areEqual((Object)this.TargetApi, (Object)response.TargetApi)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.onConnectionSuspended, (Object)response.onConnectionSuspended)) {
+         } else if(!Intrinsics.areEqual((Object)this.onConnectionSuspended, (Object)response.onConnectionSuspended)) {
             equal = false;
          } else if(this.asBinder != response.asBinder) {
             equal = false;
          } else if(this.legacyUserType != response.legacyUserType) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.legacyUserName, (Object)response.legacyUserName)) {
+         } else if(!Intrinsics.areEqual((Object)this.legacyUserName, (Object)response.legacyUserName)) {
             equal = false;
          } else if(this.setDefaultImpl != response.setDefaultImpl) {
             equal = false;
-         } else if(!updateSubmitArea.value(this.onTransact, response.onTransact)) {
+         } else if(!Intrinsics.areEqual(this.onTransact, response.onTransact)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.getDefaultImpl, (Object)response.getDefaultImpl)) {
+         } else if(!Intrinsics.areEqual((Object)this.getDefaultImpl, (Object)response.getDefaultImpl)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.value, (Object)response.value)) {
+         } else if(!Intrinsics.areEqual((Object)this.value, (Object)response.value)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.RemoteActionCompatParcelizer, (Object)response.RemoteActionCompatParcelizer)) {
+         } else if(!Intrinsics.areEqual((Object)this.RemoteActionCompatParcelizer, (Object)response.RemoteActionCompatParcelizer)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.SuppressLint, (Object)response.SuppressLint)) {
+         } else if(!Intrinsics.areEqual((Object)this.SuppressLint, (Object)response.SuppressLint)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.read, (Object)response.read)) {
+         } else if(!Intrinsics.areEqual((Object)this.read, (Object)response.read)) {
             equal = false;
-         } else if(!updateSubmitArea.value((Object)this.acceptToSSTime, (Object)response.acceptToSSTime)) {
+         } else if(!Intrinsics.areEqual((Object)this.acceptToSSTime, (Object)response.acceptToSSTime)) {
             equal = false;
-         } else if(!updateSubmitArea.value(this.ignoreToSSCount, response.ignoreToSSCount)) {
+         } else if(!Intrinsics.areEqual(this.ignoreToSSCount, response.ignoreToSSCount)) {
             equal = false;
          } else if(this.asInterface != response.asInterface) {
             equal = false;

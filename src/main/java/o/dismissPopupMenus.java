@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class dismissPopupMenus {
 	public final String getDefaultImpl;
@@ -20,8 +21,8 @@ public final class dismissPopupMenus {
 			return false;
 		}
 		dismissPopupMenus menus = (dismissPopupMenus) other;
-		// Equal only when all four fields match, compared pairwise through updateSubmitArea.value.
-		return updateSubmitArea.value((Object) this.getDefaultImpl, (Object) menus.getDefaultImpl) && updateSubmitArea.value(this.TargetApi, menus.TargetApi) && updateSubmitArea.value((Object) this.value, (Object) menus.value) && updateSubmitArea.value((Object) this.SuppressLint, (Object) menus.SuppressLint);
+		// Equal only when all four fields match, compared pairwise through Intrinsics.areEqual.
+		return Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) menus.getDefaultImpl) && Intrinsics.areEqual(this.TargetApi, menus.TargetApi) && Intrinsics.areEqual((Object) this.value, (Object) menus.value) && Intrinsics.areEqual((Object) this.SuppressLint, (Object) menus.SuppressLint);
 	}
 
 	public final int hashCode() {
@@ -31,14 +32,14 @@ public final class dismissPopupMenus {
 	}
 
 	/**
-	 * Every argument passes through updateSubmitArea.getDefaultImpl before it is stored, and
+	 * Every argument passes through Intrinsics.checkNotNullParameter before it is stored, and
 	 * hashCode dereferences all four fields.
 	 */
 	public dismissPopupMenus(String sceneName, List<canShowOverflowMenu> list, String groupId, String networkId) {
-		updateSubmitArea.getDefaultImpl(sceneName, "");
-		updateSubmitArea.getDefaultImpl(list, "");
-		updateSubmitArea.getDefaultImpl(groupId, "");
-		updateSubmitArea.getDefaultImpl(networkId, "");
+		Intrinsics.checkNotNullParameter(sceneName, "");
+		Intrinsics.checkNotNullParameter(list, "");
+		Intrinsics.checkNotNullParameter(groupId, "");
+		Intrinsics.checkNotNullParameter(networkId, "");
 		this.getDefaultImpl = sceneName;
 		this.TargetApi = list;
 		this.value = groupId;

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class dispatchTrackballEvent {
 
@@ -20,8 +21,8 @@ public final class dispatchTrackballEvent {
      * false. Elements reaching applyUpdates are changed in place.
      */
     public static setShowAsAction asInterface(List<getItemView> lightsFromScan, boolean fromInitial, List<getItemView> finalList, List<String> allLightIds) {
-        updateSubmitArea.getDefaultImpl(lightsFromScan, "");
-        updateSubmitArea.getDefaultImpl(finalList, "");
+        Intrinsics.checkNotNullParameter(lightsFromScan, "");
+        Intrinsics.checkNotNullParameter(finalList, "");
         List<getItemView> lights;
         if (allLightIds != null && !allLightIds.isEmpty()) {
             StringBuilder removeBuilder = new StringBuilder("removeLightAlreadyInDB : lightsFromScan ");
@@ -51,8 +52,8 @@ public final class dispatchTrackballEvent {
         stringBuilder.append(lights.size());
         AppCompatDrawableManager.SuppressLint.SuppressLint("AssignableLightsUtil", stringBuilder.toString());
         ArrayList<getItemView> resultList = new ArrayList<>();
-        updateSubmitArea.getDefaultImpl(lights, "");
-        updateSubmitArea.getDefaultImpl(finalList, "");
+        Intrinsics.checkNotNullParameter(lights, "");
+        Intrinsics.checkNotNullParameter(finalList, "");
         ArrayList<getItemView> irTriggeredList = new ArrayList<>();
         applyIconTint.MediaMetadataCompat$1();
         Collection<ensureWindow> irTriggered = lambda$syncRequestedAndStoredLocales$1.asInterface();
@@ -68,7 +69,7 @@ public final class dispatchTrackballEvent {
                 // The first scanned light with the same TargetApi lends its rank. With no match,
                 // lightInfo keeps its own.
                 for (getItemView scanned : lights) {
-                    if (updateSubmitArea.value(scanned.TargetApi, lightInfo.TargetApi)) {
+                    if (Intrinsics.areEqual(scanned.TargetApi, lightInfo.TargetApi)) {
                         lightFromScan = scanned;
                         break;
                     }
@@ -86,7 +87,7 @@ public final class dispatchTrackballEvent {
                 }
                 getItemView finalListLight = null;
                 for (getItemView candidate : finalList) {
-                    if (updateSubmitArea.value(candidate.TargetApi, lightInfo.TargetApi)) {
+                    if (Intrinsics.areEqual(candidate.TargetApi, lightInfo.TargetApi)) {
                         finalListLight = candidate;
                         break;
                     }
@@ -202,23 +203,23 @@ public final class dispatchTrackballEvent {
                 finalListWithSlot.add(light);
             }
         }
-        updateSubmitArea.getDefaultImpl(finalListWithSlot, "");
+        Intrinsics.checkNotNullParameter(finalListWithSlot, "");
         List<getItemView> updatedLights = new ArrayList<>(finalListWithSlot.size());
         // The first repo entry with a matching TargetApi wins; later entries with the same id are
         // ignored.
         for (getItemView finalListLight : finalListWithSlot) {
             getItemView light = null;
             for (getItemView candidate : updateListFromRepo) {
-                if (updateSubmitArea.value(candidate.TargetApi, finalListLight.TargetApi)) {
+                if (Intrinsics.areEqual(candidate.TargetApi, finalListLight.TargetApi)) {
                     light = candidate;
                     break;
                 }
             }
-            if (light != null && updateSubmitArea.value(finalListLight.TargetApi, light.TargetApi)) {
+            if (light != null && Intrinsics.areEqual(finalListLight.TargetApi, light.TargetApi)) {
                 // Name, hint, group and the other stored fields come from the repo entry.
                 // TargetApi, rank (IconCompatParcelizer) and slot stay as they were.
                 String name = light.asBinder;
-                updateSubmitArea.getDefaultImpl(name, "");
+                Intrinsics.checkNotNullParameter(name, "");
                 finalListLight.asBinder = name;
                 finalListLight.SuppressLint = light.SuppressLint;
                 finalListLight.asInterface = light.asInterface;
@@ -228,25 +229,25 @@ public final class dispatchTrackballEvent {
                 finalListLight.write = light.write;
                 finalListLight.value = light.value;
                 BaseMenuWrapper group = light.onConnected;
-                updateSubmitArea.getDefaultImpl(group, "");
+                Intrinsics.checkNotNullParameter(group, "");
                 finalListLight.onConnected = group;
                 AppCompatDrawableManager.SuppressLint.SuppressLint("AssignableLightsUtil", "Light :: \n " + finalListLight + " \n light.resourceId :: " + finalListLight.onConnectionSuspended);
             }
             // Unmatched lights are kept unchanged.
             updatedLights.add(finalListLight);
         }
-        updateSubmitArea.getDefaultImpl(updatedLights, "");
-        updateSubmitArea.getDefaultImpl(updateListFromRepo, "");
+        Intrinsics.checkNotNullParameter(updatedLights, "");
+        Intrinsics.checkNotNullParameter(updateListFromRepo, "");
         // These sets hold getItemView objects, not ids, so the TargetApi pass below is what leaves
         // one entry per id.
         Set<getItemView> updatedSet = setExitTransition.asBinder(updatedLights);
         setExitTransition.value(updatedSet, updateListFromRepo);
-        updateSubmitArea.getDefaultImpl(finalListWithNoSlot, "");
-        updateSubmitArea.getDefaultImpl(updatedSet, "");
+        Intrinsics.checkNotNullParameter(finalListWithNoSlot, "");
+        Intrinsics.checkNotNullParameter(updatedSet, "");
         Set<getItemView> noSlotSet = setExitTransition.asBinder(finalListWithNoSlot);
         setExitTransition.SuppressLint(noSlotSet, updatedSet);
-        updateSubmitArea.getDefaultImpl(noSlotSet, "");
-        updateSubmitArea.getDefaultImpl(updateListFromRepo, "");
+        Intrinsics.checkNotNullParameter(noSlotSet, "");
+        Intrinsics.checkNotNullParameter(updateListFromRepo, "");
         Set<getItemView> mergedSet = setExitTransition.asBinder(noSlotSet);
         setExitTransition.SuppressLint(mergedSet, updateListFromRepo);
         Iterable<getItemView> merged = setExitTransition.setDefaultImpl(mergedSet);
@@ -266,8 +267,8 @@ public final class dispatchTrackballEvent {
      * and flagged true. Elements of lightsFromRep are changed in place.
      */
     public static setShowAsAction TargetApi(List<getItemView> lightsFromRep, List<getItemView> finalList, boolean fromInitial) {
-        updateSubmitArea.getDefaultImpl(lightsFromRep, "");
-        updateSubmitArea.getDefaultImpl(finalList, "");
+        Intrinsics.checkNotNullParameter(lightsFromRep, "");
+        Intrinsics.checkNotNullParameter(finalList, "");
         // Repo lights with slot -1 go first, so when an id repeats, the final dedupe keeps them.
         ArrayList<getItemView> finalListWithoutSlot = new ArrayList<>();
         List<getItemView> noSlotLights = new ArrayList<>();
@@ -278,14 +279,14 @@ public final class dispatchTrackballEvent {
             }
         }
         finalListWithoutSlot.addAll(noSlotLights);
-        updateSubmitArea.getDefaultImpl(lightsFromRep, "");
+        Intrinsics.checkNotNullParameter(lightsFromRep, "");
         List<getItemView> updatedLights = new ArrayList<>(lightsFromRep.size());
         // Unlike applyUpdates, every repo light is updated, including slot -1 ones, and the hint
         // is copied too.
         for (getItemView lightFromRep : lightsFromRep) {
             getItemView finalListLight = null;
             for (getItemView candidate : finalList) {
-                if (updateSubmitArea.value(candidate.TargetApi, lightFromRep.TargetApi)) {
+                if (Intrinsics.areEqual(candidate.TargetApi, lightFromRep.TargetApi)) {
                     finalListLight = candidate;
                     break;
                 }
@@ -293,7 +294,7 @@ public final class dispatchTrackballEvent {
             if (finalListLight != null) {
                 lightFromRep.asInterface = finalListLight.asInterface;
                 String name = finalListLight.asBinder;
-                updateSubmitArea.getDefaultImpl(name, "");
+                Intrinsics.checkNotNullParameter(name, "");
                 lightFromRep.asBinder = name;
                 lightFromRep.SuppressLint = finalListLight.SuppressLint;
                 lightFromRep.setDefaultImpl = finalListLight.setDefaultImpl;
@@ -302,7 +303,7 @@ public final class dispatchTrackballEvent {
                 lightFromRep.write = finalListLight.write;
                 lightFromRep.value = finalListLight.value;
                 BaseMenuWrapper group = finalListLight.onConnected;
-                updateSubmitArea.getDefaultImpl(group, "");
+                Intrinsics.checkNotNullParameter(group, "");
                 lightFromRep.onConnected = group;
                 AppCompatDrawableManager.SuppressLint.SuppressLint("AssignableLightsUtil", "Light :: \n " + lightFromRep + " \n light.resourceId :: " + lightFromRep.onConnectionSuspended);
             }
@@ -311,8 +312,8 @@ public final class dispatchTrackballEvent {
         // The initial pass merges all of finalList; otherwise only entries with a null or empty
         // hint are merged.
         List<getItemView> withoutHint = dispatchTrackballEvent.selectWithoutHint(fromInitial, finalList);
-        updateSubmitArea.getDefaultImpl(updatedLights, "");
-        updateSubmitArea.getDefaultImpl(withoutHint, "");
+        Intrinsics.checkNotNullParameter(updatedLights, "");
+        Intrinsics.checkNotNullParameter(withoutHint, "");
         Set<getItemView> finalSetSize = setExitTransition.asBinder(updatedLights);
         setExitTransition.value(finalSetSize, withoutHint);
         Iterable<getItemView> merged = setExitTransition.setDefaultImpl(finalSetSize);

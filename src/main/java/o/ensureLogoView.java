@@ -3,6 +3,7 @@ package o;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte content split across several arrays. The directory has two halves of segmentCount entries:
@@ -20,8 +21,8 @@ public final class ensureLogoView extends getLayoutDimension {
      * offsets are read at segmentCount + segment.
      */
     public ensureLogoView(byte[][] segments, int[] directory) {
-        updateSubmitArea.getDefaultImpl(segments, "");
-        updateSubmitArea.getDefaultImpl(directory, "");
+        Intrinsics.checkNotNullParameter(segments, "");
+        Intrinsics.checkNotNullParameter(directory, "");
         super(getLayoutDimension.getDefaultImpl.SuppressLint);
         this.setDefaultImpl = segments;
         this.TargetApi = directory;
@@ -29,7 +30,7 @@ public final class ensureLogoView extends getLayoutDimension {
 
     @Override
     public final String getDefaultImpl(Charset charset) {
-        updateSubmitArea.getDefaultImpl(charset, "");
+        Intrinsics.checkNotNullParameter(charset, "");
         // Each text form first copies all segments into one array through read(), so every call
         // costs a full copy.
         return new getLayoutDimension(read()).getDefaultImpl(charset);
@@ -53,7 +54,7 @@ public final class ensureLogoView extends getLayoutDimension {
     @Override
     public final getLayoutDimension SuppressLint(String algorithm) {
         try {
-            updateSubmitArea.getDefaultImpl(algorithm, "");
+            Intrinsics.checkNotNullParameter(algorithm, "");
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             int segmentCount = this.setDefaultImpl.length;
             int segment = 0;
@@ -68,7 +69,7 @@ public final class ensureLogoView extends getLayoutDimension {
                 pos = nextPos;
             }
             byte[] result = digest.digest();
-            updateSubmitArea.TargetApi(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             return new getLayoutDimension(result);
         } catch (NoSuchAlgorithmException e) {
             // sneakyThrow throws the checked exception itself. This throw only tells the compiler
@@ -93,7 +94,7 @@ public final class ensureLogoView extends getLayoutDimension {
      */
     private final Object writeReplace() {
         getLayoutDimension bufferVar = new getLayoutDimension(read());
-        updateSubmitArea.value(bufferVar);
+        Intrinsics.checkNotNull(bufferVar);
         return bufferVar;
     }
 
@@ -126,8 +127,8 @@ public final class ensureLogoView extends getLayoutDimension {
             int nextPos = this.TargetApi[segment];
             byte[] source = this.setDefaultImpl[segment];
             int byteCount = nextPos - pos;
-            updateSubmitArea.getDefaultImpl(source, "");
-            updateSubmitArea.getDefaultImpl(result, "");
+            Intrinsics.checkNotNullParameter(source, "");
+            Intrinsics.checkNotNullParameter(result, "");
             // Slices land back to back in result, which was sized to the total.
             System.arraycopy(source, offset, result, resultPos, byteCount);
             resultPos += byteCount;
@@ -140,7 +141,7 @@ public final class ensureLogoView extends getLayoutDimension {
     // Appends a view over each segment's bytes to the buffer.
     @Override
     public final void TargetApi(obtainStyledAttributes buffer, int offset, int byteCount) {
-        updateSubmitArea.getDefaultImpl(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         int segment = getChildHorizontalGravity.value(this, 0);
         while (offset < byteCount) {
             int segmentStart = segment == 0 ? 0 : this.TargetApi[segment - 1];
@@ -158,9 +159,9 @@ public final class ensureLogoView extends getLayoutDimension {
             } else {
                 // Otherwise the part is added after the element reached through head.asBinder.
                 recycle head = buffer.asInterface;
-                updateSubmitArea.value(head);
+                Intrinsics.checkNotNull(head);
                 recycle tail = head.asBinder;
-                updateSubmitArea.value(tail);
+                Intrinsics.checkNotNull(tail);
                 tail.value(part);
             }
             offset += count;
@@ -172,7 +173,7 @@ public final class ensureLogoView extends getLayoutDimension {
 
     @Override
     public final boolean getDefaultImpl(int offset, getLayoutDimension other, int byteCount) {
-        updateSubmitArea.getDefaultImpl(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         // Returns false, rather than throwing, when this content is shorter than byteCount.
         if (value() - byteCount < 0) {
             return false;
@@ -198,7 +199,7 @@ public final class ensureLogoView extends getLayoutDimension {
 
     @Override
     public final boolean getDefaultImpl(int i, byte[] bArr, int i2, int i3) {
-        updateSubmitArea.getDefaultImpl(bArr, "");
+        Intrinsics.checkNotNullParameter(bArr, "");
         // Positions or lengths out of range return false instead of throwing; i3 is the number of
         // bytes compared.
         if (i >= 0 && i <= value() - i3 && i2 >= 0 && i2 <= bArr.length - i3) {

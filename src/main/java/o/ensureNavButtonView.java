@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ensureNavButtonView {
     /**
      * Lowercase digits, indexed by nibble value 0 to 15.
@@ -14,8 +16,8 @@ public final class ensureNavButtonView {
     }
 
     public static final void asInterface(getLayoutDimension dimension, obtainStyledAttributes buffer, int offset, int byteCount) {
-        updateSubmitArea.getDefaultImpl(dimension, "");
-        updateSubmitArea.getDefaultImpl(buffer, "");
+        Intrinsics.checkNotNullParameter(dimension, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         buffer.value(dimension.SuppressLint, offset, byteCount);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ensureSubDecor {
     public final String TargetApi;
@@ -13,10 +14,10 @@ public final class ensureSubDecor {
      * hashCode dereferences all three strings and groupState, so none of them may be null.
      */
     public ensureSubDecor(String groupId, String networkId, String sceneId, AppCompatDelegate.NightMode groupState, int lightLevel) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(sceneId, "");
-        updateSubmitArea.getDefaultImpl(groupState, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(sceneId, "");
+        Intrinsics.checkNotNullParameter(groupState, "");
         this.TargetApi = groupId;
         this.SuppressLint = networkId;
         this.value = sceneId;
@@ -41,7 +42,7 @@ public final class ensureSubDecor {
         }
         ensureSubDecor other = (ensureSubDecor) obj;
         // Compares the same five fields that hashCode uses; groupState is compared by reference.
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi) || !updateSubmitArea.value(this.SuppressLint, other.SuppressLint) || !updateSubmitArea.value(this.value, other.value) || this.asInterface != other.asInterface || this.getDefaultImpl != other.getDefaultImpl) {
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi) || !Intrinsics.areEqual(this.SuppressLint, other.SuppressLint) || !Intrinsics.areEqual(this.value, other.value) || this.asInterface != other.asInterface || this.getDefaultImpl != other.getDefaultImpl) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are mutable. Changing any of them after the object is placed in a hash-based
  * collection changes its hash.
@@ -23,13 +25,13 @@ public final class ensureTabsExist {
         }
         ensureTabsExist gateway = (ensureTabsExist) other;
         // Compares the same seven fields that hashCode uses.
-        return updateSubmitArea.value(this.asInterface, gateway.asInterface)
-                && updateSubmitArea.value(this.TargetApi, gateway.TargetApi)
-                && updateSubmitArea.value(this.asBinder, gateway.asBinder)
-                && updateSubmitArea.value(this.setDefaultImpl, gateway.setDefaultImpl)
-                && updateSubmitArea.value(this.value, gateway.value)
-                && updateSubmitArea.value(this.SuppressLint, gateway.SuppressLint)
-                && updateSubmitArea.value(this.getDefaultImpl, gateway.getDefaultImpl);
+        return Intrinsics.areEqual(this.asInterface, gateway.asInterface)
+                && Intrinsics.areEqual(this.TargetApi, gateway.TargetApi)
+                && Intrinsics.areEqual(this.asBinder, gateway.asBinder)
+                && Intrinsics.areEqual(this.setDefaultImpl, gateway.setDefaultImpl)
+                && Intrinsics.areEqual(this.value, gateway.value)
+                && Intrinsics.areEqual(this.SuppressLint, gateway.SuppressLint)
+                && Intrinsics.areEqual(this.getDefaultImpl, gateway.getDefaultImpl);
     }
 
     @Override

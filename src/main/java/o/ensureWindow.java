@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A light found by a BLE scan, as the connection layer tracks it: its scan record, the IEEE
  * address and PAN id read from the advertisement (getDefaultImpl, setDefaultImpl), its signal
@@ -37,7 +39,7 @@ public final class ensureWindow {
      * Reads address, PAN id and name from the advertisement the same way the scanned-light list does.
      */
     public ensureWindow(ChecksSdkIntAtLeast record) {
-        updateSubmitArea.getDefaultImpl(record, "");
+        Intrinsics.checkNotNullParameter(record, "");
         this.SuppressLint = record;
         getItemView advertisement = new getItemView(record);
         this.getDefaultImpl = advertisement.write;
@@ -55,7 +57,7 @@ public final class ensureWindow {
         if (!(other instanceof ensureWindow)) {
             return false;
         }
-        return updateSubmitArea.value(getDefaultImpl, ((ensureWindow) other).getDefaultImpl);
+        return Intrinsics.areEqual(getDefaultImpl, ((ensureWindow) other).getDefaultImpl);
     }
 
     @Override

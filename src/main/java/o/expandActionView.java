@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class expandActionView {
     public static final expandActionView value = new expandActionView();
@@ -19,15 +20,15 @@ public final class expandActionView {
 
     // Decodes a hex string into characters, two hex digits per character.
     public static String asInterface(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         StringBuilder sb = new StringBuilder("");
         for (int i = 0; i < str.length(); i += 2) {
             String substring = str.substring(i, i + 2);
-            updateSubmitArea.TargetApi(substring, "");
+            Intrinsics.checkNotNullExpressionValue(substring, "");
             sb.append((char) Integer.parseInt(substring, getSearchViewTextMinWidthDp.TargetApi(16)));
         }
         String sb2 = sb.toString();
-        updateSubmitArea.TargetApi(sb2, "");
+        Intrinsics.checkNotNullExpressionValue(sb2, "");
         return sb2;
     }
 
@@ -37,7 +38,7 @@ public final class expandActionView {
 
     // Reverses the byte order of a hex string.
     public static String TargetApi(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!((str.length() % 2 == 0))) {
             throw new IllegalArgumentException("Hex string length should be even.".toString());
         }
@@ -57,17 +58,17 @@ public final class expandActionView {
     }
 
     public static String asBinder(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new kotlin.text.Regex("..(?!$)").replace((CharSequence) str, "$0:");
     }
 
     public static String IconCompatParcelizer(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new kotlin.text.Regex("[^A-Za-z0-9]").replace((CharSequence) str, "");
     }
 
     public static boolean SuppressLint(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         boolean z = false;
         try {
             Integer.parseInt(str);
@@ -79,9 +80,9 @@ public final class expandActionView {
 
     // Parses a decimal value, falling back to hex when it is not a plain integer.
     public static int TargetApi(CharSequence charSequence) {
-        updateSubmitArea.getDefaultImpl(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         int i = 0;
-        if ((charSequence.length() == 0) || updateSubmitArea.value((Object) charSequence, (Object) "null")) {
+        if ((charSequence.length() == 0) || Intrinsics.areEqual((Object) charSequence, (Object) "null")) {
             return 0;
         }
         try {
@@ -93,7 +94,7 @@ public final class expandActionView {
     }
 
     public static int value(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         String bigEndian = DrawableRes.SuppressLint(str);
         StringBuilder sb = new StringBuilder("BigEndian/ HexValue :");
         sb.append(bigEndian);
@@ -102,15 +103,15 @@ public final class expandActionView {
     }
 
     public static int getDefaultImpl(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int i = 0;
-        if ((((CharSequence) str).length() == 0) || updateSubmitArea.value((Object) str, (Object) "null")) {
+        if ((((CharSequence) str).length() == 0) || Intrinsics.areEqual((Object) str, (Object) "null")) {
             return 0;
         }
         try {
             if (updateIntent.TargetApi(str, "0x", false)) {
                 String hex = updateIntent.TargetApi(str, (CharSequence) "0x");
-                updateSubmitArea.TargetApi(hex, "");
+                Intrinsics.checkNotNullExpressionValue(hex, "");
                 return Integer.parseInt(hex, 16);
             }
             return Integer.parseInt(str, 16);
@@ -125,7 +126,7 @@ public final class expandActionView {
             StringBuilder sb = new StringBuilder("0x");
             launchQuerySearch launchquerysearch = launchQuerySearch.getDefaultImpl;
             String format = String.format("%02X", Arrays.copyOf(new Object[]{num}, 1));
-            updateSubmitArea.TargetApi(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             sb.append(format);
             return sb.toString();
         }
@@ -143,14 +144,14 @@ public final class expandActionView {
             sb.append(i << 1);
             sb.append('X');
             String format = String.format(sb.toString(), Arrays.copyOf(new Object[]{num}, 1));
-            updateSubmitArea.TargetApi(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         }
         return "";
     }
 
     public static int RemoteActionCompatParcelizer(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return Integer.parseInt(str, 16);
     }
 
@@ -159,42 +160,42 @@ public final class expandActionView {
     }
 
     public static boolean onTransact(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         String str2 = "";
         try {
             String str3 = (String) updateIntent.getDefaultImpl((CharSequence) str, new String[]{"-"}, false, 0).get(1);
             Locale locale = Locale.getDefault();
-            updateSubmitArea.TargetApi(locale, "");
+            Intrinsics.checkNotNullExpressionValue(locale, "");
             String lowerCase = str3.toLowerCase(locale);
-            updateSubmitArea.TargetApi(lowerCase, "");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "");
             str2 = lowerCase;
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.SuppressLint("InteractSdkUtils", "Exception while isInternalSensor ::".concat(String.valueOf(e)));
         }
-        return !updateSubmitArea.value((Object) str2, (Object) "ffff");
+        return !Intrinsics.areEqual((Object) str2, (Object) "ffff");
     }
 
     public static String SuppressLint(int i, int i2) {
         launchQuerySearch launchquerysearch = launchQuerySearch.getDefaultImpl;
         String format = String.format("migration_from_%d_to_%d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
-        updateSubmitArea.TargetApi(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String TargetApi(JsonObject jsonObject, String str) {
         String str2 = "";
-        updateSubmitArea.getDefaultImpl(jsonObject, "");
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(jsonObject, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (jsonObject.get(str) == null || jsonObject.get(str).isJsonNull()) {
             return str2;
         }
         String asString = jsonObject.get(str).getAsString();
-        updateSubmitArea.TargetApi(asString, "");
+        Intrinsics.checkNotNullExpressionValue(asString, "");
         return asString;
     }
 
     public static String read(String str) {
-        if ((str == null || str.length() == 0) || updateSubmitArea.value((Object) str, (Object) "null")) {
+        if ((str == null || str.length() == 0) || Intrinsics.areEqual((Object) str, (Object) "null")) {
             return "";
         }
         return str;
@@ -232,7 +233,7 @@ public final class expandActionView {
     }
 
     public static localeManagerGetApplicationLocales SuppressLint(List<getItemView> list) {
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<getItemView> iterable = list;
         Collection arrayList = new ArrayList();
         for (getItemView itemView : iterable) {
@@ -308,8 +309,8 @@ public final class expandActionView {
     }
 
     public static ArrayList<getItemView> SuppressLint(List<getItemView> list, ArrayList<createItemView> arrayList) {
-        updateSubmitArea.getDefaultImpl(list, "");
-        updateSubmitArea.getDefaultImpl(arrayList, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         ArrayList<getItemView> arrayList2 = new ArrayList<>();
         arrayList2.addAll(list);
         for (createItemView createitemview : arrayList) {
@@ -323,21 +324,21 @@ public final class expandActionView {
     }
 
     public static String SuppressLint(String str, String str2, String str3) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
-        updateSubmitArea.getDefaultImpl(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         String str4 = "";
         try {
             int first = ((CharSequence) str2).length() > 0 ? updateIntent.asInterface((CharSequence) str, str2, 0, true) : str.length();
             int second = ((CharSequence) str3).length() > 0 ? updateIntent.asInterface((CharSequence) str, str3, 0, true) : 0;
             String substring = first >= second ? str.substring(second, first) : str.substring(first, second);
-            updateSubmitArea.TargetApi(substring, "");
+            Intrinsics.checkNotNullExpressionValue(substring, "");
             if (((CharSequence) str2).length() > 0 && updateIntent.TargetApi(substring, str2, true)) {
                 substring = substring.substring(str2.length());
-                updateSubmitArea.TargetApi(substring, "");
+                Intrinsics.checkNotNullExpressionValue(substring, "");
             } else if (((CharSequence) str3).length() > 0 && updateIntent.TargetApi(substring, str3, true)) {
                 substring = substring.substring(str3.length());
-                updateSubmitArea.TargetApi(substring, "");
+                Intrinsics.checkNotNullExpressionValue(substring, "");
             }
             str4 = substring;
         } catch (Exception e) {
@@ -347,8 +348,8 @@ public final class expandActionView {
     }
 
     public static boolean SuppressLint(String str, String str2) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         if (value(str, str2) == 1 || value(str, str2) == 0) {
             return true;
         }
@@ -389,7 +390,7 @@ public final class expandActionView {
     }
 
     public static String onConnectionSuspended(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return updateIntent.value(str, "\\u0000", "", false);
     }
 }

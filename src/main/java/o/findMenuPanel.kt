@@ -3,6 +3,7 @@ package o
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dao.LightSyncDao
 import com.rensabex.interactready.bleservices.database.entities.ChildGroupWithManyParentGroups
+import kotlin.jvm.internal.Intrinsics
 
 class findMenuPanel {
 
@@ -163,7 +164,7 @@ class findMenuPanel {
 
         // A null result or no matching parent leaves this false. Any single match makes it true.
         resultData?.zigbeeParentGroups?.forEach {
-            if(updateSubmitArea.value(it.parentGroupId, parentGroupId)){
+            if(Intrinsics.areEqual(it.parentGroupId, parentGroupId)){
                 result = true
             }
         }

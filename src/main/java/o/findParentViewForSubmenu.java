@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NTP settings of a gateway: the default NTP servers, the configured server and the state of the
@@ -20,10 +21,10 @@ public final class findParentViewForSubmenu {
     }
 
     public findParentViewForSubmenu(List<String> defaultServers, String server, closeMenuOnSubMenuOpened connectionState) {
-        // connectionState is passed to updateSubmitArea.getDefaultImpl before any field is set;
+        // connectionState is passed to Intrinsics.checkNotNullParameter before any field is set;
         // hashCode calls connectionState.hashCode() with no null check, unlike the list and
         // server.
-        updateSubmitArea.getDefaultImpl(connectionState, "");
+        Intrinsics.checkNotNullParameter(connectionState, "");
         this.defaultServers = defaultServers;
         this.server = server;
         this.connectionState = connectionState;
@@ -53,10 +54,10 @@ public final class findParentViewForSubmenu {
             return false;
         }
         findParentViewForSubmenu ntpConfig = (findParentViewForSubmenu) obj;
-        if (!updateSubmitArea.value(this.defaultServers, ntpConfig.defaultServers)) {
+        if (!Intrinsics.areEqual(this.defaultServers, ntpConfig.defaultServers)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.server, (Object) ntpConfig.server)) {
+        if (!Intrinsics.areEqual((Object) this.server, (Object) ntpConfig.server)) {
             return false;
         }
         // Enum constants are singletons, so == compares them correctly.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the IDM login and, once it succeeds, logs in at IAP with the access token and e-mail it
@@ -23,7 +24,7 @@ public final class findRealOwner implements SupportMenuInflater {
         lambda$syncRequestedAndStoredLocales$1 holder = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales manager = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (manager == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             manager = null;
         }
         manager.getDefaultImpl(this);
@@ -47,7 +48,7 @@ public final class findRealOwner implements SupportMenuInflater {
         // COROUTINE_SUSPENDED is returned and the caller resumes later.
         Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            updateSubmitArea.getDefaultImpl($completion, "");
+            Intrinsics.checkNotNullParameter($completion, "");
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class finish {
     /** Local time. */
     public String TargetApi;
@@ -18,10 +20,10 @@ public final class finish {
             return false;
         }
         finish time = (finish) other;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) time.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) time.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) time.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) time.asInterface)) {
             return false;
         }
         return true;

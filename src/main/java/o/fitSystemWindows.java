@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills value from the JSON "users" array; a missing key leaves it null.
@@ -22,7 +23,7 @@ public final class fitSystemWindows {
         list = this.value;
         List<getActionBarHideOffset> list2 = ((fitSystemWindows) other).value;
 
-        if (!updateSubmitArea.value((Object) list, (Object) list2)) {
+        if (!Intrinsics.areEqual((Object) list, (Object) list2)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class flagActionItems extends initializeTheme {
     /** Device UUID. */
     public final String value;
@@ -21,7 +23,7 @@ public final class flagActionItems extends initializeTheme {
 
     private flagActionItems(String str, SuppressLint suppressLint, initForMenu initformenu) {
         super(suppressLint);
-        updateSubmitArea.getDefaultImpl(suppressLint, "");
+        Intrinsics.checkNotNullParameter(suppressLint, "");
         this.value = str;
         this.asInterface = suppressLint;
         this.TargetApi = null;
@@ -43,13 +45,13 @@ public final class flagActionItems extends initializeTheme {
             return false;
         }
         flagActionItems deviceStatus2 = (flagActionItems) other;
-        if (!updateSubmitArea.value((Object) this.value, (Object) deviceStatus2.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) deviceStatus2.value)) {
             return false;
         }
         if (this.asInterface != deviceStatus2.asInterface) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) deviceStatus2.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) deviceStatus2.TargetApi)) {
             return false;
         }
         return true;

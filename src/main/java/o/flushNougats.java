@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class flushNougats {
     private final MenuAdapter adapter;
 
@@ -12,7 +14,7 @@ public final class flushNougats {
      */
     @clearListSelection
     public flushNougats(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an unassign request; equals, hashCode and toString all cover the same four
@@ -13,9 +14,9 @@ public final class generateConfigDelta {
     public final String value;
 
     public generateConfigDelta(String networkId, String groupId, List<String> lightList, String parentGroupId) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(lightList, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(lightList, "");
         this.SuppressLint = networkId;
         this.asInterface = groupId;
         this.getDefaultImpl = lightList;
@@ -34,7 +35,7 @@ public final class generateConfigDelta {
             return false;
         }
         generateConfigDelta other = (generateConfigDelta) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint) || !updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface) || !updateSubmitArea.value(this.getDefaultImpl, other.getDefaultImpl) || !updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint) || !Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface) || !Intrinsics.areEqual(this.getDefaultImpl, other.getDefaultImpl) || !Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
         return true;

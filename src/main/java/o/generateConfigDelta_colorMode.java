@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable scene holder; only id and metadata are set on every constructor except the no-arg one.
@@ -27,8 +28,8 @@ public final class generateConfigDelta_colorMode {
     }
 
     public generateConfigDelta_colorMode(String id, AppCompatDelegateImpl$7 metadata, AppCompatDelegateImpl$Api21Impl group, List<AppCompatDelegateImpl$Api26Impl> properties, AppCompatDelegateImpl$ContextThemeWrapperCompatApi17Impl zigbee, applyOverrideConfiguration sceneStatus) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(metadata, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         this.SuppressLint = id;
         this.TargetApi = metadata;
         this.value = group;
@@ -49,7 +50,7 @@ public final class generateConfigDelta_colorMode {
             return false;
         }
         generateConfigDelta_colorMode other = (generateConfigDelta_colorMode) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint) || !updateSubmitArea.value(this.TargetApi, other.TargetApi) || !updateSubmitArea.value(this.value, other.value) || !updateSubmitArea.value(this.asInterface, other.asInterface) || !updateSubmitArea.value(this.asBinder, other.asBinder) || !updateSubmitArea.value(this.getDefaultImpl, other.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint) || !Intrinsics.areEqual(this.TargetApi, other.TargetApi) || !Intrinsics.areEqual(this.value, other.value) || !Intrinsics.areEqual(this.asInterface, other.asInterface) || !Intrinsics.areEqual(this.asBinder, other.asBinder) || !Intrinsics.areEqual(this.getDefaultImpl, other.getDefaultImpl)) {
             return false;
         }
         return true;

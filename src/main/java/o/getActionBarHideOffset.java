@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the JSON keys to these fields by their SerializedName.
@@ -27,7 +28,7 @@ public final class getActionBarHideOffset {
             return false;
         }
         getActionBarHideOffset other = (getActionBarHideOffset) obj;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi) || !updateSubmitArea.value((Object) this.value, (Object) other.value) || !updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint) || !updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi) || !Intrinsics.areEqual((Object) this.value, (Object) other.value) || !Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint) || !Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template tables keyed by the version strings "2.2", "2.3" and "2.4". These versions use the
@@ -52,10 +53,10 @@ public final class getActivityCount {
                 ActionMenuItem.TEMPLATE_3_1_10_AREA_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat,
                 ActionMenuItem.TEMPLATE_3_1_10_LIGHT_AUTO_ON_AUTO_OFF_DB.MediaDescriptionCompat,
                 ActionMenuItem.TEMPLATE_3_1_10_LIGHT_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat};
-        updateSubmitArea.getDefaultImpl(ids22, "");
-        updateSubmitArea.getDefaultImpl(ids22, "");
+        Intrinsics.checkNotNullParameter(ids22, "");
+        Intrinsics.checkNotNullParameter(ids22, "");
         List ids22List = Arrays.asList(ids22);
-        updateSubmitArea.TargetApi(ids22List, "");
+        Intrinsics.checkNotNullExpressionValue(ids22List, "");
         // Version keys must stay parseable as doubles, because getDefaultImpl parses every key and
         // a non-numeric one throws NumberFormatException.
         idEntries[0] = new setDropDownGravity<>("2.2", ids22List);
@@ -66,10 +67,10 @@ public final class getActivityCount {
                 ActionMenuItem.TEMPLATE_3_1_12_AREA_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat,
                 ActionMenuItem.TEMPLATE_3_1_12_LIGHT_AUTO_ON_AUTO_OFF_DB.MediaDescriptionCompat,
                 ActionMenuItem.TEMPLATE_3_1_12_LIGHT_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat};
-        updateSubmitArea.getDefaultImpl(ids23, "");
-        updateSubmitArea.getDefaultImpl(ids23, "");
+        Intrinsics.checkNotNullParameter(ids23, "");
+        Intrinsics.checkNotNullParameter(ids23, "");
         List ids23List = Arrays.asList(ids23);
-        updateSubmitArea.TargetApi(ids23List, "");
+        Intrinsics.checkNotNullExpressionValue(ids23List, "");
         idEntries[1] = new setDropDownGravity<>("2.3", ids23List);
         // Version 2.4 has eight templates, not seven. AREA_MANUAL_ON_MANUAL_OFF_WITH_DDR exists
         // only here, so positions after the first entry differ from 2.2 and 2.3.
@@ -81,10 +82,10 @@ public final class getActivityCount {
                 ActionMenuItem.TEMPLATE_3_1_13_AREA_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat,
                 ActionMenuItem.TEMPLATE_3_1_13_LIGHT_AUTO_ON_AUTO_OFF_DB.MediaDescriptionCompat,
                 ActionMenuItem.TEMPLATE_3_1_13_LIGHT_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat};
-        updateSubmitArea.getDefaultImpl(ids24, "");
-        updateSubmitArea.getDefaultImpl(ids24, "");
+        Intrinsics.checkNotNullParameter(ids24, "");
+        Intrinsics.checkNotNullParameter(ids24, "");
         List ids24List = Arrays.asList(ids24);
-        updateSubmitArea.TargetApi(ids24List, "");
+        Intrinsics.checkNotNullExpressionValue(ids24List, "");
         idEntries[2] = new setDropDownGravity<>("2.4", ids24List);
         this.TargetApi = addTintListToCache.SuppressLint(idEntries);
 
@@ -114,10 +115,10 @@ public final class getActivityCount {
                 ActionMenuItem.TEMPLATE_3_1_10_LIGHT_AUTO_ON_AUTO_OFF_DB.MediaDescriptionCompat),
                 new getActivityIndex("c13fc97a-65e4-46ef-9f1d-b06e801e62df",
                 ActionMenuItem.TEMPLATE_3_1_10_LIGHT_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat)};
-        updateSubmitArea.getDefaultImpl(indexes22, "");
-        updateSubmitArea.getDefaultImpl(indexes22, "");
+        Intrinsics.checkNotNullParameter(indexes22, "");
+        Intrinsics.checkNotNullParameter(indexes22, "");
         List indexes22List = Arrays.asList(indexes22);
-        updateSubmitArea.TargetApi(indexes22List, "");
+        Intrinsics.checkNotNullExpressionValue(indexes22List, "");
         indexEntries[0] = new setDropDownGravity<>("2.2", indexes22List);
         getActivityIndex[] indexes23 = {new getActivityIndex("9d12bcab-5f34-4ce0-af54-cd12d22e8a3a",
                 ActionMenuItem.TEMPLATE_3_1_12_AREA_MANUAL_ON_MANUAL_OFF_DB.MediaDescriptionCompat),
@@ -133,10 +134,10 @@ public final class getActivityCount {
                 ActionMenuItem.TEMPLATE_3_1_12_LIGHT_AUTO_ON_AUTO_OFF_DB.MediaDescriptionCompat),
                 new getActivityIndex("c13fc97a-65e4-46ef-9f1d-b06e801e62df",
                 ActionMenuItem.TEMPLATE_3_1_12_LIGHT_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat)};
-        updateSubmitArea.getDefaultImpl(indexes23, "");
-        updateSubmitArea.getDefaultImpl(indexes23, "");
+        Intrinsics.checkNotNullParameter(indexes23, "");
+        Intrinsics.checkNotNullParameter(indexes23, "");
         List indexes23List = Arrays.asList(indexes23);
-        updateSubmitArea.TargetApi(indexes23List, "");
+        Intrinsics.checkNotNullExpressionValue(indexes23List, "");
         indexEntries[1] = new setDropDownGravity<>("2.3", indexes23List);
         getActivityIndex[] indexes24 = {new getActivityIndex("9d12bcab-5f34-4ce0-af54-cd12d22e8a3a",
                 ActionMenuItem.TEMPLATE_3_1_13_AREA_MANUAL_ON_MANUAL_OFF_DB.MediaDescriptionCompat),
@@ -154,10 +155,10 @@ public final class getActivityCount {
                 ActionMenuItem.TEMPLATE_3_1_13_LIGHT_AUTO_ON_AUTO_OFF_DB.MediaDescriptionCompat),
                 new getActivityIndex("c13fc97a-65e4-46ef-9f1d-b06e801e62df",
                 ActionMenuItem.TEMPLATE_3_1_13_LIGHT_AUTO_ON_AUTO_OFF_WITH_DDR_DB.MediaDescriptionCompat)};
-        updateSubmitArea.getDefaultImpl(indexes24, "");
-        updateSubmitArea.getDefaultImpl(indexes24, "");
+        Intrinsics.checkNotNullParameter(indexes24, "");
+        Intrinsics.checkNotNullParameter(indexes24, "");
         List indexes24List = Arrays.asList(indexes24);
-        updateSubmitArea.TargetApi(indexes24List, "");
+        Intrinsics.checkNotNullExpressionValue(indexes24List, "");
         indexEntries[2] = new setDropDownGravity<>("2.4", indexes24List);
         this.SuppressLint = addTintListToCache.SuppressLint(indexEntries);
     }
@@ -167,14 +168,14 @@ public final class getActivityCount {
      * "2.2". A resolved string that is not one of the three keys gives null.
      */
     public final Integer TargetApi(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.resourceIdByVersion.get(getDefaultImpl(str, this.resourceIdByVersion.keySet()));
     }
 
     // Returns the given version if known, otherwise the next higher known version
     public static String getDefaultImpl(String str, Set<String> set) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(set, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(set, "");
         // Empty input returns the lowest version before any parsing, so only non-empty strings can
         // throw NumberFormatException.
         if (str.length() == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a UUID string with a resource id. equals and hashCode use both, so one UUID paired with
  * resources from different versions compares unequal.
@@ -9,7 +11,7 @@ public final class getActivityIndex {
     public final int SuppressLint;
 
     public getActivityIndex(String uuid, int resourceId) {
-        updateSubmitArea.getDefaultImpl(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         this.asInterface = uuid;
         this.SuppressLint = resourceId;
     }
@@ -23,7 +25,7 @@ public final class getActivityIndex {
             return false;
         }
         getActivityIndex templateData = (getActivityIndex) obj;
-        return updateSubmitArea.value((Object) this.asInterface, (Object) templateData.asInterface) && this.SuppressLint == templateData.SuppressLint;
+        return Intrinsics.areEqual((Object) this.asInterface, (Object) templateData.asInterface) && this.SuppressLint == templateData.SuppressLint;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Project metadata held as a value object. Equality and hash cover all nine fields.
@@ -28,8 +29,8 @@ public final class getAdapter {
                       findExpandedIndex type,
                       final onFinishInflate status,
                       final Date creationTime, final Date accessTime) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(version, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(version, "");
         this.projectId = projectId;
         this.legacyProjectId = legacyProjectId;
         this.name = name;
@@ -78,7 +79,7 @@ public final class getAdapter {
     }
 
     /**
-     * Strings and dates are compared through updateSubmitArea.value. Type and status are compared
+     * Strings and dates are compared through Intrinsics.areEqual. Type and status are compared
      * by reference.
      */
     @Override
@@ -90,19 +91,19 @@ public final class getAdapter {
             return false;
         }
         final getAdapter projectMetadata = (getAdapter) o;
-        if (!updateSubmitArea.value((Object) projectId, (Object) projectMetadata.projectId)) {
+        if (!Intrinsics.areEqual((Object) projectId, (Object) projectMetadata.projectId)) {
             return false;
         }
         if (legacyProjectId != projectMetadata.legacyProjectId) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) name, (Object) projectMetadata.name)) {
+        if (!Intrinsics.areEqual((Object) name, (Object) projectMetadata.name)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) resourceId, (Object) projectMetadata.resourceId)) {
+        if (!Intrinsics.areEqual((Object) resourceId, (Object) projectMetadata.resourceId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) version, (Object) projectMetadata.version)) {
+        if (!Intrinsics.areEqual((Object) version, (Object) projectMetadata.version)) {
             return false;
         }
         if (type != projectMetadata.type) {
@@ -111,10 +112,10 @@ public final class getAdapter {
         if (status != projectMetadata.status) {
             return false;
         }
-        if (!updateSubmitArea.value(creationTime, projectMetadata.creationTime)) {
+        if (!Intrinsics.areEqual(creationTime, projectMetadata.creationTime)) {
             return false;
         }
-        if (!updateSubmitArea.value(accessTime, projectMetadata.accessTime)) {
+        if (!Intrinsics.areEqual(accessTime, projectMetadata.accessTime)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a check for a release id and access token off the main thread.
@@ -26,7 +27,7 @@ public final class getAlpha implements ActionMenuPresenter$OverflowMenuButton {
     public getAlpha() {
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         component.value(this);
@@ -57,7 +58,7 @@ public final class getAlpha implements ActionMenuPresenter$OverflowMenuButton {
                 }
                 canApplyTheme getDefaultImpl = asInterface.getDefaultImpl;
                 if (getDefaultImpl == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     getDefaultImpl = null;
                 }
                 return getDefaultImpl.TargetApi(TargetApi, value);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getApplicationLocales {
 
     private final String asInterface = "CertificateManager";
@@ -9,29 +11,29 @@ public final class getApplicationLocales {
      * three-field certificates holder. Both are handed on together as one object.
      */
     public final void SuppressLint(lambda$asyncExecuteSyncRequestedAndStoredLocales$0 networkCredential) {
-        updateSubmitArea.getDefaultImpl(networkCredential, "");
+        Intrinsics.checkNotNullParameter(networkCredential, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.asInterface,
                 "setCertificates() API called");
         applyIconTint.onRetainNonConfigurationInstance();
-        updateSubmitArea.getDefaultImpl(networkCredential, "");
+        Intrinsics.checkNotNullParameter(networkCredential, "");
         new setContentHeight();
-        updateSubmitArea.getDefaultImpl(networkCredential, "");
+        Intrinsics.checkNotNullParameter(networkCredential, "");
         isAutoStorageOptedIn credentials = new isAutoStorageOptedIn();
         credentials.SuppressLint = networkCredential.value;
         credentials.getDefaultImpl = networkCredential.getDefaultImpl;
         credentials.asInterface = networkCredential.asBinder;
         credentials.value = networkCredential.read;
-        // The three certificate strings each go through updateSubmitArea.getDefaultImpl before
+        // The three certificate strings each go through Intrinsics.checkNotNullParameter before
         // being stored.
         getLocaleManagerForApplication certificates = new getLocaleManagerForApplication();
         String first = networkCredential.TargetApi;
-        updateSubmitArea.getDefaultImpl(first, "");
+        Intrinsics.checkNotNullParameter(first, "");
         certificates.value = first;
         String second = networkCredential.SuppressLint;
-        updateSubmitArea.getDefaultImpl(second, "");
+        Intrinsics.checkNotNullParameter(second, "");
         certificates.asInterface = second;
         String third = networkCredential.asInterface;
-        updateSubmitArea.getDefaultImpl(third, "");
+        Intrinsics.checkNotNullParameter(third, "");
         certificates.SuppressLint = third;
         lambda$syncRequestedAndStoredLocales$1.value(
                 new isCompatVectorFromResourcesEnabled(credentials, certificates));

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model: the number of groups of one kind in a network ("groupCounts" of a network reply),
@@ -29,7 +30,7 @@ public final class getCallback {
             return false;
         }
         getCallback other = (getCallback) obj;
-        return updateSubmitArea.value((Object) this.type, (Object) other.type) && updateSubmitArea.value(this.count, other.count);
+        return Intrinsics.areEqual((Object) this.type, (Object) other.type) && Intrinsics.areEqual(this.count, other.count);
     }
 
     @Override

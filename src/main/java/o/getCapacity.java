@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getCapacity {
 
     private final String tag;
@@ -7,7 +9,7 @@ public final class getCapacity {
 
     @clearListSelection
     public getCapacity(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.apiService = menuAdapter;
         this.tag = "UpdateUserPermissionRestAPIService";
     }
@@ -17,7 +19,7 @@ public final class getCapacity {
      * and only a successful response yields TRUE.
      */
     public final setCallback<Boolean> SuppressLint(String resourceType, String resourceId, setTintMode irUserPermission) {
-        updateSubmitArea.getDefaultImpl(irUserPermission, "");
+        Intrinsics.checkNotNullParameter(irUserPermission, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "updateUser() called with:resourceType= " + resourceType + " : resourceId= " + resourceId + " : irUserPermission = " + irUserPermission);
         try {
             getVariable response = apiService.asInterface().TargetApi(resourceType, resourceId, irUserPermission).value();

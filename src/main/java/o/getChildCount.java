@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getChildCount {
     // id
     public String TargetApi;
@@ -16,7 +18,7 @@ public final class getChildCount {
      * Only id is passed to the check; the other four fields may be null.
      */
     public getChildCount(String id, AppCompatDelegateImpl$7 metadata, String type, getConstantHeight deviceInfo, prepareDrawable deviceConfig) {
-        updateSubmitArea.getDefaultImpl(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.TargetApi = id;
         this.value = metadata;
         this.getDefaultImpl = type;
@@ -45,19 +47,19 @@ public final class getChildCount {
         }
         getChildCount irSensor = (getChildCount) other;
         // All five fields must match pairwise; the first mismatch returns false.
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) irSensor.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) irSensor.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.value, irSensor.value)) {
+        if (!Intrinsics.areEqual(this.value, irSensor.value)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) irSensor.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) irSensor.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.SuppressLint, irSensor.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.SuppressLint, irSensor.SuppressLint)) {
             return false;
         }
-        return updateSubmitArea.value(this.asInterface, irSensor.asInterface);
+        return Intrinsics.areEqual(this.asInterface, irSensor.asInterface);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getChildHorizontalGravity {
     /**
      * Searches the half-open range [fromIndex, toIndex), which must be sorted ascending.
      */
     private static int binarySearch(int[] array, int key, int fromIndex, int toIndex) {
-        updateSubmitArea.getDefaultImpl(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int high = toIndex - 1;
         while (fromIndex <= high) {
             // The unsigned shift keeps the midpoint correct even if the sum overflows int.
@@ -24,7 +26,7 @@ public final class getChildHorizontalGravity {
     }
 
     public static final int value(ensureLogoView view, int i) {
-        updateSubmitArea.getDefaultImpl(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The search bound is the length of view.setDefaultImpl, so view.TargetApi needs at least
         // that many entries.
         int binarySearch = binarySearch(view.TargetApi, i + 1, 0, ((Object[]) view.setDefaultImpl).length);

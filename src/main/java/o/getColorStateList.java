@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model: the compatibility version of a network ("compatibilities" of a network reply).
@@ -18,7 +19,7 @@ public final class getColorStateList {
         if (this == obj) {
             return true;
         }
-        return obj instanceof getColorStateList && updateSubmitArea.value((Object) this.version, (Object) ((getColorStateList) obj).version);
+        return obj instanceof getColorStateList && Intrinsics.areEqual((Object) this.version, (Object) ((getColorStateList) obj).version);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Client that fetches a scene.
  */
@@ -9,7 +11,7 @@ public final class getConstantState {
 
     @clearListSelection
     public getConstantState(MenuAdapter adapter) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;
     }
 
@@ -17,8 +19,8 @@ public final class getConstantState {
      * Get scene; failures are wrapped into an error result.
      */
     public final setCallback<generateConfigDelta_colorMode> getScene(String groupId, String d2dClientApiKey) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(d2dClientApiKey, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(d2dClientApiKey, "");
         setCallback result;
         try {
             getCount count =

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getContentHeight {
     public final String asInterface;
@@ -13,11 +14,11 @@ public final class getContentHeight {
      * All five values are required, and each one is checked before any field is set.
      */
     public getContentHeight(String sceneId, String sceneName, List<canShowOverflowMenu> sceneConfigurationList, String groupId, String networkId) {
-        updateSubmitArea.getDefaultImpl(sceneId, "");
-        updateSubmitArea.getDefaultImpl(sceneName, "");
-        updateSubmitArea.getDefaultImpl(sceneConfigurationList, "");
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(sceneId, "");
+        Intrinsics.checkNotNullParameter(sceneName, "");
+        Intrinsics.checkNotNullParameter(sceneConfigurationList, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.asInterface = sceneId;
         this.value = sceneName;
         this.TargetApi = sceneConfigurationList;
@@ -38,19 +39,19 @@ public final class getContentHeight {
         }
         getContentHeight other = (getContentHeight) obj;
         // Two instances are equal only when all five fields match, including the list contents.
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
             return false;
         }
-        return updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl);
+        return Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) other.getDefaultImpl);
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getCurrent {
 	
@@ -12,7 +13,7 @@ public final class getCurrent {
 	
 	@clearListSelection
 	public getCurrent(MenuAdapter menuAdapter) {
-		updateSubmitArea.getDefaultImpl(menuAdapter, "");
+		Intrinsics.checkNotNullParameter(menuAdapter, "");
 		api = menuAdapter;
 	}
 		
@@ -23,7 +24,7 @@ public final class getCurrent {
 	public final setCallback<generateConfigDelta_colorMode> SuppressLint(getContentHeight editSceneConfiguration) {
 		setCallback<generateConfigDelta_colorMode> response;
 		// This check sits outside the try, so a failure here reaches the caller.
-		updateSubmitArea.getDefaultImpl(editSceneConfiguration, "");
+		Intrinsics.checkNotNullParameter(editSceneConfiguration, "");
 		
 		try {
 			final String sceneId = editSceneConfiguration.asInterface;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one scene for a network id and scene id. Input checks run on the caller; the fetch runs
@@ -25,7 +26,7 @@ public final class getCurrentIndex implements performClick {
       lambda$syncRequestedAndStoredLocales$1 value = lambda$syncRequestedAndStoredLocales$1.value;
     setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
     if (component == null) {
-      updateSubmitArea.asInterface("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       component = null;
     }
     component.asInterface(this);
@@ -94,7 +95,7 @@ public final class getCurrentIndex implements performClick {
                 setCallback setCallback;
             getConstantState component = service.getDefaultImpl;
             if (component == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 component = null;
             }
             setCallback response = component.asInterface(networkId, sceneId);
@@ -117,7 +118,7 @@ public final class getCurrentIndex implements performClick {
                 applyIconTint tint = applyIconTint.TargetApi_2;
                 initializeDrawableForDisplay display = applyIconTint.onMultiWindowModeChanged();
                 Object data = response.getDefaultImpl;
-                  updateSubmitArea.value(data);
+                  Intrinsics.checkNotNull(data);
               // The payload is cast to generateConfigDelta_colorMode, and any other type throws
               // ClassCastException here.
               isOverflowReserved isoverflowreserved = display.TargetApi((generateConfigDelta_colorMode) data);

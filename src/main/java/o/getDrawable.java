@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock record; the getters hand out the stored lists themselves, so changes made by callers are
@@ -23,7 +24,7 @@ public final class getDrawable {
 
     // id and users are not taken over; both start out null
     private getDrawable(String id, List<addTransition> users, List<String> allowedMethods) {
-        updateSubmitArea.getDefaultImpl(allowedMethods, "");
+        Intrinsics.checkNotNullParameter(allowedMethods, "");
         this.SuppressLint = null;
         this.value = null;
         this.asInterface = allowedMethods;
@@ -55,7 +56,7 @@ public final class getDrawable {
         }
         getDrawable other = (getDrawable) obj;
         // All three parts must match, with null equal to null.
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint) || !updateSubmitArea.value(this.value, other.value) || !updateSubmitArea.value(this.asInterface, other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint) || !Intrinsics.areEqual(this.value, other.value) || !Intrinsics.areEqual(this.asInterface, other.asInterface)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element whose key is fixed when it is built; fold, get, minusKey and plus all use the
  * shared default logic, so subclasses only supply the key.
@@ -8,7 +10,7 @@ public abstract class getDrawableCanonical implements getIdentifier.asInterface 
     private final getIdentifier.getDefaultImpl<?> key;
 
     public getDrawableCanonical(getIdentifier.getDefaultImpl<?> key) {
-        updateSubmitArea.getDefaultImpl(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

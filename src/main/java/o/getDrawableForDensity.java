@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class getDrawableForDensity<B extends getIdentifier.asInterface, E extends B> implements getIdentifier.getDefaultImpl<E> {
     private final updateTab<getIdentifier.asInterface, E> safeCast;
     private final getIdentifier.getDefaultImpl<?> topmostKey;
 
     public getDrawableForDensity(getIdentifier.getDefaultImpl<B> baseKey, updateTab<? super getIdentifier.asInterface, ? extends E> safeCast) {
-        updateSubmitArea.getDefaultImpl(baseKey, "");
-        updateSubmitArea.getDefaultImpl(safeCast, "");
+        Intrinsics.checkNotNullParameter(baseKey, "");
+        Intrinsics.checkNotNullParameter(safeCast, "");
         this.safeCast = (updateTab<getIdentifier.asInterface, E>) (updateTab) safeCast;
         // Nested keys are flattened, so every key built on another of these keys shares the
         // outermost base key.
@@ -14,7 +16,7 @@ public abstract class getDrawableForDensity<B extends getIdentifier.asInterface,
     }
 
     public final E tryCast$kotlin_stdlib(getIdentifier.asInterface element) {
-        updateSubmitArea.getDefaultImpl(element, "");
+        Intrinsics.checkNotNullParameter(element, "");
         return (E) this.safeCast.invoke(element);
     }
 
@@ -23,7 +25,7 @@ public abstract class getDrawableForDensity<B extends getIdentifier.asInterface,
      * matched.
      */
     public final boolean isSubKey$kotlin_stdlib(getIdentifier.getDefaultImpl<?> key) {
-        updateSubmitArea.getDefaultImpl(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return key == this || this.topmostKey == key;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getEnd {
     /**
@@ -14,8 +15,8 @@ public final class getEnd {
                 try {
                     closeable.close();
                 } catch (Throwable closeException) {
-                    updateSubmitArea.getDefaultImpl(cause, "");
-                    updateSubmitArea.getDefaultImpl(closeException, "");
+                    Intrinsics.checkNotNullParameter(cause, "");
+                    Intrinsics.checkNotNullParameter(closeException, "");
                     // Skipped when both are the same instance.
                     if (cause != closeException) {
                         openRawResourceFd.value.asInterface(cause, closeException);

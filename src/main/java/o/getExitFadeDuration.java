@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assigns one switch to a group through the cloud (the switch counterpart of canConstantState, the
@@ -13,7 +14,7 @@ public final class getExitFadeDuration {
 
     @clearListSelection
     public getExitFadeDuration(MenuAdapter apiProvider) {
-        updateSubmitArea.getDefaultImpl(apiProvider, "");
+        Intrinsics.checkNotNullParameter(apiProvider, "");
         this.apiProvider = apiProvider;
     }
 
@@ -23,7 +24,7 @@ public final class getExitFadeDuration {
      * ASSIGN_DEVICE_TO_GROUP_ERROR as the fallback.
      */
     public final setCallback<Boolean> getDefaultImpl(AppCompatDrawableManager$1 assignRequest) {
-        updateSubmitArea.getDefaultImpl(assignRequest, "");
+        Intrinsics.checkNotNullParameter(assignRequest, "");
         AppCompatDrawableManager.SuppressLint.debug(this.tag, "assignSwitchesToGroup() called with: assignDeviceToGroupConfiguration = " + assignRequest);
         List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> list = new ArrayList<>();
         list.add(new AppCompatDelegateImpl$ActionModeCallbackWrapperV9(assignRequest.value));

@@ -13,6 +13,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers of the SDK's services: the error of a failed cloud response, the device language and
@@ -28,8 +29,8 @@ public final class getGroupId {
      * Without a detailCode the error code is the HTTP status; without a message, the HTTP reason.
      */
     public static void TargetApi(getVariable<?> response, createPopupWindow result) {
-        updateSubmitArea.getDefaultImpl(response, "");
-        updateSubmitArea.getDefaultImpl(result, "");
+        Intrinsics.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(result, "");
         okhttp3.Response raw = response.value;
         result.TargetApi = false;
         result.value = raw.code();
@@ -76,8 +77,8 @@ public final class getGroupId {
      * id that is never one of the reserved 0xFFFE and 0xFFFF.
      */
     public static int TargetApi(Random random, String hexBound) {
-        updateSubmitArea.getDefaultImpl(random, "");
-        updateSubmitArea.getDefaultImpl(hexBound, "");
+        Intrinsics.checkNotNullParameter(random, "");
+        Intrinsics.checkNotNullParameter(hexBound, "");
         return random.nextInt(Integer.parseInt(hexBound, 16));
     }
 
@@ -102,8 +103,8 @@ public final class getGroupId {
      * one. An empty previous list against a non-empty one is a change.
      */
     public static boolean getDefaultImpl(List<?> previous, List<?> current, int count) {
-        updateSubmitArea.getDefaultImpl(previous, "");
-        updateSubmitArea.getDefaultImpl(current, "");
+        Intrinsics.checkNotNullParameter(previous, "");
+        Intrinsics.checkNotNullParameter(current, "");
         if (previous.size() != current.size()) {
             return false;
         }

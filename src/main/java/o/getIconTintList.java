@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getIconTintList {
     static {
@@ -15,8 +16,8 @@ public final class getIconTintList {
      * returned unchanged.
      */
     public static String SuppressLint(String id, onSetButtonDrawable deviceType) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(deviceType, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(deviceType, "");
         try {
             switch (deviceType) {
                 case ZIGBEE_LIGHT:
@@ -28,22 +29,22 @@ public final class getIconTintList {
                     sb.append("ffffffff-");
                     String part = id.subSequence(6, 10).toString();
                     Locale locale = Locale.getDefault();
-                    updateSubmitArea.TargetApi((Object) locale, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) locale, "");
                     String lowerCase = part.toLowerCase(locale);
-                    updateSubmitArea.TargetApi((Object) lowerCase, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "");
                     sb.append(lowerCase);
                     sb.append("-4001-8102-");
                     String part2 = id.subSequence(0, 6).toString();
                     Locale locale2 = Locale.getDefault();
-                    updateSubmitArea.TargetApi((Object) locale2, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) locale2, "");
                     String lowerCase2 = part2.toLowerCase(locale2);
-                    updateSubmitArea.TargetApi((Object) lowerCase2, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) lowerCase2, "");
                     sb.append(lowerCase2);
                     String part3 = id.subSequence(10, 16).toString();
                     Locale locale3 = Locale.getDefault();
-                    updateSubmitArea.TargetApi((Object) locale3, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) locale3, "");
                     String lowerCase3 = part3.toLowerCase(locale3);
-                    updateSubmitArea.TargetApi((Object) lowerCase3, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) lowerCase3, "");
                     sb.append(lowerCase3);
                     id = sb.toString();
                     break;
@@ -53,7 +54,7 @@ public final class getIconTintList {
                     // The id is read as a decimal int and written as 12 hex digits, so 255 gives
                     // 0000000000ff.
                     id = String.format("%012x", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(id))}, 1));
-                    updateSubmitArea.TargetApi((Object) id, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) id, "");
                     sb2.append(id);
                     id = sb2.toString();
                     break;
@@ -70,8 +71,8 @@ public final class getIconTintList {
      * Reverses SuppressLint; on any failure the input id is logged and returned unchanged.
      */
     public static String getDefaultImpl(String id, onSetButtonDrawable deviceType) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(deviceType, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(deviceType, "");
         try {
             switch (deviceType) {
                 case ZIGBEE_LIGHT:
@@ -81,9 +82,9 @@ public final class getIconTintList {
                     // ffffffff-ddee-4001-8102-aabbccff0011 gives AABBCCDDEEFF0011.
                     String sourceId = (parts.get(4).subSequence(0, 6) + parts.get(1)) + parts.get(4).subSequence(6, 12);
                     Locale locale = Locale.getDefault();
-                    updateSubmitArea.TargetApi((Object) locale, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) locale, "");
                     id = sourceId.toUpperCase(locale);
-                    updateSubmitArea.TargetApi((Object) id, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) id, "");
                     break;
                 case ZIGBEE_GREEN_POWER_DEVICE:
                     // Only the fifth dash-separated group is parsed back into a number, and its

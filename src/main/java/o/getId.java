@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group status; value-based equals and hashCode let equal snapshots be compared or used
  * as keys.
@@ -11,8 +13,8 @@ public final class getId {
     private final int colorTemperature;
 
     public getId(String sceneId, AppCompatDelegate.NightMode groupState, int lightLevel, int colorTemperature) {
-        updateSubmitArea.getDefaultImpl((Object) sceneId, "");
-        updateSubmitArea.getDefaultImpl((Object) groupState, "");
+        Intrinsics.checkNotNullParameter((Object) sceneId, "");
+        Intrinsics.checkNotNullParameter((Object) groupState, "");
         this.sceneId = sceneId;
         this.groupState = groupState;
         this.lightLevel = lightLevel;
@@ -59,7 +61,7 @@ public final class getId {
             return false;
         }
         getId other = (getId) obj;
-        if (!updateSubmitArea.value((Object) this.sceneId, (Object) other.sceneId)) {
+        if (!Intrinsics.areEqual((Object) this.sceneId, (Object) other.sceneId)) {
             return false;
         }
         if (this.groupState != other.groupState) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Adds an element to a context, keeping the getDimensionPixelSize element last.
 public final class getIdentifier$SuppressLint$asInterface extends clearFocus implements createVoiceAppSearchIntent {
     public static final getIdentifier$SuppressLint$asInterface SuppressLint = new getIdentifier$SuppressLint$asInterface();
@@ -12,8 +14,8 @@ public final class getIdentifier$SuppressLint$asInterface extends clearFocus imp
     public final Object invoke(Object obj, Object obj2) {
         getIdentifier context = (getIdentifier) obj;
         getIdentifier.asInterface element = (getIdentifier.asInterface) obj2;
-        updateSubmitArea.getDefaultImpl((Object) context, "");
-        updateSubmitArea.getDefaultImpl((Object) element, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) element, "");
         // Removing any entry with the same key first makes the new element replace it instead of
         // appearing twice.
         getIdentifier remaining = context.minusKey(element.getKey());

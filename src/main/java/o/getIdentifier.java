@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection of elements looked up by key, combined with plus and reduced with minusKey.
@@ -58,7 +59,7 @@ public interface getIdentifier extends CoroutineContext {
              * itself.
              */
             public static <R> R getDefaultImpl(getIdentifier.asInterface element, R initial, createVoiceAppSearchIntent<? super R, ? super getIdentifier.asInterface, ? extends R> operation) {
-                updateSubmitArea.getDefaultImpl((Object) operation, "");
+                Intrinsics.checkNotNullParameter((Object) operation, "");
                 return operation.invoke(initial, element);
             }
 
@@ -66,9 +67,9 @@ public interface getIdentifier extends CoroutineContext {
              * Returns the element only when its key equals the requested key, otherwise null.
              */
             public static <E extends getIdentifier.asInterface> E value(getIdentifier.asInterface element, getIdentifier.getDefaultImpl<E> key) {
-                updateSubmitArea.getDefaultImpl((Object) key, "");
-                if (updateSubmitArea.value((Object) element.getKey(), (Object) key)) {
-                    updateSubmitArea.value((Object) element);
+                Intrinsics.checkNotNullParameter((Object) key, "");
+                if (Intrinsics.areEqual((Object) element.getKey(), (Object) key)) {
+                    Intrinsics.checkNotNull((Object) element);
                 } else {
                     element = null;
                 }
@@ -76,15 +77,15 @@ public interface getIdentifier extends CoroutineContext {
             }
 
             public static getIdentifier getDefaultImpl(getIdentifier.asInterface element, getIdentifier.getDefaultImpl<?> key) {
-                updateSubmitArea.getDefaultImpl((Object) key, "");
+                Intrinsics.checkNotNullParameter((Object) key, "");
                 // Removing the element's own key leaves getInteger.asInterface; any other key
                 // leaves the element as it is.
-                return (getIdentifier) (updateSubmitArea.value((Object) element.getKey(), (Object) key) ? getInteger.asInterface : element);
+                return (getIdentifier) (Intrinsics.areEqual((Object) element.getKey(), (Object) key) ? getInteger.asInterface : element);
             }
 
             public static getIdentifier value(getIdentifier.asInterface element, getIdentifier context) {
-                updateSubmitArea.getDefaultImpl((Object) context, "");
-                updateSubmitArea.getDefaultImpl((Object) context, "");
+                Intrinsics.checkNotNullParameter((Object) context, "");
+                Intrinsics.checkNotNullParameter((Object) context, "");
                 // Adding getInteger.asInterface leaves the element unchanged. Otherwise each entry
                 // of context is folded onto it, and an entry with the same key replaces the
                 // earlier one.

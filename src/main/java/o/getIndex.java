@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class getIndex implements ensureMenu {
     private final ensureMenu delegate;
 
     public getIndex(ensureMenu delegate) {
-        updateSubmitArea.getDefaultImpl(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 
@@ -14,7 +16,7 @@ public abstract class getIndex implements ensureMenu {
 
     @Override // o.ensureMenu
     public void write(obtainStyledAttributes source, long byteCount) {
-        updateSubmitArea.getDefaultImpl(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.delegate.write(source, byteCount);
     }
 

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getInitialMenuPosition {
     final String SuppressLint;
     final boolean value;
     final getResources asInterface;
 
     public getInitialMenuPosition(String networkId, boolean forceDelete, getResources communicationMode) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(communicationMode, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(communicationMode, "");
         this.SuppressLint = networkId;
         this.value = forceDelete;
         this.asInterface = communicationMode;
@@ -25,7 +27,7 @@ public final class getInitialMenuPosition {
             return false;
         }
         getInitialMenuPosition that = (getInitialMenuPosition) other;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) that.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) that.SuppressLint)) {
             return false;
         }
         if (this.value != that.value) {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getInputType implements updateCloseButton {
     private final Class<?> jClass;
     private final String name;
 
     public getInputType(Class<?> jClass, String name) {
-        updateSubmitArea.getDefaultImpl(jClass, "");
-        updateSubmitArea.getDefaultImpl(name, "");
+        Intrinsics.checkNotNullParameter(jClass, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.jClass = jClass;
         this.name = name;
     }
@@ -17,7 +19,7 @@ public final class getInputType implements updateCloseButton {
     }
 
     public final boolean equals(Object other) {
-        return (other instanceof getInputType) && updateSubmitArea.value(this.jClass, ((getInputType) other).jClass);
+        return (other instanceof getInputType) && Intrinsics.areEqual(this.jClass, ((getInputType) other).jClass);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getInstance implements getLastKnownLocationForProvider {
     private final MenuAdapter retrofitFactory;
@@ -12,7 +13,7 @@ public final class getInstance implements getLastKnownLocationForProvider {
 
     @clearListSelection
     public getInstance(MenuAdapter retrofitFactory) {
-        updateSubmitArea.getDefaultImpl(retrofitFactory, "");
+        Intrinsics.checkNotNullParameter(retrofitFactory, "");
         this.retrofitFactory = retrofitFactory;
         this.tag = "GetNetworkDetailsService";
     }
@@ -20,8 +21,8 @@ public final class getInstance implements getLastKnownLocationForProvider {
     @Override // o.getLastKnownLocationForProvider
     public final setCallback<checkShowingFlags> SuppressLint(String projectId, String networkId, boolean withLightConfig) {
         setCallback callback;
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNetworkDetails() called with: projectId = " + projectId + ", networkId = " + networkId + ", withLightConfig = " + withLightConfig);
         try {
             getVariable response = this.retrofitFactory.asInterface().getDefaultImpl(projectId, networkId, withLightConfig).value();

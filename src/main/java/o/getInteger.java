@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getInteger implements getIdentifier, Serializable {
     public static final getInteger asInterface = new getInteger();
@@ -10,19 +11,19 @@ public final class getInteger implements getIdentifier, Serializable {
 
     @Override // o.getIdentifier
     public final <R> R fold(R initial, createVoiceAppSearchIntent<? super R, ? super getIdentifier.asInterface, ? extends R> operation) {
-        updateSubmitArea.getDefaultImpl(operation, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         return initial;
     }
 
     @Override // o.getIdentifier
     public final <E extends getIdentifier.asInterface> E get(getIdentifier.getDefaultImpl<E> key) {
-        updateSubmitArea.getDefaultImpl(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return null;
     }
 
     @Override // o.getIdentifier
     public final getIdentifier minusKey(getIdentifier.getDefaultImpl<?> key) {
-        updateSubmitArea.getDefaultImpl(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this;
     }
 
@@ -32,7 +33,7 @@ public final class getInteger implements getIdentifier, Serializable {
 
     @Override // o.getIdentifier
     public final getIdentifier plus(getIdentifier context) {
-        updateSubmitArea.getDefaultImpl(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return context;
     }
 

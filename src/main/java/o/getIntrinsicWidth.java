@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getIntrinsicWidth {
     private final MenuAdapter retrofitFactory;
@@ -11,14 +12,14 @@ public final class getIntrinsicWidth {
 
     @clearListSelection
     public getIntrinsicWidth(MenuAdapter retrofitFactory) {
-        updateSubmitArea.getDefaultImpl(retrofitFactory, "");
+        Intrinsics.checkNotNullParameter(retrofitFactory, "");
         this.retrofitFactory = retrofitFactory;
     }
 
     public final setCallback<List<generateConfigDelta_colorMode>> getDefaultImpl(String projectId, String networkId) {
         setCallback result;
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         try {
             getCount api = this.retrofitFactory.asInterface();
             getVariable response = api.onTransact(lambda$syncRequestedAndStoredLocales$1.asInterface, projectId, networkId).value();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable location value whose toString labels it ProjectLocation. Accessor names do not match
  * field names, so check which field each getter returns.
@@ -13,13 +15,13 @@ public final class getItemIndexOffset {
     public final String SuppressLint;
 
     /**
-     * Only city, countryCode and timezone go through the updateSubmitArea check. Address, zip and
+     * Only city, countryCode and timezone go through the Intrinsics check. Address, zip and
      * state are stored as given, and hashCode treats only those three as nullable.
      */
     public getItemIndexOffset(String address, String zip, String state, String city, String countryCode, String timezone) {
-        updateSubmitArea.getDefaultImpl(city, "");
-        updateSubmitArea.getDefaultImpl(countryCode, "");
-        updateSubmitArea.getDefaultImpl(timezone, "");
+        Intrinsics.checkNotNullParameter(city, "");
+        Intrinsics.checkNotNullParameter(countryCode, "");
+        Intrinsics.checkNotNullParameter(timezone, "");
         this.value = address;
         this.onTransact = zip;
         this.TargetApi = state;
@@ -70,22 +72,22 @@ public final class getItemIndexOffset {
                 return false;
             }
             getItemIndexOffset other = (getItemIndexOffset) obj;
-            if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+            if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object) this.onTransact, (Object) other.onTransact)) {
+            if (!Intrinsics.areEqual((Object) this.onTransact, (Object) other.onTransact)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+            if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
+            if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+            if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
                 return false;
             }
-            if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+            if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device entry built from a scan record's payload. Equality and hashing depend only on the
@@ -73,11 +74,11 @@ public final class getItemView {
             byte[] nameBytes = null;
             // Name occupies bytes 43..61 of the payload
             if (payload != null) {
-                updateSubmitArea.getDefaultImpl(payload, "");
+                Intrinsics.checkNotNullParameter(payload, "");
                 // The name is always 19 bytes, because the end index 62 is exclusive.
                 ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(62, payload.length);
                 nameBytes = Arrays.copyOfRange(payload, 43, 62);
-                updateSubmitArea.TargetApi(nameBytes, "");
+                Intrinsics.checkNotNullExpressionValue(nameBytes, "");
             }
             if (nameBytes != null) {
                 String rawName = new String(nameBytes, setImeVisibility.TargetApi);
@@ -92,7 +93,7 @@ public final class getItemView {
                     }
                 }
                 String name = sb.toString();
-                updateSubmitArea.TargetApi(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 this.onTransact = name;
                 shouldHideActionBarOnFling registry = shouldHideActionBarOnFling.value;
                 ActionBarContextView$1 model = shouldHideActionBarOnFling.getDefaultImpl(this.onTransact);
@@ -116,26 +117,26 @@ public final class getItemView {
                 // The end index is exclusive, so bytes 14 and 15 are copied.
                 int start = this.panIdOffset;
                 int end = start + 2;
-                updateSubmitArea.getDefaultImpl(panIdPayload, "");
+                Intrinsics.checkNotNullParameter(panIdPayload, "");
                 ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(end, panIdPayload.length);
                 panIdBytes = Arrays.copyOfRange(panIdPayload, start, end);
-                updateSubmitArea.TargetApi(panIdBytes, "");
+                Intrinsics.checkNotNullExpressionValue(panIdBytes, "");
             }
             String panIdHex = DrawableRes.value(DrawableRes.TargetApi(panIdBytes));
-            updateSubmitArea.TargetApi(panIdHex, "");
+            Intrinsics.checkNotNullExpressionValue(panIdHex, "");
             int parseInt = Integer.parseInt(panIdHex, getSearchViewTextMinWidthDp.TargetApi(this.radix));
             // 0xFFFF means no PAN id
             this.RemoteActionCompatParcelizer = parseInt == 65535 ? -1 : parseInt;
             byte[] rawPanIdPayload = record.onTransact;
-            updateSubmitArea.TargetApi(rawPanIdPayload, "");
+            Intrinsics.checkNotNullExpressionValue(rawPanIdPayload, "");
             int rawStart = this.panIdOffset;
             int rawEnd = rawStart + 2;
-            updateSubmitArea.getDefaultImpl(rawPanIdPayload, "");
+            Intrinsics.checkNotNullParameter(rawPanIdPayload, "");
             ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(rawEnd, rawPanIdPayload.length);
             byte[] rawPanIdBytes = Arrays.copyOfRange(rawPanIdPayload, rawStart, rawEnd);
-            updateSubmitArea.TargetApi(rawPanIdBytes, "");
+            Intrinsics.checkNotNullExpressionValue(rawPanIdBytes, "");
             byte[] reversed = DrawableRes.TargetApi(rawPanIdBytes);
-            updateSubmitArea.TargetApi(reversed, "");
+            Intrinsics.checkNotNullExpressionValue(reversed, "");
             // Only 2- or 4-byte arrays are combined, most significant byte first. Any other length
             // leaves -1.
             int number = -1;
@@ -149,29 +150,29 @@ public final class getItemView {
             applyIconTint.onLaunch();
             // IEEE address occupies 8 bytes starting at ieeeOffset
             byte[] ieeePayload = record.onTransact;
-            updateSubmitArea.TargetApi(ieeePayload, "");
+            Intrinsics.checkNotNullExpressionValue(ieeePayload, "");
             int ieeeStart = this.ieeeOffset;
             // The end index is exclusive, so 8 bytes are copied (35 through 42).
             int ieeeEnd = ieeeStart + 8;
-            updateSubmitArea.getDefaultImpl(ieeePayload, "");
+            Intrinsics.checkNotNullParameter(ieeePayload, "");
             ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(ieeeEnd, ieeePayload.length);
             byte[] ieeeBytes = Arrays.copyOfRange(ieeePayload, ieeeStart, ieeeEnd);
-            updateSubmitArea.TargetApi(ieeeBytes, "");
+            Intrinsics.checkNotNullExpressionValue(ieeeBytes, "");
             String ieeeHex = DrawableRes.value(ieeeBytes);
-            updateSubmitArea.TargetApi(ieeeHex, "");
+            Intrinsics.checkNotNullExpressionValue(ieeeHex, "");
             // Because the formatted form drives equals and hashCode, changing the formatter
             // changes which entries count as duplicates.
             this.TargetApi = getIconTintList.SuppressLint(ieeeHex, onSetButtonDrawable.ZIGBEE_LIGHT);
             byte[] rawIeeePayload = record.onTransact;
-            updateSubmitArea.TargetApi(rawIeeePayload, "");
+            Intrinsics.checkNotNullExpressionValue(rawIeeePayload, "");
             int rawIeeeStart = this.ieeeOffset;
             int rawIeeeEnd = rawIeeeStart + 8;
-            updateSubmitArea.getDefaultImpl(rawIeeePayload, "");
+            Intrinsics.checkNotNullParameter(rawIeeePayload, "");
             ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(rawIeeeEnd, rawIeeePayload.length);
             byte[] rawIeeeBytes = Arrays.copyOfRange(rawIeeePayload, rawIeeeStart, rawIeeeEnd);
-            updateSubmitArea.TargetApi(rawIeeeBytes, "");
+            Intrinsics.checkNotNullExpressionValue(rawIeeeBytes, "");
             String rawIeeeHex = DrawableRes.value(rawIeeeBytes);
-            updateSubmitArea.TargetApi(rawIeeeHex, "");
+            Intrinsics.checkNotNullExpressionValue(rawIeeeHex, "");
             // Keeps the unformatted hex of the same 8 IEEE bytes.
             this.write = rawIeeeHex;
             this.code = "3846";
@@ -241,7 +242,7 @@ public final class getItemView {
         // Without a record or a record address, toString prints an all-zero MAC and RSSI 0.
         if ((this.scanRecord != null ? this.scanRecord.asInterface : null) != null) {
             mac = this.scanRecord.asInterface.toString();
-            updateSubmitArea.TargetApi(mac, "");
+            Intrinsics.checkNotNullExpressionValue(mac, "");
             rssi = this.scanRecord.setDefaultImpl;
         } else {
             mac = "00:00:00:00:00:00";
@@ -260,7 +261,7 @@ public final class getItemView {
     public final boolean equals(Object obj) {
         // Compares by TargetApi alone. Entries built without a record all share the empty-string
         // hash.
-        if (obj == null || !(obj instanceof getItemView) || !updateSubmitArea.value((Object) this.TargetApi, (Object) ((getItemView) obj).TargetApi)) {
+        if (obj == null || !(obj instanceof getItemView) || !Intrinsics.areEqual((Object) this.TargetApi, (Object) ((getItemView) obj).TargetApi)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getKeyframeIdAt {
     public static final getKeyframeIdAt asInterface = new getKeyframeIdAt();
@@ -18,13 +19,13 @@ public final class getKeyframeIdAt {
             return (List) getMenuListView.SuppressLint;
         }
         Iterable<TwilightManager$TwilightState> iterable = list;
-        updateSubmitArea.getDefaultImpl(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // Sized to the input, and input order is preserved.
         Collection result = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         for (TwilightManager$TwilightState state : iterable) {
             String name = state.SuppressLint;
             String type = state.TargetApi;
-            updateSubmitArea.value(type);
+            Intrinsics.checkNotNull(type);
             result.add(new onSupportNavigateUp(name, onPrepareSupportNavigateUpTaskStack.valueOf(type), state.getDefaultImpl));
         }
         return (List) result;

@@ -2,6 +2,7 @@ package o;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the network creation request: the id chosen for the new network, its name and
@@ -19,9 +20,9 @@ public final class getLastKnownLocation {
     public final completeDeferredDestroyActionMode TargetApi;
 
     public getLastKnownLocation(String networkId, AppCompatDelegateImpl$7 details, completeDeferredDestroyActionMode zigbee) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(details, "");
-        updateSubmitArea.getDefaultImpl(zigbee, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(details, "");
+        Intrinsics.checkNotNullParameter(zigbee, "");
         this.value = networkId;
         this.SuppressLint = details;
         this.TargetApi = zigbee;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum getMenuItemWrapper {
     TWO_BUTTON_WALL_SWITCH_UID_8450_10,
@@ -33,12 +34,12 @@ public enum getMenuItemWrapper {
          */
         public final List<getMenuItemWrapper> getDefaultImpl() {
             getMenuItemWrapper[] elements = {TWO_BUTTON_WALL_SWITCH_UID_8450_10, TWO_BUTTON_WALL_SWITCH_UID_8470_10, FOUR_BUTTON_ZGP_WALL_SWITCH_UID_8480_10, FOUR_BUTTON_BATTERY_POWERED_WALL_SWITCH_SWS200};
-            updateSubmitArea.getDefaultImpl(elements, "");
-            updateSubmitArea.getDefaultImpl(elements, "");
+            Intrinsics.checkNotNullParameter(elements, "");
+            Intrinsics.checkNotNullParameter(elements, "");
             // Fixed-size view of the array: set works, add or remove throws
             // UnsupportedOperationException.
             List<getMenuItemWrapper> asList = Arrays.asList(elements);
-            updateSubmitArea.TargetApi(asList, "");
+            Intrinsics.checkNotNullExpressionValue(asList, "");
             return asList;
         }
 
@@ -47,10 +48,10 @@ public enum getMenuItemWrapper {
          */
         public final List<getMenuItemWrapper> SuppressLint() {
             getMenuItemWrapper[] elements = {REGULAR_OCCUPANCY_SENSOR, REGULAR_MULTISENSOR, IP65_OCCUPANCY_SENSOR, IP65_MULTISENSOR, INTERNAL_MW_SENSOR, INTERNAL_PIR_SENSOR_SNS210IA};
-            updateSubmitArea.getDefaultImpl(elements, "");
-            updateSubmitArea.getDefaultImpl(elements, "");
+            Intrinsics.checkNotNullParameter(elements, "");
+            Intrinsics.checkNotNullParameter(elements, "");
             List<getMenuItemWrapper> asList = Arrays.asList(elements);
-            updateSubmitArea.TargetApi(asList, "");
+            Intrinsics.checkNotNullExpressionValue(asList, "");
             return asList;
         }
     }

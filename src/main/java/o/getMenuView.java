@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one job's state. Type, uuid and progress are public fields that no constructor sets, so
  * they stay null until assigned after construction.
@@ -70,11 +72,11 @@ public final class getMenuView<T> {
     }
 
     /**
-     * Only status is passed through updateSubmitArea.getDefaultImpl. jobResultStatus and jobResult
+     * Only status is passed through Intrinsics.checkNotNullParameter. jobResultStatus and jobResult
      * are stored as given, and the error stays null.
      */
     public getMenuView(value status, SuppressLint jobResultStatus, T jobResult) {
-        updateSubmitArea.getDefaultImpl(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         this.getDefaultImpl = status;
         this.asInterface = jobResultStatus;
         this.TargetApi = jobResult;
@@ -82,12 +84,12 @@ public final class getMenuView<T> {
 
     /**
      * Used for failed jobs: all three arguments are passed through
-     * updateSubmitArea.getDefaultImpl, and the job result stays null.
+     * Intrinsics.checkNotNullParameter, and the job result stays null.
      */
     public getMenuView(value status, SuppressLint jobResultStatus, initForMenu irError) {
-        updateSubmitArea.getDefaultImpl(status, "");
-        updateSubmitArea.getDefaultImpl(jobResultStatus, "");
-        updateSubmitArea.getDefaultImpl(irError, "");
+        Intrinsics.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(jobResultStatus, "");
+        Intrinsics.checkNotNullParameter(irError, "");
         this.getDefaultImpl = status;
         this.asInterface = jobResultStatus;
         this.value_3 = irError;

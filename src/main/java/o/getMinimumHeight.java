@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets a group's state through the recall service API.
  */
@@ -10,7 +12,7 @@ public final class getMinimumHeight {
 
     @clearListSelection
     public getMinimumHeight(MenuAdapter adapter) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;
         this.serviceName = "RecallSceneService";
         this.recallTag = "recall";
@@ -21,8 +23,8 @@ public final class getMinimumHeight {
      * Boolean.FALSE.
      */
     public final setCallback<Boolean> getDefaultImpl(String groupId, String state) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(state, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(state, "");
         try {
             getCount api = adapter.asInterface();
             String path = lambda$syncRequestedAndStoredLocales$1.asInterface;

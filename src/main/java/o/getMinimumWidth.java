@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service that loads scenes; the constructor has the injector component fill the annotated field
@@ -26,7 +27,7 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
         lambda$syncRequestedAndStoredLocales$1 injector = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         // This must run in the constructor so value is set before SuppressLint starts any task.
@@ -68,7 +69,7 @@ public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRu
                     }
                     getIntrinsicWidth api = service.value;
                     if (api == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         api = null;
                     }
                     setCallback response = api.getDefaultImpl(first, second);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a one-argument block as a continuation that keeps its context.
  */
@@ -10,7 +12,7 @@ public final class getMovie$SuppressLint extends getResourceEntryName {
     public getMovie$SuppressLint(getFraction completion, getIdentifier context, updateTab block) {
         super(completion, context);
         this.block = block;
-        updateSubmitArea.value(completion);
+        Intrinsics.checkNotNull(completion);
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class getMovie$SuppressLint extends getResourceEntryName {
             this.label = 1;
             if (!(result instanceof setForceIgnoreOutsideTouch.TargetApi)) {
                 getFraction<Object> continuation = (getFraction) this;
-                updateSubmitArea.value(this.block);
+                Intrinsics.checkNotNull(this.block);
                 // Whatever the block returns is passed straight back, including a suspension
                 // marker.
                 return ((updateTab) onCloseClicked.getDefaultImpl(this.block, 1)).invoke(continuation);

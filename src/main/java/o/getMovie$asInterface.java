@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a block with a receiver as a continuation that stores no context.
  */
@@ -12,7 +14,7 @@ public final class getMovie$asInterface extends parseBundleExtra {
         super(completion);
         this.block = block;
         this.receiver = receiver;
-        updateSubmitArea.value(completion);
+        Intrinsics.checkNotNull(completion);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class getMovie$asInterface extends parseBundleExtra {
             this.label = 1;
             if (!(result instanceof setForceIgnoreOutsideTouch.TargetApi)) {
                 getFraction<Object> continuation = (getFraction) this;
-                updateSubmitArea.value(this.block);
+                Intrinsics.checkNotNull(this.block);
                 // The block is cast to arity 2 and invoked with the receiver and this
                 // continuation; its return value is passed back unchanged.
                 return ((createVoiceAppSearchIntent) onCloseClicked.getDefaultImpl(this.block, 2)).invoke(this.receiver, continuation);

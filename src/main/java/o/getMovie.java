@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers that turn a suspend block into a continuation that can then be resumed to start it.
  */
 public class getMovie {
     public static final <T> getFraction<setPromptPosition> getDefaultImpl(updateTab<? super getFraction<? super T>, ? extends Object> block, getFraction<? super T> completion) {
-        updateSubmitArea.getDefaultImpl(block, "");
-        updateSubmitArea.getDefaultImpl(completion, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(completion, "");
         getFraction result;
         // A block that is a getResourceName builds its own continuation through create; any other
         // block is wrapped.
@@ -29,8 +31,8 @@ public class getMovie {
      * Same as getDefaultImpl, but the receiver is handed to the block.
      */
     public static final <R, T> getFraction<setPromptPosition> value(createVoiceAppSearchIntent<? super R, ? super getFraction<? super T>, ? extends Object> block, R receiver, getFraction<? super T> completion) {
-        updateSubmitArea.getDefaultImpl(block, "");
-        updateSubmitArea.getDefaultImpl(completion, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(completion, "");
         getFraction result;
         if (block instanceof getResourceName) {
             result = ((getResourceName) block).create(receiver, completion);
@@ -50,7 +52,7 @@ public class getMovie {
      * non-null one; otherwise completion itself.
      */
     public static final <T> getFraction<T> asInterface(getFraction<? super T> completion) {
-        updateSubmitArea.getDefaultImpl(completion, "");
+        Intrinsics.checkNotNullParameter(completion, "");
         getResourceEntryName continuationImpl = completion instanceof getResourceEntryName ? (getResourceEntryName) completion : null;
         if (continuationImpl != null) {
             getFraction<Object> intercepted = continuationImpl.intercepted();

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value with equality over all eleven fields. id, type and firmwareVersion pass through
- * updateSubmitArea.getDefaultImpl, and hashCode dereferences these three without a null check.
+ * Intrinsics.checkNotNullParameter, and hashCode dereferences these three without a null check.
  */
 public final class getNextMenuPosition {
 
@@ -29,9 +31,9 @@ public final class getNextMenuPosition {
     private final String zigbeeMac;
 
     public getNextMenuPosition(String id, String macAddress, findIndexOfAddedMenu type, String firmwareVersion, String bindTime, String localTime, String timeZone, findParentViewForSubmenu ntp, findMenuItemForSubmenu gatewayConnectionStatus, Integer zigbeeChannel, String zigbeeMac) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(type, "");
-        updateSubmitArea.getDefaultImpl(firmwareVersion, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(firmwareVersion, "");
         this.id = id;
         this.macAddress = macAddress;
         this.type = type;
@@ -106,39 +108,39 @@ public final class getNextMenuPosition {
             return false;
         }
         getNextMenuPosition gateway = (getNextMenuPosition) other;
-        if (!updateSubmitArea.value((Object) this.id, (Object) gateway.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) gateway.id)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.macAddress, (Object) gateway.macAddress)) {
+        if (!Intrinsics.areEqual((Object) this.macAddress, (Object) gateway.macAddress)) {
             return false;
         }
         // type and gatewayConnectionStatus are compared by identity, the rest through
-        // updateSubmitArea.value.
+        // Intrinsics.areEqual.
         if (this.type != gateway.type) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.firmwareVersion, (Object) gateway.firmwareVersion)) {
+        if (!Intrinsics.areEqual((Object) this.firmwareVersion, (Object) gateway.firmwareVersion)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.bindTime, (Object) gateway.bindTime)) {
+        if (!Intrinsics.areEqual((Object) this.bindTime, (Object) gateway.bindTime)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.localTime, (Object) gateway.localTime)) {
+        if (!Intrinsics.areEqual((Object) this.localTime, (Object) gateway.localTime)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.timeZone, (Object) gateway.timeZone)) {
+        if (!Intrinsics.areEqual((Object) this.timeZone, (Object) gateway.timeZone)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.ntp, (Object) gateway.ntp)) {
+        if (!Intrinsics.areEqual((Object) this.ntp, (Object) gateway.ntp)) {
             return false;
         }
         if (this.gatewayConnectionStatus != gateway.gatewayConnectionStatus) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.zigbeeChannel, (Object) gateway.zigbeeChannel)) {
+        if (!Intrinsics.areEqual((Object) this.zigbeeChannel, (Object) gateway.zigbeeChannel)) {
             return false;
         }
-        return updateSubmitArea.value((Object) this.zigbeeMac, (Object) gateway.zigbeeMac);
+        return Intrinsics.areEqual((Object) this.zigbeeMac, (Object) gateway.zigbeeMac);
     }
 
     public final int hashCode() {

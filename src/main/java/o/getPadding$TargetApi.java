@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the HTTP result into the window handed to the listener. A 200 or 202 without a body hands
  * over null instead.
@@ -17,8 +19,8 @@ public final class getPadding$TargetApi implements setCompletedNormally<getOutli
 
     @Override
     public final void SuppressLint(CallbackToFutureAdapter$Completer<getOutline> completer, getVariable<getOutline> result) {
-        updateSubmitArea.getDefaultImpl(completer, "");
-        updateSubmitArea.getDefaultImpl(result, "");
+        Intrinsics.checkNotNullParameter(completer, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // The code is recorded first, so the listener sees it on every path below.
         this.window.value = result.value.code();
         if (result.value.isSuccessful()) {
@@ -31,7 +33,7 @@ public final class getPadding$TargetApi implements setCompletedNormally<getOutli
                     return;
                 }
                 createPopupWindow save = this.window;
-                updateSubmitArea.getDefaultImpl(save, "");
+                Intrinsics.checkNotNullParameter(save, "");
                 // The flag is set together with the body, which the listener checks for.
                 save.TargetApi = true;
                 save.SuppressLint = body;
@@ -44,8 +46,8 @@ public final class getPadding$TargetApi implements setCompletedNormally<getOutli
 
     @Override
     public final void value(CallbackToFutureAdapter$Completer<getOutline> completer, Throwable t) {
-        updateSubmitArea.getDefaultImpl(completer, "");
-        updateSubmitArea.getDefaultImpl(t, "");
+        Intrinsics.checkNotNullParameter(completer, "");
+        Intrinsics.checkNotNullParameter(t, "");
         // Network failures go to Compatibility$Api18Impl along with the window and the listener.
         Compatibility$Api18Impl.getDefaultImpl(t, this.window, this.shortcut);
     }

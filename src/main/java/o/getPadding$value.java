@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getPadding$value extends Lambda<Unit> implements Function1<onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>>, Unit> {
     private getPadding client;
@@ -14,14 +15,14 @@ public final class getPadding$value extends Lambda<Unit> implements Function1<on
     public final Unit invoke(onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>> obj) {
         // impl is the only place a sync-status result is delivered.
         final onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>> impl = obj;
-        updateSubmitArea.getDefaultImpl(impl, "");
+        Intrinsics.checkNotNullParameter(impl, "");
         final getPadding padding = this.client;
         final String str = this.firstArg;
         final String str2 = this.secondArg;
         final String str3 = this.thirdArg;
         final getAlphabeticShortcut responseListener = result -> {
-            updateSubmitArea.getDefaultImpl(padding, "");
-            updateSubmitArea.getDefaultImpl(impl, "");
+            Intrinsics.checkNotNullParameter(padding, "");
+            Intrinsics.checkNotNullParameter(impl, "");
             // A result counts only when it is non-null, flagged, and carries a body.
             if (result != null && result.TargetApi && result.SuppressLint != null) {
                 getValueForDensity density = getValueForDensity.SuppressLint;

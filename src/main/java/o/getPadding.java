@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getPadding {
     final MenuAdapter adapter;
 
@@ -9,7 +11,7 @@ public final class getPadding {
 
     @clearListSelection
     public getPadding(MenuAdapter service) {
-        updateSubmitArea.getDefaultImpl(service, "");
+        Intrinsics.checkNotNullParameter(service, "");
         this.adapter = service;
     }
 
@@ -18,10 +20,10 @@ public final class getPadding {
      * of the caught exception.
      */
     public final setCallback<getStackedTabMaxWidth> getDefaultImpl(String syncType, String controllerNetworkMacAddress, String channels, String action) {
-        updateSubmitArea.getDefaultImpl(syncType, "");
-        updateSubmitArea.getDefaultImpl(controllerNetworkMacAddress, "");
-        updateSubmitArea.getDefaultImpl(channels, "");
-        updateSubmitArea.getDefaultImpl(action, "");
+        Intrinsics.checkNotNullParameter(syncType, "");
+        Intrinsics.checkNotNullParameter(controllerNetworkMacAddress, "");
+        Intrinsics.checkNotNullParameter(channels, "");
+        Intrinsics.checkNotNullParameter(action, "");
         try {
             CascadingMenuPopup cascadingmenupopup = CascadingMenuPopup.LOADING;
             // This LOADING result is returned unchanged for successful codes other than 200 and

@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getRatingBarLayerDrawable {
    private final String SuppressLint = "ZigBeeValidationHelper";
@@ -15,13 +16,13 @@ public final class getRatingBarLayerDrawable {
     * go unchecked.
     */
    public final void TargetApi(Map<String, ? extends Object> inputData, List<hasOverlappingRendering> parameters) {
-      updateSubmitArea.getDefaultImpl(inputData, "");
+      Intrinsics.checkNotNullParameter(inputData, "");
       StringBuilder called = new StringBuilder("validateInputData() called with: inputData = ");
       called.append(inputData);
       called.append(", parameters = ");
       called.append(parameters);
       AppCompatDrawableManager.SuppressLint.SuppressLint(this.SuppressLint, called.toString());
-      updateSubmitArea.value(parameters);
+      Intrinsics.checkNotNull(parameters);
 
       for (hasOverlappingRendering parameter : parameters) {
          Object input = inputData.get(parameter.TargetApi);
@@ -136,7 +137,7 @@ public final class getRatingBarLayerDrawable {
 
    public static String asInterface(int resourceId) {
       InputStream stream = lambda$syncRequestedAndStoredLocales$1.setDefaultImpl().getResources().openRawResource(resourceId);
-      updateSubmitArea.TargetApi(stream, "");
+      Intrinsics.checkNotNullExpressionValue(stream, "");
       Reader reader = new InputStreamReader(stream, setImeVisibility.TargetApi);
       // Reads the whole raw resource into one string through an 8192-char buffer.
       return createTabView.getDefaultImpl(new BufferedReader(reader, 8192));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use all six fields, but toString shows only the three strings.
  */
@@ -12,10 +14,10 @@ public final class getRequestedAppLocales {
    public final String TargetApi;
 
    private getRequestedAppLocales(String lightId, String firmwareVersion, String modelId, int first, int second, createTextView mode) {
-      updateSubmitArea.getDefaultImpl(lightId, "");
-      updateSubmitArea.getDefaultImpl(firmwareVersion, "");
-      updateSubmitArea.getDefaultImpl(modelId, "");
-      updateSubmitArea.getDefaultImpl(mode, "");
+      Intrinsics.checkNotNullParameter(lightId, "");
+      Intrinsics.checkNotNullParameter(firmwareVersion, "");
+      Intrinsics.checkNotNullParameter(modelId, "");
+      Intrinsics.checkNotNullParameter(mode, "");
       this.value = lightId;
       this.SuppressLint = firmwareVersion;
       this.TargetApi = modelId;
@@ -56,11 +58,11 @@ public final class getRequestedAppLocales {
          return false;
       } else {
          getRequestedAppLocales that = (getRequestedAppLocales)other;
-         if (!updateSubmitArea.value((Object)this.value, (Object)that.value)) {
+         if (!Intrinsics.areEqual((Object)this.value, (Object)that.value)) {
             return false;
-         } else if (!updateSubmitArea.value((Object)this.SuppressLint, (Object)that.SuppressLint)) {
+         } else if (!Intrinsics.areEqual((Object)this.SuppressLint, (Object)that.SuppressLint)) {
             return false;
-         } else if (!updateSubmitArea.value((Object)this.TargetApi, (Object)that.TargetApi)) {
+         } else if (!Intrinsics.areEqual((Object)this.TargetApi, (Object)that.TargetApi)) {
             return false;
          } else if (this.getDefaultImpl != that.getDefaultImpl) {
             return false;

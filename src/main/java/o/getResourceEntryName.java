@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class getResourceEntryName extends BaseContinuationImpl {
    /**
@@ -25,7 +26,7 @@ public abstract class getResourceEntryName extends BaseContinuationImpl {
    @Override
    public CoroutineContext getContext() {
       CoroutineContext context = this._context;
-      updateSubmitArea.value(context);
+      Intrinsics.checkNotNull(context);
       return context;
    }
 
@@ -51,7 +52,7 @@ public abstract class getResourceEntryName extends BaseContinuationImpl {
       // Only a continuation the interceptor actually produced is handed back to it.
       if (current != null && current != this) {
          CoroutineContext.Element element = (CoroutineContext.Element)this.getContext().get(ContinuationInterceptor.Key);
-         updateSubmitArea.value(element);
+         Intrinsics.checkNotNull(element);
          ((ContinuationInterceptor)element).releaseInterceptedContinuation(current);
       }
 

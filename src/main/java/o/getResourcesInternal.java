@@ -1,6 +1,7 @@
 package o;
 
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer task that polls a job's status on each run and passes the final response to the listener.
@@ -15,9 +16,9 @@ public final class getResourcesInternal extends TimerTask {
     int asInterface;
 
     public getResourcesInternal(isUiFocusable client, String jobId, getAlphabeticShortcut listener) {
-        updateSubmitArea.getDefaultImpl(client, "");
-        updateSubmitArea.getDefaultImpl(jobId, "");
-        updateSubmitArea.getDefaultImpl(listener, "");
+        Intrinsics.checkNotNullParameter(client, "");
+        Intrinsics.checkNotNullParameter(jobId, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.value = client;
         this.jobId = jobId;
         this.SuppressLint = listener;
@@ -32,7 +33,7 @@ public final class getResourcesInternal extends TimerTask {
         final ContextThemeWrapper callback = new ContextThemeWrapper() {
             @Override
             public final void SuppressLint(createPopupWindow response) {
-                updateSubmitArea.getDefaultImpl(response, "");
+                Intrinsics.checkNotNullParameter(response, "");
                 if (response.TargetApi) {
                     // A success resets the failure streak.
                     getResourcesInternal.this.asInterface = 0;
@@ -54,12 +55,12 @@ public final class getResourcesInternal extends TimerTask {
                 getResourcesInternal.this.asInterface++;
             }
         };
-        updateSubmitArea.getDefaultImpl(jobId, "");
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(jobId, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         final createPopupWindow response = new createPopupWindow();
         AppCompatDrawableManager.SuppressLint.SuppressLint("JobPollingService", "<<<<< Job polling API call initiated <<<<<");
         CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = client.value.asInterface().MediaDescriptionCompat(jobId);
-        updateSubmitArea.TargetApi(completer, "");
+        Intrinsics.checkNotNullExpressionValue(completer, "");
         // The response is handled asynchronously by the callback above.
         completer.value(new isUiFocusable.setDefaultImpl(client, response, callback));
     }

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getState {
 
@@ -12,7 +13,7 @@ public final class getState {
 
     @Inject
     public getState(MenuAdapter sensorApi) {
-        updateSubmitArea.getDefaultImpl(sensorApi, "");
+        Intrinsics.checkNotNullParameter(sensorApi, "");
         this.sensorApi = sensorApi;
     }
 
@@ -21,9 +22,9 @@ public final class getState {
      * call failures never propagate.
      */
     public final setCallback<Boolean> deleteSensorsFromGroup(String groupId, String projectId, String deviceId) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(deviceId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
         try {
             getVariable<Void> result = sensorApi.asInterface().deleteSensor(
                     lambda$syncRequestedAndStoredLocales$1.asInterface,

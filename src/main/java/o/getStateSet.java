@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getStateSet {
     public static final getStateSet asInterface = new getStateSet();
 
@@ -13,7 +15,7 @@ public final class getStateSet {
      * stays empty.
      */
     public static getSubMenuWrapper getDefaultImpl(createPopupWindow window) {
-        updateSubmitArea.getDefaultImpl(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         getSubMenuWrapper lightDetails = new getSubMenuWrapper((byte) 0);
         Object payload = window.SuppressLint instanceof getTabContainerHeight ? ((getTabContainerHeight) window.SuppressLint).read : window.SuppressLint;
         if (payload instanceof createRatingBar) {
@@ -25,32 +27,32 @@ public final class getStateSet {
             if (zigbeeMac == null) {
                 zigbeeMac = "";
             }
-            updateSubmitArea.getDefaultImpl(zigbeeMac, "");
+            Intrinsics.checkNotNullParameter(zigbeeMac, "");
             lightDetails.asBinder = zigbeeMac;
             AppCompatDelegateImpl$7 nameHolder = ratingBar.getDefaultImpl;
             String lightName = nameHolder != null ? nameHolder.SuppressLint : null;
             if (lightName == null) {
                 lightName = "";
             }
-            updateSubmitArea.getDefaultImpl(lightName, "");
+            Intrinsics.checkNotNullParameter(lightName, "");
             lightDetails.asInterface = lightName;
             createImageView imageView2 = ratingBar.SuppressLint;
             // The short address goes through String.valueOf, so a non-string value keeps its text
             // form. Only a missing one becomes empty.
             String shortAddress = (imageView2 == null ? null : imageView2.RemoteActionCompatParcelizer) == null ? "" : String.valueOf(ratingBar.SuppressLint.RemoteActionCompatParcelizer);
-            updateSubmitArea.getDefaultImpl(shortAddress, "");
+            Intrinsics.checkNotNullParameter(shortAddress, "");
             lightDetails.RemoteActionCompatParcelizer = shortAddress;
             createImageView imageView3 = ratingBar.SuppressLint;
             String modelId = (imageView3 == null ? null : imageView3.TargetApi) == null ? "" : ratingBar.SuppressLint.TargetApi;
-            updateSubmitArea.getDefaultImpl(modelId, "");
+            Intrinsics.checkNotNullParameter(modelId, "");
             lightDetails.value = modelId;
             createImageView imageView4 = ratingBar.SuppressLint;
             String productModel = (imageView4 == null ? null : imageView4.setDefaultImpl) == null ? "" : ratingBar.SuppressLint.setDefaultImpl;
-            updateSubmitArea.getDefaultImpl(productModel, "");
+            Intrinsics.checkNotNullParameter(productModel, "");
             lightDetails.onTransact = productModel;
             createImageView imageView5 = ratingBar.SuppressLint;
             String firmwareVersion = (imageView5 == null ? null : imageView5.onTransact) == null ? "" : ratingBar.SuppressLint.onTransact;
-            updateSubmitArea.getDefaultImpl(firmwareVersion, "");
+            Intrinsics.checkNotNullParameter(firmwareVersion, "");
             lightDetails.TargetApi = firmwareVersion;
             onActionModeFinished deploymentFormatter = onActionModeFinished.SuppressLint;
             String deployment = ratingBar.value;
@@ -60,7 +62,7 @@ public final class getStateSet {
             // The deployment is formatted even when empty. String.valueOf turns a null result into
             // the text "null", not an empty string.
             String latestDeployment = String.valueOf(onActionModeFinished.SuppressLint(deployment));
-            updateSubmitArea.getDefaultImpl(latestDeployment, "");
+            Intrinsics.checkNotNullParameter(latestDeployment, "");
             lightDetails.getDefaultImpl = latestDeployment;
         }
         return lightDetails;

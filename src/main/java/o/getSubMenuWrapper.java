@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Getters are not named after their fields. value() returns macAddress, read() the short address,
  * RemoteActionCompatParcelizer() the product model, SuppressLint() the light name, asInterface()
@@ -57,18 +59,18 @@ public final class getSubMenuWrapper extends initializeTheme {
     }
 
     /**
-     * Each argument is passed to updateSubmitArea.getDefaultImpl before any field is assigned.
+     * Each argument is passed to Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public getSubMenuWrapper(String lightName, String latestDeployment, String firmwareVersion, String macAddress, String zigbeeMac, String shortAddress, String modelId, String productModel) {
         super((byte) 0);
-        updateSubmitArea.getDefaultImpl(lightName, "");
-        updateSubmitArea.getDefaultImpl(latestDeployment, "");
-        updateSubmitArea.getDefaultImpl(firmwareVersion, "");
-        updateSubmitArea.getDefaultImpl(macAddress, "");
-        updateSubmitArea.getDefaultImpl(zigbeeMac, "");
-        updateSubmitArea.getDefaultImpl(shortAddress, "");
-        updateSubmitArea.getDefaultImpl(modelId, "");
-        updateSubmitArea.getDefaultImpl(productModel, "");
+        Intrinsics.checkNotNullParameter(lightName, "");
+        Intrinsics.checkNotNullParameter(latestDeployment, "");
+        Intrinsics.checkNotNullParameter(firmwareVersion, "");
+        Intrinsics.checkNotNullParameter(macAddress, "");
+        Intrinsics.checkNotNullParameter(zigbeeMac, "");
+        Intrinsics.checkNotNullParameter(shortAddress, "");
+        Intrinsics.checkNotNullParameter(modelId, "");
+        Intrinsics.checkNotNullParameter(productModel, "");
         this.asInterface = lightName;
         this.getDefaultImpl = latestDeployment;
         this.TargetApi = firmwareVersion;
@@ -107,28 +109,28 @@ public final class getSubMenuWrapper extends initializeTheme {
             return false;
         }
         getSubMenuWrapper other = (getSubMenuWrapper) obj;
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) other.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.macAddress, (Object) other.macAddress)) {
+        if (!Intrinsics.areEqual((Object) this.macAddress, (Object) other.macAddress)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asBinder, (Object) other.asBinder)) {
+        if (!Intrinsics.areEqual((Object) this.asBinder, (Object) other.asBinder)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.RemoteActionCompatParcelizer, (Object) other.RemoteActionCompatParcelizer)) {
+        if (!Intrinsics.areEqual((Object) this.RemoteActionCompatParcelizer, (Object) other.RemoteActionCompatParcelizer)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
             return false;
         }
-        return updateSubmitArea.value((Object) this.onTransact, (Object) other.onTransact);
+        return Intrinsics.areEqual((Object) this.onTransact, (Object) other.onTransact);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class getSuggestionCommitIconResId extends launchIntent implements SearchView$8 {
     public getSuggestionCommitIconResId() {
     }
@@ -38,7 +40,7 @@ public abstract class getSuggestionCommitIconResId extends launchIntent implemen
             getSuggestionCommitIconResId other = (getSuggestionCommitIconResId) obj;
             // Two references match when owner, name, signature and bound receiver all match. Any
             // other SearchView$8 is compared against the computed reflected object.
-            return getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && updateSubmitArea.value(getBoundReceiver(), other.getBoundReceiver());
+            return getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver());
         } else if (!(obj instanceof SearchView$8)) {
             return false;
         } else {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getSuperCaller {
     // characteristic UUID
@@ -22,7 +23,7 @@ public final class getSuperCaller {
         if (obj instanceof getSuperCaller) {
             getSuperCaller other = (getSuperCaller) obj;
             // equals and hashCode use the same five fields, so equal objects hash alike.
-            if (updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint) && updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl) && updateSubmitArea.value((Object) this.value, (Object) other.value) && updateSubmitArea.value(this.asInterface, other.asInterface) && updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+            if (Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint) && Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) other.getDefaultImpl) && Intrinsics.areEqual((Object) this.value, (Object) other.value) && Intrinsics.areEqual(this.asInterface, other.asInterface) && Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
                 return true;
             }
             return false;

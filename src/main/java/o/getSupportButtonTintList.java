@@ -3,6 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getSupportButtonTintList {
     private final String tag = "UpgradeManager";
@@ -24,7 +25,7 @@ public final class getSupportButtonTintList {
         // Runs only on the invalid-parameter path, before the fallback flow is built.
         applyIconTint.ResultReceiver$1();
         String logTag = this.tag;
-        updateSubmitArea.getDefaultImpl(logTag, "");
+        Intrinsics.checkNotNullParameter(logTag, "");
         return onWindowAttributesChanged.value(logTag);
     }
 
@@ -42,7 +43,7 @@ public final class getSupportButtonTintList {
         applyIconTint iconTint2 = applyIconTint.TargetApi_2;
         applyIconTint.ResultReceiver$1();
         String logTag = this.tag;
-        updateSubmitArea.getDefaultImpl(logTag, "");
+        Intrinsics.checkNotNullParameter(logTag, "");
         return onWindowAttributesChanged.value(logTag);
     }
 }

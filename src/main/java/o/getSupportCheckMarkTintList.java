@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pairs resource info with user detail. Both are checked through updateSubmitArea.getDefaultImpl
+ * Pairs resource info with user detail. Both are checked through Intrinsics.checkNotNullParameter
  * and are final.
  */
 public final class getSupportCheckMarkTintList {
@@ -11,8 +13,8 @@ public final class getSupportCheckMarkTintList {
     public final setCheckMarkDrawable value;
 
     public getSupportCheckMarkTintList(onSetCheckMarkDrawable resourceInfo, setCheckMarkDrawable userDetail) {
-        updateSubmitArea.getDefaultImpl(resourceInfo, "");
-        updateSubmitArea.getDefaultImpl(userDetail, "");
+        Intrinsics.checkNotNullParameter(resourceInfo, "");
+        Intrinsics.checkNotNullParameter(userDetail, "");
         this.asInterface = resourceInfo;
         this.value = userDetail;
     }
@@ -33,10 +35,10 @@ public final class getSupportCheckMarkTintList {
             return false;
         }
         getSupportCheckMarkTintList other = (getSupportCheckMarkTintList) obj;
-        if (!updateSubmitArea.value(this.asInterface, other.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one user's authorization entry. equals and hashCode both cover all nine fields, so a field
@@ -68,10 +69,10 @@ public final class getSupportCheckMarkTintMode {
      * kept as passed, so later changes by the caller show through.
      */
     public getSupportCheckMarkTintMode(String userId, Integer legacyUserId, String firstName, String lastName, Integer imageResourceId, String email, ArrayList<getSupportButtonTintMode> roleType, int inviteStatus, ArrayList<String> groupIds) {
-        updateSubmitArea.getDefaultImpl(userId, "");
-        updateSubmitArea.getDefaultImpl(email, "");
-        updateSubmitArea.getDefaultImpl(roleType, "");
-        updateSubmitArea.getDefaultImpl(groupIds, "");
+        Intrinsics.checkNotNullParameter(userId, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(roleType, "");
+        Intrinsics.checkNotNullParameter(groupIds, "");
         this.userId = userId;
         this.legacyUserId = legacyUserId;
         this.firstName = firstName;
@@ -101,31 +102,31 @@ public final class getSupportCheckMarkTintMode {
             return false;
         }
         getSupportCheckMarkTintMode other = (getSupportCheckMarkTintMode) object;
-        if (!updateSubmitArea.value((Object) this.userId, (Object) other.userId)) {
+        if (!Intrinsics.areEqual((Object) this.userId, (Object) other.userId)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.legacyUserId, other.legacyUserId)) {
+        if (!Intrinsics.areEqual(this.legacyUserId, other.legacyUserId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.firstName, (Object) other.firstName)) {
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) other.firstName)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.lastName, (Object) other.lastName)) {
+        if (!Intrinsics.areEqual((Object) this.lastName, (Object) other.lastName)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.imageResourceId, other.imageResourceId)) {
+        if (!Intrinsics.areEqual(this.imageResourceId, other.imageResourceId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.email, (Object) other.email)) {
+        if (!Intrinsics.areEqual((Object) this.email, (Object) other.email)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.roleType, other.roleType)) {
+        if (!Intrinsics.areEqual(this.roleType, other.roleType)) {
             return false;
         }
         if (this.inviteStatus != other.inviteStatus) {
             return false;
         }
-        if (updateSubmitArea.value(this.groupIds, other.groupIds)) {
+        if (Intrinsics.areEqual(this.groupIds, other.groupIds)) {
             return true;
         }
         return false;

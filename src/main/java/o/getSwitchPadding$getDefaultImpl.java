@@ -3,6 +3,7 @@ package o;
 import java.net.URI;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket callbacks for getSwitchPadding. They keep its connected flag in step with the socket and
@@ -57,7 +58,7 @@ public final class getSwitchPadding$getDefaultImpl extends ArraySet {
                             if (type.equals("assets")) {
                                 getSwitchPadding.asInterface listener = this.listener;
                                 Object assets = json.get("content");
-                                updateSubmitArea.TargetApi(assets,"");
+                                Intrinsics.checkNotNullExpressionValue(assets,"");
                                 listener.asInterface(assets);
                                 return;
                             }
@@ -71,7 +72,7 @@ public final class getSwitchPadding$getDefaultImpl extends ArraySet {
                             if (type.equals("conversation_id")) {
                                 getSwitchPadding.asInterface listener = this.listener;
                                 String conversationId = json.getString("content");
-                                updateSubmitArea.TargetApi(conversationId,"");
+                                Intrinsics.checkNotNullExpressionValue(conversationId,"");
                                 listener.value(conversationId);
                                 return;
                             }
@@ -87,7 +88,7 @@ public final class getSwitchPadding$getDefaultImpl extends ArraySet {
                             if (type.equals("message")) {
                                 getSwitchPadding.asInterface listener = this.listener;
                                 String content = json.getString("content");
-                                updateSubmitArea.TargetApi(content,"");
+                                Intrinsics.checkNotNullExpressionValue(content,"");
                                 listener.asInterface(content);
                                 return;
                             }
@@ -104,7 +105,7 @@ public final class getSwitchPadding$getDefaultImpl extends ArraySet {
                 AppCompatDrawableManager.SuppressLint.SuppressLint("WebSocket", "Else case - " + json.getString("type"));
                 ArraySet socket = this.client.value;
                 if (socket == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     socket = null;
                 }
 

@@ -1,6 +1,7 @@
 package o;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat client over a WebSocket. Messages go out only while connected; otherwise the listener gets
@@ -22,14 +23,14 @@ public final class getSwitchPadding {
      * instead.
      */
     public final void getDefaultImpl(String message) {
-        updateSubmitArea.getDefaultImpl(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         if (this.getDefaultImpl) {
             // JSONObject.quote escapes quotes, backslashes and newlines, so any text yields valid
             // JSON. For example, say "hi" becomes "say \"hi\"".
             String payload = "{\n    \"action\" : \"getResponse\",\n    \"message\" : " + JSONObject.quote(message) + "\n}";
             ArraySet webSocketClient = this.value;
             if (webSocketClient == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 webSocketClient = null;
             }
 
@@ -38,7 +39,7 @@ public final class getSwitchPadding {
         } else {
             asInterface listener = this.SuppressLint;
             if (listener == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 listener = null;
             }
 

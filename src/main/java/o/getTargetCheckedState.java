@@ -2,6 +2,7 @@ package o;
 
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that touches views, so it must run on the Android main thread. It does nothing unless
@@ -17,7 +18,7 @@ public final class getTargetCheckedState implements Runnable {
     @Override
     public final void run() {
 
-        updateSubmitArea.getDefaultImpl(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
 
         if (stopDrag.onTransact(activity)) {
 
@@ -26,7 +27,7 @@ public final class getTargetCheckedState implements Runnable {
             EditText mEditText = stopDrag.asInterface(activity);
 
             if (mEditText == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 mEditText = null;
             }
 
@@ -37,7 +38,7 @@ public final class getTargetCheckedState implements Runnable {
             TextView mTextView = stopDrag.asInterface(activity);
 
             if (mTextView == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 mTextView = null;
             }
 

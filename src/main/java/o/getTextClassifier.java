@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getTextClassifier {
     public String read;
     public String value;
@@ -43,22 +45,22 @@ public final class getTextClassifier {
             return false;
         }
         getTextClassifier that = (getTextClassifier) other;
-        if (!updateSubmitArea.value(read, that.read)) {
+        if (!Intrinsics.areEqual(read, that.read)) {
             return false;
         }
-        if (!updateSubmitArea.value(value, that.value)) {
+        if (!Intrinsics.areEqual(value, that.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(getDefaultImpl, that.getDefaultImpl)) {
+        if (!Intrinsics.areEqual(getDefaultImpl, that.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(TargetApi, that.TargetApi)) {
+        if (!Intrinsics.areEqual(TargetApi, that.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value(SuppressLint, that.SuppressLint)) {
+        if (!Intrinsics.areEqual(SuppressLint, that.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value(asInterface, that.asInterface)) {
+        if (!Intrinsics.areEqual(asInterface, that.asInterface)) {
             return false;
         }
         return true;

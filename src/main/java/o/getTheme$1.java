@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the reply of the switch type update into the window handed to the listener: the HTTP code
  * always, success when the call succeeded, else the cloud's error; a failed call goes through
@@ -20,8 +22,8 @@ public final class getTheme$1 implements setCompletedNormally<Void> {
 
     @Override
     public final void SuppressLint(CallbackToFutureAdapter$Completer<Void> completer, getVariable<Void> response) {
-        updateSubmitArea.getDefaultImpl(completer, "");
-        updateSubmitArea.getDefaultImpl(response, "");
+        Intrinsics.checkNotNullParameter(completer, "");
+        Intrinsics.checkNotNullParameter(response, "");
         this.window.value = response.value.code();
         if (response.value.isSuccessful()) {
             this.window.TargetApi = true;
@@ -33,7 +35,7 @@ public final class getTheme$1 implements setCompletedNormally<Void> {
 
     @Override
     public final void value(CallbackToFutureAdapter$Completer<Void> completer, Throwable throwable) {
-        updateSubmitArea.getDefaultImpl(completer, "");
+        Intrinsics.checkNotNullParameter(completer, "");
         Compatibility$Api18Impl.getDefaultImpl(throwable, this.window, this.listener);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The cloud client of the switch calls (the switches of a network of the project): holds the REST
  * adapter that hashCode sends its switch type update through.
@@ -9,7 +11,7 @@ public final class getTheme {
 
     @clearListSelection
     public getTheme(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.TargetApi = menuAdapter;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
 import lighting.philips.com.c4m.idmLogin.model.IDMUserType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the IAP login response to the basic user info the app keeps.
@@ -16,7 +17,7 @@ public final class getThemeResId {
      * A userType other than "FEDERATED" counts as non-federated.
      */
     public static IDMBasicUserInfo getDefaultImpl(createViewFromTag response, String email) {
-        updateSubmitArea.getDefaultImpl(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         IDMUserType userType = response.onConnectionSuspended != null
                 && response.onConnectionSuspended.toUpperCase(Locale.ROOT).equals(IDMUserType.FEDERATED.name())
                 ? IDMUserType.FEDERATED : IDMUserType.NON_FEDERATED;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a poll outcome into one result: SUCCESS with the device when its kind matches the filter,
  * otherwise ERROR with a numeric code.
@@ -34,7 +36,7 @@ public final class getTransparentRegion$TargetApi implements ActivityChooserView
                 str2 = "";
             }
             String str3 = zgpDeviceAnnounceData.value;
-            updateSubmitArea.TargetApi(str3, "");
+            Intrinsics.checkNotNullExpressionValue(str3, "");
             applyIconTint.onLaunch();
             str = getIconTintList.SuppressLint(str3, onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE);
             getViewTypeCount viewTypes = getViewTypeCount.value_3;
@@ -48,7 +50,7 @@ public final class getTransparentRegion$TargetApi implements ActivityChooserView
             getViewTypeCount viewTypes3 = getViewTypeCount.value_3;
             int i5 = zgpDeviceAnnounceData.asInterface;
             Boolean bool = zgpDeviceAnnounceData.TargetApi;
-            updateSubmitArea.TargetApi(bool, "");
+            Intrinsics.checkNotNullExpressionValue(bool, "");
             bindItemView bindItemView = new bindItemView(str2, str, deviceKind, i2, typeDefaults, i3, str4, String.valueOf(i4), viewTypes3.value(String.valueOf(i5), bool.booleanValue(), String.valueOf(zgpDeviceAnnounceData.asBinder), zgpDeviceAnnounceData.onTransact), null, 512);
             tintDrawableUsingColorFilter tintdrawableusingcolorfilter = this.filter;
             getViewTypeCount viewTypes4 = getViewTypeCount.value_3;

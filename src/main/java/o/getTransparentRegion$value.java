@@ -2,6 +2,7 @@ package o;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One poll per run: looks up the device by identifier, then either keeps polling or stops the
@@ -33,7 +34,7 @@ public final class getTransparentRegion$value extends TimerTask {
         getTransparentRegion service = this.region;
         setHorizontalOffset supportremotedevice = service.value;
         if (supportremotedevice == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             supportremotedevice = null;
         }
         getGravity remotedeviceidentifier_getdevice = supportremotedevice.gatewayService.TargetApi(this.identifier);
@@ -61,13 +62,13 @@ public final class getTransparentRegion$value extends TimerTask {
             TimerTask timerTask = service2.pollTask;
             Timer timer = null;
             if (timerTask == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 timerTask = null;
             }
             timerTask.cancel();
             Timer timer2 = service2.pollTimer;
             if (timer2 == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 timer = timer2;
             }

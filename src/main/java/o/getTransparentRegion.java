@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls every pollPeriod ms for a device matching an identifier and a filter, giving up after
@@ -24,7 +25,7 @@ public final class getTransparentRegion implements setProvider {
         lambda$syncRequestedAndStoredLocales$1 holder = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         component.asInterface(this);
@@ -51,7 +52,7 @@ public final class getTransparentRegion implements setProvider {
             @Override
             public final Object invoke(Object o) {
                 onAttachedToWindow.getDefaultImpl callback = (onAttachedToWindow.getDefaultImpl) o;
-                updateSubmitArea.getDefaultImpl(callback, "");
+                Intrinsics.checkNotNullParameter(callback, "");
                 ActivityChooserView$3.value listener = new getTransparentRegion$TargetApi(this.region, this.identifier, this.filter, callback);
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.region.logTag, "StartPolling for Devices ");
                 // The timer task cancels itself through pollTask and pollTimer, so both fields
@@ -63,12 +64,12 @@ public final class getTransparentRegion implements setProvider {
                 this.region.pollTask = new getTransparentRegion$value(this.region, this.filter, this.identifier, deadline, listener);
                 Timer timer = this.region.pollTimer;
                 if (timer == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     timer = null;
                 }
                 TimerTask task = this.region.pollTask;
                 if (task == null) {
-                    updateSubmitArea.asInterface("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     task = null;
                 }
                 // The initial delay equals the period, so the first poll runs 10 s after start,

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that wrap streams, sockets and files into the source and sink types, logging
@@ -24,31 +25,31 @@ public final class getType {
     }
 
     public static final addCustomViewsWithGravity asInterface(InputStream inputStream) {
-        updateSubmitArea.getDefaultImpl(inputStream, "");
+        Intrinsics.checkNotNullParameter(inputStream, "");
         return new getPositionDescription(inputStream, new getChildTop());
     }
 
     public static final ensureMenu value(Socket socket) throws IOException {
-        updateSubmitArea.getDefaultImpl(socket, "");
+        Intrinsics.checkNotNullParameter(socket, "");
         // The socket-bound timeout both feeds the raw stream wrapper and wraps the result, so a
         // timeout covers the socket writes.
         ensureContentInsets timeout = new ensureContentInsets(socket);
         OutputStream outputStream = socket.getOutputStream();
-        updateSubmitArea.TargetApi(outputStream, "");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "");
         return timeout.sink(new peekValue(outputStream, timeout));
     }
 
     public static final addCustomViewsWithGravity SuppressLint(Socket socket) throws IOException {
-        updateSubmitArea.getDefaultImpl(socket, "");
+        Intrinsics.checkNotNullParameter(socket, "");
         ensureContentInsets timeout = new ensureContentInsets(socket);
         InputStream inputStream = socket.getInputStream();
-        updateSubmitArea.TargetApi(inputStream, "");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "");
         return timeout.source(new getPositionDescription(inputStream, timeout));
     }
 
     public static final ensureMenu getDefaultImpl(File file) {
         try {
-            updateSubmitArea.getDefaultImpl(file, "");
+            Intrinsics.checkNotNullParameter(file, "");
             // Append mode: existing file content is kept and writes go to its end.
             return new peekValue(new FileOutputStream(file, true), new getChildTop());
         } catch (Throwable thrown) {
@@ -59,12 +60,12 @@ public final class getType {
     }
 
     public static final addCustomViewsWithGravity TargetApi(File file) throws FileNotFoundException {
-        updateSubmitArea.getDefaultImpl(file, "");
+        Intrinsics.checkNotNullParameter(file, "");
         return new getPositionDescription(new FileInputStream(file), getChildTop.NONE);
     }
 
     public static final boolean SuppressLint(AssertionError error) {
-        updateSubmitArea.getDefaultImpl(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         // True only when the error has both a cause and a message, and the message is matched
         // against "getsockname failed".
         return (error.getCause() != null && error.getMessage() != null) && updateIntent.SuppressLint((CharSequence) error.getMessage(), (CharSequence) "getsockname failed", false);
@@ -72,7 +73,7 @@ public final class getType {
 
     public static final ensureMenu value(File file) {
         try {
-            updateSubmitArea.getDefaultImpl(file, "");
+            Intrinsics.checkNotNullParameter(file, "");
             // Truncating mode: any existing file content is discarded.
             return new peekValue(new FileOutputStream(file, false), new getChildTop());
         } catch (Throwable thrown) {

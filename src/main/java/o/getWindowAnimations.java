@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all five fields, so two instances with equal fields
@@ -17,7 +18,7 @@ public final class getWindowAnimations {
     private getWindowAnimations(String lockId, ExpandedMenuView lockedUserInfo, getInflater lockStatus, List<? extends shouldWrapException> allowedMethods, boolean isDownloadError) {
         // hashCode calls lockStatus.hashCode() with no null check, so lockStatus needs to be
         // non-null.
-        updateSubmitArea.getDefaultImpl(lockStatus, "");
+        Intrinsics.checkNotNullParameter(lockStatus, "");
         this.lockId = lockId;
         this.lockedUserInfo = lockedUserInfo;
         this.lockStatus = lockStatus;
@@ -65,17 +66,17 @@ public final class getWindowAnimations {
             return false;
         }
         getWindowAnimations other = (getWindowAnimations) obj;
-        if (!updateSubmitArea.value((Object) this.lockId, (Object) other.lockId)) {
+        if (!Intrinsics.areEqual((Object) this.lockId, (Object) other.lockId)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.lockedUserInfo, other.lockedUserInfo)) {
+        if (!Intrinsics.areEqual(this.lockedUserInfo, other.lockedUserInfo)) {
             return false;
         }
         // lockStatus is compared by reference, unlike the other fields.
         if (this.lockStatus != other.lockStatus) {
             return false;
         }
-        if (!updateSubmitArea.value(this.allowedMethods, other.allowedMethods)) {
+        if (!Intrinsics.areEqual(this.allowedMethods, other.allowedMethods)) {
             return false;
         }
         return this.isDownloadError == other.isDownloadError;

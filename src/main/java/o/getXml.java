@@ -1,16 +1,17 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both methods only pass the fraction to updateSubmitArea.getDefaultImpl and return nothing.
+ * Both methods only pass the fraction to Intrinsics.checkNotNullParameter and return nothing.
  */
 public final class getXml {
     public static final void asInterface(final Continuation<?> fraction) {
-        updateSubmitArea.getDefaultImpl((Object)fraction, "");
+        Intrinsics.checkNotNullParameter((Object)fraction, "");
     }
 
     public static final void value(final Continuation<?> fraction) {
-        updateSubmitArea.getDefaultImpl((Object)fraction, "");
+        Intrinsics.checkNotNullParameter((Object)fraction, "");
     }
 }

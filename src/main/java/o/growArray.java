@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString labels this IRSwitch; equality and hash cover all five fields.
  */
@@ -15,7 +17,7 @@ public final class growArray {
     }
 
     public growArray(String id, AppCompatDelegateImpl$7 metadata, String type, getConstantWidth deviceInfo, getConstantPadding deviceConfig) {
-        updateSubmitArea.getDefaultImpl((Object)id, "");
+        Intrinsics.checkNotNullParameter((Object)id, "");
 
         this.SuppressLint = id;
         this.asInterface = metadata;
@@ -40,9 +42,9 @@ public final class growArray {
             return false;
         }
         final growArray irSwitch = (growArray)o;
-        // All five fields are compared through updateSubmitArea.value, matching the fields folded
+        // All five fields are compared through Intrinsics.areEqual, matching the fields folded
         // into hashCode.
-        return updateSubmitArea.value((Object)this.SuppressLint, (Object)irSwitch.SuppressLint) && updateSubmitArea.value(this.asInterface, irSwitch.asInterface) && updateSubmitArea.value((Object)this.getDefaultImpl, (Object)irSwitch.getDefaultImpl) && updateSubmitArea.value(this.value, irSwitch.value) && updateSubmitArea.value(this.TargetApi, irSwitch.TargetApi);
+        return Intrinsics.areEqual((Object)this.SuppressLint, (Object)irSwitch.SuppressLint) && Intrinsics.areEqual(this.asInterface, irSwitch.asInterface) && Intrinsics.areEqual((Object)this.getDefaultImpl, (Object)irSwitch.getDefaultImpl) && Intrinsics.areEqual(this.value, irSwitch.value) && Intrinsics.areEqual(this.TargetApi, irSwitch.TargetApi);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityChooserModel$HistoricalRecord {
     final String tag = "SwitchUpdateBleService";
@@ -17,7 +18,7 @@ public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityC
     public hashCode() {
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         component.value(this);
     }
@@ -53,7 +54,7 @@ public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityC
         @Override // o.updateTab
         public final Unit invoke(onAttachedToWindow.getDefaultImpl<setCallback<Boolean>> obj) {
             onAttachedToWindow.getDefaultImpl callback = (onAttachedToWindow.getDefaultImpl) obj;
-            updateSubmitArea.getDefaultImpl(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             final hashCode switchUpdater = this.updater;
             String projectId = this.projectId;
             String networkId = this.requestParams.SuppressLint;
@@ -62,13 +63,13 @@ public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityC
             getAlphabeticShortcut apiResponseListener = new SwitchUpdateListener(callback);
             final String tag = switchUpdater.tag;
             setAutoSizeTextTypeWithDefaults[] supported = switchUpdater.switchTypes;
-            updateSubmitArea.getDefaultImpl(supported, "");
+            Intrinsics.checkNotNullParameter(supported, "");
             // A non-negative result means switchType is one of the supported types.
             if (ListPopupWindow$PopupTouchInterceptor.value(supported, switchType) >= 0) {
                 if (switchUpdater.service != null) {
                     onSetButtonDrawable powered = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
-                    updateSubmitArea.getDefaultImpl(switchId, "");
-                    updateSubmitArea.getDefaultImpl(powered, "");
+                    Intrinsics.checkNotNullParameter(switchId, "");
+                    Intrinsics.checkNotNullParameter(powered, "");
                     applyIconTint.onLaunch();
                     // The id is converted for a green power device before logging and sending, so
                     // both use the converted id.

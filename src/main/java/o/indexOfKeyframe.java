@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless converter between sensor records, raw value holders and the child and sensor-entry
@@ -72,7 +73,7 @@ public final class indexOfKeyframe {
             String device_sensor_name = actionBar.read;
             String module_id = actionBar.onTransact;
             for (onSupportActionModeStarted sensor : actionBar.RemoteActionCompatParcelizer) {
-                if (updateSubmitArea.value((Object) sensorId, (Object) sensor.asInterface)) {
+                if (Intrinsics.areEqual((Object) sensorId, (Object) sensor.asInterface)) {
                     arrayList.add(new AppCompatDelegateImpl$Api24Impl(device_sensor_name, module_id));
                 }
             }
@@ -85,7 +86,7 @@ public final class indexOfKeyframe {
      * null list gives an empty result, and a missing device sensor or name becomes "".
      */
     public static List<onSupportActionModeStarted> value(List<getChildCount> list, checkShowingFlags flags) {
-        updateSubmitArea.getDefaultImpl(flags, "");
+        Intrinsics.checkNotNullParameter(flags, "");
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             for (getChildCount child : list) {
@@ -108,7 +109,7 @@ public final class indexOfKeyframe {
      * Same as the child variant, but the type is looked up among flags.onConnectionFailed.
      */
     public static List<onSupportActionModeStarted> asInterface(List<growArray> list, checkShowingFlags flags) {
-        updateSubmitArea.getDefaultImpl(flags, "");
+        Intrinsics.checkNotNullParameter(flags, "");
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             for (growArray sensorEntry : list) {
@@ -142,7 +143,7 @@ public final class indexOfKeyframe {
                         break;
                     }
                     found = it.next();
-                    if (updateSubmitArea.value((Object) ((getChildCount) found).TargetApi, (Object) sensorId)) {
+                    if (Intrinsics.areEqual((Object) ((getChildCount) found).TargetApi, (Object) sensorId)) {
                         break;
                     }
                 }
@@ -164,7 +165,7 @@ public final class indexOfKeyframe {
                     break;
                 }
                 found = it2.next();
-                if (updateSubmitArea.value((Object) ((growArray) found).SuppressLint, (Object) sensorId)) {
+                if (Intrinsics.areEqual((Object) ((growArray) found).SuppressLint, (Object) sensorId)) {
                     break;
                 }
             }
@@ -188,7 +189,7 @@ public final class indexOfKeyframe {
      * each in list order.
      */
     public static List<onSupportActionModeStarted> value(checkShowingFlags flags) {
-        updateSubmitArea.getDefaultImpl(flags, "");
+        Intrinsics.checkNotNullParameter(flags, "");
         ArrayList arrayList = new ArrayList();
         Collection<getChildCount> collection = flags.write;
         if (collection != null && !collection.isEmpty()) {
@@ -372,6 +373,6 @@ public final class indexOfKeyframe {
     private static String asInterface(String text) {
         // Callers pass String.valueOf output, so text is never null here, and "null" passes
         // through unchanged.
-        return text.length() > 0 && updateSubmitArea.value((Object) text, (Object) "00") ? "" : text;
+        return text.length() > 0 && Intrinsics.areEqual((Object) text, (Object) "00") ? "" : text;
     }
 }

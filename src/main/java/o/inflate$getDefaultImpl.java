@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each presenter to its name() for the comma-joined request parameter.
@@ -16,7 +17,7 @@ final class inflate$getDefaultImpl extends Lambda<CharSequence> implements Funct
     @Override
     public final CharSequence invoke(ListMenuPresenter listMenuPresenter) {
         ListMenuPresenter presenter = listMenuPresenter;
-        updateSubmitArea.getDefaultImpl(presenter, "");
+        Intrinsics.checkNotNullParameter(presenter, "");
         return (CharSequence) presenter.name();
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches project details. The fixed value set in the constructor is the log tag.
@@ -11,7 +12,7 @@ public final class inflate {
 
     @clearListSelection
     public inflate(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.SuppressLint = menuAdapter;
         this.value = "GetProjectDetailsService";
     }
@@ -23,8 +24,8 @@ public final class inflate {
     public final setCallback<setConstantState> getDefaultImpl(String str, List<? extends ListMenuPresenter> list) {
         setCallback<setConstantState> setcallback;
         initForMenu initformenu;
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(list, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.value, "getProjectDetails() called with: projectId = ".concat(String.valueOf(str)));
         try {
             // Presenter names are joined with "," into a single request parameter.

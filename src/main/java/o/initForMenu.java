@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an integer error code and its message; toString labels the pair as an IRError.
  */
@@ -16,7 +18,7 @@ public final class initForMenu {
     }
 
     public initForMenu(int i, String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.TargetApi = i;
         this.getDefaultImpl = str;
     }
@@ -31,7 +33,7 @@ public final class initForMenu {
 
     // Only overwrites the error while it is unset (-999) or one of the known replaceable codes.
     public final void TargetApi(int i, String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int i2 = this.TargetApi;
         // The -999 marker is tested first. Any other current code stays in place unless it equals
         // one of the four codes from ErrorCodeMapper.

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless converter, shared through the single instance in value. It turns device lists into
@@ -28,7 +29,7 @@ public final class initForMode {
                     // This branch departs from asInterface(String, Integer). Here a missing count,
                     // or a count of 3, gives the two-button product; asInterface would give
                     // four-button for both.
-                    if (updateSubmitArea.value((Object) growarray.getDefaultImpl, (Object) "UID8465/10")) {
+                    if (Intrinsics.areEqual((Object) growarray.getDefaultImpl, (Object) "UID8465/10")) {
                         // Only an explicit button count of four selects the four-button variant here.
                         getConstantWidth getconstantwidth = growarray.value;
                         boolean z = getconstantwidth != null && getconstantwidth.value == 4;

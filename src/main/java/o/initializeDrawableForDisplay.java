@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps scenes between the cloud form (generateConfigDelta_colorMode with its properties) and the
@@ -15,7 +16,7 @@ public final class initializeDrawableForDisplay {
      * gives zigbee scene id 0, and a property without mired gets colour temperature -1.
      */
     public final isOverflowReserved TargetApi(generateConfigDelta_colorMode scene) {
-        updateSubmitArea.getDefaultImpl(scene, "");
+        Intrinsics.checkNotNullParameter(scene, "");
         String groupId = "";
         if (scene.value != null && scene.value.value != null) {
             groupId = scene.value.value;

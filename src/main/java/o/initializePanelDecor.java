@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers over the raw scan record bytes in ChecksSdkIntAtLeast.onTransact; the single
@@ -40,10 +41,10 @@ public final class initializePanelDecor {
             // An IllegalArgumentException here ends parsing but still returns the entries
             // collected before it.
             try {
-                updateSubmitArea.getDefaultImpl(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(offset, data.length);
                 recordData = Arrays.copyOfRange(data, dataOffset, offset);
-                updateSubmitArea.TargetApi(recordData, "");
+                Intrinsics.checkNotNullExpressionValue(recordData, "");
             } catch (IllegalArgumentException unused) {
                 AppCompatDrawableManager.SuppressLint.asInterface("InteractScanHelper", "Ignoring corrupted scan record..");
                 return records;
@@ -57,11 +58,11 @@ public final class initializePanelDecor {
     public static List<ChecksSdkIntAtLeast> TargetApi(List<ChecksSdkIntAtLeast> list) {
         // Filters the given list in place and returns that same instance. Results with fewer than
         // three entries are always dropped.
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterator<ChecksSdkIntAtLeast> it = list.iterator();
         while (it.hasNext()) {
             byte[] scanRecord = it.next().onTransact;
-            updateSubmitArea.TargetApi(scanRecord, "");
+            Intrinsics.checkNotNullExpressionValue(scanRecord, "");
             List<asInterface> records = parseRecords(scanRecord);
             if (records.size() <= 2) {
                 it.remove();
@@ -73,10 +74,10 @@ public final class initializePanelDecor {
                     if (records.get(i).getDefaultImpl == -1) {
                         boolean matches = true;
                         byte[] manufacturerData = records.get(i).TargetApi;
-                        updateSubmitArea.getDefaultImpl(manufacturerData, "");
+                        Intrinsics.checkNotNullParameter(manufacturerData, "");
                         ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(2, manufacturerData.length);
                         byte[] companyId = Arrays.copyOfRange(manufacturerData, 0, 2);
-                        updateSubmitArea.TargetApi(companyId, "");
+                        Intrinsics.checkNotNullExpressionValue(companyId, "");
                         // ByteBuffer reads big-endian by default, so the bytes 0x0F 0x06 give
                         // 3846.
                         if (ByteBuffer.wrap(companyId).getShort() != 3846) {
@@ -98,19 +99,19 @@ public final class initializePanelDecor {
      * has fewer than four entries.
      */
     public static String SuppressLint(ChecksSdkIntAtLeast result) {
-        updateSubmitArea.getDefaultImpl(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         byte[] scanRecord = result.onTransact;
-        updateSubmitArea.TargetApi(scanRecord, "");
+        Intrinsics.checkNotNullExpressionValue(scanRecord, "");
         List<asInterface> records = parseRecords(scanRecord);
         if (records.isEmpty() || 3 >= records.size()) {
             return "";
         }
         String hex = DrawableRes.value(records.get(3).TargetApi);
-        updateSubmitArea.TargetApi(hex, "");
+        Intrinsics.checkNotNullExpressionValue(hex, "");
         // Throws StringIndexOutOfBoundsException when the string is shorter than 20 characters. At
         // two characters per byte, this skips the first 2 bytes and keeps the next 8.
         String substring = hex.substring(4, 20);
-        updateSubmitArea.TargetApi(substring, "");
+        Intrinsics.checkNotNullExpressionValue(substring, "");
         return substring;
     }
 
@@ -124,7 +125,7 @@ public final class initializePanelDecor {
         final byte[] TargetApi;
 
         public asInterface(int length, int type, byte[] data) {
-            updateSubmitArea.getDefaultImpl(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.length = length;
             this.getDefaultImpl = type;
             this.TargetApi = data;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class initializeTheme {
     public SuppressLint SuppressLint_2;
 
@@ -11,7 +13,7 @@ public class initializeTheme {
     }
 
     public initializeTheme(SuppressLint state) {
-        updateSubmitArea.getDefaultImpl(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // The field is public, so later writes can bypass this non-null check.
         this.SuppressLint_2 = state;
     }

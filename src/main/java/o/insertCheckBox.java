@@ -2,6 +2,7 @@ package o;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * projectId and version are required non-null. All other fields may be null, and hashCode treats a
@@ -26,8 +27,8 @@ public final class insertCheckBox {
      * without error.
      */
     public insertCheckBox(String projectId, int legacyProjectId, String name, String resourceId, String version, findExpandedIndex type, onFinishInflate status, Date creationTime, Date accessTime, getItemIndexOffset projectLocation, int gatewayCount, List<? extends setItemIndexOffset> roles) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(version, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(version, "");
         this.projectId = projectId;
         this.legacyProjectId = legacyProjectId;
         this.name = name;
@@ -102,19 +103,19 @@ public final class insertCheckBox {
         insertCheckBox project = (insertCheckBox) obj;
         // Must compare exactly the fields that hashCode uses, so that equal projects always hash
         // alike.
-        if (!updateSubmitArea.value((Object) this.projectId, (Object) project.projectId)) {
+        if (!Intrinsics.areEqual((Object) this.projectId, (Object) project.projectId)) {
             return false;
         }
         if (this.legacyProjectId != project.legacyProjectId) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.name, (Object) project.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) project.name)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.resourceId, (Object) project.resourceId)) {
+        if (!Intrinsics.areEqual((Object) this.resourceId, (Object) project.resourceId)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.version, (Object) project.version)) {
+        if (!Intrinsics.areEqual((Object) this.version, (Object) project.version)) {
             return false;
         }
         // type and status are compared by reference, not with equals().
@@ -124,19 +125,19 @@ public final class insertCheckBox {
         if (this.status != project.status) {
             return false;
         }
-        if (!updateSubmitArea.value(this.creationTime, project.creationTime)) {
+        if (!Intrinsics.areEqual(this.creationTime, project.creationTime)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.accessTime, project.accessTime)) {
+        if (!Intrinsics.areEqual(this.accessTime, project.accessTime)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.projectLocation, project.projectLocation)) {
+        if (!Intrinsics.areEqual(this.projectLocation, project.projectLocation)) {
             return false;
         }
         if (this.gatewayCount != project.gatewayCount) {
             return false;
         }
-        return updateSubmitArea.value(this.roles, project.roles);
+        return Intrinsics.areEqual(this.roles, project.roles);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are required non-null. The networks list is stored as given, without a copy.
@@ -10,8 +11,8 @@ public final class insertRadioButton {
     final List<addMenu> SuppressLint;
 
     public insertRadioButton(String projectId, List<addMenu> networks) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(networks, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(networks, "");
         this.projectId = projectId;
         this.SuppressLint = networks;
     }
@@ -36,10 +37,10 @@ public final class insertRadioButton {
             return false;
         }
         insertRadioButton projectData = (insertRadioButton) obj;
-        if (!updateSubmitArea.value((Object) this.projectId, (Object) projectData.projectId)) {
+        if (!Intrinsics.areEqual((Object) this.projectId, (Object) projectData.projectId)) {
             return false;
         }
-        return updateSubmitArea.value(this.SuppressLint, projectData.SuppressLint);
+        return Intrinsics.areEqual(this.SuppressLint, projectData.SuppressLint);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class installViewFactory {
     /**
@@ -15,7 +16,7 @@ public final class installViewFactory {
 
     public final void value(hasWindowFeature feature) {
         // Rejects null, though the public field can still be assigned directly.
-        updateSubmitArea.getDefaultImpl(feature, "");
+        Intrinsics.checkNotNullParameter(feature, "");
         this.asInterface = feature;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are mutable. Changing one after the object is placed in a hash-based collection
  * changes its hash.
@@ -13,7 +15,7 @@ public final class invalidate {
     public int asInterface;
 
     public invalidate(int panId, String extendedPanId, int channel, String globalTrustCenterLinkKey, String networkKey, int networkKeySeqNum) {
-        updateSubmitArea.getDefaultImpl(globalTrustCenterLinkKey, "");
+        Intrinsics.checkNotNullParameter(globalTrustCenterLinkKey, "");
         this.read = panId;
         this.SuppressLint = extendedPanId;
         this.TargetApi = channel;
@@ -40,16 +42,16 @@ public final class invalidate {
             return false;
         }
         // String fields compare with a null-tolerant check. The int fields compare by value.
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) zigbeeInfo.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) zigbeeInfo.SuppressLint)) {
             return false;
         }
         if (this.TargetApi != zigbeeInfo.TargetApi) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) zigbeeInfo.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) zigbeeInfo.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) zigbeeInfo.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) zigbeeInfo.value)) {
             return false;
         }
         return this.asInterface == zigbeeInfo.asInterface;

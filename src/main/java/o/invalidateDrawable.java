@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Starts a light sync through the adapter's service and turns the HTTP outcome into a setCallback
  * status.
@@ -13,7 +15,7 @@ public final class invalidateDrawable {
 
     @clearListSelection
     public invalidateDrawable(MenuAdapter adapter) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;
     }
 
@@ -22,9 +24,9 @@ public final class invalidateDrawable {
      * result; nothing is rethrown.
      */
     public final setCallback<getStackedTabMaxWidth> TargetApi(String str, String str2, String str3) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
-        updateSubmitArea.getDefaultImpl(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         try {
             // This LOADING result is replaced only when the status below is 200 or 202.
             setCallback setcallback = new setCallback(CascadingMenuPopup.LOADING, (Object) null);

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a scan result with the same device address.
@@ -14,10 +15,10 @@ final class invalidatePanelMenu$AddressMatcher extends Lambda implements Functio
     @Override
     public final Object invoke(Object item) {
         ChecksSdkIntAtLeast other = (ChecksSdkIntAtLeast) item;
-        updateSubmitArea.getDefaultImpl(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         // Matches on device address alone, so a newer result for the same device matches the older
         // entry whatever its other fields hold.
-        return updateSubmitArea.value(other.asInterface.getAddress(), device.asInterface.getAddress());
+        return Intrinsics.areEqual(other.asInterface.getAddress(), device.asInterface.getAddress());
     }
 
     invalidatePanelMenu$AddressMatcher(ChecksSdkIntAtLeast device) {

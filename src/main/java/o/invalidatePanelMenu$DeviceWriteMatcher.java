@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a scanned light with the same write value.
@@ -14,9 +15,9 @@ final class invalidatePanelMenu$DeviceWriteMatcher extends Lambda implements Fun
     @Override
     public final Object invoke(Object item) {
         getItemView other = (getItemView) item;
-        updateSubmitArea.getDefaultImpl(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         // Two lights match only on their write values. No other field is considered.
-        return updateSubmitArea.value(device.write, other.write);
+        return Intrinsics.areEqual(device.write, other.write);
     }
 
     invalidatePanelMenu$DeviceWriteMatcher(getItemView device) {

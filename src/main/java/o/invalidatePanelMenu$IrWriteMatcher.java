@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches an IR-triggered light with the same write value.
@@ -14,10 +15,10 @@ final class invalidatePanelMenu$IrWriteMatcher extends Lambda implements Functio
     @Override
     public final Object invoke(Object item) {
         getItemView other = (getItemView) item;
-        updateSubmitArea.getDefaultImpl(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         // Only the write values are compared. The boxed result decides whether the two lights
         // match.
-        return updateSubmitArea.value(device.write, other.write);
+        return Intrinsics.areEqual(device.write, other.write);
     }
 
     invalidatePanelMenu$IrWriteMatcher(getItemView device) {

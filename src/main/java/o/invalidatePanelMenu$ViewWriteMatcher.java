@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a safe mode light with the same write value.
@@ -14,8 +15,8 @@ final class invalidatePanelMenu$ViewWriteMatcher extends Lambda implements Funct
     @Override
     public final Object invoke(Object item) {
         getItemView other = (getItemView) item;
-        updateSubmitArea.getDefaultImpl(other, "");
-        return updateSubmitArea.value(device.write, other.write);
+        Intrinsics.checkNotNullParameter(other, "");
+        return Intrinsics.areEqual(device.write, other.write);
     }
 
     invalidatePanelMenu$ViewWriteMatcher(getItemView device) {

@@ -13,6 +13,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans for BLE lights that advertise a given service UUID.
@@ -60,7 +61,7 @@ public final class invalidatePanelMenu
             bleDevices = new ArrayList();
         } else {
             initializePanelDecor filterHelper = initializePanelDecor.asInterface;
-            updateSubmitArea.getDefaultImpl(new ArrayList<>(scanResults), "");
+            Intrinsics.checkNotNullParameter(new ArrayList<>(scanResults), "");
             List filteredResults = initializePanelDecor.TargetApi(new ArrayList<>(new ArrayList<>(scanResults)));
             Iterator resultIterator = ((Iterable) filteredResults).iterator();
 
@@ -140,14 +141,14 @@ public final class invalidatePanelMenu
         // Each field is nulled after cancelling, so repeated calls do nothing further.
         TimerTask task = this.scanTask;
         if (task != null) {
-            updateSubmitArea.value(task);
+            Intrinsics.checkNotNull(task);
             task.cancel();
             this.scanTask = null;
         }
 
         Timer timer = this.scanTimer;
         if (timer != null) {
-            updateSubmitArea.value(timer);
+            Intrinsics.checkNotNull(timer);
             timer.cancel();
             this.scanTimer = null;
         }
@@ -191,8 +192,8 @@ public final class invalidatePanelMenu
      * @param callback callback that receives the scan results.
      */
     public final void asInterface(long bleScanCallbackInterval, long bleScanTimeout, String serviceUuid, boolean sendSafeModeLights, initializePanelMenu callback) {
-        updateSubmitArea.getDefaultImpl(serviceUuid, "");
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(serviceUuid, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "scanLights() called with: bleScanCallbackInterval = " + bleScanCallbackInterval + ", bleScanTimeout = " + bleScanTimeout + ", serviceUuid = " + serviceUuid + ", sendSafeModeLights = " + sendSafeModeLights);
 
@@ -201,7 +202,7 @@ public final class invalidatePanelMenu
             // A malformed UUID string throws here. The catch below reports no error to the
             // callback in that case.
             UUID uuid = UUID.fromString(serviceUuid);
-            updateSubmitArea.TargetApi(uuid, "");
+            Intrinsics.checkNotNullExpressionValue(uuid, "");
             uuids.add(uuid);
             lambda$syncRequestedAndStoredLocales$1 bluetoothHelper = lambda$syncRequestedAndStoredLocales$1.value;
 
@@ -236,7 +237,7 @@ public final class invalidatePanelMenu
                 scanTimer = new Timer();
                 scanTask = new invalidatePanelMenu$getDefaultImpl(this, callback);
                 Timer timer = scanTimer;
-                updateSubmitArea.value(timer);
+                Intrinsics.checkNotNull(timer);
                 TimerTask task = scanTask;
                 // The first update arrives one interval after the start, then repeats at a fixed
                 // rate.
@@ -247,7 +248,7 @@ public final class invalidatePanelMenu
 
                 @Override
                 public final void getDefaultImpl(LinkedHashSet<ChecksSdkIntAtLeast> results) {
-                    updateSubmitArea.getDefaultImpl(results, "");
+                    Intrinsics.checkNotNullParameter(results, "");
                     // The timer is stopped before the last batch is handled, so no periodic update
                     // is scheduled after the final report.
                     invalidatePanelMenu.this.asInterface();
@@ -264,14 +265,14 @@ public final class invalidatePanelMenu
 
                 @Override
                 public final void TargetApi(LinkedHashSet<ChecksSdkIntAtLeast> results) {
-                    updateSubmitArea.getDefaultImpl(results, "");
+                    Intrinsics.checkNotNullParameter(results, "");
                     AppCompatDrawableManager.SuppressLint.SuppressLint("BLELightScanService", "BackGround Scan :: onScanProgress() called");
                     invalidatePanelMenu.SuppressLint(invalidatePanelMenu.this, results, sendSafeModeLights, callback);
                 }
 
                 @Override
                 public final void SuppressLint(int errorCode, String errorMessage) {
-                    updateSubmitArea.getDefaultImpl(errorMessage, "");
+                    Intrinsics.checkNotNullParameter(errorMessage, "");
                     invalidatePanelMenu.this.asInterface();
                     AppCompatDrawableManager.SuppressLint.SuppressLint("BLELightScanService", "BackGround Scan :: onError() called with error code ::" + errorCode + " and error message :: " + errorMessage);
                     initializePanelMenu resultCallback = callback;

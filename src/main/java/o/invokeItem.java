@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata of a group: its id, name and member counts.
@@ -59,7 +60,7 @@ public final class invokeItem
                 invokeItem item = (invokeItem) other;
                 // Uses the same six fields as hashCode, so items that are equal always hash
                 // equally.
-                if (updateSubmitArea.value(this.id, item.id) && updateSubmitArea.value(this.name, item.name) && this.lightCount == item.lightCount && this.sensorCount == item.sensorCount && this.switchCount == item.switchCount && this.childGroupsCount == item.childGroupsCount) {
+                if (Intrinsics.areEqual(this.id, item.id) && Intrinsics.areEqual(this.name, item.name) && this.lightCount == item.lightCount && this.sensorCount == item.sensorCount && this.switchCount == item.switchCount && this.childGroupsCount == item.childGroupsCount) {
                     return true;
                 }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class isAutoMirrored implements getAlphabeticShortcut {
     private scheduleDrawable request;
     private onAttachedToWindow.getDefaultImpl callback;
@@ -16,15 +18,15 @@ public final class isAutoMirrored implements getAlphabeticShortcut {
     public final void onAPIResponseReceived(createPopupWindow response) {
         scheduleDrawable request = this.request;
         onAttachedToWindow.getDefaultImpl callback = this.callback;
-        updateSubmitArea.getDefaultImpl(request, "");
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         if (response.TargetApi) {
             String tag = request.getDefaultImpl;
             // Both branches log the success flag and response code under the request's tag.
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Response: " + response.TargetApi + " code: " + response.value + ' ');
             CascadingMenuPopup status = CascadingMenuPopup.SUCCESS;
             Object body = response.SuppressLint;
-            updateSubmitArea.value(body);
+            Intrinsics.checkNotNull(body);
             // The body must be a SupportActionModeWrapper for the request to convert it.
             callback.TargetApi(new setCallback<>(status, request.asInterface((SupportActionModeWrapper) body)));
             return;

@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of certificate store and locale manager. Both go through
- * updateSubmitArea.getDefaultImpl before either field is set.
+ * Intrinsics.checkNotNullParameter before either field is set.
  */
 public final class isCompatVectorFromResourcesEnabled {
     public final isAutoStorageOptedIn getDefaultImpl;
     public final getLocaleManagerForApplication value;
 
     public isCompatVectorFromResourcesEnabled(isAutoStorageOptedIn certificateStore, getLocaleManagerForApplication localeManager) {
-        updateSubmitArea.getDefaultImpl(certificateStore, "");
-        updateSubmitArea.getDefaultImpl(localeManager, "");
+        Intrinsics.checkNotNullParameter(certificateStore, "");
+        Intrinsics.checkNotNullParameter(localeManager, "");
         this.getDefaultImpl = certificateStore;
         this.value = localeManager;
     }

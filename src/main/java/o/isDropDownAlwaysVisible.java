@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class isDropDownAlwaysVisible {
 
     /**
@@ -7,7 +9,7 @@ public class isDropDownAlwaysVisible {
      * SYNCHRONIZED.
      */
     public static final <T> isInputMethodNotNeeded<T> getDefaultImpl(animateToTab<? extends T> tab) {
-        updateSubmitArea.getDefaultImpl(tab, "");
+        Intrinsics.checkNotNullParameter(tab, "");
         return (isInputMethodNotNeeded<T>)(new setListItemExpandMax(tab));
     }
 
@@ -16,8 +18,8 @@ public class isDropDownAlwaysVisible {
      * of falling back to a default.
      */
     public static final <T> isInputMethodNotNeeded<T> asInterface(setAnimationStyle style, animateToTab<? extends T> tab) {
-        updateSubmitArea.getDefaultImpl(style, "");
-        updateSubmitArea.getDefaultImpl(tab, "");
+        Intrinsics.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(tab, "");
         Object needed;
         switch(style) {
             case SYNCHRONIZED:

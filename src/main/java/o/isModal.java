@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Version a.b.c with each part in 0..255. Ordering, equality and hashing use only the packed
  * value.
@@ -24,7 +26,7 @@ public final class isModal implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         isModal other = (isModal) obj;
-        updateSubmitArea.getDefaultImpl(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         // The subtraction cannot overflow: packed values lie in 0..16777215, so the difference
         // always fits in an int.
         return this.SuppressLint - other.SuppressLint;

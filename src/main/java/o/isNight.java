@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class isNight {
     // desired configuration
     public configureTab value;
@@ -32,7 +34,7 @@ public final class isNight {
             return false;
         }
         isNight other = (isNight) obj;
-        if (!updateSubmitArea.value(this.value, other.value) || !updateSubmitArea.value(this.SuppressLint, other.SuppressLint)) {
+        if (!Intrinsics.areEqual(this.value, other.value) || !Intrinsics.areEqual(this.SuppressLint, other.SuppressLint)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class isOutOfBounds implements setBackgroundResource {
 
@@ -23,7 +24,7 @@ public final class isOutOfBounds implements setBackgroundResource {
 
     @clearListSelection
     public isOutOfBounds(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 
@@ -32,8 +33,8 @@ public final class isOutOfBounds implements setBackgroundResource {
      * result with a code instead of being thrown. A missing group or a missing name gives 50019.
      */
     public final setCallback<createItemView> value(String parentId, String groupId) {
-        updateSubmitArea.getDefaultImpl(parentId, "");
-        updateSubmitArea.getDefaultImpl(groupId, "");
+        Intrinsics.checkNotNullParameter(parentId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
         try {
             // Both flags are true here, unlike the state request below, which passes false, false.
             getVariable<List<AppCompatDelegateImpl$Api21Impl>> response = requestGroup(parentId, groupId, true, true);
@@ -57,21 +58,21 @@ public final class isOutOfBounds implements setBackgroundResource {
                         return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50019, "GET_GROUP_DETAILS_ERROR"));
                     }
                     setPrimaryBackground background = setPrimaryBackground.TargetApi;
-                    updateSubmitArea.value(group);
+                    Intrinsics.checkNotNull(group);
                     createItemView details = setPrimaryBackground.TargetApi(background, group, parentId, groupId);
                     // Views are resolved against the full response list, not the filtered one, so
                     // related groups returned in the same response fill them in.
                     List<createItemView> views = mapViews(details.asInterface, list, parentId);
-                    updateSubmitArea.getDefaultImpl(views, "");
+                    Intrinsics.checkNotNullParameter(views, "");
                     details.asInterface = views;
                     // This must run before list3 is read below, so the merge uses the rebuilt
                     // child views rather than the ones from setPrimaryBackground.
                     List<createItemView> childViews = mapViews(details.SuppressLint, list, parentId);
-                    updateSubmitArea.getDefaultImpl(childViews, "");
+                    Intrinsics.checkNotNullParameter(childViews, "");
                     details.SuppressLint = childViews;
                     List<getItemView> items = details.TargetApi;
                     List<createItemView> list3 = details.SuppressLint;
-                    updateSubmitArea.value(list3);
+                    Intrinsics.checkNotNull(list3);
                     ArrayList<getItemView> mergedItems = expandActionView.SuppressLint(items, (ArrayList) list3);
                     details.value = expandActionView.SuppressLint((List) mergedItems);
                     return new setCallback<>(CascadingMenuPopup.SUCCESS, details);
@@ -98,8 +99,8 @@ public final class isOutOfBounds implements setBackgroundResource {
 
     @Override
     public final setCallback<AppCompatDelegateImpl> SuppressLint(String parentId, String groupId, boolean z) {
-        updateSubmitArea.getDefaultImpl(parentId, "");
-        updateSubmitArea.getDefaultImpl(groupId, "");
+        Intrinsics.checkNotNullParameter(parentId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
         try {
             getVariable<List<AppCompatDelegateImpl$Api21Impl>> response = requestGroup(parentId, groupId, false, false);
             if (response.value.isSuccessful()) {
@@ -108,9 +109,9 @@ public final class isOutOfBounds implements setBackgroundResource {
                 if (filtered != null && !filtered.isEmpty()) {
                     new startActionModeForChild();
                     AppCompatDelegateImpl$Api21Impl group = filtered.get(0);
-                    updateSubmitArea.getDefaultImpl(parentId, "");
-                    updateSubmitArea.getDefaultImpl(groupId, "");
-                    updateSubmitArea.getDefaultImpl(group, "");
+                    Intrinsics.checkNotNullParameter(parentId, "");
+                    Intrinsics.checkNotNullParameter(groupId, "");
+                    Intrinsics.checkNotNullParameter(group, "");
                     // The state comes from the first matching group only.
                     getId state = startActionModeForChild.asInterface(group.asBinder);
                     return new setCallback<>(CascadingMenuPopup.SUCCESS, new AppCompatDelegateImpl(parentId, groupId, state));
@@ -138,7 +139,7 @@ public final class isOutOfBounds implements setBackgroundResource {
         getCount service = this.adapter.asInterface();
         lambda$syncRequestedAndStoredLocales$1 config = lambda$syncRequestedAndStoredLocales$1.value;
         getVariable<List<AppCompatDelegateImpl$Api21Impl>> response = service.SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, parentId, groupId, z, z2).value();
-        updateSubmitArea.TargetApi(response, "");
+        Intrinsics.checkNotNullExpressionValue(response, "");
         return response;
     }
 
@@ -150,7 +151,7 @@ public final class isOutOfBounds implements setBackgroundResource {
         }
         ArrayList<AppCompatDelegateImpl$Api21Impl> matches = new ArrayList<>();
         for (AppCompatDelegateImpl$Api21Impl group : groups) {
-            if (updateSubmitArea.value((Object) group.value, id)) {
+            if (Intrinsics.areEqual((Object) group.value, id)) {
                 matches.add(group);
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one scene. The configuration list is stored as given, so later changes by the caller
@@ -18,14 +19,14 @@ public final class isOverflowReserved {
     private final internalRemoveItem zigbeeInfo;
 
     /**
-     * The boolean is the only argument not passed to updateSubmitArea.getDefaultImpl.
+     * The boolean is the only argument not passed to Intrinsics.checkNotNullParameter.
      */
     public isOverflowReserved(String sceneId, String groupId, String sceneName, List<canShowOverflowMenu> sceneConfigurations, boolean updateRequired, internalRemoveItem zigbeeInfo) {
-        updateSubmitArea.getDefaultImpl(sceneId, "");
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(sceneName, "");
-        updateSubmitArea.getDefaultImpl(sceneConfigurations, "");
-        updateSubmitArea.getDefaultImpl(zigbeeInfo, "");
+        Intrinsics.checkNotNullParameter(sceneId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(sceneName, "");
+        Intrinsics.checkNotNullParameter(sceneConfigurations, "");
+        Intrinsics.checkNotNullParameter(zigbeeInfo, "");
         this.TargetApi = sceneId;
         this.asInterface = groupId;
         this.sceneName = sceneName;
@@ -71,7 +72,7 @@ public final class isOverflowReserved {
 
     /**
      * Fields are compared in declaration order: the flag by value, the rest through
-     * updateSubmitArea.value.
+     * Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -81,7 +82,7 @@ public final class isOverflowReserved {
             return false;
         }
         isOverflowReserved other = (isOverflowReserved) obj;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi) || !updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface) || !updateSubmitArea.value((Object) this.sceneName, (Object) other.sceneName) || !updateSubmitArea.value(this.getDefaultImpl, other.getDefaultImpl) || this.updateRequired != other.updateRequired || !updateSubmitArea.value(this.zigbeeInfo, other.zigbeeInfo)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi) || !Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface) || !Intrinsics.areEqual((Object) this.sceneName, (Object) other.sceneName) || !Intrinsics.areEqual(this.getDefaultImpl, other.getDefaultImpl) || this.updateRequired != other.updateRequired || !Intrinsics.areEqual(this.zigbeeInfo, other.zigbeeInfo)) {
             return false;
         }
         return true;

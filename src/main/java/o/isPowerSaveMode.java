@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class isPowerSaveMode
 {
@@ -8,7 +9,7 @@ public final class isPowerSaveMode
     public List<AppCompatDelegateImpl$Api21Impl> SuppressLint;
     
     /**
-     * Both lists are compared through updateSubmitArea.value, and the other object must be an
+     * Both lists are compared through Intrinsics.areEqual, and the other object must be an
      * isPowerSaveMode.
      */
     @Override
@@ -20,7 +21,7 @@ public final class isPowerSaveMode
             return false;
         }
         final isPowerSaveMode groups = (isPowerSaveMode)o;
-        return updateSubmitArea.value(this.TargetApi, groups.TargetApi) && updateSubmitArea.value(this.SuppressLint, groups.SuppressLint);
+        return Intrinsics.areEqual(this.TargetApi, groups.TargetApi) && Intrinsics.areEqual(this.SuppressLint, groups.SuppressLint);
     }
     
     /**

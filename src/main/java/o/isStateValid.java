@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class isStateValid
 {
     public setInstance TargetApi;
     public updateState value;
     
     /**
-     * Both fields are compared through updateSubmitArea.value and start out null.
+     * Both fields are compared through Intrinsics.areEqual and start out null.
      */
     @Override
     public final boolean equals(final Object o) {
@@ -17,7 +19,7 @@ public final class isStateValid
             return false;
         }
         final isStateValid gatewayDeviceStatus = (isStateValid)o;
-        return updateSubmitArea.value(this.TargetApi, gatewayDeviceStatus.TargetApi) && updateSubmitArea.value(this.value, gatewayDeviceStatus.value);
+        return Intrinsics.areEqual(this.TargetApi, gatewayDeviceStatus.TargetApi) && Intrinsics.areEqual(this.value, gatewayDeviceStatus.value);
     }
     
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class isStateful
 {
@@ -23,7 +24,7 @@ public final class isStateful
     public int asInterface;
     
     /**
-     * Strings are compared through updateSubmitArea.value and the int with ==. All seven fields
+     * Strings are compared through Intrinsics.areEqual and the int with ==. All seven fields
      * must match.
      */
     @Override
@@ -35,7 +36,7 @@ public final class isStateful
             return false;
         }
         final isStateful systemNotification = (isStateful)o;
-        return updateSubmitArea.value((Object)this.value, (Object)systemNotification.value) && updateSubmitArea.value((Object)this.setDefaultImpl, (Object)systemNotification.setDefaultImpl) && updateSubmitArea.value((Object)this.asBinder, (Object)systemNotification.asBinder) && updateSubmitArea.value((Object)this.SuppressLint, (Object)systemNotification.SuppressLint) && updateSubmitArea.value((Object)this.getDefaultImpl, (Object)systemNotification.getDefaultImpl) && updateSubmitArea.value((Object)this.TargetApi, (Object)systemNotification.TargetApi) && this.asInterface == systemNotification.asInterface;
+        return Intrinsics.areEqual((Object)this.value, (Object)systemNotification.value) && Intrinsics.areEqual((Object)this.setDefaultImpl, (Object)systemNotification.setDefaultImpl) && Intrinsics.areEqual((Object)this.asBinder, (Object)systemNotification.asBinder) && Intrinsics.areEqual((Object)this.SuppressLint, (Object)systemNotification.SuppressLint) && Intrinsics.areEqual((Object)this.getDefaultImpl, (Object)systemNotification.getDefaultImpl) && Intrinsics.areEqual((Object)this.TargetApi, (Object)systemNotification.TargetApi) && this.asInterface == systemNotification.asInterface;
     }
     
     /**

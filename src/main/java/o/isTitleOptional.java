@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class isTitleOptional
 {
@@ -22,7 +23,7 @@ public final class isTitleOptional
             return false;
         }
         final isTitleOptional userInfo = (isTitleOptional)o;
-        return updateSubmitArea.value((Object)this.id, (Object)userInfo.id) && updateSubmitArea.value((Object)this.firstName, (Object)userInfo.firstName) && updateSubmitArea.value((Object)this.lastName, (Object)userInfo.lastName) && updateSubmitArea.value((Object)this.email, (Object)userInfo.email);
+        return Intrinsics.areEqual((Object)this.id, (Object)userInfo.id) && Intrinsics.areEqual((Object)this.firstName, (Object)userInfo.firstName) && Intrinsics.areEqual((Object)this.lastName, (Object)userInfo.lastName) && Intrinsics.areEqual((Object)this.email, (Object)userInfo.email);
     }
     
     /**

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class isVectorDrawable extends setHooks
 {
@@ -19,13 +20,13 @@ public class isVectorDrawable extends setHooks
      * the shared empty set.
      */
     public static final <T> Set<T> value(final T... array) {
-        updateSubmitArea.getDefaultImpl(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         final int n = array.length;
-        updateSubmitArea.getDefaultImpl(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         final int length = array.length;
         final Collection<T> to = (Collection<T>)new LinkedHashSet<T>(addTintListToCache.asInterface(array.length));
-        updateSubmitArea.getDefaultImpl(array, "");
-        updateSubmitArea.getDefaultImpl(to, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(to, "");
         for (int n2 = array.length, i = 0; i < n2; ++i) {
             to.add(array[i]);
         }
@@ -34,14 +35,14 @@ public class isVectorDrawable extends setHooks
     
     // Returns the shared empty set for no elements and a singleton set for one element.
     public static final <T> Set<T> asInterface(Set<? extends T> set) {
-        updateSubmitArea.getDefaultImpl(set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         final int size;
         if ((size = set.size()) != 0) {
             if (size == 1) {
                 // Collections.singleton is immutable, so a one-element result rejects add and
                 // remove.
                 set = Collections.singleton(set.iterator().next());
-                updateSubmitArea.TargetApi(set, "");
+                Intrinsics.checkNotNullExpressionValue(set, "");
             }
         }
         else {

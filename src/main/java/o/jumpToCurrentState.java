@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one notification call and turns every outcome into a setCallback carrying a
  * CascadingMenuPopup status.
@@ -11,7 +13,7 @@ public final class jumpToCurrentState {
 
     @clearListSelection
     public jumpToCurrentState(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.api = menuAdapter;
         this.tag = "GetNotificationService";
         this.apiName = "PRAFMOBILE";

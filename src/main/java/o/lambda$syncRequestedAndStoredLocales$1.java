@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state of the SDK, filled by SdkManager: the access key sent with every cloud
@@ -70,12 +71,12 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     // ---- set-up (SdkManager) ----
 
     public static void RemoteActionCompatParcelizer(String apiKey) {
-        updateSubmitArea.getDefaultImpl(apiKey, "");
+        Intrinsics.checkNotNullParameter(apiKey, "");
         asInterface = apiKey;
     }
 
     public static void SuppressLint(Context appContext) {
-        updateSubmitArea.getDefaultImpl(appContext, "");
+        Intrinsics.checkNotNullParameter(appContext, "");
         context = appContext;
     }
 
@@ -93,7 +94,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     }
 
     public static void onConnectionFailed(String session) {
-        updateSubmitArea.getDefaultImpl(session, "");
+        Intrinsics.checkNotNullParameter(session, "");
         sessionId = session;
     }
 
@@ -102,17 +103,17 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     }
 
     public static void onConnected(String url) {
-        updateSubmitArea.getDefaultImpl(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         serverUrl = url;
     }
 
     public static void write(String mockUrl) {
-        updateSubmitArea.getDefaultImpl(mockUrl, "");
+        Intrinsics.checkNotNullParameter(mockUrl, "");
         serverMockUrl = mockUrl;
     }
 
     public static void IconCompatParcelizer(String apiVersion) {
-        updateSubmitArea.getDefaultImpl(apiVersion, "");
+        Intrinsics.checkNotNullParameter(apiVersion, "");
         supportedApiVersion = apiVersion;
     }
 
@@ -125,7 +126,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     }
 
     public static void value(onPostResume type) {
-        updateSubmitArea.getDefaultImpl(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         systemType = type;
     }
 
@@ -138,17 +139,17 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     }
 
     public static void read(String name) {
-        updateSubmitArea.getDefaultImpl(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         applicationName = name;
     }
 
     public static void onTransact(String attributes) {
-        updateSubmitArea.getDefaultImpl(attributes, "");
+        Intrinsics.checkNotNullParameter(attributes, "");
         applicationAttributes = attributes;
     }
 
     public static void value(isCompatVectorFromResourcesEnabled credentials) {
-        updateSubmitArea.getDefaultImpl(credentials, "");
+        Intrinsics.checkNotNullParameter(credentials, "");
         networkCredentials = credentials;
     }
 
@@ -158,7 +159,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public static Context setDefaultImpl() {
         Context stored = context;
         if (stored == null) {
-            updateSubmitArea.asInterface("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         return stored;
     }
@@ -219,7 +220,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
     public final setApplicationLocales asBinder() {
         setApplicationLocales injector = getDefaultImpl;
         if (injector == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         return injector;
     }
@@ -233,7 +234,7 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
 
     /** Records a light seen by a scan, replacing an earlier record of the same light. */
     public static void asInterface(ensureWindow device) {
-        updateSubmitArea.getDefaultImpl(device, "");
+        Intrinsics.checkNotNullParameter(device, "");
         scannedDevices.put(device.getDefaultImpl, device);
     }
 
@@ -256,13 +257,13 @@ public final class lambda$syncRequestedAndStoredLocales$1 {
 
     /** Marks a light as held by an operation. */
     public static void asBinder(String address) {
-        updateSubmitArea.getDefaultImpl(address, "");
+        Intrinsics.checkNotNullParameter(address, "");
         restrictedDevices.add(address);
     }
 
     /** Releases a light held by an operation. */
     public static void TargetApi(String address) {
-        updateSubmitArea.getDefaultImpl(address, "");
+        Intrinsics.checkNotNullParameter(address, "");
         restrictedDevices.remove(address);
     }
 

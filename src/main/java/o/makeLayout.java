@@ -3,6 +3,7 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overwrites the owner's last list entry with this message, so the message must be the entry whose
@@ -24,12 +25,12 @@ public final class makeLayout implements Runnable {
         chatMessage.RemoteActionCompatParcelizer = combined;
         getSwitchMinWidth targetList = stopDrag.value(owner);
         if (targetList == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             targetList = null;
         }
         getSwitchMinWidth sizeList = stopDrag.value(owner);
         if (sizeList == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             sizeList = null;
         }
         // Index of the last entry: a list of four gives 3, and an empty list gives -1.
@@ -37,12 +38,12 @@ public final class makeLayout implements Runnable {
         targetList.value.set(size, chatMessage);
         RecyclerView.Adapter adapter = stopDrag.getDefaultImpl(owner);
         if (adapter == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             adapter = null;
         }
         getSwitchMinWidth currentList = stopDrag.value(owner);
         if (currentList == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentList = null;
         }
         // Notified after the set so the row rebinds with the combined text.

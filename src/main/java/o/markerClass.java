@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality is decided by updateSubmitArea.value on the wrapped strings, and the hash comes from
+ * Equality is decided by Intrinsics.areEqual on the wrapped strings, and the hash comes from
  * the string alone.
  */
 public final class markerClass {
@@ -24,7 +26,7 @@ public final class markerClass {
             return false;
         }
         markerClass other = (markerClass) obj;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
             return false;
         }
         return true;

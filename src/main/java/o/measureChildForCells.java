@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns an update-switch-configuration response into a setCallback and passes it to the stored
  * callback (the update twin of ActionMenuPresenter$SavedState).
@@ -14,7 +16,7 @@ public final class measureChildForCells implements getAlphabeticShortcut {
     @Override
     public final void onAPIResponseReceived(createPopupWindow response) {
         onAttachedToWindow.getDefaultImpl callback = resultCallback;
-        updateSubmitArea.getDefaultImpl(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         // setBarLength$2 sets TargetApi only for a successful status; every other outcome reports
         // 56002 UPDATE_SWITCH_CONFIGURATION_ERROR.

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field; equals and hashCode both use all six fields.
@@ -40,22 +41,22 @@ public final class mutate {
             return false;
         }
         mutate other = (mutate) obj;
-        if (!updateSubmitArea.value(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.zip, other.zip)) {
+        if (!Intrinsics.areEqual(this.zip, other.zip)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.timezone, other.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, other.timezone)) {
             return false;
         }
         return true;

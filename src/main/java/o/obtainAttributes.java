@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class obtainAttributes extends parseBundleExtra implements updateSubmitButton<Object> {
 
     private final int arity;
@@ -20,7 +22,7 @@ public abstract class obtainAttributes extends parseBundleExtra implements updat
     public String toString() {
         if (getCompletion() == null) {
             String rendered = isQueryRefinementEnabled.getDefaultImpl((updateSubmitButton) this);
-            updateSubmitArea.TargetApi(rendered, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }
         return super.toString();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class obtainTypedArray extends getResourceEntryName implements updateSubmitButton<Object> {
     private final int arity;
@@ -22,7 +23,7 @@ public abstract class obtainTypedArray extends getResourceEntryName implements u
     public String toString() {
         if (getCompletion() == null) {
             String rendered = isQueryRefinementEnabled.getDefaultImpl((updateSubmitButton) this);
-            updateSubmitArea.TargetApi(rendered, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }
         return super.toString();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onActionItemClicked {
     List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9$1> actions;
@@ -11,7 +12,7 @@ public final class onActionItemClicked {
         if (!(other instanceof onActionItemClicked)) return false;
         
         onActionItemClicked that = (onActionItemClicked) other;
-        return updateSubmitArea.value(this.actions, that.actions) &&
+        return Intrinsics.areEqual(this.actions, that.actions) &&
                this.buttonId == that.buttonId;
     }
 

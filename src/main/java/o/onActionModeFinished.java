@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onActionModeFinished {
     public static final onActionModeFinished INSTANCE = new onActionModeFinished();
@@ -80,8 +81,8 @@ public final class onActionModeFinished {
     }
 
     private static Date parseDate(String dateStr, String pattern) {
-        updateSubmitArea.getDefaultImpl(dateStr, "");
-        updateSubmitArea.getDefaultImpl(pattern, "");
+        Intrinsics.checkNotNullParameter(dateStr, "");
+        Intrinsics.checkNotNullParameter(pattern, "");
         
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onActionModeStarted {
     public static final onActionModeStarted INSTANCE = new onActionModeStarted();
@@ -15,7 +16,7 @@ public final class onActionModeStarted {
 
     public final String encrypt(String plainText) {
         synchronized (this) {
-            updateSubmitArea.getDefaultImpl(plainText, "");
+            Intrinsics.checkNotNullParameter(plainText, "");
 
             // Validate encryption key
             lambda$syncRequestedAndStoredLocales$1 keyHolder = lambda$syncRequestedAndStoredLocales$1.value;
@@ -32,7 +33,7 @@ public final class onActionModeStarted {
                 // Prepare encryption key
                 lambda$syncRequestedAndStoredLocales$1 key = lambda$syncRequestedAndStoredLocales$1.value;
                 byte[] keyBytes = lambda$syncRequestedAndStoredLocales$1.MediaBrowserCompat$MediaItem$1().getBytes(setImeVisibility.TargetApi);
-                updateSubmitArea.TargetApi(keyBytes, "");
+                Intrinsics.checkNotNullExpressionValue(keyBytes, "");
                 SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
 
                 // Initialize cipher
@@ -41,11 +42,11 @@ public final class onActionModeStarted {
 
                 // Encrypt and encode
                 byte[] data = plainText.getBytes(setImeVisibility.TargetApi);
-                updateSubmitArea.TargetApi(data, "");
+                Intrinsics.checkNotNullExpressionValue(data, "");
                 byte[] base64Bytes = Base64.encode(cipher.doFinal(data), Base64.DEFAULT);
-                updateSubmitArea.TargetApi(base64Bytes, "");
+                Intrinsics.checkNotNullExpressionValue(base64Bytes, "");
                 String encryptedText = new String(base64Bytes, StandardCharsets.UTF_8);
-                updateSubmitArea.TargetApi(StandardCharsets.UTF_8, "");
+                Intrinsics.checkNotNullExpressionValue(StandardCharsets.UTF_8, "");
 
                 // Validate result
                 if (encryptedText.length() == 0) {
@@ -71,7 +72,7 @@ public final class onActionModeStarted {
 
     public final String decrypt(String encryptedText) {
         synchronized (this) {
-            updateSubmitArea.getDefaultImpl(encryptedText, "");
+            Intrinsics.checkNotNullParameter(encryptedText, "");
 
             // Validate decryption key
             lambda$syncRequestedAndStoredLocales$1 keyHolder = lambda$syncRequestedAndStoredLocales$1.value;
@@ -88,7 +89,7 @@ public final class onActionModeStarted {
                 // Prepare decryption key
                 lambda$syncRequestedAndStoredLocales$1 key = lambda$syncRequestedAndStoredLocales$1.value;
                 byte[] keyBytes = lambda$syncRequestedAndStoredLocales$1.MediaBrowserCompat$MediaItem$1().getBytes(setImeVisibility.TargetApi);
-                updateSubmitArea.TargetApi(keyBytes, "");
+                Intrinsics.checkNotNullExpressionValue(keyBytes, "");
                 SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
 
                 // Initialize cipher
@@ -98,7 +99,7 @@ public final class onActionModeStarted {
                 // Decrypt and decode
                 byte[] encryptedData = Base64.decode(encryptedText, Base64.DEFAULT);
                 byte[] decryptedData = cipher.doFinal(encryptedData);
-                updateSubmitArea.TargetApi(decryptedData, "");
+                Intrinsics.checkNotNullExpressionValue(decryptedData, "");
                 return new String(decryptedData, setImeVisibility.TargetApi);
 
             } catch (Exception e) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onActionViewExpanded {
     @SerializedName("type")
@@ -10,7 +11,7 @@ public final class onActionViewExpanded {
     private onActionViewCollapsed deviceInfo;
 
     public onActionViewExpanded(String type, onActionViewCollapsed deviceInfo) {
-        updateSubmitArea.getDefaultImpl(deviceInfo, "");
+        Intrinsics.checkNotNullParameter(deviceInfo, "");
         this.type = type;
         this.deviceInfo = deviceInfo;
     }
@@ -20,8 +21,8 @@ public final class onActionViewExpanded {
         if (!(other instanceof onActionViewExpanded)) return false;
         
         onActionViewExpanded that = (onActionViewExpanded) other;
-        return updateSubmitArea.value((Object) this.type, (Object) that.type) &&
-               updateSubmitArea.value(this.deviceInfo, that.deviceInfo);
+        return Intrinsics.areEqual((Object) this.type, (Object) that.type) &&
+               Intrinsics.areEqual(this.deviceInfo, that.deviceInfo);
     }
 
     public final int hashCode() {

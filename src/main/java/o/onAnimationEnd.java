@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onAnimationEnd {
     private final MenuAdapter adapter;
@@ -13,13 +14,13 @@ public final class onAnimationEnd {
 
     @clearListSelection
     public onAnimationEnd(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
         this.name = "CreateGroupService";
     }
 
     public final setCallback<String> createGroup(AppCompatDelegate.CreateGroupConfiguration configuration) {
-        updateSubmitArea.getDefaultImpl(configuration, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
         
         AppCompatDrawableManager.SuppressLint.SuppressLint(
             this.name, 

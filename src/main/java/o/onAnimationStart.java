@@ -11,6 +11,7 @@ import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one remove-gateway request through a client and service it builds on each call, and turns
@@ -35,14 +36,14 @@ public final class onAnimationStart {
 
     @clearListSelection
     public onAnimationStart(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.menuAdapter = menuAdapter;
     }
 
     public final setCallback<Boolean> SuppressLint(String str, String str2, String str3) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
-        updateSubmitArea.getDefaultImpl(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         setCallback<Boolean> setcallback;
         try {
             MenuAdapter adapter = this.menuAdapter;

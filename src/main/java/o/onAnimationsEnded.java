@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discovery controller that keeps the listener, the service tag and the last received list of
@@ -24,7 +25,7 @@ public final class onAnimationsEnded implements onEnd {
         lambda$syncRequestedAndStoredLocales$1 appConfig = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         component.asInterface(this);

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson writes this value type under the keys "id" and "type".
@@ -12,8 +13,8 @@ public final class onApplyWindowInsets {
     private final String type;
 
     public onApplyWindowInsets(String str, String str2) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.id = str;
         this.type = str2;
     }
@@ -30,10 +31,10 @@ public final class onApplyWindowInsets {
             return false;
         }
         onApplyWindowInsets resourceInfo = (onApplyWindowInsets) obj;
-        if (!updateSubmitArea.value((Object) this.id, (Object) resourceInfo.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) resourceInfo.id)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.type, (Object) resourceInfo.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) resourceInfo.type)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onAttachedFromWindow {
 
@@ -21,7 +22,7 @@ public final class onAttachedFromWindow {
 
     @clearListSelection
     public onAttachedFromWindow(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.holder = menuAdapter;
     }
 
@@ -30,8 +31,8 @@ public final class onAttachedFromWindow {
      * falls through to the error branch with its own status code.
      */
     public final setCallback<List<onDetachedFromWindow>> SuppressLint(String str, String str2) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         // Declared outside the try so the catch can log the status when a response arrived.
         getVariable response = null;
         try {

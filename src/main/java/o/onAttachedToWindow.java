@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onAttachedToWindow {
 
@@ -27,7 +28,7 @@ public final class onAttachedToWindow {
         ((Function1) updatetab).invoke(new onAttachedToWindow$value(cancellableContinuation));
         Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            updateSubmitArea.getDefaultImpl(getfraction, "");
+            Intrinsics.checkNotNullParameter(getfraction, "");
         }
         return result;
     }

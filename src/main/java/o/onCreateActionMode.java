@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class onCreateActionMode {
     String getDefaultImpl;
     String TargetApi;
@@ -13,10 +15,10 @@ public final class onCreateActionMode {
             return false;
         }
         onCreateActionMode output = (onCreateActionMode) other;
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) output.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) output.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) output.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) output.TargetApi)) {
             return false;
         }
         return true;

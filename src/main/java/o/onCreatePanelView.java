@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onCreatePanelView {
 
@@ -17,7 +18,7 @@ public final class onCreatePanelView {
         }
         // Identity is the id alone. Two children with equal ids are equal, and hashCode uses only
         // the id to match.
-        if (!updateSubmitArea.value((Object) this.id, (Object) ((onCreatePanelView) other).id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) ((onCreatePanelView) other).id)) {
             return false;
         }
         return true;

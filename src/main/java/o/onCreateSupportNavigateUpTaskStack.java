@@ -1,6 +1,7 @@
 package o;
 
 import com.rensabex.interactready.restrictions.InteractSizeRestriction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration built only through TargetApi.asInterface(), after the server URL and API version
@@ -24,7 +25,7 @@ public final class onCreateSupportNavigateUpTaskStack {
      * Every builder field is copied, so later changes to the builder do not reach this instance.
      */
     public onCreateSupportNavigateUpTaskStack(TargetApi builder) {
-        updateSubmitArea.getDefaultImpl(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         this.value = builder.value;
         this.asBinder = builder.RemoteActionCompatParcelizer;
         this.read = builder.read;
@@ -91,15 +92,15 @@ public final class onCreateSupportNavigateUpTaskStack {
          * but rejected later by asInterface().
          */
         public final TargetApi value(String serverUrl, String apiVersion) {
-            updateSubmitArea.getDefaultImpl(serverUrl, "");
-            updateSubmitArea.getDefaultImpl(apiVersion, "");
+            Intrinsics.checkNotNullParameter(serverUrl, "");
+            Intrinsics.checkNotNullParameter(apiVersion, "");
             this.RemoteActionCompatParcelizer = serverUrl;
             this.onTransact = apiVersion;
             return this;
         }
 
         public final TargetApi TargetApi(String mockUrl) {
-            updateSubmitArea.getDefaultImpl(mockUrl, "");
+            Intrinsics.checkNotNullParameter(mockUrl, "");
             this.read = mockUrl;
             return this;
         }
@@ -123,8 +124,8 @@ public final class onCreateSupportNavigateUpTaskStack {
          * Log mode and directory name are always set as a pair.
          */
         public final TargetApi TargetApi(getSupportParentActivityIntent logMode, String directoryName) {
-            updateSubmitArea.getDefaultImpl(logMode, "");
-            updateSubmitArea.getDefaultImpl(directoryName, "");
+            Intrinsics.checkNotNullParameter(logMode, "");
+            Intrinsics.checkNotNullParameter(directoryName, "");
             this.asBinder = logMode;
             this.SuppressLint = directoryName;
             return this;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A job's workflow configuration, read from its res/raw file (getRatingBarLayerDrawable.asInterface
@@ -22,7 +23,7 @@ public final class onDrawableLoadedFromResources {
      *                   workflow in the agent's request
      */
     public onDrawableLoadedFromResources(String json, int workflowId) {
-        updateSubmitArea.getDefaultImpl(json, "");
+        Intrinsics.checkNotNullParameter(json, "");
         AppCompatEditText$SuperCaller data = null;
         try {
             data = new Gson().fromJson(json, AppCompatEditText$SuperCaller.class);

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class onFitSystemWindows {
     @SerializedName("id")
@@ -22,9 +23,9 @@ public final class onFitSystemWindows {
     }
 
     private onFitSystemWindows(String id, List<String> allowedMethods, onApplyWindowInsets resource, List<String> users) {
-        updateSubmitArea.getDefaultImpl(allowedMethods, "");
-        updateSubmitArea.getDefaultImpl(resource, "");
-        updateSubmitArea.getDefaultImpl(users, "");
+        Intrinsics.checkNotNullParameter(allowedMethods, "");
+        Intrinsics.checkNotNullParameter(resource, "");
+        Intrinsics.checkNotNullParameter(users, "");
         this.value = null;
         this.allowedMethods = allowedMethods;
         this.resource = resource;
@@ -41,7 +42,7 @@ public final class onFitSystemWindows {
         }
         onFitSystemWindows other = (onFitSystemWindows) obj;
         // All four fields must match; value can be null.
-        if (!updateSubmitArea.value((Object) this.value, (Object) other.value) || !updateSubmitArea.value(this.allowedMethods, other.allowedMethods) || !updateSubmitArea.value(this.resource, other.resource) || !updateSubmitArea.value(this.users, other.users)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value) || !Intrinsics.areEqual(this.allowedMethods, other.allowedMethods) || !Intrinsics.areEqual(this.resource, other.resource) || !Intrinsics.areEqual(this.users, other.users)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run on IO for group creation. It captures the request unvalidated, since onLayout
@@ -44,7 +45,7 @@ final class onLayout$CreateGroupTask extends SuspendLambda implements Function2<
          onAnimationEnd field = this.service.getDefaultImpl;
          onAnimationEnd api = field;
          if (field == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             api = null;
          }
 

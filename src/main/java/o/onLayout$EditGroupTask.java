@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for group editing. tags are passed to the service exactly as received from
@@ -46,7 +47,7 @@ final class onLayout$EditGroupTask extends SuspendLambda implements Function2<Ob
          applyFrozenState field = this.service.SuppressLint;
          applyFrozenState api = field;
          if (field == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             api = null;
          }
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for group details. id and name arrive unchecked, because onLayout validates only
@@ -48,7 +49,7 @@ final class onLayout$GroupDetailsTask extends SuspendLambda implements Function2
          isOutOfBounds field = this.service.TargetApi;
          isOutOfBounds api = field;
          if (field == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             api = null;
          }
 

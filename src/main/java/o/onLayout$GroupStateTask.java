@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for group state. onLayout requires id to be non-empty, but name may be null or
@@ -46,7 +47,7 @@ final class onLayout$GroupStateTask extends SuspendLambda implements Function2<O
          isOutOfBounds field = this.service.TargetApi;
          isOutOfBounds api = field;
          if (field == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             api = null;
          }
 

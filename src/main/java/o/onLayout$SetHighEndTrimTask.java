@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for setting the high-end trim. onLayout has already required manager.value to be
@@ -46,7 +47,7 @@ final class onLayout$SetHighEndTrimTask extends SuspendLambda implements Functio
          hasPanelItems field = this.service.onTransact;
          hasPanelItems api = field;
          if (field == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             api = null;
          }
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for onLayout.value with arity 2 (scope, continuation). It captures service, id
@@ -49,7 +50,7 @@ final class onLayout$ValueTask extends SuspendLambda implements Function2<Object
          AppCompatDelegateImpl$PanelFeatureState field = this.service.asInterface;
          AppCompatDelegateImpl$PanelFeatureState api = field;
          if (field == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             api = null;
          }
 

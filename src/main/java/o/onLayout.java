@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group service facade. Each call either returns an ERROR result at once or runs its task on
@@ -44,7 +45,7 @@ public final class onLayout implements getTabContainer {
       lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
       setApplicationLocales injector = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
       if (injector == null) {
-         updateSubmitArea.asInterface("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          injector = null;
       }
 

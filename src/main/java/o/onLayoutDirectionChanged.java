@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one save request per call and always returns a setCallback: SUCCESS with TRUE, or ERROR
@@ -21,7 +22,7 @@ public final class onLayoutDirectionChanged {
 
     @clearListSelection
     public onLayoutDirectionChanged(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.menuAdapter = menuAdapter;
     }
 
@@ -32,7 +33,7 @@ public final class onLayoutDirectionChanged {
      */
     public final setCallback<Boolean> TargetApi(setSupportActionProvider request) {
         setCallback<Boolean> setcallback;
-        updateSubmitArea.getDefaultImpl(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         // Declared outside the try so the catch block can log the status code once a response
         // exists.
         getVariable response = null;
@@ -71,7 +72,7 @@ public final class onLayoutDirectionChanged {
             String appliedValue;
             if (shortcut.value != null) {
                 appliedValue = shortcut.value;
-                updateSubmitArea.value(appliedValue);
+                Intrinsics.checkNotNull(appliedValue);
             } else {
                 appliedValue = shortcut.asInterface;
             }
@@ -101,7 +102,7 @@ public final class onLayoutDirectionChanged {
         }
         // The string round trip is the only conversion from the org.json tree to the Gson tree.
         JsonElement element = JsonParser.parseString(request.toString());
-        updateSubmitArea.value(element);
+        Intrinsics.checkNotNull(element);
         return (JsonObject) element;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder. equals and hashCode cover all five fields and accept nulls.
@@ -43,16 +44,16 @@ public final class onLevelChange {
             return false;
         }
         onLevelChange other = (onLevelChange) obj;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) other.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
             return false;
         }
-        return updateSubmitArea.value((Object) this.getDefaultImpl, (Object) other.getDefaultImpl) && updateSubmitArea.value(this.value, other.value);
+        return Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) other.getDefaultImpl) && Intrinsics.areEqual(this.value, other.value);
     }
 
     /**

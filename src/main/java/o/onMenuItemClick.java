@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates a network for a project and maps the HTTP outcome to a setCallback carrying
  * TwilightManager. It never throws.
@@ -14,7 +16,7 @@ public final class onMenuItemClick {
 
     @clearListSelection
     public onMenuItemClick(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.menuAdapter = menuAdapter;
         this.tag = "CreateNetworkService";
     }
@@ -25,8 +27,8 @@ public final class onMenuItemClick {
      * value(e).
      */
     public final setCallback<TwilightManager> SuppressLint(String projectId, getLastKnownLocation location) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(location, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(location, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "createNetwork() called with: projectId = ".concat(String.valueOf(projectId)));
         // Kept outside the try so the catch log can show the success flag and code.
         getVariable response = null;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the GetDevices response. It collects devices, can narrow them by filter name, and always
@@ -19,9 +20,9 @@ public final class onNestedPreFling implements getAlphabeticShortcut {
         String deviceId = this.deviceId;
         onAttachedToWindow.getDefaultImpl responder = this.responder;
         tintDrawableUsingColorFilter filter = this.filter;
-        updateSubmitArea.getDefaultImpl(logger, "");
-        updateSubmitArea.getDefaultImpl(deviceId, "");
-        updateSubmitArea.getDefaultImpl(responder, "");
+        Intrinsics.checkNotNullParameter(logger, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(responder, "");
         // A failed response gives an ERROR result with code 54002 built from the response, and the
         // list is null.
         if (!response.TargetApi) {
@@ -36,7 +37,7 @@ public final class onNestedPreFling implements getAlphabeticShortcut {
             List<MenuItemWrapperICS$OnActionExpandListenerWrapper> actionWrappers = new ArrayList();
             List<MenuItemWrapperICS$CollapsibleActionViewWrapper> viewWrappers = new ArrayList();
             Object body = response.SuppressLint;
-            updateSubmitArea.value(body);
+            Intrinsics.checkNotNull(body);
             setGroupCheckable groups = ((setDefaultShowAsAction) body).value;
             // When groups is null the result is ERROR 54001 with a null list, even though the
             // response succeeded.
@@ -70,7 +71,7 @@ public final class onNestedPreFling implements getAlphabeticShortcut {
                 }
                 if (!viewWrappers.isEmpty()) {
                     for (MenuItemWrapperICS$CollapsibleActionViewWrapper wrapper : viewWrappers) {
-                        if (updateSubmitArea.value(wrapper.RemoteActionCompatParcelizer, deviceId)) {
+                        if (Intrinsics.areEqual(wrapper.RemoteActionCompatParcelizer, deviceId)) {
                             initFeature.SuppressLint((removeItem) wrapper, deviceId, devices);
                         }
                     }

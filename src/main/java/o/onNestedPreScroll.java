@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class onNestedPreScroll {
     private final String id;
     private final String firstName;
@@ -7,10 +9,10 @@ public final class onNestedPreScroll {
     private String email;
 
     public onNestedPreScroll(String id, String firstName, String lastName, String email) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(firstName, "");
-        updateSubmitArea.getDefaultImpl(lastName, "");
-        updateSubmitArea.getDefaultImpl(email, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(firstName, "");
+        Intrinsics.checkNotNullParameter(lastName, "");
+        Intrinsics.checkNotNullParameter(email, "");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -51,16 +53,16 @@ public final class onNestedPreScroll {
             return false;
         }
         onNestedPreScroll other = (onNestedPreScroll) obj;
-        if (!updateSubmitArea.value(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        return updateSubmitArea.value(this.email, other.email);
+        return Intrinsics.areEqual(this.email, other.email);
     }
 
     public final int hashCode() {

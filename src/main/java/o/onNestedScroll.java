@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the network details response into the addMenu model. The constructor is private, so the
@@ -107,7 +108,7 @@ public final class onNestedScroll {
             Iterable<getItemView> iterable = list9;
             ArrayList arrayList4 = new ArrayList();
             for (getItemView lightItem : iterable) {
-                if (updateSubmitArea.value((Object) lightItem.asInterface, (Object) groupItem.getDefaultImpl)) {
+                if (Intrinsics.areEqual((Object) lightItem.asInterface, (Object) groupItem.getDefaultImpl)) {
                     arrayList4.add(lightItem);
                 }
             }
@@ -118,7 +119,7 @@ public final class onNestedScroll {
                 for (createItemView groupItem2 : list10) {
                     ArrayList arrayList7 = new ArrayList();
                     for (getItemView lightItem : iterable) {
-                        if (updateSubmitArea.value((Object) lightItem.asInterface, (Object) groupItem2.getDefaultImpl)) {
+                        if (Intrinsics.areEqual((Object) lightItem.asInterface, (Object) groupItem2.getDefaultImpl)) {
                             arrayList7.add(lightItem);
                         }
                     }
@@ -189,7 +190,7 @@ public final class onNestedScroll {
         // the direct field reads below cannot hit a null holder.
         if (certificateStates != null) {
             List<TwilightManager$TwilightState> list13 = requestFlags.onTransact.TargetApi;
-            updateSubmitArea.value(list13);
+            Intrinsics.checkNotNull(list13);
             getKeyframeIdAt certificateHelper = getKeyframeIdAt.asInterface;
             List<onSupportNavigateUp> list14 = getKeyframeIdAt.SuppressLint(list13);
             // An empty certificate list gives null certificates. A non-empty list that lacks a
@@ -307,7 +308,7 @@ public final class onNestedScroll {
      * without payload, keeps the original status and asInterface value with null data.
      */
     public final setCallback<addMenu> TargetApi(setCallback<checkShowingFlags> resultWrapper) {
-        updateSubmitArea.getDefaultImpl(resultWrapper, "");
+        Intrinsics.checkNotNullParameter(resultWrapper, "");
         if (resultWrapper.value == CascadingMenuPopup.SUCCESS && resultWrapper.getDefaultImpl != null) {
             return new setCallback<>(resultWrapper.value, getDefaultImpl(resultWrapper.getDefaultImpl));
         }
@@ -323,7 +324,7 @@ public final class onNestedScroll {
         String cmName;
         updateState zoneState;
         new onStartNestedScroll();
-        updateSubmitArea.getDefaultImpl(roomInfo, "");
+        Intrinsics.checkNotNullParameter(roomInfo, "");
         String str = roomInfo.asInterface;
         String str2 = roomInfo.value.SuppressLint;
         findIndexOfAddedMenu menu = updateIntent.asInterface(roomInfo.setDefaultImpl, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
@@ -366,7 +367,7 @@ public final class onNestedScroll {
      */
     public static List<getNextMenuPosition> asInterface(List<onDetachedFromWindow> list) {
         new onStartNestedScroll();
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ArrayList arrayList = new ArrayList();
         for (onDetachedFromWindow deviceEntry : list) {
             String str = deviceEntry.value;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-way converters between stored strings or ints and their types. Strings must equal a constant
  * name exactly: valueOf throws IllegalArgumentException for any other text, so renaming a constant
@@ -7,47 +9,47 @@ package o;
  */
 public final class onNightModeChanged {
     public final AppCompatDelegate.NightMode TargetApi(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return AppCompatDelegate.NightMode.valueOf(str);
     }
 
     public final String value(AppCompatDelegate.NightMode nightMode) {
-        updateSubmitArea.getDefaultImpl(nightMode, "");
+        Intrinsics.checkNotNullParameter(nightMode, "");
         return nightMode.name();
     }
 
     public final updateAppearance getDefaultImpl(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return updateAppearance.valueOf(str);
     }
 
     public final String TargetApi(updateAppearance appearance) {
-        updateSubmitArea.getDefaultImpl(appearance, "");
+        Intrinsics.checkNotNullParameter(appearance, "");
         return appearance.name();
     }
 
     public final isOverflowMenuShowPending setDefaultImpl(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return isOverflowMenuShowPending.valueOf(str);
     }
 
     public final String SuppressLint(isOverflowMenuShowPending pending) {
-        updateSubmitArea.getDefaultImpl(pending, "");
+        Intrinsics.checkNotNullParameter(pending, "");
         return pending.name();
     }
 
     public final getMenuItemWrapper value(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return getMenuItemWrapper.valueOf(str);
     }
 
     public final String SuppressLint(getMenuItemWrapper wrapper) {
-        updateSubmitArea.getDefaultImpl(wrapper, "");
+        Intrinsics.checkNotNullParameter(wrapper, "");
         return wrapper.name();
     }
 
     public final String value(markerClass marker) {
-        updateSubmitArea.getDefaultImpl(marker, "");
+        Intrinsics.checkNotNullParameter(marker, "");
         return onActionModeStarted.INSTANCE.encrypt(marker.TargetApi);
     }
 
@@ -56,27 +58,27 @@ public final class onNightModeChanged {
      * decrypted when read) rather than through a constant name.
      */
     public final markerClass SuppressLint(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new markerClass(onActionModeStarted.INSTANCE.decrypt(str));
     }
 
     public final String asInterface(createTextView textView) {
-        updateSubmitArea.getDefaultImpl(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         return textView.name();
     }
 
     public final createTextView RemoteActionCompatParcelizer(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return createTextView.valueOf(str);
     }
 
     public final prefersCondensedTitle asInterface(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return prefersCondensedTitle.valueOf(str);
     }
 
     public final String SuppressLint(prefersCondensedTitle title) {
-        updateSubmitArea.getDefaultImpl(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         return title.name();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class onSetCheckMarkDrawable {
     public final setSupportCheckMarkTintList resourceType;
     public final String resourceId;
@@ -8,8 +10,8 @@ public final class onSetCheckMarkDrawable {
      * hashCode dereferences both fields, so instances depend on non-null arguments here.
      */
     public onSetCheckMarkDrawable(setSupportCheckMarkTintList resourceType, String resourceId) {
-        updateSubmitArea.getDefaultImpl(resourceType, "");
-        updateSubmitArea.getDefaultImpl(resourceId, "");
+        Intrinsics.checkNotNullParameter(resourceType, "");
+        Intrinsics.checkNotNullParameter(resourceId, "");
         this.resourceType = resourceType;
         this.resourceId = resourceId;
     }
@@ -27,12 +29,12 @@ public final class onSetCheckMarkDrawable {
             return false;
         }
         onSetCheckMarkDrawable other = (onSetCheckMarkDrawable) obj;
-        // resourceType is compared by reference, resourceId through updateSubmitArea.value;
+        // resourceType is compared by reference, resourceId through Intrinsics.areEqual;
         // hashCode uses the same two fields, keeping them consistent.
         if (this.resourceType != other.resourceType) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.resourceId, (Object) other.resourceId)) {
+        if (!Intrinsics.areEqual((Object) this.resourceId, (Object) other.resourceId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stored configuration of a group (desired or reported): switch-type configuration JSON,
@@ -16,9 +17,9 @@ public final class onSupportActionModeFinished {
     public boolean value;
 
     public onSupportActionModeFinished(String switchTypeConfiguration, String lightBehavior, int highEndTrim, updateAppearance configurationType, String ddrConfiguration) {
-        updateSubmitArea.getDefaultImpl(switchTypeConfiguration, "");
-        updateSubmitArea.getDefaultImpl(lightBehavior, "");
-        updateSubmitArea.getDefaultImpl(configurationType, "");
+        Intrinsics.checkNotNullParameter(switchTypeConfiguration, "");
+        Intrinsics.checkNotNullParameter(lightBehavior, "");
+        Intrinsics.checkNotNullParameter(configurationType, "");
         this.onTransact = switchTypeConfiguration;
         this.TargetApi = lightBehavior;
         this.asInterface = highEndTrim;

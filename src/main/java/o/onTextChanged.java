@@ -2,6 +2,7 @@ package o;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Secure storage manager: keeps the signed-in user's email address and user ID in encrypted
@@ -24,19 +25,19 @@ public final class onTextChanged {
 
     /** Stores the value under the key. */
     public final void asInterface(setAllCaps key, String value) {
-        updateSubmitArea.getDefaultImpl(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         storage().put(key.name(), value);
     }
 
     /** The stored value, or "" when nothing is stored under the key. */
     public final String TargetApi(setAllCaps key) {
-        updateSubmitArea.getDefaultImpl(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return storage().get(key.name());
     }
 
     /** Removes the key and its value. */
     public final void asInterface(setAllCaps key) {
-        updateSubmitArea.getDefaultImpl(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         storage().remove(key.name());
     }
 }

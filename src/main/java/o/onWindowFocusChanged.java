@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SDK's installation store: keeps the mailbox (session) id of this installation in the
@@ -28,7 +29,7 @@ public final class onWindowFocusChanged {
 
     /** Stores the mailbox id. */
     public final void TargetApi(String id) {
-        updateSubmitArea.getDefaultImpl(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         mailBoxId = id;
         preferences().edit().putString(MAILBOX_ID, id).apply();
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a suppressed exception through reflection, so calls still compile and run where Throwable
@@ -17,8 +18,8 @@ public class openRawResource {
      */
     public void asInterface(Throwable throwable, Throwable suppressed) {
         try {
-            updateSubmitArea.getDefaultImpl((Object) throwable, "");
-            updateSubmitArea.getDefaultImpl((Object) suppressed, "");
+            Intrinsics.checkNotNullParameter((Object) throwable, "");
+            Intrinsics.checkNotNullParameter((Object) suppressed, "");
             // Null when no matching method exists.
             Method method = value.getDefaultImpl;
             if (method != null) {
@@ -47,7 +48,7 @@ public class openRawResource {
         static {
             new value();
             Method[] methods = Throwable.class.getMethods();
-            updateSubmitArea.TargetApi((Object) methods, "");
+            Intrinsics.checkNotNullExpressionValue((Object) methods, "");
             int length = methods.length;
             Method method = null;
             int i = 0;
@@ -59,17 +60,17 @@ public class openRawResource {
                 boolean matches = true;
                 // A candidate matches only when its name matches and it has exactly one parameter,
                 // compared against Throwable.class.
-                if (updateSubmitArea.value((Object) candidate.getName(), (Object) "addSuppressed")) {
+                if (Intrinsics.areEqual((Object) candidate.getName(), (Object) "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    updateSubmitArea.TargetApi((Object) parameterTypes, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) parameterTypes, "");
                     Object[] parameters = (Object[]) parameterTypes;
-                    updateSubmitArea.getDefaultImpl((Object) parameters, "");
+                    Intrinsics.checkNotNullParameter((Object) parameters, "");
                     Object parameterType = null;
                     // With any other parameter count, the compared type stays null.
                     if (parameters.length == 1) {
                         parameterType = parameters[0];
                     }
-                    if (!updateSubmitArea.value(parameterType, (Object) Throwable.class)) {
+                    if (!Intrinsics.areEqual(parameterType, (Object) Throwable.class)) {
                         matches = false;
                     }
                 } else {
@@ -88,7 +89,7 @@ public class openRawResource {
             while (true) {
                 if (i2 >= length2) {
                     break;
-                } else if (updateSubmitArea.value((Object) methods[i2].getName(), (Object) "getSuppressed")) {
+                } else if (Intrinsics.areEqual((Object) methods[i2].getName(), (Object) "getSuppressed")) {
                     break;
                 } else {
                     i2++;

@@ -3,6 +3,7 @@ package o;
 import android.webkit.WebView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that calls a JavaScript function in a WebView by loading a javascript: URL.
@@ -18,9 +19,9 @@ public final class otherwise implements Runnable {
         String functionName = this.functionName;
         List arguments = this.arguments;
         String separator = ",";
-        updateSubmitArea.getDefaultImpl((Object) webView, "");
-        updateSubmitArea.getDefaultImpl((Object) functionName, "");
-        updateSubmitArea.getDefaultImpl((Object) arguments, "");
+        Intrinsics.checkNotNullParameter((Object) webView, "");
+        Intrinsics.checkNotNullParameter((Object) functionName, "");
+        Intrinsics.checkNotNullParameter((Object) arguments, "");
         // Arguments are joined with commas as they are, so each must already be valid JavaScript
         // source. Strings need their own quotes.
         StringBuilder sb = new StringBuilder("javascript:");

@@ -3,6 +3,7 @@ package o;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class parseBundleExtras {
     /**
@@ -10,13 +11,13 @@ public final class parseBundleExtras {
      */
     public static final byte[] SuppressLint(InputStream inputStream) {
         try {
-            updateSubmitArea.getDefaultImpl((Object) inputStream, "");
+            Intrinsics.checkNotNullParameter((Object) inputStream, "");
             // The buffer starts at the larger of 8192 and available(). For example, 20000
             // available gives a capacity of 20000.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             OutputStream outputStream = byteArrayOutputStream;
-            updateSubmitArea.getDefaultImpl((Object) inputStream, "");
-            updateSubmitArea.getDefaultImpl((Object) outputStream, "");
+            Intrinsics.checkNotNullParameter((Object) inputStream, "");
+            Intrinsics.checkNotNullParameter((Object) outputStream, "");
             byte[] buffer = new byte[8192];
             int read = inputStream.read(buffer);
             // read() returns -1 only at end of stream. A zero-length read writes nothing and loops
@@ -26,7 +27,7 @@ public final class parseBundleExtras {
                 read = inputStream.read(buffer);
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            updateSubmitArea.TargetApi((Object) byteArray, "");
+            Intrinsics.checkNotNullExpressionValue((Object) byteArray, "");
             return byteArray;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through undeclared.

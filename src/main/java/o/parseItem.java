@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model. Both fields start null and are filled from the JSON keys "name" and "uiResourceId".
@@ -36,7 +37,7 @@ public final class parseItem {
         }
         parseItem metadata = (parseItem) obj;
         // Equality compares both fields, so two instances with both fields null are equal.
-        if (!updateSubmitArea.value((Object) this.name, (Object) metadata.name) || !updateSubmitArea.value((Object) this.uiResourceId, (Object) metadata.uiResourceId)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) metadata.name) || !Intrinsics.areEqual((Object) this.uiResourceId, (Object) metadata.uiResourceId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renames a network through api and wraps the outcome in a setCallback marked SUCCESS or ERROR.
  */
@@ -9,15 +11,15 @@ public final class parseTransition {
 
     @clearListSelection
     public parseTransition(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.api = menuAdapter;
         this.tag = "RenameNetworkService";
     }
 
     public final setCallback<Boolean> TargetApi(String projectId, String networkId, String name) {
-        updateSubmitArea.getDefaultImpl(projectId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(name, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(name, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "editNetwork() called with: projectId = " + projectId + ", networkId = " + networkId + ", name = " + name);
         AppCompatDelegateImpl$7 body = new AppCompatDelegateImpl$7(name, 2);
         try {

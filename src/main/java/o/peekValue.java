@@ -1,14 +1,15 @@
 package o;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 final class peekValue implements ensureMenu {
     private final OutputStream out;
     private final getChildTop timeout;
 
     public peekValue(OutputStream outputStream, getChildTop timeout) {
-        updateSubmitArea.getDefaultImpl(outputStream, "");
-        updateSubmitArea.getDefaultImpl(timeout, "");
+        Intrinsics.checkNotNullParameter(outputStream, "");
+        Intrinsics.checkNotNullParameter(timeout, "");
         this.out = outputStream;
         this.timeout = timeout;
     }
@@ -16,14 +17,14 @@ final class peekValue implements ensureMenu {
     @Override // o.ensureMenu
     public final void write(obtainStyledAttributes source, long byteCount) {
         try {
-            updateSubmitArea.getDefaultImpl(source, "");
+            Intrinsics.checkNotNullParameter(source, "");
             TintTypedArray.TargetApi(source.getDefaultImpl, 0, byteCount);
             while (byteCount > 0) {
                 // The deadline is checked once per segment, so an expired timeout stops between
                 // segment writes, not inside one.
                 this.timeout.throwIfReached();
                 recycle segment = source.asInterface;
-                updateSubmitArea.value(segment);
+                Intrinsics.checkNotNull(segment);
                 // Writes at most the unread bytes of the head segment: asking for 8192 with 100
                 // left writes 100 this pass.
                 int count = (int) Math.min(byteCount, (long) (segment.asInterface - segment.TargetApi));

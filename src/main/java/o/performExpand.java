@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class performExpand {
     /**
      * Returns the Java class behind kClass as is, so a primitive type stays primitive.
      */
     public static final <T> Class<T> asInterface(onFocusChange<T> kClass) {
-        updateSubmitArea.getDefaultImpl(kClass, "");
+        Intrinsics.checkNotNullParameter(kClass, "");
         Class type = ((updateCloseButton) kClass).getDefaultImpl();
-        updateSubmitArea.value(type);
+        Intrinsics.checkNotNull(type);
         return type;
     }
 
@@ -17,10 +19,10 @@ public final class performExpand {
      */
     public static final <T> Class<T> SuppressLint(onFocusChange<T> kClass) {
         Class boxed;
-        updateSubmitArea.getDefaultImpl(kClass, "");
+        Intrinsics.checkNotNullParameter(kClass, "");
         Class type = ((updateCloseButton) kClass).getDefaultImpl();
         if (!type.isPrimitive()) {
-            updateSubmitArea.value(type);
+            Intrinsics.checkNotNull(type);
             return type;
         }
         String name = type.getName();
@@ -102,7 +104,7 @@ public final class performExpand {
                     }
             }
         }
-        updateSubmitArea.value(type);
+        Intrinsics.checkNotNull(type);
         return type;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds scan results and the item lists; a background task rebuilds and publishes the sorted list
@@ -61,7 +62,7 @@ public final class playSequentially {
         if (registered != null) {
             locales = registered;
         } else {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         locales.value(this);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte segment in a doubly linked circular list. Bytes from TargetApi up to asInterface are
@@ -26,7 +27,7 @@ public final class recycle {
     }
 
     public recycle(byte[] data, int pos, int limit, boolean shared, boolean owner) {
-        updateSubmitArea.getDefaultImpl(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         this.value = data;
         this.TargetApi = pos;
         this.asInterface = limit;
@@ -46,7 +47,7 @@ public final class recycle {
 
     // Moves byteCount bytes from this segment into sink, compacting sink first if needed.
     public final void asInterface(recycle sink, int byteCount) {
-        updateSubmitArea.getDefaultImpl(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // Only an owning sink may be appended to.
         if (!sink.getDefaultImpl) {
             throw new IllegalStateException("only owner can write".toString());
@@ -55,8 +56,8 @@ public final class recycle {
             byte[] target = sink.value;
             int targetLimit = sink.asInterface;
             int sourcePos = this.TargetApi;
-            updateSubmitArea.getDefaultImpl(source, "");
-            updateSubmitArea.getDefaultImpl(target, "");
+            Intrinsics.checkNotNullParameter(source, "");
+            Intrinsics.checkNotNullParameter(target, "");
             System.arraycopy(source, sourcePos, target, targetLimit, (sourcePos + byteCount) - sourcePos);
             sink.asInterface += byteCount;
             this.TargetApi += byteCount;
@@ -67,8 +68,8 @@ public final class recycle {
             // 6000 fits, so the 5000 unread bytes move to index 0 and the limit ends at 6000.
             if (newLimit - sinkPos <= 8192) {
                 byte[] sinkData = sink.value;
-                updateSubmitArea.getDefaultImpl(sinkData, "");
-                updateSubmitArea.getDefaultImpl(sinkData, "");
+                Intrinsics.checkNotNullParameter(sinkData, "");
+                Intrinsics.checkNotNullParameter(sinkData, "");
                 System.arraycopy(sinkData, sinkPos, sinkData, 0, sink.asInterface - sinkPos);
                 sink.asInterface -= sink.TargetApi;
                 sink.TargetApi = 0;
@@ -76,8 +77,8 @@ public final class recycle {
                 byte[] target = sink.value;
                 int targetLimit = sink.asInterface;
                 int sourcePos = this.TargetApi;
-                updateSubmitArea.getDefaultImpl(source, "");
-                updateSubmitArea.getDefaultImpl(target, "");
+                Intrinsics.checkNotNullParameter(source, "");
+                Intrinsics.checkNotNullParameter(target, "");
                 System.arraycopy(source, sourcePos, target, targetLimit, (sourcePos + byteCount) - sourcePos);
                 sink.asInterface += byteCount;
                 this.TargetApi += byteCount;
@@ -91,12 +92,12 @@ public final class recycle {
 
     // Inserts segment after this one and returns it.
     public final recycle value(recycle segment) {
-        updateSubmitArea.getDefaultImpl(segment, "");
+        Intrinsics.checkNotNullParameter(segment, "");
         // This segment must already be linked, because its successor is dereferenced below.
         segment.asBinder = this;
         segment.SuppressLint = this.SuppressLint;
         recycle next = this.SuppressLint;
-        updateSubmitArea.value(next);
+        Intrinsics.checkNotNull(next);
         next.asBinder = segment;
         this.SuppressLint = segment;
         return segment;
@@ -107,10 +108,10 @@ public final class recycle {
         // A segment whose next is itself is the only one, so null is returned.
         recycle result = this.SuppressLint != this ? this.SuppressLint : null;
         recycle previous = this.asBinder;
-        updateSubmitArea.value(previous);
+        Intrinsics.checkNotNull(previous);
         previous.SuppressLint = this.SuppressLint;
         recycle next = this.SuppressLint;
-        updateSubmitArea.value(next);
+        Intrinsics.checkNotNull(next);
         next.asBinder = this.asBinder;
         this.SuppressLint = null;
         this.asBinder = null;
@@ -123,7 +124,7 @@ public final class recycle {
         // The whole array is copied, not only the readable range, so the read and write positions
         // carry over unchanged.
         byte[] copy = Arrays.copyOf(data, data.length);
-        updateSubmitArea.TargetApi(copy, "");
+        Intrinsics.checkNotNullExpressionValue(copy, "");
         return new recycle(copy, this.TargetApi, this.asInterface, false, true);
     }
 

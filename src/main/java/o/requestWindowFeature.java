@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class requestWindowFeature
 {
     public final String TargetApi;
@@ -7,11 +9,11 @@ public final class requestWindowFeature
     public final int SuppressLint;
     
     /**
-     * Both ids are checked through updateSubmitArea.getDefaultImpl before being stored.
+     * Both ids are checked through Intrinsics.checkNotNullParameter before being stored.
      */
     public requestWindowFeature(final String groupId, final String networkId, final int lightLevel) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.TargetApi = groupId;
         this.getDefaultImpl = networkId;
         this.SuppressLint = lightLevel;
@@ -32,7 +34,7 @@ public final class requestWindowFeature
         }
         final requestWindowFeature requestWindowFeature = (requestWindowFeature)o;
         // Equality covers both ids and the int, which matches the fields hashed below.
-        return updateSubmitArea.value((Object)this.TargetApi, (Object)requestWindowFeature.TargetApi) && updateSubmitArea.value((Object)this.getDefaultImpl, (Object)requestWindowFeature.getDefaultImpl) && this.SuppressLint == requestWindowFeature.SuppressLint;
+        return Intrinsics.areEqual((Object)this.TargetApi, (Object)requestWindowFeature.TargetApi) && Intrinsics.areEqual((Object)this.getDefaultImpl, (Object)requestWindowFeature.getDefaultImpl) && this.SuppressLint == requestWindowFeature.SuppressLint;
     }
     
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class resolveDensity {
 
@@ -13,7 +14,7 @@ public final class resolveDensity {
     @clearListSelection
     public resolveDensity(MenuAdapter menuAdapter) {
         // The client is kept for every call; SuppressLint sends through it.
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.apiClient = menuAdapter;
     }
 
@@ -22,8 +23,8 @@ public final class resolveDensity {
      * with an initForMenu code.
      */
     public final setCallback<generateConfigDelta_colorMode> SuppressLint(dismissPopupMenus sceneCreation, String token) {
-        updateSubmitArea.getDefaultImpl(sceneCreation, "");
-        updateSubmitArea.getDefaultImpl(token, "");
+        Intrinsics.checkNotNullParameter(sceneCreation, "");
+        Intrinsics.checkNotNullParameter(token, "");
         setCallback<generateConfigDelta_colorMode> result;
         try {
             AppCompatDelegateImpl$7 reference = new AppCompatDelegateImpl$7(sceneCreation.getDefaultImpl, 2);

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class restoreHierarchyState {
 
@@ -20,7 +21,7 @@ public final class restoreHierarchyState {
      * updateTime may be null; equals and hashCode both allow for it.
      */
     public restoreHierarchyState(List<getAdapter> list, int totalCount, boolean incompleteResult, Date updateTime) {
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.projects = list;
         this.totalCount = totalCount;
         this.incompleteResult = incompleteResult;
@@ -52,7 +53,7 @@ public final class restoreHierarchyState {
         }
         restoreHierarchyState objectVar = (restoreHierarchyState) obj;
         // All four fields take part, matching hashCode.
-        if (!updateSubmitArea.value(this.projects, objectVar.projects)) {
+        if (!Intrinsics.areEqual(this.projects, objectVar.projects)) {
             return false;
         }
         if (this.totalCount != objectVar.totalCount) {
@@ -61,7 +62,7 @@ public final class restoreHierarchyState {
         if (this.incompleteResult != objectVar.incompleteResult) {
             return false;
         }
-        return updateSubmitArea.value(this.updateTime, objectVar.updateTime);
+        return Intrinsics.areEqual(this.updateTime, objectVar.updateTime);
     }
 
     public final int hashCode() {

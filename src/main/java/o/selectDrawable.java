@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a group's light behaviour through the adapter and turns the reply into a setCallback
@@ -19,7 +20,7 @@ public final class selectDrawable {
 
     @clearListSelection
     public selectDrawable(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl(menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
         this.serviceName = "GetLightBehaviourService";
     }
@@ -29,7 +30,7 @@ public final class selectDrawable {
      * parsed setCheckable, or null when the body text is null.
      */
     public final setCallback<setCheckable> SuppressLint(String groupId, String projectId, String networkId) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "getLightBehaviour() called with: groupId = " + groupId + ", projectId = " + projectId + ", networkId = " + networkId);
         getVariable result = null;
         try {
@@ -89,7 +90,7 @@ public final class selectDrawable {
         // string. An array or object value makes getAsString throw.
         for (Map.Entry next : asJsonObject2.entrySet()) {
             String key = (String) next.getKey();
-            updateSubmitArea.TargetApi((Object) key, "");
+            Intrinsics.checkNotNullExpressionValue((Object) key, "");
             arrayList.add(new setNumericShortcut(key, "", "", "", "", "", "", "", ((JsonElement) next.getValue()).getAsString()));
         }
         chooseActivity.asInterface.value(arrayList);
@@ -128,7 +129,7 @@ public final class selectDrawable {
                 }
             }
             expandActionView expandactionview = expandActionView.value;
-            updateSubmitArea.TargetApi(asJsonObject, "");
+            Intrinsics.checkNotNullExpressionValue(asJsonObject, "");
             String id = expandActionView.TargetApi(asJsonObject, "id");
             expandActionView expandactionview2 = expandActionView.value;
             String name = expandActionView.TargetApi(asJsonObject, "name");
@@ -141,7 +142,7 @@ public final class selectDrawable {
             return new setCheckable(new setIntent(id, name, type, version, arrayList), new setIconTintMode(dimToOff != null ? dimToOff.booleanValue() : false, minimumDimLevel != null ? minimumDimLevel.intValue() : 20, calibratedSetPoint, dimToOffThreshold));
         }
         expandActionView expandactionview5 = expandActionView.value;
-        updateSubmitArea.TargetApi(asJsonObject, "");
+        Intrinsics.checkNotNullExpressionValue(asJsonObject, "");
         String id2 = expandActionView.TargetApi(asJsonObject, "id");
         expandActionView expandactionview6 = expandActionView.value;
         String name2 = expandActionView.TargetApi(asJsonObject, "name");

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration for a light behaviour template.
@@ -31,7 +32,7 @@ public final class setActivitySorter {
   public List<setDefaultActivity> TargetApi;
 
   /**
-   * Compares all seven fields with updateSubmitArea.value. A config is equal only if every field
+   * Compares all seven fields with Intrinsics.areEqual. A config is equal only if every field
    * matches, including deprecated and parameters.
    */
   @Override
@@ -43,25 +44,25 @@ public final class setActivitySorter {
       return false;
     }
     setActivitySorter other = (setActivitySorter) obj;
-    if (!updateSubmitArea.value((Object) onTransact, (Object) other.onTransact)) {
+    if (!Intrinsics.areEqual((Object) onTransact, (Object) other.onTransact)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) value, (Object) other.value)) {
+    if (!Intrinsics.areEqual((Object) value, (Object) other.value)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) asInterface, (Object) other.asInterface)) {
+    if (!Intrinsics.areEqual((Object) asInterface, (Object) other.asInterface)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) getDefaultImpl, (Object) other.getDefaultImpl)) {
+    if (!Intrinsics.areEqual((Object) getDefaultImpl, (Object) other.getDefaultImpl)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) setDefaultImpl, (Object) other.setDefaultImpl)) {
+    if (!Intrinsics.areEqual((Object) setDefaultImpl, (Object) other.setDefaultImpl)) {
       return false;
     }
-    if (!updateSubmitArea.value(SuppressLint, other.SuppressLint)) {
+    if (!Intrinsics.areEqual(SuppressLint, other.SuppressLint)) {
       return false;
     }
-    if (!updateSubmitArea.value(TargetApi, other.TargetApi)) {
+    if (!Intrinsics.areEqual(TargetApi, other.TargetApi)) {
       return false;
     }
     return true;

@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request argument for the "attachGateway" job of one project. Its constructor hands the new
@@ -22,7 +23,7 @@ public class setAlphabeticShortcut {
     lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
     setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
     if (component == null) {
-      updateSubmitArea.asInterface("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       component = null;
     }
     // Calls the component's TargetApi(setAlphabeticShortcut) overload with this instance.

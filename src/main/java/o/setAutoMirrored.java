@@ -3,6 +3,7 @@ package o;
 // getMenuView has a field named SuppressLint as well, which hides its result enum from
 // getMenuView.SuppressLint; the import names the enum.
 import o.getMenuView.SuppressLint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the adapter's service calls. Every outcome, including a thrown exception, ends in a
@@ -28,15 +29,15 @@ public final class setAutoMirrored {
 
     @clearListSelection
     public setAutoMirrored(MenuAdapter switchApiAdapter) {
-        updateSubmitArea.getDefaultImpl(switchApiAdapter, "");
+        Intrinsics.checkNotNullParameter(switchApiAdapter, "");
         this.api = switchApiAdapter;
         this.tag = TAG;
     }
 
     public final getMenuView<initializeTheme> getDefaultImpl(String networkId, setSupportButtonTintMode request) {
         Integer num = null;
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(request, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(request, "");
         // Starts as a placeholder result. Each path below sets the state to COMPLETED and sets an
         // outcome.
         getMenuView<initializeTheme> callResult = new getMenuView<>(null, new initializeTheme((byte) 0), 3);
@@ -94,8 +95,8 @@ public final class setAutoMirrored {
      */
     public final getMenuView<initializeTheme> asInterface(String networkId, setSupportButtonTintMode request) {
         Integer num = null;
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(request, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(request, "");
         getMenuView<initializeTheme> callResult = new getMenuView<>(null, new initializeTheme((byte) 0), 3);
         // Preset before the call, so a status that is neither 10 nor 13 reports success.
         callResult.getDefaultImpl = getMenuView.value.COMPLETED;

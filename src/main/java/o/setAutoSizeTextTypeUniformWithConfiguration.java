@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a network ID, a switch ID and a switch type. equals and hashCode both use all
  * three fields.
@@ -10,9 +12,9 @@ public final class setAutoSizeTextTypeUniformWithConfiguration {
     public final setAutoSizeTextTypeWithDefaults asInterface;
 
     public setAutoSizeTextTypeUniformWithConfiguration(String networkId, String switchId, setAutoSizeTextTypeWithDefaults switchType) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(switchId, "");
-        updateSubmitArea.getDefaultImpl(switchType, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(switchId, "");
+        Intrinsics.checkNotNullParameter(switchType, "");
         this.SuppressLint = networkId;
         this.value = switchId;
         this.asInterface = switchType;
@@ -40,10 +42,10 @@ public final class setAutoSizeTextTypeUniformWithConfiguration {
             return false;
         }
         setAutoSizeTextTypeUniformWithConfiguration switchTypeConfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) switchTypeConfiguration.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) switchTypeConfiguration.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.value, (Object) switchTypeConfiguration.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) switchTypeConfiguration.value)) {
             return false;
         }
         // Enum constants are single instances, so identity comparison is enough here.

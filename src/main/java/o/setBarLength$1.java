@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback for reading a switch configuration. It stores the response code, converts a successful
  * body into settings and notifies the listener.
@@ -30,8 +32,8 @@ public final class setBarLength$1 implements setCompletedNormally<indexOfStateSe
             if (switchConfig == null) {
                 createPopupWindow switchConfigResult = this.result;
                 getAlphabeticShortcut apiResponseListener = this.listener;
-                updateSubmitArea.getDefaultImpl(switchConfigResult, "");
-                updateSubmitArea.getDefaultImpl(apiResponseListener, "");
+                Intrinsics.checkNotNullParameter(switchConfigResult, "");
+                Intrinsics.checkNotNullParameter(apiResponseListener, "");
                 // Successful response without a body
                 switchConfigResult.getDefaultImpl = -6;
                 switchConfigResult.TargetApi = false;
@@ -43,7 +45,7 @@ public final class setBarLength$1 implements setCompletedNormally<indexOfStateSe
             new setColor();
             setLocalNightMode switchSettings = setColor.asInterface(switchConfig);
             createPopupWindow switchConfigResult = this.result;
-            updateSubmitArea.getDefaultImpl(switchConfigResult, "");
+            Intrinsics.checkNotNullParameter(switchConfigResult, "");
             switchConfigResult.TargetApi = true;
             switchConfigResult.SuppressLint = switchSettings;
         }

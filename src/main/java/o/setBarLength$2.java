@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback for updating a switch configuration. The body is Void, so success only sets the flag
  * and clears the settings.
@@ -23,7 +25,7 @@ public final class setBarLength$2 implements setCompletedNormally<Void> {
         if (apiResponse.value.isSuccessful()) {
             AppCompatDrawableManager.getDefaultImpl("SwitchConfigurationServive", "updateConfiguration: onResponse: success");
             createPopupWindow switchConfigResult = this.result;
-            updateSubmitArea.getDefaultImpl(switchConfigResult, "");
+            Intrinsics.checkNotNullParameter(switchConfigResult, "");
             switchConfigResult.TargetApi = true;
             // An update returns no settings, so any settings already on this result are cleared.
             switchConfigResult.SuppressLint = null;

@@ -3,6 +3,7 @@ package o;
 import java.util.regex.MatchResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a group index to its text and inclusive range.
@@ -34,7 +35,7 @@ final class setBounds$asInterface$asInterface extends Lambda implements Function
         // yields an entry, otherwise null.
         if (enabled.SuppressLint >= 0) {
             String group = setBounds.value(owner.this$0).group(i);
-            updateSubmitArea.TargetApi(group, "");
+            Intrinsics.checkNotNullExpressionValue(group, "");
             return new setSearchView(group, enabled);
         }
         return null;

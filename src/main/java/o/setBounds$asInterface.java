@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The match groups as a collection, sized groupCount() + 1.
@@ -28,15 +29,15 @@ public final class setBounds$asInterface extends ListPopupWindow$1<setSearchView
     @Override
     public final Iterator<setSearchView> iterator() {
         Collection<setSearchView> groups = (Collection) this;
-        updateSubmitArea.getDefaultImpl(groups, "");
+        Intrinsics.checkNotNullParameter(groups, "");
         // Indices run from 0 to size - 1 inclusive. Each index is mapped through
         // setBounds$asInterface$asInterface.
         Iterable indices = (Iterable) new setQueryRefinementEnabled(0, groups.size() - 1);
-        updateSubmitArea.getDefaultImpl(indices, "");
+        Intrinsics.checkNotNullParameter(indices, "");
         Sequence indexSequence = CollectionsKt.asSequence(indices);
         Function1 toGroup = (Function1) new setBounds$asInterface$asInterface(this);
-        updateSubmitArea.getDefaultImpl(indexSequence, "");
-        updateSubmitArea.getDefaultImpl(toGroup, "");
+        Intrinsics.checkNotNullParameter(indexSequence, "");
+        Intrinsics.checkNotNullParameter(toGroup, "");
         return ((Sequence<setSearchView>) SequencesKt.map(indexSequence, toGroup)).iterator();
     }
 

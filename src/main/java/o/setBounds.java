@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one successful match of a Matcher over the input; value() steps to the next match, and
@@ -15,8 +16,8 @@ final class setBounds implements ShareActionProvider {
     private final replaceText groupAccess;
 
     public setBounds(Matcher matcher, CharSequence input) {
-        updateSubmitArea.getDefaultImpl(matcher, "");
-        updateSubmitArea.getDefaultImpl(input, "");
+        Intrinsics.checkNotNullParameter(matcher, "");
+        Intrinsics.checkNotNullParameter(input, "");
         this.matcher = matcher;
         this.input = input;
         this.groupAccess = new setBounds$asInterface(this);
@@ -25,7 +26,7 @@ final class setBounds implements ShareActionProvider {
     @Override
     public final String SuppressLint() {
         String group = ((MatchResult) this.matcher).group();
-        updateSubmitArea.TargetApi(group, "");
+        Intrinsics.checkNotNullExpressionValue(group, "");
         return group;
     }
 
@@ -75,7 +76,7 @@ final class setBounds implements ShareActionProvider {
             };
         }
         List<String> list = this.groups;
-        updateSubmitArea.value(list);
+        Intrinsics.checkNotNull(list);
         return list;
     }
 
@@ -89,7 +90,7 @@ final class setBounds implements ShareActionProvider {
         if (end <= this.input.length()) {
             // A fresh matcher is used so that this object's match keeps its own state.
             Matcher matcher = this.matcher.pattern().matcher(this.input);
-            updateSubmitArea.TargetApi(matcher, "");
+            Intrinsics.checkNotNullExpressionValue(matcher, "");
             if (matcher.find(end)) {
                 next = new setBounds(matcher, this.input);
                 return next;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setButtonDrawable {
     public final asInterface asInterface_3;
     private final String jobUrl;
@@ -11,7 +13,7 @@ public final class setButtonDrawable {
     }
 
     public setButtonDrawable(asInterface status, String str) {
-        updateSubmitArea.getDefaultImpl(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         this.asInterface_3 = status;
         this.jobUrl = str;
     }
@@ -39,7 +41,7 @@ public final class setButtonDrawable {
             }
             setButtonDrawable setbuttondrawable = (setButtonDrawable) obj;
             // The status is compared by identity and jobUrl with a null-aware comparison.
-            if (this.asInterface_3 == setbuttondrawable.asInterface_3 && updateSubmitArea.value((Object) this.jobUrl, (Object) setbuttondrawable.jobUrl)) {
+            if (this.asInterface_3 == setbuttondrawable.asInterface_3 && Intrinsics.areEqual((Object) this.jobUrl, (Object) setbuttondrawable.jobUrl)) {
                 return true;
             }
             return false;

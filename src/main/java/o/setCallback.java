@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result wrapper holding a status, a message holder (text plus code) and optional data. Equality
  * and hashing use the status, the message text and the data, but never the code.
@@ -14,7 +16,7 @@ public final class setCallback<T> {
      * constructor always has a non-null message holder.
      */
     public setCallback(CascadingMenuPopup cascadingMenuPopup, T t) {
-        updateSubmitArea.getDefaultImpl((Object) cascadingMenuPopup, "");
+        Intrinsics.checkNotNullParameter((Object) cascadingMenuPopup, "");
         this.value = CascadingMenuPopup.SUCCESS;
         this.asInterface = new initForMenu(-1, "");
         this.value = cascadingMenuPopup;
@@ -38,8 +40,8 @@ public final class setCallback<T> {
      */
     public setCallback(CascadingMenuPopup cascadingMenuPopup, T t, initForMenu initformenu) {
         this(cascadingMenuPopup, t);
-        updateSubmitArea.getDefaultImpl((Object) cascadingMenuPopup, "");
-        updateSubmitArea.getDefaultImpl((Object) initformenu, "");
+        Intrinsics.checkNotNullParameter((Object) cascadingMenuPopup, "");
+        Intrinsics.checkNotNullParameter((Object) initformenu, "");
         this.asInterface = initformenu;
     }
 
@@ -49,7 +51,7 @@ public final class setCallback<T> {
         }
         boolean z = false;
         // Requires the exact same runtime class, not just an assignable one.
-        if (obj == null || !updateSubmitArea.value((Object) getClass(), (Object) obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual((Object) getClass(), (Object) obj.getClass())) {
             return false;
         }
         setCallback setcallback = (setCallback) obj;
@@ -60,7 +62,7 @@ public final class setCallback<T> {
         // Messages are only compared when this one is non-empty; otherwise the other must be empty too
         boolean z2 = this.asInterface.getDefaultImpl.length() > 0;
         if (z2) {
-            if (!updateSubmitArea.value((Object) this.asInterface.getDefaultImpl, (Object) setcallback.asInterface.getDefaultImpl)) {
+            if (!Intrinsics.areEqual((Object) this.asInterface.getDefaultImpl, (Object) setcallback.asInterface.getDefaultImpl)) {
                 return false;
             }
         } else if (setcallback.asInterface.getDefaultImpl.length() > 0) {
@@ -69,7 +71,7 @@ public final class setCallback<T> {
         // Data is compared by value; null data equals only null data.
         Object obj2 = this.getDefaultImpl;
         if (obj2 != null) {
-            z = updateSubmitArea.value(obj2, setcallback.getDefaultImpl);
+            z = Intrinsics.areEqual(obj2, setcallback.getDefaultImpl);
         } else if (setcallback.getDefaultImpl == null) {
             z = true;
         }

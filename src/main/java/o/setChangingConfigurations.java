@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setChangingConfigurations {
     private final MenuAdapter adapter;
 
@@ -18,7 +20,7 @@ public final class setChangingConfigurations {
 
     @clearListSelection
     public setChangingConfigurations(MenuAdapter menuAdapter) {
-        updateSubmitArea.getDefaultImpl((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;
     }
 
@@ -28,9 +30,9 @@ public final class setChangingConfigurations {
      * derived from the HTTP code, with 53006/"DELETE_DEVICE_ERROR" as the fallback.
      */
     public final setCallback<Boolean> SuppressLint(String str, String str2, String str3) {
-        updateSubmitArea.getDefaultImpl((Object) str, "");
-        updateSubmitArea.getDefaultImpl((Object) str2, "");
-        updateSubmitArea.getDefaultImpl((Object) str3, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str3, "");
         String str6 = "Exception while calling deleteSwitchesFromGroup : ";
         String str7 = "DELETE_DEVICE_ERROR";
         String str8 = "deleteSwitchesFromGroup";

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * User ID plus role. The ID is compared by value, the role by identity.
  */
@@ -23,7 +25,7 @@ public final class setCheckMarkDrawable {
             return false;
         }
         setCheckMarkDrawable setcheckmarkdrawable = (setCheckMarkDrawable) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) setcheckmarkdrawable.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) setcheckmarkdrawable.SuppressLint)) {
             return false;
         }
         if (this.TargetApi != setcheckmarkdrawable.TargetApi) {
@@ -40,8 +42,8 @@ public final class setCheckMarkDrawable {
     }
 
     public setCheckMarkDrawable(String str, getSupportButtonTintMode getsupportbuttontintmode) {
-        updateSubmitArea.getDefaultImpl((Object) str, "");
-        updateSubmitArea.getDefaultImpl((Object) getsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) getsupportbuttontintmode, "");
         this.SuppressLint = str;
         this.TargetApi = getsupportbuttontintmode;
     }

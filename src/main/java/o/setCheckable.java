@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent is required. Mode may be null, which is what the one-argument constructor produces.
  */
@@ -23,10 +25,10 @@ public final class setCheckable {
             return false;
         }
         setCheckable setcheckable = (setCheckable) obj;
-        if (!updateSubmitArea.value((Object) this.intent, (Object) setcheckable.intent)) {
+        if (!Intrinsics.areEqual((Object) this.intent, (Object) setcheckable.intent)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.mode, (Object) setcheckable.mode)) {
+        if (!Intrinsics.areEqual((Object) this.mode, (Object) setcheckable.mode)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class setCheckable {
     }
 
     public setCheckable(setIntent setintent, setIconTintMode setiicontintmode) {
-        updateSubmitArea.getDefaultImpl((Object) setintent, "");
+        Intrinsics.checkNotNullParameter((Object) setintent, "");
         this.intent = setintent;
         this.mode = setiicontintmode;
     }

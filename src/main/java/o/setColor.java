@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reading stored data is lenient and falls back to defaults; writing it back is strict and rejects
@@ -11,13 +12,13 @@ import java.util.List;
 public final class setColor {
     // Converts the stored switch configuration into its button mapping model.
     public static setLocalNightMode asInterface(indexOfStateSet stateSet) {
-        updateSubmitArea.getDefaultImpl(stateSet, "");
+        Intrinsics.checkNotNullParameter(stateSet, "");
         setLocalNightMode config = new setLocalNightMode();
         ArrayList<setHandleNativeActionModesEnabled> items = new ArrayList<>();
         List<setProgress> progressList = stateSet.SuppressLint;
         // A missing or empty stored list yields an empty item list, never a null value.
         if (progressList == null || progressList.isEmpty()) {
-            updateSubmitArea.getDefaultImpl(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             config.value = items;
             return config;
         }
@@ -30,27 +31,27 @@ public final class setColor {
             // become UNKNOWN_SWITCH, which TargetApi later rejects.
             if (typeName == null || ((CharSequence) typeName).length() == 0) {
                 setAutoSizeTextTypeWithDefaults type = setAutoSizeTextTypeWithDefaults.UNKNOWN_SWITCH;
-                updateSubmitArea.getDefaultImpl(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 item.TargetApi = type;
-            } else if (updateSubmitArea.value((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.TWO_BUTTON_OLD.read)) {
+            } else if (Intrinsics.areEqual((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.TWO_BUTTON_OLD.read)) {
                 setAutoSizeTextTypeWithDefaults type = setAutoSizeTextTypeWithDefaults.TWO_BUTTON_OLD;
-                updateSubmitArea.getDefaultImpl(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 item.TargetApi = type;
-            } else if (updateSubmitArea.value((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.TWO_BUTTON_NEW.read)) {
+            } else if (Intrinsics.areEqual((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.TWO_BUTTON_NEW.read)) {
                 setAutoSizeTextTypeWithDefaults type = setAutoSizeTextTypeWithDefaults.TWO_BUTTON_NEW;
-                updateSubmitArea.getDefaultImpl(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 item.TargetApi = type;
-            } else if (updateSubmitArea.value((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED.read)) {
+            } else if (Intrinsics.areEqual((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED.read)) {
                 setAutoSizeTextTypeWithDefaults type = setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED;
-                updateSubmitArea.getDefaultImpl(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 item.TargetApi = type;
-            } else if (updateSubmitArea.value((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_BATTERY_POWERED.read)) {
+            } else if (Intrinsics.areEqual((Object) typeName, (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_BATTERY_POWERED.read)) {
                 setAutoSizeTextTypeWithDefaults type = setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_BATTERY_POWERED;
-                updateSubmitArea.getDefaultImpl(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 item.TargetApi = type;
             } else {
                 setAutoSizeTextTypeWithDefaults type = setAutoSizeTextTypeWithDefaults.UNKNOWN_SWITCH;
-                updateSubmitArea.getDefaultImpl(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 item.TargetApi = type;
             }
             ArrayList<installViewFactory> mappings = new ArrayList<>();
@@ -58,7 +59,7 @@ public final class setColor {
             // An item with no stored mappings is still kept, with an empty mapping list, so
             // TargetApi will refuse to write it back.
             if (list == null || list.isEmpty()) {
-                updateSubmitArea.getDefaultImpl(mappings, "");
+                Intrinsics.checkNotNullParameter(mappings, "");
                 item.value = mappings;
                 items.add(item);
             } else {
@@ -112,24 +113,24 @@ public final class setColor {
                     // button id.
                     if (value == null) {
                         hasWindowFeature feature = hasWindowFeature.NONE;
-                        updateSubmitArea.getDefaultImpl(feature, "");
+                        Intrinsics.checkNotNullParameter(feature, "");
                         mapping.asInterface = feature;
                     } else {
                         // intValue narrows, so a stored Long or Double is truncated before the
                         // lookup.
                         hasWindowFeature feature = hasWindowFeature.SuppressLint(value.intValue());
-                        updateSubmitArea.TargetApi(feature, "");
-                        updateSubmitArea.getDefaultImpl(feature, "");
+                        Intrinsics.checkNotNullExpressionValue(feature, "");
+                        Intrinsics.checkNotNullParameter(feature, "");
                         mapping.asInterface = feature;
                     }
                     mappings.add(mapping);
                 }
-                updateSubmitArea.getDefaultImpl(mappings, "");
+                Intrinsics.checkNotNullParameter(mappings, "");
                 item.value = mappings;
                 items.add(item);
             }
         }
-        updateSubmitArea.getDefaultImpl(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         config.value = items;
         return config;
     }
@@ -138,8 +139,8 @@ public final class setColor {
     public static indexOfStateSet TargetApi(setLocalNightMode config, createPopupWindow result) {
         // Every failure sets value -1, code 12002 and flag false. Result is written only on
         // failure, and no partly built stateSet is returned.
-        updateSubmitArea.getDefaultImpl(config, "");
-        updateSubmitArea.getDefaultImpl(result, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(result, "");
         indexOfStateSet stateSet = new indexOfStateSet();
         ArrayList<setProgress> progressList = new ArrayList<>();
         ArrayList<setHandleNativeActionModesEnabled> list = config.value;

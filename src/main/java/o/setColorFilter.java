@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setColorFilter {
     private final String getDefaultImpl;
     private final MenuAdapter asInterface;
 
     @clearListSelection
     public setColorFilter(MenuAdapter adapter) {
-        updateSubmitArea.getDefaultImpl(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         this.asInterface = adapter;
         // Fixed tag for every log line of this service.
         this.getDefaultImpl = "DeleteRoleRestAPIService";
     }
 
     public final setCallback<Boolean> asInterface(String resourceType, String resourceId, updateDensity userInfo) {
-        updateSubmitArea.getDefaultImpl(userInfo, "");
+        Intrinsics.checkNotNullParameter(userInfo, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole() called with:resourceType= " + resourceType + " : resourceId= " + resourceId + " : irUserInfo = " + userInfo);
         try {
             getVariable response = this.asInterface.asInterface().TargetApi(resourceType, resourceId, userInfo).value();

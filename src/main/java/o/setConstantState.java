@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setConstantState {
     /**
@@ -42,7 +43,7 @@ public final class setConstantState {
     public String getDefaultImpl;
 
     /**
-     * Compares all eleven fields. Reference fields go through updateSubmitArea.value and ints
+     * Compares all eleven fields. Reference fields go through Intrinsics.areEqual and ints
      * through !=. The order of the checks does not affect the result.
      */
     @Override
@@ -54,16 +55,16 @@ public final class setConstantState {
             return false;
         }
         setConstantState state = (setConstantState) obj;
-        if (!updateSubmitArea.value((Object) this.TargetApi, (Object) state.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) state.TargetApi)) {
             return false;
         }
         if (this.value != state.value) {
             return false;
         }
-        if (!updateSubmitArea.value(this.RemoteActionCompatParcelizer, state.RemoteActionCompatParcelizer)) {
+        if (!Intrinsics.areEqual(this.RemoteActionCompatParcelizer, state.RemoteActionCompatParcelizer)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.write, (Object) state.write)) {
+        if (!Intrinsics.areEqual((Object) this.write, (Object) state.write)) {
             return false;
         }
         if (this.read != state.read) {
@@ -72,19 +73,19 @@ public final class setConstantState {
         if (this.asBinder != state.asBinder) {
             return false;
         }
-        if (!updateSubmitArea.value(this.onTransact, state.onTransact)) {
+        if (!Intrinsics.areEqual(this.onTransact, state.onTransact)) {
             return false;
         }
         if (this.asInterface != state.asInterface) {
             return false;
         }
-        if (!updateSubmitArea.value(this.setDefaultImpl, state.setDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.setDefaultImpl, state.setDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) state.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) state.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) state.getDefaultImpl)) {
+        if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) state.getDefaultImpl)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setDefaultLocalesForLocaleList {
     private static char keyChar;
@@ -35,7 +36,7 @@ public final class setDefaultLocalesForLocaleList {
     public static String SuppressLint(setAllCaps mode) {
         int round = stateA + 1;
         stateB = round % 128;
-        updateSubmitArea.getDefaultImpl(mode, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         int kind = SuppressLint.$SwitchMap$o$setAllCaps[mode.ordinal()];
         if (kind != 1) {
             int next = stateB + 75;

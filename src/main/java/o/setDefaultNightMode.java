@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setDefaultNightMode implements suggest {
     public final void asInterface(ChecksSdkIntAtLeast checksSdkIntAtLeast) {
-        updateSubmitArea.getDefaultImpl(checksSdkIntAtLeast, "");
+        Intrinsics.checkNotNullParameter(checksSdkIntAtLeast, "");
         lambda$syncRequestedAndStoredLocales$1.value.asBinder(new ensureWindow(checksSdkIntAtLeast).getDefaultImpl);
     }
 
     public final void getDefaultImpl(ChecksSdkIntAtLeast checksSdkIntAtLeast) {
-        updateSubmitArea.getDefaultImpl(checksSdkIntAtLeast, "");
+        Intrinsics.checkNotNullParameter(checksSdkIntAtLeast, "");
         lambda$syncRequestedAndStoredLocales$1.value.TargetApi(new ensureWindow(checksSdkIntAtLeast).getDefaultImpl);
     }
 }

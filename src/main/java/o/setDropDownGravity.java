@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair. It can be serialized only when both components can.
@@ -48,10 +49,10 @@ public final class setDropDownGravity<A, B> implements Serializable {
             return false;
         }
         setDropDownGravity pair = (setDropDownGravity) other;
-        if (!updateSubmitArea.value(value, pair.value)) {
+        if (!Intrinsics.areEqual(value, pair.value)) {
             return false;
         }
-        if (!updateSubmitArea.value(SuppressLint, pair.SuppressLint)) {
+        if (!Intrinsics.areEqual(SuppressLint, pair.SuppressLint)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setEnterFadeDuration {
     private final MenuAdapter api;
@@ -10,7 +11,7 @@ public final class setEnterFadeDuration {
 
     @clearListSelection
     public setEnterFadeDuration(MenuAdapter retrofit) {
-        updateSubmitArea.getDefaultImpl(retrofit, "");
+        Intrinsics.checkNotNullParameter(retrofit, "");
         this.api = retrofit;
         this.tag = "AssignRoleRestAPIService";
     }
@@ -19,7 +20,7 @@ public final class setEnterFadeDuration {
         DrawableContainerCompat$Api21Impl irUserRoleResponse;
         // The request and response are written to the log in full through string concatenation and
         // Gson.
-        updateSubmitArea.getDefaultImpl(userRoleDetails, "");
+        Intrinsics.checkNotNullParameter(userRoleDetails, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "assignRole() called with:resourceType= " + resourceType + " : resourceId= " + resourceId + " : irUserRoleDetails = " + userRoleDetails);
         try {
             getVariable value = this.api.asInterface().getDefaultImpl(resourceType, resourceId, userRoleDetails).value();

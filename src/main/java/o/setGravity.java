@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setGravity {
     private final String application;
     private final String endDate;
@@ -10,16 +12,16 @@ public final class setGravity {
     private final String title;
 
     /**
-     * Each string argument goes to updateSubmitArea.getDefaultImpl before any field is assigned.
+     * Each string argument goes to Intrinsics.checkNotNullParameter before any field is assigned.
      * showNotificationInDays is the only argument not passed there.
      */
     public setGravity(String id, String title, String startDate, String endDate, String message, String application, int showNotificationInDays) {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(title, "");
-        updateSubmitArea.getDefaultImpl(startDate, "");
-        updateSubmitArea.getDefaultImpl(endDate, "");
-        updateSubmitArea.getDefaultImpl(message, "");
-        updateSubmitArea.getDefaultImpl(application, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(startDate, "");
+        Intrinsics.checkNotNullParameter(endDate, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.id = id;
         this.title = title;
         this.startDate = startDate;
@@ -58,7 +60,7 @@ public final class setGravity {
     }
 
     /**
-     * Equality covers all seven fields. The strings are compared through updateSubmitArea.value
+     * Equality covers all seven fields. The strings are compared through Intrinsics.areEqual
      * and the int with ==, so equal instances agree with hashCode below.
      */
     public final boolean equals(Object other) {
@@ -69,22 +71,22 @@ public final class setGravity {
             return false;
         }
         setGravity notificationInfo = (setGravity) other;
-        if (!updateSubmitArea.value((Object) this.id, (Object) notificationInfo.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) notificationInfo.id)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.title, (Object) notificationInfo.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) notificationInfo.title)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.startDate, (Object) notificationInfo.startDate)) {
+        if (!Intrinsics.areEqual((Object) this.startDate, (Object) notificationInfo.startDate)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.endDate, (Object) notificationInfo.endDate)) {
+        if (!Intrinsics.areEqual((Object) this.endDate, (Object) notificationInfo.endDate)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.message, (Object) notificationInfo.message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) notificationInfo.message)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) this.application, (Object) notificationInfo.application)) {
+        if (!Intrinsics.areEqual((Object) this.application, (Object) notificationInfo.application)) {
             return false;
         }
         return this.showNotificationInDays == notificationInfo.showNotificationInDays;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setHandleNativeActionModesEnabled {
     /**
@@ -15,7 +16,7 @@ public final class setHandleNativeActionModesEnabled {
     }
 
     public final void asInterface(setAutoSizeTextTypeWithDefaults switchState) {
-        updateSubmitArea.getDefaultImpl(switchState, "");
+        Intrinsics.checkNotNullParameter(switchState, "");
         this.TargetApi = switchState;
     }
 
@@ -28,7 +29,7 @@ public final class setHandleNativeActionModesEnabled {
      * SuppressLint().
      */
     public final void asInterface(ArrayList<installViewFactory> items) {
-        updateSubmitArea.getDefaultImpl(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.value = items;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setIconTintMode
 {
   // dimToOff
@@ -66,9 +68,9 @@ public final class setIconTintMode
       return false;
     if (this.getDefaultImpl != other.getDefaultImpl)
       return false;
-    if (!updateSubmitArea.value(this.SuppressLint, other.SuppressLint))
+    if (!Intrinsics.areEqual(this.SuppressLint, other.SuppressLint))
       return false;
-    if (!updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+    if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
       return false;
     }
     return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setImeVisibility
 {
@@ -13,18 +14,18 @@ public final class setImeVisibility
     // All six are charsets every Java platform must support, so forName does not throw here; only
     // UTF-8 is kept.
     Charset utf8 = Charset.forName("UTF-8");
-    updateSubmitArea.TargetApi(utf8, "");
+    Intrinsics.checkNotNullExpressionValue(utf8, "");
     TargetApi = utf8;
     Charset charset = Charset.forName("UTF-16");
-    updateSubmitArea.TargetApi(charset, "");
+    Intrinsics.checkNotNullExpressionValue(charset, "");
     charset = Charset.forName("UTF-16BE");
-    updateSubmitArea.TargetApi(charset, "");
+    Intrinsics.checkNotNullExpressionValue(charset, "");
     charset = Charset.forName("UTF-16LE");
-    updateSubmitArea.TargetApi(charset, "");
+    Intrinsics.checkNotNullExpressionValue(charset, "");
     charset = Charset.forName("US-ASCII");
-    updateSubmitArea.TargetApi(charset, "");
+    Intrinsics.checkNotNullExpressionValue(charset, "");
     Charset latin1 = Charset.forName("ISO-8859-1");
-    updateSubmitArea.TargetApi(latin1, "");
+    Intrinsics.checkNotNullExpressionValue(latin1, "");
   }
 
   private setImeVisibility()

@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 final class setInputMethodMode<T>
   implements isInputMethodNotNeeded<T>, Serializable
@@ -23,7 +24,7 @@ final class setInputMethodMode<T>
 
   public setInputMethodMode(animateToTab<? extends T> initializer)
   {
-    updateSubmitArea.getDefaultImpl(initializer, "");
+    Intrinsics.checkNotNullParameter(initializer, "");
     this.initializer = initializer;
     this.value = setPromptView.getDefaultImpl;
     Object initial = this.value;

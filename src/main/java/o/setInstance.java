@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setInstance
 {
 
@@ -24,7 +26,7 @@ public final class setInstance
             return false;
         }
         setInstance other = (setInstance)obj;
-        return updateSubmitArea.value(this.asInterface, other.asInterface);
+        return Intrinsics.areEqual(this.asInterface, other.asInterface);
     }
 
     public final String toString()

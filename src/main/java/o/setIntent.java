@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setIntent
 {
@@ -20,16 +21,16 @@ public final class setIntent
     public final String getDefaultImpl;
 
     /**
-     * Every argument passes through updateSubmitArea.getDefaultImpl before assignment; hashCode
+     * Every argument passes through Intrinsics.checkNotNullParameter before assignment; hashCode
      * dereferences all five fields, so none may be null.
      */
     public setIntent(String id, String name, String lightBehaviourUUID, String version, List<setNumericShortcut> parameters)
     {
-        updateSubmitArea.getDefaultImpl(id, "");
-        updateSubmitArea.getDefaultImpl(name, "");
-        updateSubmitArea.getDefaultImpl(lightBehaviourUUID, "");
-        updateSubmitArea.getDefaultImpl(version, "");
-        updateSubmitArea.getDefaultImpl(parameters, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(lightBehaviourUUID, "");
+        Intrinsics.checkNotNullParameter(version, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         this.TargetApi = id;
         this.SuppressLint = name;
         this.value = lightBehaviourUUID;
@@ -72,15 +73,15 @@ public final class setIntent
         if (!(obj instanceof setIntent))
             return false;
         setIntent other = (setIntent)obj;
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi))
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi))
             return false;
-        if (!updateSubmitArea.value(this.SuppressLint, other.SuppressLint))
+        if (!Intrinsics.areEqual(this.SuppressLint, other.SuppressLint))
             return false;
-        if (!updateSubmitArea.value(this.value, other.value))
+        if (!Intrinsics.areEqual(this.value, other.value))
             return false;
-        if (!updateSubmitArea.value(this.getDefaultImpl, other.getDefaultImpl))
+        if (!Intrinsics.areEqual(this.getDefaultImpl, other.getDefaultImpl))
             return false;
-        if (!updateSubmitArea.value(this.asInterface, other.asInterface))
+        if (!Intrinsics.areEqual(this.asInterface, other.asInterface))
             return false;
         return true;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum setItemIndexOffset
 {
   /**
@@ -28,14 +30,14 @@ public enum setItemIndexOffset
     // Returns the constant whose value equals the text, or null if none does.
     public final setItemIndexOffset TargetApi(String text)
     {
-      updateSubmitArea.getDefaultImpl(text, "");
+      Intrinsics.checkNotNullParameter(text, "");
       // values() copies the array on each call; the scan returns the first match.
       setItemIndexOffset[] offsets = setItemIndexOffset.values();
       int length = offsets.length;
       for (int i = 0; i < length; i++)
       {
         setItemIndexOffset offset = offsets[i];
-        if (updateSubmitArea.value(offset.value, text))
+        if (Intrinsics.areEqual(offset.value, text))
         {
           return offset;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setItemInvoker
 {
@@ -14,8 +15,8 @@ public final class setItemInvoker
    */
   public setItemInvoker(String name, List<String> items)
   {
-    updateSubmitArea.getDefaultImpl(name, "");
-    updateSubmitArea.getDefaultImpl(items, "");
+    Intrinsics.checkNotNullParameter(name, "");
+    Intrinsics.checkNotNullParameter(items, "");
     this.name = name;
     this.items = items;
   }

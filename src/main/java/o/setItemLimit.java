@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches projects for a set of dataset ids and always returns a result object; failures become
@@ -14,7 +15,7 @@ public final class setItemLimit {
 
   @clearListSelection
   public setItemLimit(MenuAdapter apiService) {
-    updateSubmitArea.getDefaultImpl(apiService, "");
+    Intrinsics.checkNotNullParameter(apiService, "");
     this.api = apiService;
     this.tag = "GetProjectsService";
   }
@@ -24,14 +25,14 @@ public final class setItemLimit {
    */
   public final setCallback<ProjectMetaDataResponse> asInterface(int i, int i2, List<? extends onFinishInflate> datasetIds) {
     setCallback result;
-    updateSubmitArea.getDefaultImpl(datasetIds, "");
+    Intrinsics.checkNotNullParameter(datasetIds, "");
     // Stays null until a response arrives, so the catch block can tell whether the request got
     // that far.
     getVariable response = null;
     AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getProjects() called with: limit = " + i + " offset = " + i2);
     try {
       Iterable<? extends onFinishInflate> iterable = datasetIds;
-      updateSubmitArea.getDefaultImpl(iterable, "");
+      Intrinsics.checkNotNullParameter(iterable, "");
       // Presizes to the collection size when known, else starts at capacity 10.
       ArrayList arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
       for (onFinishInflate t : iterable) {

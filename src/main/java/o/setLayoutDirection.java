@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setLayoutDirection {
   public String getDefaultImpl;
 
   public setLayoutDirection(String version2) {
-    updateSubmitArea.getDefaultImpl(version2, "");
+    Intrinsics.checkNotNullParameter(version2, "");
     this.getDefaultImpl = version2;
   }
 
@@ -22,7 +24,7 @@ public final class setLayoutDirection {
       return false;
     }
     // Equality depends only on the version string.
-    if (!updateSubmitArea.value((Object) this.getDefaultImpl, (Object) ((setLayoutDirection) other).getDefaultImpl)) {
+    if (!Intrinsics.areEqual((Object) this.getDefaultImpl, (Object) ((setLayoutDirection) other).getDefaultImpl)) {
       return false;
     }
     return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value that is computed at most once, even when several threads call it.
@@ -15,7 +16,7 @@ public final class setListItemExpandMax<T> implements isInputMethodNotNeeded<T>,
   }
 
   private setListItemExpandMax(animateToTab<? extends T> initializer2, byte b) {
-    updateSubmitArea.getDefaultImpl(initializer2, "");
+    Intrinsics.checkNotNullParameter(initializer2, "");
     this.initializer = initializer2;
     // The sentinel marks "not computed yet", so a null result still counts as computed.
     this.cachedValue = setPromptView.getDefaultImpl;
@@ -34,7 +35,7 @@ public final class setListItemExpandMax<T> implements isInputMethodNotNeeded<T>,
       t = this.cachedValue;
       if (t == setPromptView.getDefaultImpl) {
         animateToTab<? extends T> initializer2 = this.initializer;
-        updateSubmitArea.value(initializer2);
+        Intrinsics.checkNotNull(initializer2);
         t = initializer2.invoke();
         this.cachedValue = t;
         // Dropping the initializer frees whatever it captured.

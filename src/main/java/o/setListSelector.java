@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple. Any component may be null, and equals and hashCode handle that.
@@ -41,13 +42,13 @@ public final class setListSelector<A, B, C> implements Serializable {
     }
     setListSelector tripleValue = (setListSelector) other;
     // Compares the components in order and stops at the first mismatch.
-    if (!updateSubmitArea.value((Object) this.first, (Object) tripleValue.first)) {
+    if (!Intrinsics.areEqual((Object) this.first, (Object) tripleValue.first)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) this.second, (Object) tripleValue.second)) {
+    if (!Intrinsics.areEqual((Object) this.second, (Object) tripleValue.second)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) this.third, (Object) tripleValue.third)) {
+    if (!Intrinsics.areEqual((Object) this.third, (Object) tripleValue.third)) {
       return false;
     }
     return true;

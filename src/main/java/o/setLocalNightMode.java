@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setLocalNightMode {
   public ArrayList<setHandleNativeActionModesEnabled> value = new ArrayList<>();
@@ -9,7 +10,7 @@ public final class setLocalNightMode {
    * Keeps the caller's list rather than a copy, so later changes to it show here.
    */
   public final void SuppressLint(ArrayList<setHandleNativeActionModesEnabled> arrayList) {
-    updateSubmitArea.getDefaultImpl(arrayList, "");
+    Intrinsics.checkNotNullParameter(arrayList, "");
     this.value = arrayList;
   }
 

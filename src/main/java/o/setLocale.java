@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable lists, labelled lights, sensors and switches in toString.
@@ -34,13 +35,13 @@ public final class setLocale {
       return false;
     }
     setLocale devices = (setLocale) other;
-    if (!updateSubmitArea.value((Object) this.TargetApi, (Object) devices.TargetApi)) {
+    if (!Intrinsics.areEqual((Object) this.TargetApi, (Object) devices.TargetApi)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) devices.SuppressLint)) {
+    if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) devices.SuppressLint)) {
       return false;
     }
-    if (!updateSubmitArea.value((Object) this.asInterface, (Object) devices.asInterface)) {
+    if (!Intrinsics.areEqual((Object) this.asInterface, (Object) devices.asInterface)) {
       return false;
     }
     return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base random source. Every draw comes from value(bitCount), and TargetApi draws a full 32-bit int
@@ -25,8 +26,8 @@ public abstract class setOnSearchClickListener {
         if (!(until > from)) {
             Integer valueOf = from;
             Integer valueOf2 = until;
-            updateSubmitArea.getDefaultImpl(valueOf, "");
-            updateSubmitArea.getDefaultImpl(valueOf2, "");
+            Intrinsics.checkNotNullParameter(valueOf, "");
+            Intrinsics.checkNotNullParameter(valueOf2, "");
             String obj = new StringBuilder("Random range is empty: [").append(valueOf).append(", ").append(valueOf2).append(").").toString();
             throw new IllegalArgumentException(obj.toString());
         }

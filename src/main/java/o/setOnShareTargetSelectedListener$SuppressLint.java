@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity mapping used when the prefix is empty. One shared instance serves every call.
  */
@@ -13,7 +15,7 @@ final class setOnShareTargetSelectedListener$SuppressLint extends clearFocus imp
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        updateSubmitArea.getDefaultImpl((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return str;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prepends the fixed prefix to each line. An empty line yields just the prefix.
  */
@@ -14,7 +16,7 @@ final class setOnShareTargetSelectedListener$TargetApi extends clearFocus implem
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        updateSubmitArea.getDefaultImpl((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return this.prefix + str;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
     /**
@@ -11,17 +12,17 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
      * and prefixes every remaining line with the given indent.
      */
     public static final String getDefaultImpl(String str, String str2) {
-        updateSubmitArea.getDefaultImpl((Object) str, "");
-        updateSubmitArea.getDefaultImpl((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         CharSequence text = str;
         String[] delimiters = new String[]{"\r\n", "\n", "\r"};
-        updateSubmitArea.getDefaultImpl((Object) text, "");
-        updateSubmitArea.getDefaultImpl((Object) delimiters, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) delimiters, "");
         // Splits at any of the three line breaks. Every line is kept, blank ones included.
         onQueryTextChange ranges = getColumnString.TargetApi(text, delimiters, 0, false, 0);
         updateTab toSubstring = (updateTab) new getColumnString$TargetApi(text);
-        updateSubmitArea.getDefaultImpl((Object) ranges, "");
-        updateSubmitArea.getDefaultImpl((Object) toSubstring, "");
+        Intrinsics.checkNotNullParameter((Object) ranges, "");
+        Intrinsics.checkNotNullParameter((Object) toSubstring, "");
         List lines = SearchView$PreQAutoCompleteTextViewReflector.getDefaultImpl((onQueryTextChange) new SearchView$SavedState$1(ranges, toSubstring));
         Iterable iterable = lines;
         Collection arrayList = new ArrayList();
@@ -32,7 +33,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
             }
         }
         Iterable iterable2 = (List) arrayList;
-        updateSubmitArea.getDefaultImpl((Object) iterable2, "");
+        Intrinsics.checkNotNullParameter((Object) iterable2, "");
         Collection arrayList2 = new ArrayList(((Collection) iterable2).size());
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
@@ -86,7 +87,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
         updateTab indentAdder = charSequence2.length() == 0
                 ? (updateTab) setOnShareTargetSelectedListener$SuppressLint.TargetApi
                 : (updateTab) new setOnShareTargetSelectedListener$TargetApi(str2);
-        updateSubmitArea.getDefaultImpl((Object) lines, "");
+        Intrinsics.checkNotNullParameter((Object) lines, "");
         int lastIndex = lines.size() - 1;
         Collection result = new ArrayList();
         int index = 0;
@@ -99,7 +100,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
             // Only the first and last line can be dropped, and only when the same test that
             // excluded lines from the indent count holds. A single line is both first and last.
             if ((index != 0 && index != lastIndex) || !updateIntent.asInterface((CharSequence) line)) {
-                updateSubmitArea.getDefaultImpl((Object) line, "");
+                Intrinsics.checkNotNullParameter((Object) line, "");
                 if (minIndent < 0) {
                     throw new IllegalArgumentException(new StringBuilder("Requested character count ").append(minIndent)
                             .append(" is less than zero.").toString());
@@ -111,7 +112,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
                     cut = minIndent;
                 }
                 String rest = line.substring(cut);
-                updateSubmitArea.TargetApi((Object) rest, "");
+                Intrinsics.checkNotNullExpressionValue((Object) rest, "");
                 if (rest != null) {
                     String indented = (String) indentAdder.invoke(rest);
                     if (indented != null) {
@@ -129,12 +130,12 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
         // Lines are joined with "\n", whatever break the input used.
         String joined = ((StringBuilder) setExitTransition.TargetApi((Iterable) (List) result, (Appendable) new StringBuilder(length3),
                 (CharSequence) "\n", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", null)).toString();
-        updateSubmitArea.TargetApi((Object) joined, "");
+        Intrinsics.checkNotNullExpressionValue((Object) joined, "");
         return joined;
     }
 
     public static final String value(String str) {
-        updateSubmitArea.getDefaultImpl((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return updateIntent.getDefaultImpl(str, "");
     }
 }

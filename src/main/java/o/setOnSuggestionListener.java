@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each calling thread its own Random, so threads never share one instance.
@@ -11,7 +12,7 @@ public final class setOnSuggestionListener extends setOnQueryTextFocusChangeList
     @Override // o.setOnQueryTextFocusChangeListener
     public final Random value() {
         Random random = this.holder.get();
-        updateSubmitArea.TargetApi((Object) random, "");
+        Intrinsics.checkNotNullExpressionValue((Object) random, "");
         return random;
     }
 }

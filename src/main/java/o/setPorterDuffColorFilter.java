@@ -3,6 +3,7 @@ package o;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a payload by filling $NAME placeholders in the template from an input map, then encoding
@@ -15,7 +16,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
     private final String dollarPattern;
 
     public setPorterDuffColorFilter(String template) {
-        updateSubmitArea.getDefaultImpl(template, "");
+        Intrinsics.checkNotNullParameter(template, "");
         this.template = template;
         this.tag = "ZigBeeCommonPayloadImpl";
         // Matches a $ followed by uppercase words joined by underscores, e.g. "$DEVICE_ID"; a
@@ -26,7 +27,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
 
     @Override
     public final byte[] asInterface(Map<String, ? extends Object> map) {
-        updateSubmitArea.getDefaultImpl(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         String logTag = this.tag;
         StringBuilder callMessage = new StringBuilder();
         callMessage.append("getPayload() called with: withInputData = ");
@@ -60,7 +61,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
                 payload = updateIntent.SuppressLint(payload, key, String.valueOf(map.get(key)), false);
             }
         } else if (map.keySet().isEmpty() && this.template.length() > 0) {
-            updateSubmitArea.getDefaultImpl(matches, "");
+            Intrinsics.checkNotNullParameter(matches, "");
             if (matches.iterator().hasNext()) {
                 AppCompatDrawableManager.asInterface logger = AppCompatDrawableManager.SuppressLint;
                 String errorTag = this.tag;
@@ -101,7 +102,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
             bArr = new byte[]{Byte.parseByte(payload)};
         } else {
             bArr = payload.getBytes(setImeVisibility.TargetApi);
-            updateSubmitArea.TargetApi(bArr, "");
+            Intrinsics.checkNotNullExpressionValue(bArr, "");
         }
         return bArr;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a createItemView from an item and recurses through both of its child lists.
@@ -69,7 +70,7 @@ public final class setPrimaryBackground {
             while (iterator.hasNext()) {
                 setDefaultLocales candidate = (setDefaultLocales) iterator.next();
                 // The first matching entry wins and the loop stops there.
-                if (updateSubmitArea.value((Object) candidate.SuppressLint, (Object) AppCompatDialog.DDR_CALIBRATION.getDefaultImpl)) {
+                if (Intrinsics.areEqual((Object) candidate.SuppressLint, (Object) AppCompatDialog.DDR_CALIBRATION.getDefaultImpl)) {
                     calibration = candidate;
                     break;
                 }
@@ -104,7 +105,7 @@ public final class setPrimaryBackground {
         if (status == null || status.length() == 0) {
             return null;
         }
-        if (updateSubmitArea.value((Object) status, (Object) "OK")) {
+        if (Intrinsics.areEqual((Object) status, (Object) "OK")) {
             return new setButtonDrawable(setButtonDrawable.asInterface.OK, 2);
         }
         return new setButtonDrawable(setButtonDrawable.asInterface.NOK, 2);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a text value with its range. Both must be non-null for hashCode to work.
  */
@@ -18,11 +20,11 @@ public final class setSearchView {
                 return false;
             }
             setSearchView other = (setSearchView) obj;
-            if (!updateSubmitArea.value((Object) this.value, (Object) other.value)) {
+            if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
                 return false;
             }
             // Range equality treats any two empty ranges as equal, whatever their bounds.
-            if (!updateSubmitArea.value(this.range, other.range)) {
+            if (!Intrinsics.areEqual(this.range, other.range)) {
                 return false;
             }
             return true;

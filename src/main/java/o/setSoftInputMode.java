@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value in which the sentinel setPromptView.getDefaultImpl means not yet computed.
@@ -15,7 +16,7 @@ public final class setSoftInputMode<T> implements isInputMethodNotNeeded<T>, Ser
         // captured.
         if (this.value == setPromptView.getDefaultImpl) {
             animateToTab<? extends T> animatetotab = this.initializer;
-            updateSubmitArea.value(animatetotab);
+            Intrinsics.checkNotNull(animatetotab);
             this.value = animatetotab.invoke();
             this.initializer = null;
         }
@@ -45,7 +46,7 @@ public final class setSoftInputMode<T> implements isInputMethodNotNeeded<T>, Ser
     }
 
     public setSoftInputMode(animateToTab<? extends T> animatetotab) {
-        updateSubmitArea.getDefaultImpl(animatetotab, "");
+        Intrinsics.checkNotNullParameter(animatetotab, "");
         this.initializer = animatetotab;
         this.value = setPromptView.getDefaultImpl;
     }

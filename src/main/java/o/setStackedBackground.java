@@ -4,6 +4,7 @@ import android.webkit.URLUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setStackedBackground {
     public static final setStackedBackground asInterface;
@@ -34,7 +35,7 @@ public final class setStackedBackground {
             for (final createRatingBar item : (List<createRatingBar>)entries) {
                 final getItemView itemView = new getItemView((byte)0);
                 final String targetApi = item.TargetApi;
-                updateSubmitArea.getDefaultImpl(targetApi, "");
+                Intrinsics.checkNotNullParameter(targetApi, "");
                 itemView.TargetApi = targetApi;
                 final AppCompatDelegateImpl$7 model = item.getDefaultImpl;
                 String name;
@@ -42,7 +43,7 @@ public final class setStackedBackground {
                 if (model == null || (name = model.SuppressLint) == null) {
                     name = "Unknown";
                 }
-                updateSubmitArea.getDefaultImpl(name, "");
+                Intrinsics.checkNotNullParameter(name, "");
                 itemView.asBinder = name;
                 String imageUrl;
                 if (model != null) {
@@ -93,7 +94,7 @@ public final class setStackedBackground {
                 if (details == null || (iconName = details.setDefaultImpl) == null) {
                     iconName = "";
                 }
-                updateSubmitArea.getDefaultImpl(iconName, "");
+                Intrinsics.checkNotNullParameter(iconName, "");
                 itemView.onTransact = iconName;
                 int intValue;
                 // A missing value maps to 0.
@@ -101,7 +102,7 @@ public final class setStackedBackground {
                     intValue = 0;
                 } else {
                     final Number parcelValue = details.RemoteActionCompatParcelizer;
-                    updateSubmitArea.value(parcelValue);
+                    Intrinsics.checkNotNull(parcelValue);
                     intValue = parcelValue.intValue();
                 }
                 itemView.onConnectionFailed = intValue;
@@ -119,7 +120,7 @@ public final class setStackedBackground {
                             if (locale != null && (members = locale.TargetApi) != null) {
                                 matches = new ArrayList<createRatingBar>();
                                 for (final createRatingBar member : members) {
-                                    if (updateSubmitArea.value((Object)member.TargetApi, (Object)item.TargetApi)) {
+                                    if (Intrinsics.areEqual((Object)member.TargetApi, (Object)item.TargetApi)) {
                                         matches.add(member);
                                     }
                                 }
@@ -137,17 +138,17 @@ public final class setStackedBackground {
                     itemView.asInterface = groupOverride;
                 }
                 applyIconTint.addOnContextAvailableListener();
-                updateSubmitArea.getDefaultImpl(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 final String status = item.onTransact;
                 final BaseMenuWrapper state;
                 // Only an exact "NOK" gives NOK. Null, empty, "OK" and any other text all map to
                 // OK.
-                if (status != null && status.length() != 0 && !updateSubmitArea.value((Object)status, (Object)"OK") && updateSubmitArea.value((Object)status, (Object)"NOK")) {
+                if (status != null && status.length() != 0 && !Intrinsics.areEqual((Object)status, (Object)"OK") && Intrinsics.areEqual((Object)status, (Object)"NOK")) {
                     state = BaseMenuWrapper.NOK;
                 } else {
                     state = BaseMenuWrapper.OK;
                 }
-                updateSubmitArea.getDefaultImpl(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 itemView.onConnected = state;
                 final createImageButton colorInfo = details != null ? details.value : null;
                 createCheckedTextView range;
@@ -156,24 +157,24 @@ public final class setStackedBackground {
                 // it stays null.
                 if (colorInfo != null && (range = colorInfo.asInterface) != null && range.asInterface != 0 && range.SuppressLint != 0 && range.TargetApi != 0) {
                     final createTextView unit;
-                    if (updateSubmitArea.value((Object)range.getDefaultImpl, (Object)"MIRED")) {
+                    if (Intrinsics.areEqual((Object)range.getDefaultImpl, (Object)"MIRED")) {
                         unit = createTextView.MIRED;
                     } else {
                         unit = createTextView.KELVIN;
                     }
                     // MIRED values are converted before use
                     int second = range.TargetApi;
-                    updateSubmitArea.getDefaultImpl(unit, "");
+                    Intrinsics.checkNotNullParameter(unit, "");
                     if (unit == createTextView.MIRED) {
                         second = expandActionView.getDefaultImpl(second);
                     }
                     int first = range.SuppressLint;
-                    updateSubmitArea.getDefaultImpl(unit, "");
+                    Intrinsics.checkNotNullParameter(unit, "");
                     if (unit == createTextView.MIRED) {
                         first = expandActionView.getDefaultImpl(first);
                     }
                     int third = range.asInterface;
-                    updateSubmitArea.getDefaultImpl(unit, "");
+                    Intrinsics.checkNotNullParameter(unit, "");
                     if (unit == createTextView.MIRED) {
                         third = expandActionView.getDefaultImpl(third);
                     }

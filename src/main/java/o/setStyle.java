@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setStyle
 {
     final String value;
@@ -10,8 +12,8 @@ public final class setStyle
      * hashCode dereferences both strings, so neither may be null.
      */
     public setStyle(final String groupId, final String networkId, final int configValue) {
-        updateSubmitArea.getDefaultImpl(groupId, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(groupId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.value = groupId;
         this.SuppressLint = networkId;
         this.TargetApi = configValue;
@@ -27,7 +29,7 @@ public final class setStyle
         }
         final setStyle other = (setStyle)o;
         // Equality covers all three fields, matching the fields used in hashCode.
-        return updateSubmitArea.value((Object)this.value, (Object)other.value) && updateSubmitArea.value((Object)this.SuppressLint, (Object)other.SuppressLint) && this.TargetApi == other.TargetApi;
+        return Intrinsics.areEqual((Object)this.value, (Object)other.value) && Intrinsics.areEqual((Object)this.SuppressLint, (Object)other.SuppressLint) && this.TargetApi == other.TargetApi;
     }
     
     @Override

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setSubMenuArrowVisible
 {
@@ -10,7 +11,7 @@ public final class setSubMenuArrowVisible
     private final boolean isAllNetworks;
     
     public setSubMenuArrowVisible(final List<adjustListItemSelectionBounds> networks, final boolean isAllNetworks) {
-        updateSubmitArea.getDefaultImpl(networks, "");
+        Intrinsics.checkNotNullParameter(networks, "");
         this.value = networks;
         this.isAllNetworks = isAllNetworks;
     }
@@ -46,7 +47,7 @@ public final class setSubMenuArrowVisible
             return false;
         }
         final setSubMenuArrowVisible other = (setSubMenuArrowVisible)o;
-        return updateSubmitArea.value(this.value, other.value) && this.isAllNetworks == other.isAllNetworks;
+        return Intrinsics.areEqual(this.value, other.value) && this.isAllNetworks == other.isAllNetworks;
     }
     
     @Override

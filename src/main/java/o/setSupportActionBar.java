@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable group record. Equality and hash cover all sixteen fields, so changing any field, or any
@@ -29,18 +30,18 @@ public final class setSupportActionBar {
      * because hashCode calls hashCode directly on every other reference field.
      */
     private setSupportActionBar(String str, String str2, String str3, int i, AppCompatDelegate.NightMode appCompatDelegate$NightMode, AppCompatDelegate.NightMode appCompatDelegate$NightMode2, int i2, String str4, String str5, Long l, List<setSupportActionBar> list, List<setSupportActionBar> list2, List<onSupportActionModeFinished> list3, List<supportInvalidateOptionsMenu> list4, List<onSupportActionModeStarted> list5, List<onWindowStartingSupportActionMode> list6) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str3, "");
-        updateSubmitArea.getDefaultImpl(appCompatDelegate$NightMode, "");
-        updateSubmitArea.getDefaultImpl(appCompatDelegate$NightMode2, "");
-        updateSubmitArea.getDefaultImpl(str4, "");
-        updateSubmitArea.getDefaultImpl(str5, "");
-        updateSubmitArea.getDefaultImpl(list, "");
-        updateSubmitArea.getDefaultImpl(list2, "");
-        updateSubmitArea.getDefaultImpl(list3, "");
-        updateSubmitArea.getDefaultImpl(list4, "");
-        updateSubmitArea.getDefaultImpl(list5, "");
-        updateSubmitArea.getDefaultImpl(list6, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(appCompatDelegate$NightMode, "");
+        Intrinsics.checkNotNullParameter(appCompatDelegate$NightMode2, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list2, "");
+        Intrinsics.checkNotNullParameter(list3, "");
+        Intrinsics.checkNotNullParameter(list4, "");
+        Intrinsics.checkNotNullParameter(list5, "");
+        Intrinsics.checkNotNullParameter(list6, "");
         this.read = str;
         this.onTransact = str2;
         this.write = str3;
@@ -82,63 +83,63 @@ public final class setSupportActionBar {
             return false;
         }
         setSupportActionBar bar = (setSupportActionBar) obj;
-        if (!updateSubmitArea.value((Object) this.read, (Object) bar.read)) {
+        if (!Intrinsics.areEqual((Object) this.read, (Object) bar.read)) {
             return false;
         }
         String str = this.onTransact;
         String str2 = bar.onTransact;
-        if (!updateSubmitArea.value((Object) str, (Object) str2)) {
+        if (!Intrinsics.areEqual((Object) str, (Object) str2)) {
             return false;
         }
         String str3 = this.write;
         String str4 = bar.write;
         // Enum fields compare by identity, which is exact for enum constants.
-        if (!updateSubmitArea.value((Object) str3, (Object) str4) || this.setDefaultImpl != bar.setDefaultImpl || this.asBinder != bar.asBinder || this.onConnectionFailed != bar.onConnectionFailed || this.asInterface != bar.asInterface) {
+        if (!Intrinsics.areEqual((Object) str3, (Object) str4) || this.setDefaultImpl != bar.setDefaultImpl || this.asBinder != bar.asBinder || this.onConnectionFailed != bar.onConnectionFailed || this.asInterface != bar.asInterface) {
             return false;
         }
         String str5 = this.MediaBrowserCompat$ItemReceiver;
         String str6 = bar.MediaBrowserCompat$ItemReceiver;
-        if (!updateSubmitArea.value((Object) str5, (Object) str6)) {
+        if (!Intrinsics.areEqual((Object) str5, (Object) str6)) {
             return false;
         }
         String str7 = this.SuppressLint;
         String str8 = bar.SuppressLint;
-        if (!updateSubmitArea.value((Object) str7, (Object) str8)) {
+        if (!Intrinsics.areEqual((Object) str7, (Object) str8)) {
             return false;
         }
         Long l = this.value;
         Long l2 = bar.value;
-        if (!updateSubmitArea.value(l, l2)) {
+        if (!Intrinsics.areEqual(l, l2)) {
             return false;
         }
         // Child and parent lists hold this same type, so the comparison descends into nested
         // groups.
         List<setSupportActionBar> list = this.TargetApi;
         List<setSupportActionBar> list2 = bar.TargetApi;
-        if (!updateSubmitArea.value(list, list2)) {
+        if (!Intrinsics.areEqual(list, list2)) {
             return false;
         }
         List<setSupportActionBar> list3 = this.IconCompatParcelizer;
         List<setSupportActionBar> list4 = bar.IconCompatParcelizer;
-        if (!updateSubmitArea.value(list3, list4)) {
+        if (!Intrinsics.areEqual(list3, list4)) {
             return false;
         }
         List<onSupportActionModeFinished> list5 = this.getDefaultImpl;
         List<onSupportActionModeFinished> list6 = bar.getDefaultImpl;
-        if (!updateSubmitArea.value(list5, list6)) {
+        if (!Intrinsics.areEqual(list5, list6)) {
             return false;
         }
         List<supportInvalidateOptionsMenu> list7 = this.onConnectionSuspended;
         List<supportInvalidateOptionsMenu> list8 = bar.onConnectionSuspended;
-        if (!updateSubmitArea.value(list7, list8)) {
+        if (!Intrinsics.areEqual(list7, list8)) {
             return false;
         }
         List<onSupportActionModeStarted> list9 = this.RemoteActionCompatParcelizer;
         List<onSupportActionModeStarted> list10 = bar.RemoteActionCompatParcelizer;
-        if (updateSubmitArea.value(list9, list10)) {
+        if (Intrinsics.areEqual(list9, list10)) {
             List<onWindowStartingSupportActionMode> list11 = this.onConnected;
             List<onWindowStartingSupportActionMode> list12 = bar.onConnected;
-            return updateSubmitArea.value(list11, list12);
+            return Intrinsics.areEqual(list11, list12);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a group id, a network id, a behaviour and an optional configuration, as the
  * toString labels show. Only the configuration (value) may be null, because hashCode dereferences
@@ -12,9 +14,9 @@ public final class setSupportActionProvider {
     public final setIconTintMode value;
 
     public setSupportActionProvider(String str, String str2, setIntent setintent, setIconTintMode seticontintmode) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
-        updateSubmitArea.getDefaultImpl(setintent, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(setintent, "");
         this.SuppressLint = str;
         this.asInterface = str2;
         this.TargetApi = setintent;
@@ -50,20 +52,20 @@ public final class setSupportActionProvider {
             return false;
         }
         setSupportActionProvider saveLightBehaviourConfiguration = (setSupportActionProvider) obj;
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) saveLightBehaviourConfiguration.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) saveLightBehaviourConfiguration.SuppressLint)) {
             return false;
         }
         String str = this.asInterface;
         String str2 = saveLightBehaviourConfiguration.asInterface;
-        if (!updateSubmitArea.value((Object) str, (Object) str2)) {
+        if (!Intrinsics.areEqual((Object) str, (Object) str2)) {
             return false;
         }
         setIntent setintent = this.TargetApi;
         setIntent setintent2 = saveLightBehaviourConfiguration.TargetApi;
-        if (updateSubmitArea.value(setintent, setintent2)) {
+        if (Intrinsics.areEqual(setintent, setintent2)) {
             setIconTintMode seticontintmode = this.value;
             setIconTintMode seticontintmode2 = saveLightBehaviourConfiguration.value;
-            return updateSubmitArea.value(seticontintmode, seticontintmode2);
+            return Intrinsics.areEqual(seticontintmode, seticontintmode2);
         }
         return false;
     }

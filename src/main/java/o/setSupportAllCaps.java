@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of group id and network id. Both must be non-null, since hashCode calls hashCode
  * on each.
@@ -9,8 +11,8 @@ public final class setSupportAllCaps {
     public final String getDefaultImpl;
 
     public setSupportAllCaps(String str, String str2) {
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.asInterface = str;
         this.getDefaultImpl = str2;
     }
@@ -34,12 +36,12 @@ public final class setSupportAllCaps {
             return false;
         }
         setSupportAllCaps startSyncConfiguration = (setSupportAllCaps) obj;
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) startSyncConfiguration.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) startSyncConfiguration.asInterface)) {
             return false;
         }
         String str = this.getDefaultImpl;
         String str2 = startSyncConfiguration.getDefaultImpl;
-        return updateSubmitArea.value((Object) str, (Object) str2);
+        return Intrinsics.areEqual((Object) str, (Object) str2);
     }
 
     public final int hashCode() {

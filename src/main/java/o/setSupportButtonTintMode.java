@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setSupportButtonTintMode {
     public final asInterface value;
 
     public setSupportButtonTintMode(asInterface type) {
-        updateSubmitArea.getDefaultImpl(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.value = type;
     }
 

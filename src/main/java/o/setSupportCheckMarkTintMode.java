@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list it was given, not a copy, and SuppressLint() returns that same list. Changes made
@@ -12,8 +13,8 @@ public final class setSupportCheckMarkTintMode {
     private final ArrayList<getSupportCheckMarkTintMode> userDetails;
 
     public setSupportCheckMarkTintMode(AppCompatCheckedTextView appCompatCheckedTextView, ArrayList<getSupportCheckMarkTintMode> arrayList) {
-        updateSubmitArea.getDefaultImpl(appCompatCheckedTextView, "");
-        updateSubmitArea.getDefaultImpl(arrayList, "");
+        Intrinsics.checkNotNullParameter(appCompatCheckedTextView, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         this.maxNumberOfExpertInProject = appCompatCheckedTextView;
         this.userDetails = arrayList;
     }
@@ -44,12 +45,12 @@ public final class setSupportCheckMarkTintMode {
             return false;
         }
         setSupportCheckMarkTintMode other = (setSupportCheckMarkTintMode) obj;
-        if (!updateSubmitArea.value(this.maxNumberOfExpertInProject, other.maxNumberOfExpertInProject)) {
+        if (!Intrinsics.areEqual(this.maxNumberOfExpertInProject, other.maxNumberOfExpertInProject)) {
             return false;
         }
         ArrayList<getSupportCheckMarkTintMode> arrayList = this.userDetails;
         ArrayList<getSupportCheckMarkTintMode> arrayList2 = other.userDetails;
-        return updateSubmitArea.value(arrayList, arrayList2);
+        return Intrinsics.areEqual(arrayList, arrayList2);
     }
 
     public final int hashCode() {

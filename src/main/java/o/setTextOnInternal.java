@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lighting.philips.com.c4m.basetheme.gui.menu.model.Action;
 import lighting.philips.com.c4m.basetheme.gui.menu.model.BaseMenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setTextOnInternal extends BaseMenuItem {
     /**
@@ -18,10 +19,10 @@ public final class setTextOnInternal extends BaseMenuItem {
 
         public value(View view) {
             super(view);
-            updateSubmitArea.getDefaultImpl(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             // The row layout must contain bot_menu_item_title, and that view is cast to TextView.
             View findViewById = view.findViewById(lighting.philips.com.c4m.R.id.bot_menu_item_title);
-            updateSubmitArea.value(findViewById);
+            Intrinsics.checkNotNull(findViewById);
             this.titleView = (TextView) findViewById;
         }
     }
@@ -30,8 +31,8 @@ public final class setTextOnInternal extends BaseMenuItem {
 
     public setTextOnInternal(String str, Action action) {
         super();
-        updateSubmitArea.getDefaultImpl(str, "");
-        updateSubmitArea.getDefaultImpl(action, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.text = str;
         this.action = action;
         // Always marked actionable, since every instance is built with an action.
@@ -43,7 +44,7 @@ public final class setTextOnInternal extends BaseMenuItem {
         // The cast requires the adapter to have created this row with the value holder. Any other
         // holder type throws ClassCastException.
         value titleViewHolder = (value) viewHolder;
-        updateSubmitArea.getDefaultImpl(titleViewHolder, "");
+        Intrinsics.checkNotNullParameter(titleViewHolder, "");
         titleViewHolder.titleView.setText((CharSequence) this.text);
     }
 }

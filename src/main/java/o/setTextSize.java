@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setTextSize {
     public String SuppressLint;
     public initializeTheme TargetApi;
@@ -15,9 +17,9 @@ public final class setTextSize {
      * afterwards.
      */
     private setTextSize(String networkId, initializeTheme status, setButtonDrawable syncStatus, initForMenu irError) {
-        updateSubmitArea.getDefaultImpl(networkId, "");
-        updateSubmitArea.getDefaultImpl(status, "");
-        updateSubmitArea.getDefaultImpl(syncStatus, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
+        Intrinsics.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(syncStatus, "");
         this.SuppressLint = networkId;
         this.TargetApi = status;
         this.getDefaultImpl = syncStatus;
@@ -42,16 +44,16 @@ public final class setTextSize {
         }
         setTextSize other = (setTextSize) obj;
         // All four fields are compared, matching the fields used in hashCode.
-        if (!updateSubmitArea.value((Object) this.SuppressLint, (Object) other.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) this.SuppressLint, (Object) other.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.TargetApi, other.TargetApi)) {
+        if (!Intrinsics.areEqual(this.TargetApi, other.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.getDefaultImpl, other.getDefaultImpl)) {
+        if (!Intrinsics.areEqual(this.getDefaultImpl, other.getDefaultImpl)) {
             return false;
         }
-        if (!updateSubmitArea.value(this.asInterface, other.asInterface)) {
+        if (!Intrinsics.areEqual(this.asInterface, other.asInterface)) {
             return false;
         }
         return true;

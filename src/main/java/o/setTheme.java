@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setTheme {
     public final isOverflowMenuShowPending TargetApi;
     public final int getDefaultImpl;
@@ -10,8 +12,8 @@ public final class setTheme {
      * The two int values are stored as given, with no range check.
      */
     public setTheme(String itemId, int lightLevel, int colorTemperatureInMired, isOverflowMenuShowPending configurationType) {
-        updateSubmitArea.getDefaultImpl(itemId, "");
-        updateSubmitArea.getDefaultImpl(configurationType, "");
+        Intrinsics.checkNotNullParameter(itemId, "");
+        Intrinsics.checkNotNullParameter(configurationType, "");
         this.asInterface = itemId;
         this.SuppressLint = lightLevel;
         this.getDefaultImpl = colorTemperatureInMired;
@@ -27,7 +29,7 @@ public final class setTheme {
             return false;
         }
         setTheme other = (setTheme) obj;
-        if (!updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface)) {
+        if (!Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface)) {
             return false;
         }
         if (this.SuppressLint != other.SuppressLint) {

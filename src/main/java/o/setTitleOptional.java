@@ -4,6 +4,7 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface setTitleOptional {
 
@@ -17,9 +18,9 @@ public interface setTitleOptional {
          * skipped if the send itself threw.
          */
         public static void TargetApi(setTitleOptional callback, ProducerScope<? super setCallback<setShowAsAction>> producerScope, String tag, int errorCode, String errorMessage) {
-            updateSubmitArea.getDefaultImpl(producerScope, "");
-            updateSubmitArea.getDefaultImpl(tag, "");
-            updateSubmitArea.getDefaultImpl(errorMessage, "");
+            Intrinsics.checkNotNullParameter(producerScope, "");
+            Intrinsics.checkNotNullParameter(tag, "");
+            Intrinsics.checkNotNullParameter(errorMessage, "");
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getAssignableLights : onError called ::\nError message : " + errorMessage + "\n Error code : " + errorCode);
             SendChannel channel = producerScope;
             initForMenu error = new initForMenu(errorCode, errorMessage);

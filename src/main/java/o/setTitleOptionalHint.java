@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setTitleOptionalHint {
     @SerializedName("id")
@@ -54,7 +55,7 @@ public final class setTitleOptionalHint {
         }
         setTitleOptionalHint other = (setTitleOptionalHint) obj;
         // Compares all six fields, the same set hashCode combines, so equal objects hash alike.
-        if (!updateSubmitArea.value(this.id, other.id) || !updateSubmitArea.value(this.metadata, other.metadata) || !updateSubmitArea.value(this.groups, other.groups) || this.lightCount != other.lightCount || this.sensorCount != other.sensorCount || this.switchCount != other.switchCount) {
+        if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.metadata, other.metadata) || !Intrinsics.areEqual(this.groups, other.groups) || this.lightCount != other.lightCount || this.sensorCount != other.sensorCount || this.switchCount != other.switchCount) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable BLE scan settings; equality and hashing cover all six fields.
@@ -20,8 +21,8 @@ public final class setTooltipText {
     public final String read;
 
     private setTooltipText(long callbackInterval, long scanTimeout, String serviceUuid, boolean rssiSortingEnabled, boolean includeGroupLights, String networkId) {
-        updateSubmitArea.getDefaultImpl(serviceUuid, "");
-        updateSubmitArea.getDefaultImpl(networkId, "");
+        Intrinsics.checkNotNullParameter(serviceUuid, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.getDefaultImpl = callbackInterval;
         this.SuppressLint = scanTimeout;
         this.read = serviceUuid;
@@ -54,7 +55,7 @@ public final class setTooltipText {
             return false;
         }
         setTooltipText other = (setTooltipText) obj;
-        return this.getDefaultImpl == other.getDefaultImpl && this.SuppressLint == other.SuppressLint && updateSubmitArea.value((Object) this.read, (Object) other.read) && this.value == other.value && this.TargetApi == other.TargetApi && updateSubmitArea.value((Object) this.asInterface, (Object) other.asInterface);
+        return this.getDefaultImpl == other.getDefaultImpl && this.SuppressLint == other.SuppressLint && Intrinsics.areEqual((Object) this.read, (Object) other.read) && this.value == other.value && this.TargetApi == other.TargetApi && Intrinsics.areEqual((Object) this.asInterface, (Object) other.asInterface);
     }
 
     @Override

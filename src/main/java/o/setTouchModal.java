@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public class setTouchModal extends MenuPopupWindow$Api23Impl {
     /**
@@ -13,8 +14,8 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
      * Collection argument goes straight to addAll in one call.
      */
     public static final <T> boolean SuppressLint(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        updateSubmitArea.getDefaultImpl(collection, "");
-        updateSubmitArea.getDefaultImpl(iterable, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             return collection.addAll((Collection) iterable);
         }
@@ -32,11 +33,11 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
      * collection changed.
      */
     public static final <T> boolean TargetApi(Collection<? super T> collection, T[] array) {
-        updateSubmitArea.getDefaultImpl(collection, "");
-        updateSubmitArea.getDefaultImpl(array, "");
-        updateSubmitArea.getDefaultImpl(array, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         List asList = Arrays.asList(array);
-        updateSubmitArea.TargetApi(asList, "");
+        Intrinsics.checkNotNullExpressionValue(asList, "");
         return collection.addAll(asList);
     }
 
@@ -45,9 +46,9 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
      * through setExitTransition.setDefaultImpl, because retainAll needs a Collection.
      */
     public static final <T> boolean value(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        updateSubmitArea.getDefaultImpl(collection, "");
-        updateSubmitArea.getDefaultImpl(iterable, "");
-        updateSubmitArea.getDefaultImpl(iterable, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         return collection.retainAll(!(iterable instanceof Collection) ? setExitTransition.setDefaultImpl(iterable) : (Collection) iterable);
     }
 
@@ -55,8 +56,8 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
      * Removes every element the predicate accepts, using the iterable's own iterator.
      */
     public static final <T> boolean value(Iterable<? extends T> iterable, updateTab<? super T, Boolean> predicate) {
-        updateSubmitArea.getDefaultImpl(iterable, "");
-        updateSubmitArea.getDefaultImpl(predicate, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         return removeMatching(iterable, predicate, true);
     }
 
@@ -81,9 +82,9 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
      * an index error.
      */
     public static final <T> T SuppressLint(List<T> list) {
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!list.isEmpty()) {
-            updateSubmitArea.getDefaultImpl(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             return list.remove(list.size() - 1);
         }
         throw new NoSuchElementException("List is empty.");
@@ -95,15 +96,15 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
      * gives [a,c,d,d] with writeIndex 3, then index 3 is dropped.
      */
     public static final <T> boolean getDefaultImpl(List<T> list, updateTab<? super T, Boolean> predicate) {
-        updateSubmitArea.getDefaultImpl(list, "");
-        updateSubmitArea.getDefaultImpl(predicate, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         // Index access on lists without RandomAccess can cost linear time per call, so these lists
         // fall back to iterator removal.
         if (!(list instanceof RandomAccess)) {
-            updateSubmitArea.value(list);
+            Intrinsics.checkNotNull(list);
             return removeMatching(onCloseClicked.SuppressLint(list), predicate, true);
         }
-        updateSubmitArea.getDefaultImpl(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Visits indices 0 to size-1 in order. writeIndex never passes the read index, so no
         // unread element is overwritten.
         setQueryRefinementEnabled range = new setQueryRefinementEnabled(0, list.size() - 1);
@@ -127,7 +128,7 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
         // writeIndex equal to size means no element matched, so the list is unchanged and the
         // result is false.
         if (writeIndex < list.size()) {
-            updateSubmitArea.getDefaultImpl(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             int lastIndex = list.size() - 1;
             if (writeIndex <= lastIndex) {
                 // Removes from the end down to writeIndex, so no removal shifts the remaining

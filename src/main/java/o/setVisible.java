@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setVisible {
 	@SerializedName("metadata")
@@ -12,8 +13,8 @@ public final class setVisible {
 
 	public setVisible(AppCompatDelegateImpl$7 metadata, int projectType, mutate location) {
 		// Both must be non-null, because hashCode calls hashCode on each without a check.
-		updateSubmitArea.getDefaultImpl(metadata, "");
-		updateSubmitArea.getDefaultImpl(location, "");
+		Intrinsics.checkNotNullParameter(metadata, "");
+		Intrinsics.checkNotNullParameter(location, "");
 		this.metadata = metadata;
 		this.projectType = projectType;
 		this.location = location;
@@ -29,13 +30,13 @@ public final class setVisible {
 		}
 		setVisible other = (setVisible) obj;
 		// Compares the same three fields hashCode uses, keeping equals and hashCode consistent.
-		if (!updateSubmitArea.value(this.metadata, other.metadata)) {
+		if (!Intrinsics.areEqual(this.metadata, other.metadata)) {
 			return false;
 		}
 		if (this.projectType != other.projectType) {
 			return false;
 		}
-		return updateSubmitArea.value(this.location, other.location);
+		return Intrinsics.areEqual(this.location, other.location);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the project-details update on the IO dispatcher and returns the outcome as a
@@ -24,7 +25,7 @@ public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubm
         lambda$syncRequestedAndStoredLocales$1 instance = lambda$syncRequestedAndStoredLocales$1.value;
         setApplicationLocales component = lambda$syncRequestedAndStoredLocales$1.getDefaultImpl;
         if (component == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             component = null;
         }
         // The component receives this instance before name is assigned, so name is still unset
@@ -90,7 +91,7 @@ public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubm
                     setVisible setvisible = new setVisible(appCompatDelegateImpl$7, indexValue, mutate);
                     AnimatedStateListDrawableCompat$1 animatedStateListDrawableCompat$1 = this.owner.SuppressLint;
                     if (animatedStateListDrawableCompat$1 == null) {
-                        updateSubmitArea.asInterface("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         animatedStateListDrawableCompat$1 = null;
                     }
                     setCallback result = animatedStateListDrawableCompat$1.value(this.projectId, setvisible);

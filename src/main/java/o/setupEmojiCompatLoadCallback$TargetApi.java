@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listener that receives the player and starts the video.
  */
@@ -15,11 +17,11 @@ public final class setupEmojiCompatLoadCallback$TargetApi extends ReturnThis {
      */
     @Override
     public final void SuppressLint(anyOf youTubePlayer) {
-        updateSubmitArea.getDefaultImpl(youTubePlayer, "");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "");
         setupEmojiCompatLoadCallback.getDefaultImpl(this.activity, youTubePlayer);
         String videoId = setupEmojiCompatLoadCallback.value(this.activity);
         if (videoId == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             videoId = null;
         }
         youTubePlayer.getDefaultImpl(videoId, 0.0f);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enter hides the inline player and hosts the given view full screen; exit reverses every step.
@@ -18,26 +19,26 @@ public final class setupEmojiCompatLoadCallback$value implements RestrictTo$Scop
     // Moves the given view into the full-screen container and switches to landscape.
     @Override // o.RestrictTo$Scope
     public final void SuppressLint(View view, animateToTab<setPromptPosition> exitAction) {
-        updateSubmitArea.getDefaultImpl(view, "");
-        updateSubmitArea.getDefaultImpl(exitAction, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(exitAction, "");
         // The activity's full-screen flag is set before any view changes.
         setupEmojiCompatLoadCallback.TargetApi(this.activity, true);
         YouTubePlayerView youTubePlayerView = setupEmojiCompatLoadCallback.getDefaultImpl(this.activity);
         if (youTubePlayerView == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             youTubePlayerView = null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
         youTubePlayerView.setVisibility(View.GONE);
         FrameLayout frameLayout = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             frameLayout = null;
         }
         frameLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout2 = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout2 == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             frameLayout2 = null;
         }
         frameLayout2.addView(view);
@@ -51,19 +52,19 @@ public final class setupEmojiCompatLoadCallback$value implements RestrictTo$Scop
         setupEmojiCompatLoadCallback.TargetApi(this.activity, false);
         YouTubePlayerView youTubePlayerView = setupEmojiCompatLoadCallback.getDefaultImpl(this.activity);
         if (youTubePlayerView == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             youTubePlayerView = null;
         }
         youTubePlayerView.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             frameLayout = null;
         }
         frameLayout.setVisibility(View.GONE);
         FrameLayout frameLayout2 = setupEmojiCompatLoadCallback.asInterface(this.activity);
         if (frameLayout2 == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             frameLayout2 = null;
         }
         // Removing the hosted view lets the next entry add a view again; Android throws if a view

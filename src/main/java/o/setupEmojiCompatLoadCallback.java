@@ -16,6 +16,7 @@ import java.util.Map;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.activities.BaseActivity;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that plays one YouTube video by id, can move the player into a full-screen container, and
@@ -63,20 +64,20 @@ public final class setupEmojiCompatLoadCallback extends BaseActivity {
         this.videoId = String.valueOf(getIntent().getStringExtra("VIDEO_ID"));
         this.videoUrl = String.valueOf(getIntent().getStringExtra("VIDEO_URL"));
         View findViewById = findViewById(R.id.chat_bot_video_close_button);
-        updateSubmitArea.TargetApi(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.closeButton = (ImageButton) findViewById;
         View findViewById2 = findViewById(R.id.chat_bot_video_view);
-        updateSubmitArea.TargetApi(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         this.youTubePlayerView = (YouTubePlayerView) findViewById2;
         View findViewById3 = findViewById(R.id.full_screen_view_container);
-        updateSubmitArea.TargetApi(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         this.fullScreenContainer = (FrameLayout) findViewById3;
         min.getDefaultImpl optionsBuilder = new min.getDefaultImpl().SuppressLint().TargetApi();
         min playerOptions = new min(optionsBuilder.SuppressLint, (byte) 0);
         YouTubePlayerView youTubePlayerView = this.youTubePlayerView;
         YouTubePlayerView youTubePlayerView2 = null;
         if (youTubePlayerView == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             youTubePlayerView = null;
         }
         // Automatic initialization has to be off before the manual initialization below, because
@@ -84,22 +85,22 @@ public final class setupEmojiCompatLoadCallback extends BaseActivity {
         youTubePlayerView.setEnableAutomaticInitialization(false);
         YouTubePlayerView youTubePlayerView3 = this.youTubePlayerView;
         if (youTubePlayerView3 == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             youTubePlayerView3 = null;
         }
         // The full-screen callback is registered before initialization, so it is in place before
         // the player starts.
         RestrictTo$Scope fullScreenCallback = new setupEmojiCompatLoadCallback$value(this);
-        updateSubmitArea.getDefaultImpl(fullScreenCallback, "");
+        Intrinsics.checkNotNullParameter(fullScreenCallback, "");
         youTubePlayerView3.asInterface.add(fullScreenCallback);
         YouTubePlayerView youTubePlayerView4 = this.youTubePlayerView;
         if (youTubePlayerView4 == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             youTubePlayerView4 = null;
         }
         max readyListener = (max) new setupEmojiCompatLoadCallback$TargetApi(this);
-        updateSubmitArea.getDefaultImpl(readyListener, "");
-        updateSubmitArea.getDefaultImpl(playerOptions, "");
+        Intrinsics.checkNotNullParameter(readyListener, "");
+        Intrinsics.checkNotNullParameter(playerOptions, "");
         if (youTubePlayerView4.value_3) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         } else {
@@ -109,7 +110,7 @@ public final class setupEmojiCompatLoadCallback extends BaseActivity {
             Lifecycle lifecycle = getLifecycle();
             YouTubePlayerView youTubePlayerView5 = this.youTubePlayerView;
             if (youTubePlayerView5 == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 youTubePlayerView2 = youTubePlayerView5;
             }
@@ -117,16 +118,16 @@ public final class setupEmojiCompatLoadCallback extends BaseActivity {
             lifecycle.addObserver((LifecycleObserver) youTubePlayerView2);
             ImageButton imageButton = this.closeButton;
             if (imageButton == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 imageButton = null;
             }
             imageButton.setOnClickListener(new setTextOffInternal(this));
             String videoUrl = this.videoUrl;
             if (videoUrl == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 videoUrl = null;
             }
-            updateSubmitArea.getDefaultImpl(videoUrl, "");
+            Intrinsics.checkNotNullParameter(videoUrl, "");
             // The shown event carries the video URL under the key "Video URL".
             Map hashMap = new HashMap();
             hashMap.put("Video URL", videoUrl);
@@ -139,7 +140,7 @@ public final class setupEmojiCompatLoadCallback extends BaseActivity {
      * Goes through onBackPressed, so this close path logs the same event as a back press.
      */
     public static void SuppressLint(setupEmojiCompatLoadCallback activity) {
-        updateSubmitArea.getDefaultImpl(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.onBackPressed();
     }
 
@@ -158,7 +159,7 @@ public final class setupEmojiCompatLoadCallback extends BaseActivity {
         super.onDestroy();
         YouTubePlayerView youTubePlayerView = this.youTubePlayerView;
         if (youTubePlayerView == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             youTubePlayerView = null;
         }
         youTubePlayerView.TargetApi.SuppressLint();

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup tables built once when the class loads. Archetype names map to drawable ids. Product
@@ -17,7 +18,7 @@ public final class shouldHideActionBarOnFling {
      * Returns null for a model that has no entry in the device_tag resource.
      */
     public static ActionBarContextView$1 getDefaultImpl(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return productsByModel.get(str);
     }
     private static HashMap<String, Integer> archetypeIds;
@@ -50,7 +51,7 @@ public final class shouldHideActionBarOnFling {
             array[14] = new setDropDownGravity("Waterproof", Integer.valueOf(com.philips.li.c4m.R.drawable.pro_luminaire_coreline_waterproof));
             array[15] = new setDropDownGravity("Street pole", Integer.valueOf(com.philips.li.c4m.R.drawable.pro_luminaire_street_pole));
             array[16] = new setDropDownGravity("Indoor Parking NA", Integer.valueOf(com.philips.li.c4m.R.drawable.pro_luminaire_indoor_parking_na));
-            updateSubmitArea.getDefaultImpl(array, "");
+            Intrinsics.checkNotNullParameter(array, "");
             // The initial capacity passed to the HashMap is derived from the 17 entries.
             HashMap<String, Integer> archetypes = new HashMap<>(addTintListToCache.asInterface(array.length));
             addTintListToCache.TargetApi((Map) archetypes, array);
@@ -62,20 +63,20 @@ public final class shouldHideActionBarOnFling {
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
                 final Object element = jsonArray.get(i);
-                updateSubmitArea.value(element);
+                Intrinsics.checkNotNull(element);
                 // Every array element must be a JSON object, otherwise the cast throws
                 // ClassCastException.
                 JSONObject object = (JSONObject) element;
                 // getString throws JSONException when the key is absent.
                 final String string = object.getString("displayName");
-                updateSubmitArea.TargetApi((Object) string, "");
+                Intrinsics.checkNotNullExpressionValue((Object) string, "");
                 // An archetype missing from the table gives null here, and the null can never
                 // become a product: intValue() throws at the latest.
                 final Object archetypeId = shouldHideActionBarOnFling.archetypeIds.get(object.getString("archetype"));
-                updateSubmitArea.value(archetypeId);
+                Intrinsics.checkNotNull(archetypeId);
                 ActionBarContextView$1 product = new ActionBarContextView$1(string, ((Number) archetypeId).intValue());
                 final String productModel = object.getString("productModel");
-                updateSubmitArea.TargetApi((Object) productModel, "");
+                Intrinsics.checkNotNullExpressionValue((Object) productModel, "");
                 // For a duplicate productModel the later entry replaces the earlier one.
                 shouldHideActionBarOnFling.productsByModel.put(productModel, product);
             }

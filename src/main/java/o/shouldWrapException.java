@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum shouldWrapException {
     /**
      * Each constant's methodName is its name as an uppercase string.
@@ -33,9 +35,9 @@ public enum shouldWrapException {
          * matches.
          */
         public final shouldWrapException asInterface(String str) {
-            updateSubmitArea.getDefaultImpl(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             for (shouldWrapException shouldwrapexception : shouldWrapException.values()) {
-                if (updateSubmitArea.value((Object) shouldwrapexception.methodName, (Object) str)) {
+                if (Intrinsics.areEqual((Object) shouldwrapexception.methodName, (Object) str)) {
                     return shouldwrapexception;
                 }
             }

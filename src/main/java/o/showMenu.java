@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings value. equals and hashCode cover all six fields, but toString leaves out
  * asInterface.
@@ -25,11 +27,11 @@ public final class showMenu {
     }
 
     public showMenu(int channel, String networkKey, int panId, String networkKeySequenceNumber, String extendedPanId, String extra) {
-        // Only these three strings go through updateSubmitArea.getDefaultImpl. The extra field
+        // Only these three strings go through Intrinsics.checkNotNullParameter. The extra field
         // does not, and hashCode treats it as nullable.
-        updateSubmitArea.getDefaultImpl(networkKey, "");
-        updateSubmitArea.getDefaultImpl(networkKeySequenceNumber, "");
-        updateSubmitArea.getDefaultImpl(extendedPanId, "");
+        Intrinsics.checkNotNullParameter(networkKey, "");
+        Intrinsics.checkNotNullParameter(networkKeySequenceNumber, "");
+        Intrinsics.checkNotNullParameter(extendedPanId, "");
         this.getDefaultImpl = channel;
         this.value = networkKey;
         this.setDefaultImpl = panId;
@@ -81,19 +83,19 @@ public final class showMenu {
         if (getDefaultImpl != showmenu.getDefaultImpl) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) value, (Object) showmenu.value)) {
+        if (!Intrinsics.areEqual((Object) value, (Object) showmenu.value)) {
             return false;
         }
         if (setDefaultImpl != showmenu.setDefaultImpl) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) TargetApi, (Object) showmenu.TargetApi)) {
+        if (!Intrinsics.areEqual((Object) TargetApi, (Object) showmenu.TargetApi)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) SuppressLint, (Object) showmenu.SuppressLint)) {
+        if (!Intrinsics.areEqual((Object) SuppressLint, (Object) showmenu.SuppressLint)) {
             return false;
         }
-        if (!updateSubmitArea.value((Object) asInterface, (Object) showmenu.asInterface)) {
+        if (!Intrinsics.areEqual((Object) asInterface, (Object) showmenu.asInterface)) {
             return false;
         }
         return true;

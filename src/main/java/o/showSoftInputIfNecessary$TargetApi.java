@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless successor function. Given a ShareActionProvider result, it returns that result's
@@ -15,7 +16,7 @@ final class showSoftInputIfNecessary$TargetApi extends FunctionReferenceImpl imp
     }
 
     public final Object invoke(Object p1) {
-        updateSubmitArea.getDefaultImpl(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         return ((ShareActionProvider) p1).value();
     }
 }

@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around a Pattern. It is serialized as pattern text plus flags through
@@ -29,15 +30,15 @@ public final class showSoftInputIfNecessary implements Serializable {
     }
 
     private static Pattern compileChecked(String regex) {
-        updateSubmitArea.getDefaultImpl(regex, "");
+        Intrinsics.checkNotNullParameter(regex, "");
         Pattern compile = Pattern.compile(regex);
-        updateSubmitArea.TargetApi(compile, "");
+        Intrinsics.checkNotNullExpressionValue(compile, "");
         return compile;
     }
 
 
     public showSoftInputIfNecessary(Pattern pattern) {
-        updateSubmitArea.getDefaultImpl(pattern, "");
+        Intrinsics.checkNotNullParameter(pattern, "");
         this.pattern = pattern;
     }
 
@@ -47,7 +48,7 @@ public final class showSoftInputIfNecessary implements Serializable {
      * Uses matches(), so the whole input must match, not just a substring.
      */
     public final boolean getDefaultImpl(CharSequence input) {
-        updateSubmitArea.getDefaultImpl(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         return pattern.matcher(input).matches();
     }
 
@@ -56,9 +57,9 @@ public final class showSoftInputIfNecessary implements Serializable {
      * throws IndexOutOfBoundsException when startIndex is negative or beyond the input length.
      */
     public final ShareActionProvider getDefaultImpl(CharSequence charSequence, int startIndex) {
-        updateSubmitArea.getDefaultImpl(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         Matcher matcher = pattern.matcher(charSequence);
-        updateSubmitArea.TargetApi(matcher, "");
+        Intrinsics.checkNotNullExpressionValue(matcher, "");
         if (!matcher.find(startIndex)) {
             return null;
         }
@@ -76,7 +77,7 @@ public final class showSoftInputIfNecessary implements Serializable {
      * showSoftInputIfNecessary$TargetApi.value yields each following result from the previous one.
      */
     public final onQueryTextChange<ShareActionProvider> SuppressLint(final CharSequence input, int startIndex) {
-        updateSubmitArea.getDefaultImpl(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0" + ", input length: " + input.length());
         }
@@ -100,13 +101,13 @@ public final class showSoftInputIfNecessary implements Serializable {
     }
 
     public final String asInterface(CharSequence input, String replacement) {
-        updateSubmitArea.getDefaultImpl(input, "");
-        updateSubmitArea.getDefaultImpl(replacement, "");
+        Intrinsics.checkNotNullParameter(input, "");
+        Intrinsics.checkNotNullParameter(replacement, "");
         Matcher matcher = pattern.matcher(input);
         // replaceAll treats "$" and "\" in replacement as group references and escapes, not
         // literal text.
         String str = matcher.replaceAll(replacement);
-        updateSubmitArea.TargetApi(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
         return str;
     }
 
@@ -115,7 +116,7 @@ public final class showSoftInputIfNecessary implements Serializable {
      * example, "," on "a,,b," gives ["a", "", "b", ""] and on ",a" gives ["", "a"].
      */
     public final List<String> asInterface(CharSequence input, int limit) {
-        updateSubmitArea.getDefaultImpl(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         int lastEnd = 0;
         updateIntent.getDefaultImpl(limit);
         Matcher matcher = pattern.matcher(input);
@@ -138,13 +139,13 @@ public final class showSoftInputIfNecessary implements Serializable {
         }
         // With no match the result is an immutable one-element list holding the whole input.
         List<String> list2 = Collections.singletonList(input.toString());
-        updateSubmitArea.TargetApi(list2, "");
+        Intrinsics.checkNotNullExpressionValue(list2, "");
         return list2;
     }
 
     public String toString() {
         String pattern = this.pattern.toString();
-        updateSubmitArea.TargetApi(pattern, "");
+        Intrinsics.checkNotNullExpressionValue(pattern, "");
         return pattern;
     }
 
@@ -154,7 +155,7 @@ public final class showSoftInputIfNecessary implements Serializable {
      */
     private final Object writeReplace() {
         String pattern = this.pattern.pattern();
-        updateSubmitArea.TargetApi((Object)pattern, "");
+        Intrinsics.checkNotNullExpressionValue((Object)pattern, "");
         return new value(pattern, this.pattern.flags());
     }
 
@@ -181,12 +182,12 @@ public final class showSoftInputIfNecessary implements Serializable {
             // Recompiling with the stored flags makes options such as CASE_INSENSITIVE survive the
             // round trip.
             Pattern compile = Pattern.compile(patternString, flags);
-            updateSubmitArea.TargetApi(compile, "");
+            Intrinsics.checkNotNullExpressionValue(compile, "");
             return new showSoftInputIfNecessary(compile);
         }
 
         public value(String str, int i) {
-            updateSubmitArea.getDefaultImpl(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             patternString = str;
             flags = i;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a light behaviour template from its JSON text.
@@ -9,7 +10,7 @@ public final class sortActivitiesIfNeeded {
     private final String json;
 
     public sortActivitiesIfNeeded(String json) {
-        updateSubmitArea.getDefaultImpl(json, "");
+        Intrinsics.checkNotNullParameter(json, "");
         this.json = json;
     }
 

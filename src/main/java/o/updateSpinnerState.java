@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class updateSpinnerState {
 
@@ -72,8 +73,8 @@ public final class updateSpinnerState {
     }
 
     public updateSpinnerState(Activity activity, getIcon2 icon2, ActionBarDrawerToggle$DelegateProvider actionBarDrawerToggle$DelegateProvider) {
-        updateSubmitArea.getDefaultImpl(activity, "");
-        updateSubmitArea.getDefaultImpl(actionBarDrawerToggle$DelegateProvider, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(actionBarDrawerToggle$DelegateProvider, "");
         this.activity = activity;
         this.icon = icon2;
         this.delegateProvider = actionBarDrawerToggle$DelegateProvider;
@@ -175,16 +176,16 @@ public final class updateSpinnerState {
         // close it.
         this.dialog.setCancelable(false);
         View view = this.dialog.findViewById(R.id.chat_bot_snack_bar_text_view);
-        updateSubmitArea.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.messageTextView = (TextView) view;
         view = this.dialog.findViewById(R.id.chat_bot_snack_bar_positive_btn);
-        updateSubmitArea.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.positiveButton = (Button) view;
         view = this.dialog.findViewById(R.id.chat_bot_snack_bar_negative_btn);
-        updateSubmitArea.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.negativeButton = (Button) view;
         view = this.dialog.findViewById(R.id.chat_bot_floating_layout);
-        updateSubmitArea.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.floatingLayout = (RelativeLayout) view;
         Window window = this.dialog.getWindow();
         if (window != null) {
@@ -199,13 +200,13 @@ public final class updateSpinnerState {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         if (this.positiveButton == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         this.positiveButton.setOnClickListener(new getDefaultIcon1(this));
         if (this.negativeButton == null) {
             int i2 = counterB + 121;
             counterA = i2 % 128;
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i2 % 2 == 0) {
                 ((Object) null).hashCode();
             }
@@ -219,12 +220,12 @@ public final class updateSpinnerState {
     private static void onPositiveClicked(updateSpinnerState prompt) {
         int i = counterA + 107;
         counterB = i % 128;
-        updateSubmitArea.getDefaultImpl(prompt, "");
+        Intrinsics.checkNotNullParameter(prompt, "");
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
         if (prompt.positiveButton == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // The button label is logged before the prompt closes; closing stops the timer before the
         // chat screen opens.
@@ -236,15 +237,15 @@ public final class updateSpinnerState {
     }
 
     private static void onNegativeClicked(updateSpinnerState prompt) {
-        updateSubmitArea.getDefaultImpl(prompt, "");
+        Intrinsics.checkNotNullParameter(prompt, "");
         if (prompt.negativeButton == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i = counterB + 89;
             counterA = i % 128;
         }
         InteractProExtenstionsKt.logEvent(addOnMenuVisibilityListener.saveState(prompt.negativeButton.getText().toString()), "CHAT_BOT");
         if (prompt.messageTextView == null) {
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // A decline swaps the text for the dashboard hint and hides both buttons. It then restarts
         // the timer, so the hint stays for seven seconds before the auto-dismiss.
@@ -252,13 +253,13 @@ public final class updateSpinnerState {
         if (prompt.positiveButton == null) {
             int i4 = counterB + 17;
             counterA = i4 % 128;
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         prompt.positiveButton.setVisibility(View.GONE);
         if (prompt.negativeButton == null) {
             int i2 = counterA + 9;
             counterB = i2 % 128;
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i2 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -273,13 +274,13 @@ public final class updateSpinnerState {
         if (this.floatingLayout == null) {
             int i2 = counterB + 125;
             counterA = i2 % 128;
-            updateSubmitArea.asInterface("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i2 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
         }
         ViewGroup.LayoutParams layoutParams = this.floatingLayout.getLayoutParams();
-        updateSubmitArea.value(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         // The floating layout's parent must be a CoordinatorLayout; any other parent gives a
         // ClassCastException here, and the behavior only takes effect under a CoordinatorLayout.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
@@ -289,7 +290,7 @@ public final class updateSpinnerState {
         behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
             @Override
             public void onDismiss(View view) {
-                updateSubmitArea.getDefaultImpl(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 AppCompatDrawableManager.SuppressLint.SuppressLint("CHAT_BOT", "SwipeDismissBehavior onDismissCalled");
                 // A swipe closes the dialog and stops the timer before logging, so the timer
                 // cannot fire for a prompt that is already gone.
@@ -308,12 +309,12 @@ public final class updateSpinnerState {
     public final void TargetApi(String str) {
         int i2 = counterA + 47;
         counterB = i2 % 128;
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // While the dialog is showing, the text is left unchanged and the timer is not restarted.
         if (!this.dialog.isShowing()) {
             AppCompatDrawableManager.SuppressLint.SuppressLint("CHAT_BOT", "showDialog Called");
             if (this.messageTextView == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i3 = counterB + 39;
                 counterA = i3 % 128;
             }
@@ -321,20 +322,20 @@ public final class updateSpinnerState {
             if (this.positiveButton == null) {
                 int i = counterB + 81;
                 counterA = i % 128;
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 if (i % 2 == 0) {
                     ((Object) null).hashCode();
                 }
             }
             this.positiveButton.setVisibility(View.VISIBLE);
             if (this.negativeButton == null) {
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             this.negativeButton.setVisibility(View.VISIBLE);
             if (this.floatingLayout == null) {
                 int i4 = counterB + 53;
                 counterA = i4 % 128;
-                updateSubmitArea.asInterface("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 if (i4 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -375,7 +376,7 @@ public final class updateSpinnerState {
     public final void getDefaultImpl(String str) {
         int i2 = counterB + 33;
         counterA = i2 % 128;
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (i2 % 2 == 0) {
             int i4 = 13 / 0;
         }
@@ -397,7 +398,7 @@ public final class updateSpinnerState {
     public final void value(String str) {
         int i = counterB + 95;
         counterA = i % 128;
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (i % 2 == 0) {
             int i3 = 76 / 0;
         }
@@ -416,7 +417,7 @@ public final class updateSpinnerState {
 
     /** Sets the e-mail; ignored while no token is set. */
     public final void SuppressLint(String str) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The token must be set before the e-mail, or the e-mail is dropped.
         if (this.token.length() > 0) {
             int i = counterB + 15;
@@ -442,7 +443,7 @@ public final class updateSpinnerState {
 
     /** Creates a chat message for the text; the flags are not used. */
     public final ChatMessage SuppressLint(String str, boolean z, boolean z2) {
-        updateSubmitArea.getDefaultImpl(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ChatMessage chatMessage = new ChatMessage(str, true, 0, null, null, null, null, null, null, null, null, 65528);
         int i = counterA + 29;
         counterB = i % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Commissioning part of a gateway device status (isStateValid), beside the connection part
  * (setInstance).
@@ -27,7 +29,7 @@ public final class updateState
             return false;
         }
         updateState other = (updateState)obj;
-        return updateSubmitArea.value(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

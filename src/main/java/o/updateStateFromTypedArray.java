@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model: a reference to another group (a parent or a child) in a group reply.
@@ -18,7 +19,7 @@ public final class updateStateFromTypedArray {
         if (this == obj) {
             return true;
         }
-        return obj instanceof updateStateFromTypedArray && updateSubmitArea.value((Object) this.id, (Object) ((updateStateFromTypedArray) obj).id);
+        return obj instanceof updateStateFromTypedArray && Intrinsics.areEqual((Object) this.id, (Object) ((updateStateFromTypedArray) obj).id);
     }
 
     @Override

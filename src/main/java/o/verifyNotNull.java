@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class verifyNotNull {
     private final MenuAdapter adapter;
@@ -21,12 +22,12 @@ public final class verifyNotNull {
 
     @clearListSelection
     public verifyNotNull(MenuAdapter assignLightsToGroupApiService) {
-        updateSubmitArea.getDefaultImpl(assignLightsToGroupApiService, "");
+        Intrinsics.checkNotNullParameter(assignLightsToGroupApiService, "");
         this.adapter = assignLightsToGroupApiService;
     }
 
     public final setCallback<List<flagActionItems>> asInterface(AppCompatDelegate.AssignLightsToGroupConfiguration assignAppDTO) {
-        updateSubmitArea.getDefaultImpl(assignAppDTO, "");
+        Intrinsics.checkNotNullParameter(assignAppDTO, "");
         return getDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, assignAppDTO.getNetworkId(), assignAppDTO.getGroupId(), TargetApi(assignAppDTO.getLightList()), false, assignAppDTO.getFlag());
     }
 
@@ -55,7 +56,7 @@ public final class verifyNotNull {
     }
 
     public final setCallback<List<flagActionItems>> value(generateConfigDelta unassignDTO) {
-        updateSubmitArea.getDefaultImpl(unassignDTO, "");
+        Intrinsics.checkNotNullParameter(unassignDTO, "");
         boolean anySucceeded = false;
         List<createRatingBar> requests = TargetApi(unassignDTO.getDefaultImpl);
         if (!requests.isEmpty()) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class version implements Runnable {
     private RestrictTo source;
     private RequiresPermission$Read.TargetApi value;
@@ -8,8 +10,8 @@ public final class version implements Runnable {
     public final void run() {
         RestrictTo restrictTo = this.source;
         RequiresPermission$Read.TargetApi targetApi = this.value;
-        updateSubmitArea.getDefaultImpl(restrictTo, "");
-        updateSubmitArea.getDefaultImpl(targetApi, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
+        Intrinsics.checkNotNullParameter(targetApi, "");
         for (max listener : restrictTo.SuppressLint_2.value()) {
             listener.TargetApi(restrictTo.SuppressLint_2.TargetApi(), targetApi);
         }

@@ -14,7 +14,7 @@ import o.`lambda$syncRequestedAndStoredLocales$1`
 import o.setButtonDrawable
 import o.setSupportProgressBarIndeterminate
 import o.showMenu
-import o.updateSubmitArea
+import kotlin.jvm.internal.Intrinsics
 
 class GetNetworkDetailsService(val database: InteractReadyDatabase) : getActivityHandlesConfigChangesFlags() {
     private val TAG = GetNetworkDetailsService::class.java.simpleName
@@ -103,7 +103,7 @@ class GetNetworkDetailsService(val database: InteractReadyDatabase) : getActivit
         val dbhashKey = ProjectBackupHelper.getNetworkHash(groupConfigData)
         // A false result from the hash comparison marks the details NOK, meaning the current data
         // differs from what was last uploaded.
-        networkDetails.value = if (!updateSubmitArea.value(dbhashKey, network.uploadHashKey)) {
+        networkDetails.value = if (!Intrinsics.areEqual(dbhashKey, network.uploadHashKey)) {
             setButtonDrawable(setButtonDrawable.asInterface.NOK, null as String?)
         } else {
             setButtonDrawable(setButtonDrawable.asInterface.OK, null as String?)

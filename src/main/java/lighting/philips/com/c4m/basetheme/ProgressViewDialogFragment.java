@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.R;
 
 import o.AppCompatDrawableManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress dialog that shows a title passed through newInstance, transparent behind its layout and
@@ -44,7 +44,7 @@ public final class ProgressViewDialogFragment extends DialogFragment {
 
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        updateSubmitArea.getDefaultImpl(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.progress_bar_layout, viewGroup, false);
         TextView textView = inflate != null ? (TextView) inflate.findViewById(R.id.progres_title) : null;
         Bundle arguments = getArguments();
@@ -63,7 +63,7 @@ public final class ProgressViewDialogFragment extends DialogFragment {
         super.onResume();
         if (getDialog() != null) {
             Dialog dialog = getDialog();
-            updateSubmitArea.value(dialog);
+            Intrinsics.checkNotNull(dialog);
             if (dialog.getWindow() != null) {
                 Dialog dialog2 = getDialog();
                 Window window = dialog2 != null ? dialog2.getWindow() : null;
@@ -91,10 +91,10 @@ public final class ProgressViewDialogFragment extends DialogFragment {
      * IllegalStateException is logged under TAG, and the dialog is not added.
      */
     public void show(@NotNull FragmentManager fragmentManager, String str) {
-        updateSubmitArea.getDefaultImpl(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         try {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            updateSubmitArea.TargetApi(beginTransaction, "manager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager.beginTransaction()");
             beginTransaction.add(this, str);
             beginTransaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
@@ -116,7 +116,7 @@ public final class ProgressViewDialogFragment extends DialogFragment {
 
         @NotNull
         public final ProgressViewDialogFragment newInstance(@NotNull String str) {
-            updateSubmitArea.getDefaultImpl(str, "progressTitle");
+            Intrinsics.checkNotNullParameter(str, "progressTitle");
             Bundle bundle = new Bundle();
             bundle.putString(ProgressViewDialogFragment.DIALOG_TITLE, str);
             ProgressViewDialogFragment progressViewDialogFragment = new ProgressViewDialogFragment();

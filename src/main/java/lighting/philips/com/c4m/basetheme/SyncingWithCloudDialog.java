@@ -18,7 +18,7 @@ import lighting.philips.com.c4m.R;
 
 import o.AppCompatDrawableManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress dialog with fixed layout content and no arguments. Unlike ProgressViewDialogFragment,
@@ -39,7 +39,7 @@ public final class SyncingWithCloudDialog extends DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        updateSubmitArea.getDefaultImpl(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.sync_progress_diaog, viewGroup, false);
     }
 
@@ -48,17 +48,17 @@ public final class SyncingWithCloudDialog extends DialogFragment {
         super.onResume();
         if (getDialog() != null) {
             Dialog dialog = getDialog();
-            updateSubmitArea.value(dialog);
+            Intrinsics.checkNotNull(dialog);
             if (dialog.getWindow() != null) {
                 Dialog dialog2 = getDialog();
-                updateSubmitArea.value(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 Window window = dialog2.getWindow();
-                updateSubmitArea.value(window);
+                Intrinsics.checkNotNull(window);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and content
                 // height.
                 window.setLayout(-1, -2);
                 Dialog dialog3 = getDialog();
-                updateSubmitArea.value(dialog3);
+                Intrinsics.checkNotNull(dialog3);
                 // Outside taps do not dismiss it, but back still can, because setCancelable is
                 // never called.
                 dialog3.setCanceledOnTouchOutside(false);
@@ -76,10 +76,10 @@ public final class SyncingWithCloudDialog extends DialogFragment {
      * IllegalStateException is logged and the dialog is not added.
      */
     public void show(@NotNull FragmentManager fragmentManager, String str) {
-        updateSubmitArea.getDefaultImpl(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         try {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            updateSubmitArea.TargetApi(beginTransaction, "manager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager.beginTransaction()");
             beginTransaction.add(this, str);
             beginTransaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import lighting.philips.com.c4m.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * For Current App error messages, error codes are mapping and the message that need to displayed
@@ -63,8 +63,8 @@ public final class BaseClassErrorMapper extends IAPBaseError {
      */
     @Override
     public final boolean handleCommonErrorFlow(FragmentActivity currentActivity, View view, int errResponseCode) {
-        updateSubmitArea.getDefaultImpl(currentActivity, "activity");
-        updateSubmitArea.getDefaultImpl(view, "view");
+        Intrinsics.checkNotNullParameter(currentActivity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         return super.handleCommonErrorFlow(currentActivity, view, errResponseCode);
 
     }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import lighting.philips.com.c4m.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screen-specific error types. A subclass adds its own codes to the shared errorMap in a
@@ -67,7 +67,7 @@ public abstract class BaseError {
          * lost unless the new map holds them.
          */
         public final void setErrorMap(HashMap<Integer, Integer> value) {
-            updateSubmitArea.getDefaultImpl(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             BaseError.errorMap = value;
         }
 

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
 import o.setExitTransition;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureManager {
     private List<IapSystem.Feature> featureList;
@@ -23,7 +23,7 @@ public final class FeatureManager {
     }
 
     public FeatureManager(SystemTypeUseCase.SystemType systemType) {
-        updateSubmitArea.getDefaultImpl(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
         featureList = new ArrayList<IapSystem.Feature>();
         IapSystem abstractSystem = new IapSystemFactory().getIapSystem(systemType);
         // The LinkedHashSet drops duplicate features and keeps their order. Connected ends with

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.helpWizard;
 
 import java.util.ArrayList;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controller to manage Help Wizard use case
@@ -17,7 +17,7 @@ public final class HelpWizardController {
      */
     public final ArrayList<HelpWizardPageFragment> getFragmentPages(
             ArrayList<HelpWizardPageModel> listOfPageModel) {
-        Checks.checkNotNullParameter(listOfPageModel, "listOfPageModel");
+        Intrinsics.checkNotNullParameter(listOfPageModel, "listOfPageModel");
         final ArrayList<HelpWizardPageFragment> listOfPages = new ArrayList<>();
         // Each page gets its zero-based position in the returned list. For example, the first
         // model gets 0 and the third gets 2, so the position matches what the adapter will be

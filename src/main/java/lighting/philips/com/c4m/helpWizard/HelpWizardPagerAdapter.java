@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link FragmentPagerAdapter} corresponding to Help Wizard
@@ -28,8 +28,8 @@ public final class HelpWizardPagerAdapter extends FragmentPagerAdapter {
 		// Java requires super(fm) to come first, so the check on fm runs only after the superclass
 		// has already received it.
 		super(fm);
-		Checks.checkNotNullParameter(listOfPages, "listOfPages");
-		Checks.checkNotNullParameter(fm, "fragmentManager");
+		Intrinsics.checkNotNullParameter(listOfPages, "listOfPages");
+		Intrinsics.checkNotNullParameter(fm, "fragmentManager");
 		this.listOfPages = listOfPages;
 	}
 

@@ -21,7 +21,7 @@ import o.invokeItem;
 import o.setExitTransition;
 import o.ProjectService;
 import o.setSubMenuArrowVisible;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository returning a fixed network list or a fixed error instead of a real fetch.
@@ -31,7 +31,7 @@ public final class FetchNetworkRepositoryMock extends FetchNetworkRepository {
 
     public FetchNetworkRepositoryMock(ProjectService projectManager, boolean isForFailure) {
         super(projectManager);
-        updateSubmitArea.getDefaultImpl(projectManager, "projectManager");
+        Intrinsics.checkNotNullParameter(projectManager, "projectManager");
         this.isForFailure = isForFailure;
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import lighting.philips.com.c4m.C4MApplication;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * push notification details is saved and retrieved using this class
@@ -29,7 +29,7 @@ public final class PushNotificationSharedPreferences {
                 // Context.MODE_PRIVATE
                 // Specifies what data the file can be accessed.
                 getSharedPreferences("PushNotificationPreferences", 0);
-        updateSubmitArea.TargetApi(sharedPreferences1, "getInstance().getSharedP…s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "getInstance().getSharedP…s\", Context.MODE_PRIVATE)");
         sharedPreferences = sharedPreferences1;
     }
 
@@ -39,7 +39,7 @@ public final class PushNotificationSharedPreferences {
      */
     public final void saveNotification(String json) {
 
-        updateSubmitArea.getDefaultImpl(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(KEY, json);
         // apply() updates the in-memory copy at once and writes to disk in the background, so a

@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import o.parseBundleExtras;
 import o.setImeVisibility;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinUtils {
 
@@ -17,7 +17,7 @@ public final class KotlinUtils {
      */
     public final String readFileAsTextUsingInputStream(String fileName)
             throws FileNotFoundException {
-        updateSubmitArea.getDefaultImpl((Object) fileName, "fileName");
+        Intrinsics.checkNotNullParameter((Object) fileName, "fileName");
         InputStream in = new FileInputStream(new File(fileName));
         try {
             return new String(parseBundleExtras.SuppressLint(in), setImeVisibility.TargetApi);
@@ -34,7 +34,7 @@ public final class KotlinUtils {
      * "en".
      */
     public final String getIDMCommonUISupportedLanguage(String language) {
-        updateSubmitArea.getDefaultImpl((Object) language, "language");
+        Intrinsics.checkNotNullParameter((Object) language, "language");
         String loc = "en";
 
         switch (language) {

@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a status with optional data and a numeric code.
@@ -40,7 +40,7 @@ public final class Result<T> {
      * errorCode. A null code leaves both at 0.
      */
     public Result(Result.Status status, T data, Integer status_code) {
-        updateSubmitArea.getDefaultImpl((Object) status, "status");
+        Intrinsics.checkNotNullParameter((Object) status, "status");
         this.status = status;
         this.data = data;
         if (status_code != null) {
@@ -57,7 +57,7 @@ public final class Result<T> {
      * Always stores the code as errorCode, whatever the status.
      */
     public Result(Result.Status status, int status_code) {
-        updateSubmitArea.getDefaultImpl((Object) status, "status");
+        Intrinsics.checkNotNullParameter((Object) status, "status");
         this.status = status;
         this.errorCode = status_code;
     }
@@ -73,14 +73,14 @@ public final class Result<T> {
         } else {
 
             // Requires the exact same class, not just an instanceof match.
-            if (obj != null && updateSubmitArea.value(this.getClass(), obj.getClass())) {
+            if (obj != null && Intrinsics.areEqual(this.getClass(), obj.getClass())) {
                 Result that = (Result) obj;
                 if (this.status != that.status) {
                     return false;
                 } else {
                     boolean messageDiffers;
                     if (this.message != null) {
-                        messageDiffers = !updateSubmitArea.value((Object) this.message, (Object) that.message);
+                        messageDiffers = !Intrinsics.areEqual((Object) this.message, (Object) that.message);
                     } else {
                         messageDiffers = that.message != null;
                     }
@@ -89,7 +89,7 @@ public final class Result<T> {
                         return false;
                     }
 
-                    return this.data != null ? updateSubmitArea.value((Object) this.data, that.data) : that.data == null;
+                    return this.data != null ? Intrinsics.areEqual((Object) this.data, that.data) : that.data == null;
                 }
             } else {
                 return false;
@@ -163,7 +163,7 @@ public final class Result<T> {
          * and errorCode 0.
          */
         public final <T> Result<T> success(Status status) {
-            updateSubmitArea.getDefaultImpl((Object) status, "status");
+            Intrinsics.checkNotNullParameter((Object) status, "status");
             return new Result<>(status, null, 0);
         }
 

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.utils;
 import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.configurations.SizeLimitConfigurations;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Limits per gateway version. The 3.1.15 limits and the group size read SizeLimitConfigurations
@@ -38,7 +38,7 @@ public final class SizeLimitHelper {
      */
     private final boolean isTestModeEnable() {
         Boolean testMode = C4MApplication.getAppPreference().getBoolean("TEST_MODE");
-        updateSubmitArea.TargetApi((Object) testMode, "getAppPreference().getBo\u2026ttingsFragment.TEST_MODE)");
+        Intrinsics.checkNotNullExpressionValue((Object) testMode, "getAppPreference().getBo\u2026ttingsFragment.TEST_MODE)");
         return testMode;
     }
 }

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.utils;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +24,7 @@ final class ThrowableNullCheck extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable it) {
-        updateSubmitArea.getDefaultImpl((Object) it, "it");
+        Intrinsics.checkNotNullParameter((Object) it, "it");
     }
 
 }

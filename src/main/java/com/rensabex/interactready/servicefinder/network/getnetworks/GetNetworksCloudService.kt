@@ -25,7 +25,7 @@ import o.setSubMenuArrowVisible
 import o.setTitleOptionalHint
 import o.shouldWrapException
 import o.updateStateFromTypedArray
-import o.updateSubmitArea
+import kotlin.jvm.internal.Intrinsics
 
 class GetNetworksCloudService : GetNetworksService {
 
@@ -234,7 +234,7 @@ class GetNetworksCloudService : GetNetworksService {
                 val subGroups = groupsList.orEmpty().filter { subGroup ->
                     val ancestor = subGroup.getDefaultImpl()?.asInterface()
                         ?.let { setExitTransition.asInterface(it) }
-                    updateSubmitArea.value(ancestor?.TargetApi(), group.value())
+                    Intrinsics.areEqual(ancestor?.TargetApi(), group.value())
                 }
                 var luminaireCount = group.asInterface()
                 var switchCount = group.TargetApi()
@@ -312,7 +312,7 @@ class GetNetworksCloudService : GetNetworksService {
 
     private fun extractGroupCountForServerNetwork(locationModels: List<getCallback>?): Int =
         locationModels.orEmpty().firstOrNull {
-            updateSubmitArea.value(
+            Intrinsics.areEqual(
                 it.asInterface(),
                 "area"
             )

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetworkCredential;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkCredential;
 
 import o.AppCompatDrawableManager;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes credentials from the UI model to the use case. The project is stored as given and
@@ -27,7 +27,7 @@ public final class CertificateController {
     }
 
     public final void setCertificateUseCase(CertificateUseCase certificateUseCase) {
-        updateSubmitArea.getDefaultImpl(certificateUseCase, "<set-?>");
+        Intrinsics.checkNotNullParameter(certificateUseCase, "<set-?>");
         this.certificateUseCase = certificateUseCase;
     }
 
@@ -37,7 +37,7 @@ public final class CertificateController {
 
     public CertificateController(CertificateUseCase certificateUseCase, IapProject project) {
         super();
-        updateSubmitArea.getDefaultImpl(certificateUseCase, "certificateUseCase");
+        Intrinsics.checkNotNullParameter(certificateUseCase, "certificateUseCase");
         this.certificateUseCase = certificateUseCase;
         this.project = project;
     }

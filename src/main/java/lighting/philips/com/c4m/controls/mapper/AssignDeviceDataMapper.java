@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.mapper;
 import lighting.philips.com.c4m.controls.model.AssignDeviceConfigurationModel;
 import lighting.philips.com.c4m.controls.model.ZgpDeviceCategory;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.AppCompatDrawableManager$1;
 import o.tintDrawableUsingColorFilter;
 
@@ -17,7 +17,7 @@ public final class AssignDeviceDataMapper {
         }
         // A null model reaches this point with deviceId null.
         String deviceId = deviceConfigurationModel != null ? deviceConfigurationModel.getDeviceId() : null;
-        Checks.checkNotNull(deviceId);
+        Intrinsics.checkNotNull(deviceId);
         // Default-argument constructor: mask 8 leaves parentGroupId at its default
         return new AppCompatDrawableManager$1(deviceId, deviceConfigurationModel.getGroupId(), deviceConfigurationModel.getNetworkId(), null, 8, null);
     }
@@ -27,7 +27,7 @@ public final class AssignDeviceDataMapper {
      * Only SENSOR maps to SENSOR; every other category, including any added later, becomes SWITCH.
      */
     public final tintDrawableUsingColorFilter mapZgpDeviceCategoryTypeToZgpDeviceType(ZgpDeviceCategory zgpDeviceCategory) {
-        Checks.checkNotNullParameter(zgpDeviceCategory, "zgpDeviceCategory");
+        Intrinsics.checkNotNullParameter(zgpDeviceCategory, "zgpDeviceCategory");
         if (zgpDeviceCategory == ZgpDeviceCategory.SENSOR) {
             return tintDrawableUsingColorFilter.SENSOR;
         } else {

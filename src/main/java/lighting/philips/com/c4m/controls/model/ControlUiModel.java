@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.controls.model;
 
 import java.io.Serializable;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-side view of one control. Every field starts non-null, so getters can be read before any
@@ -39,7 +39,7 @@ public final class ControlUiModel implements Serializable {
     public final void setDeviceName(String deviceName) {
         // Each setter passes its value through checkNotNullParameter. Use an empty string for a
         // missing value, as the defaults do.
-        Checks.checkNotNullParameter(deviceName, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceName, "<set-?>");
         this.deviceName = deviceName;
     }
 
@@ -48,7 +48,7 @@ public final class ControlUiModel implements Serializable {
     }
 
     public final void setDeviceId(String deviceId) {
-        Checks.checkNotNullParameter(deviceId, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceId, "<set-?>");
         this.deviceId = deviceId;
     }
 
@@ -57,7 +57,7 @@ public final class ControlUiModel implements Serializable {
     }
 
     public final void setProductType(ProductType productType) {
-        Checks.checkNotNullParameter(productType, "<set-?>");
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
     }
 
@@ -66,7 +66,7 @@ public final class ControlUiModel implements Serializable {
     }
 
     public final void setGroupId(String groupId) {
-        Checks.checkNotNullParameter(groupId, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupId, "<set-?>");
         this.groupId = groupId;
     }
 
@@ -75,7 +75,7 @@ public final class ControlUiModel implements Serializable {
     }
 
     public final void setZoneId(String zoneId) {
-        Checks.checkNotNullParameter(zoneId, "<set-?>");
+        Intrinsics.checkNotNullParameter(zoneId, "<set-?>");
         this.zoneId = zoneId;
     }
 
@@ -84,7 +84,7 @@ public final class ControlUiModel implements Serializable {
     }
 
     public final void setGroupName(String groupName) {
-        Checks.checkNotNullParameter(groupName, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupName, "<set-?>");
         this.groupName = groupName;
     }
 
@@ -93,7 +93,7 @@ public final class ControlUiModel implements Serializable {
     }
 
     public final void setZoneName(String zoneName) {
-        Checks.checkNotNullParameter(zoneName, "<set-?>");
+        Intrinsics.checkNotNullParameter(zoneName, "<set-?>");
         this.zoneName = zoneName;
     }
 

@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.model;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,8 +14,8 @@ public class IapControl {
     private final String groupId;
 
     public IapControl(String deviceName, String deviceId, String groupId) {
-        Checks.checkNotNullParameter(deviceName, "deviceName");
-        Checks.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceName = deviceName;
         this.deviceId = deviceId;
         this.groupId = groupId;

@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.model;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -11,8 +11,8 @@ public final class IapSensor extends IapControl {
 
     public IapSensor(String deviceName, String deviceId, String groupId, ProductType productType, Boolean isZGP) {
         super(deviceName, deviceId, groupId);
-        Checks.checkNotNullParameter(deviceName, "deviceName");
-        Checks.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.productType = productType;
     }
 

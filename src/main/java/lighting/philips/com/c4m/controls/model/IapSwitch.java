@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.model;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -15,8 +15,8 @@ public final class IapSwitch extends IapControl {
 
     public IapSwitch(String deviceName, String deviceId, String groupId, ProductType productType, Integer numberOfButtons, IapSwitchType iapSwitchType, Integer zigbeeSwitchType) {
         super(deviceName, deviceId, groupId);
-        Checks.checkNotNullParameter(deviceName, "deviceName");
-        Checks.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.productType = productType;
         this.numberOfButtons = numberOfButtons;
         this.iapSwitchType = iapSwitchType;

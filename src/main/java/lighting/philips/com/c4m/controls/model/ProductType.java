@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.controls.model;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
 import o.getMenuItemWrapper;
@@ -51,7 +51,7 @@ public enum ProductType {
          * NoWhenBranchMatchedException instead of falling back to UNKNOWN_PRODUCT.
          */
         public final ProductType mapSdkProductTypeToAppProductType(getMenuItemWrapper productType) {
-            Checks.checkNotNullParameter(productType, "productType");
+            Intrinsics.checkNotNullParameter(productType, "productType");
             switch (productType) {
                 case TWO_BUTTON_WALL_SWITCH_UID_8450_10:
                     return ProductType.TWO_BUTTON_WALL_SWITCH_UID_8450_10;

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.controls.model.ZgpDeviceCategory;
 import lighting.philips.com.c4m.controls.repository.AssignDevicesToGroupRepository;
 import lighting.philips.com.c4m.utils.Result;
 import o.ZgpDeviceManager;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to AssignDevicesToGroupRepository: the device is assigned to the group (or zone)
@@ -16,7 +16,7 @@ public final class AssignDeviceToGroupUseCase {
     private final AssignDevicesToGroupRepository assignDevicesToGroupRepository;
 
     public AssignDeviceToGroupUseCase(AssignDevicesToGroupRepository assignDevicesToGroupRepository) {
-        updateSubmitArea.getDefaultImpl(assignDevicesToGroupRepository, "assignDevicesToGroupRepository");
+        Intrinsics.checkNotNullParameter(assignDevicesToGroupRepository, "assignDevicesToGroupRepository");
         this.assignDevicesToGroupRepository = assignDevicesToGroupRepository;
     }
 

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.controls.model.ZgpDeviceCategory;
 import lighting.philips.com.c4m.controls.repository.GetDevicesRepository;
 import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData;
 import lighting.philips.com.c4m.utils.Result;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to GetDevicesRepository: the devices of a network (and group) of one category.
@@ -16,7 +16,7 @@ public final class GetDevicesUseCase {
     private final GetDevicesRepository getDevicesRepository;
 
     public GetDevicesUseCase(GetDevicesRepository getDevicesRepository) {
-        updateSubmitArea.getDefaultImpl(getDevicesRepository, "getDevicesRepository");
+        Intrinsics.checkNotNullParameter(getDevicesRepository, "getDevicesRepository");
         this.getDevicesRepository = getDevicesRepository;
     }
 

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.controls.model.ProductType;
 
 import o.FailedDeleteTypeAnalytics;
 import o.DeviceTypeAnalytics;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a control's product type to the analytics enums. The two methods pair a device type with a
@@ -21,7 +21,7 @@ public final class ControlsAnalyticsHelper {
     public final DeviceTypeAnalytics getDeviceTypeForAnalytics(ControlUiModel controller) {
         // This check runs before getProductType is read. A null product type would make the switch
         // itself throw NullPointerException, so the default branch never covers null.
-        ParamChecks.getDefaultImpl(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
 
         switch (controller.getProductType()) {
             case TWO_BUTTON_WALL_SWITCH_UID_8450_10:
@@ -66,7 +66,7 @@ public final class ControlsAnalyticsHelper {
     public final FailedDeleteTypeAnalytics getFailedDeleteDeviceTypeForAnalytics(ControlUiModel controller) {
         // Same order as above: check first, then read the product type. A null product type throws
         // in the switch rather than reaching default.
-        ParamChecks.getDefaultImpl(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
 
         switch (controller.getProductType()) {
             case TWO_BUTTON_WALL_SWITCH_UID_8450_10:

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AppCompatDrawableManager;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds the error code for Change Ddr Set Point APIs errors.
@@ -115,8 +115,8 @@ public final class SetDdrLevelError extends IAPBaseError {
      * @return always true
      */
     public boolean handleCommonErrorFlow(final FragmentActivity activity, final View view, final int errorCode) {
-        ParamChecks.requireParam(activity, "activity");
-        ParamChecks.requireParam(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The title is set before delegating, so it is already in place when the base flow runs.
         setTitleMessage(R.string.calibration_failed);
         boolean isHandledInIAPBaseError = super.handleCommonErrorFlow(activity, view, errorCode);

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.ddrfeature.model;
 
 import lighting.philips.com.c4m.ddrfeature.controller.CalibrationStatus;
 
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that holds Ddr zone UI data of every DDR zone.
@@ -132,7 +132,7 @@ public final class DdrZoneUiModel {
      */
     public void setCalibrationStatus(final CalibrationStatus calibrationStatus) {
         // Only the calibration status is null-checked; the string setters accept null.
-        ParamChecks.requireParam(calibrationStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(calibrationStatus, "<set-?>");
         this.calibrationStatus = calibrationStatus;
     }
 

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.ddrfeature.repository.DdrLevelRepository;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DdrLevel use case class is responsible for interacting with the repository
@@ -20,7 +20,7 @@ public final class DdrLevelUsecase {
      * @param ddrLevelRepository DdrLevelRepository object
      */
     public DdrLevelUsecase(DdrLevelRepository ddrLevelRepository) {
-        ParamChecks.requireParam(ddrLevelRepository, "ddrLevelRepository");
+        Intrinsics.checkNotNullParameter(ddrLevelRepository, "ddrLevelRepository");
         this.ddrLevelRepository = ddrLevelRepository;
     }
 

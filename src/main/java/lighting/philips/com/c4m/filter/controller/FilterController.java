@@ -7,7 +7,7 @@ import java.util.List;
 
 import lighting.philips.com.c4m.filter.model.FilterUiModel;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterController {
 
@@ -17,8 +17,8 @@ public final class FilterController {
 	public final void selectAppliedTags(List<FilterUiModel> filterUiModelList,ArrayList<String> appliedFilterList){
 		// This only ever sets selected to true. Models whose tag is not in appliedFilterList keep
 		// their current selection.
-		updateSubmitArea.getDefaultImpl(filterUiModelList, "filterUiModelList");
-		updateSubmitArea.getDefaultImpl(appliedFilterList, "appliedFilterList");
+		Intrinsics.checkNotNullParameter(filterUiModelList, "filterUiModelList");
+		Intrinsics.checkNotNullParameter(appliedFilterList, "appliedFilterList");
 		Iterable filterUiModels = (Iterable)filterUiModelList;
 		Collection matchingModels = (Collection)(new ArrayList());
 
@@ -45,7 +45,7 @@ public final class FilterController {
 	 */
 	public final List<String>  getAppliedFilterList( List<FilterUiModel>filterUiModelList){
 
-		updateSubmitArea.getDefaultImpl(filterUiModelList, "filterUiModelList");
+		Intrinsics.checkNotNullParameter(filterUiModelList, "filterUiModelList");
 		Iterable filterUiModels = (Iterable)filterUiModelList;
 		Collection selectedModels = (Collection)(new ArrayList());
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import lighting.philips.com.c4m.R;
 
 import o.ContentWidthException;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A check box with three states. updateBtn chooses the icon from state, not from the inherited
@@ -23,7 +23,7 @@ public final class CheckBoxTriStates extends AppCompatCheckBox {
 	public CheckBoxTriStates(Context context) {
 		super(context);
 		this.state = State.UNCHECKED;
-		updateSubmitArea.getDefaultImpl(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		CheckBoxTriStates thisRef = this;
 		this.listener = ((CompoundButton.OnCheckedChangeListener) (new CompoundButton
 				.OnCheckedChangeListener() {
@@ -37,7 +37,7 @@ public final class CheckBoxTriStates extends AppCompatCheckBox {
 	public CheckBoxTriStates(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.state = State.UNCHECKED;
-		updateSubmitArea.getDefaultImpl(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		CheckBoxTriStates thisRef = this;
 		this.listener = ((CompoundButton.OnCheckedChangeListener) (new CompoundButton
 				.OnCheckedChangeListener() {
@@ -51,7 +51,7 @@ public final class CheckBoxTriStates extends AppCompatCheckBox {
 	public CheckBoxTriStates(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.state = State.UNCHECKED;
-		updateSubmitArea.getDefaultImpl(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		CheckBoxTriStates thisRef = this;
 		this.listener = ((CompoundButton.OnCheckedChangeListener) (new CompoundButton
 				.OnCheckedChangeListener() {
@@ -64,7 +64,7 @@ public final class CheckBoxTriStates extends AppCompatCheckBox {
 
 	private static final void handleListenerChange(CheckBoxTriStates checkBox, CompoundButton
 			buttonView, boolean isChecked) {
-		updateSubmitArea.getDefaultImpl(checkBox, "this$0");
+		Intrinsics.checkNotNullParameter(checkBox, "this$0");
 		// A click moves only between UNCHECKED and CHECKED, and INTERMEDIATE goes to UNCHECKED.
 		// INTERMEDIATE is reached only through setState.
 		switch (checkBox.state) {
@@ -89,7 +89,7 @@ public final class CheckBoxTriStates extends AppCompatCheckBox {
 	}
 
 	public final void setState(CheckBoxTriStates.State state) {
-		updateSubmitArea.getDefaultImpl(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// Setting the same state again does nothing: there is no client callback and no icon
 		// change.
 		if (this.state != state) {

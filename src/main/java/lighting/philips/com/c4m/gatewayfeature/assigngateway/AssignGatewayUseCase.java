@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UseCase is the entry point for assigning a Gateway.
@@ -14,7 +14,7 @@ public final class AssignGatewayUseCase {
     private final AssignGatewayRepository assignGatewayRepository;
 
     public AssignGatewayUseCase( AssignGatewayRepository assignGatewayRepository) {
-        updateSubmitArea.getDefaultImpl(assignGatewayRepository, "assignGatewayRepository");
+        Intrinsics.checkNotNullParameter(assignGatewayRepository, "assignGatewayRepository");
         this.assignGatewayRepository = assignGatewayRepository;
     }
 

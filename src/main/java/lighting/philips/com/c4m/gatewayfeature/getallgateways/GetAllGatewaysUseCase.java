@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapGateway;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UseCase is the entry point to get all the Gateways.
@@ -13,7 +13,7 @@ public final class GetAllGatewaysUseCase {
     private final GetAllGatewaysRepository getAllGatewayRepository;
 
     public GetAllGatewaysUseCase( GetAllGatewaysRepository getAllGatewayRepository) {
-        updateSubmitArea.getDefaultImpl(getAllGatewayRepository, "getAllGatewayRepository");
+        Intrinsics.checkNotNullParameter(getAllGatewayRepository, "getAllGatewayRepository");
         this.getAllGatewayRepository = getAllGatewayRepository;
     }
 

@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.groupfeatures.model.IapGroup;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no logic; results come straight from the injected repository.
@@ -17,7 +17,7 @@ public final class GetGroupUsecase {
 
     public GetGroupUsecase(GetGroupRepository getGroupRepository) {
         super();
-        updateSubmitArea.getDefaultImpl(getGroupRepository, "getGroupRepository");
+        Intrinsics.checkNotNullParameter(getGroupRepository, "getGroupRepository");
         this.getGroupRepository = getGroupRepository;
     }
 

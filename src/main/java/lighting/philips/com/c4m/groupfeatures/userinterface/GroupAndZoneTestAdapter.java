@@ -22,7 +22,7 @@ import lighting.philips.com.c4m.gui.views.LoadingProgressView;
 import o.AppCompatDrawableManager;
 import o.clearListSelection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of groups and zones to test. Each row shows the name, a light count, an icon, and a switch
@@ -47,8 +47,8 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
     public ProjectOrchestrator projectOrchestrator;
 
     public GroupAndZoneTestAdapter(ArrayList<GroupUiModel> groupList, GroupTestListener groupListener) {
-        updateSubmitArea.getDefaultImpl(groupList, "groupList");
-        updateSubmitArea.getDefaultImpl(groupListener, "groupTestListener");
+        Intrinsics.checkNotNullParameter(groupList, "groupList");
+        Intrinsics.checkNotNullParameter(groupListener, "groupTestListener");
         this.groupList = groupList;
         this.groupTestListener = groupListener;
     }
@@ -58,21 +58,21 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
     }
 
     public final void setGroupList(ArrayList<GroupUiModel> groupList) {
-        updateSubmitArea.getDefaultImpl(groupList, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupList, "<set-?>");
         this.groupList = groupList;
     }
 
     public final ProjectOrchestrator getProjectOrchestrator$app_release() {
         ProjectOrchestrator projectOrchestrator = this.projectOrchestrator;
         if (projectOrchestrator == null) {
-            updateSubmitArea.asInterface("projectOrchestrator");
+            Intrinsics.throwUninitializedPropertyAccessException("projectOrchestrator");
         }
 
         return projectOrchestrator;
     }
 
     public final void setProjectOrchestrator$app_release(ProjectOrchestrator projectOrchestrator) {
-        updateSubmitArea.getDefaultImpl(projectOrchestrator, "<set-?>");
+        Intrinsics.checkNotNullParameter(projectOrchestrator, "<set-?>");
         this.projectOrchestrator = projectOrchestrator;
     }
 
@@ -82,20 +82,20 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
      */
     @Override
     public final GroupDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        updateSubmitArea.getDefaultImpl(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
-        updateSubmitArea.TargetApi(parentContext, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
         this.context = parentContext;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_group_test_item, parent, false);
-        updateSubmitArea.TargetApi(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new GroupDetailsViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(final GroupDetailsViewHolder holder, final int position) {
-        updateSubmitArea.getDefaultImpl(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.groupList.get(position);
-        updateSubmitArea.TargetApi(item, "groupList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "groupList[position]");
 
         final GroupUiModel zoneListItem = (GroupUiModel) item;
         holder.getZoneName().setText((CharSequence) zoneListItem.name);
@@ -114,7 +114,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
                 TextView lightCountView = holder.getLightCount();
                 context = this.context;
                 if (context == null) {
-                    updateSubmitArea.asInterface("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
 
                 // MessageFormat places the count as argument 0 in the chosen string.
@@ -123,7 +123,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
                 TextView lightCountView = holder.getLightCount();
                 context = this.context;
                 if (context == null) {
-                    updateSubmitArea.asInterface("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
 
                 lightCountView.setText((CharSequence) MessageFormat.format(context.getString(R.string.light_in_zone_count), Integer.valueOf(zoneListItem.lightCount)));
@@ -135,7 +135,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
                 TextView lightCountView = holder.getLightCount();
                 context = this.context;
                 if (context == null) {
-                    updateSubmitArea.asInterface("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
 
                 lightCountView.setText((CharSequence) MessageFormat.format(context.getString(R.string.lights_in_group_count), Integer.valueOf(zoneListItem.lightCount)));
@@ -143,7 +143,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
                 TextView lightCountView = holder.getLightCount();
                 context = this.context;
                 if (context == null) {
-                    updateSubmitArea.asInterface("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
 
                 lightCountView.setText((CharSequence) MessageFormat.format(context.getString(R.string.light_in_group_count), Integer.valueOf(zoneListItem.lightCount)));
@@ -165,7 +165,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
      * Does nothing while progressView is null. The same holds for dismissProgress.
      */
     public final void showProgress$app_release(String tag) {
-        updateSubmitArea.getDefaultImpl(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (this.progressView != null) {
             LoadingProgressView progressView = this.progressView;
             progressView.showProgress(tag);
@@ -174,7 +174,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
     }
 
     public final void dismissProgress$app_release(String tag) {
-        updateSubmitArea.getDefaultImpl(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (this.progressView != null) {
             LoadingProgressView progressView = this.progressView;
             progressView.dismissProgress(tag);
@@ -237,7 +237,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
         }
 
         public final void setLightCount(TextView lightCount) {
-            updateSubmitArea.getDefaultImpl(lightCount, "<set-?>");
+            Intrinsics.checkNotNullParameter(lightCount, "<set-?>");
             this.lightCount = lightCount;
         }
 
@@ -246,7 +246,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
         }
 
         public final void setToggleButton(Switch toggleButton) {
-            updateSubmitArea.getDefaultImpl(toggleButton, "<set-?>");
+            Intrinsics.checkNotNullParameter(toggleButton, "<set-?>");
             this.toggleButton = toggleButton;
         }
 
@@ -255,23 +255,23 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
         }
 
         public final void setGroupZoneIcon(ImageView groupZoneIcon) {
-            updateSubmitArea.getDefaultImpl(groupZoneIcon, "<set-?>");
+            Intrinsics.checkNotNullParameter(groupZoneIcon, "<set-?>");
             this.groupZoneIcon = groupZoneIcon;
         }
 
         public GroupDetailsViewHolder(View view) {
             super(view);
             View child = view.findViewById(R.id.group_select_title_test);
-            updateSubmitArea.TargetApi(child, "view.findViewById(R.id.group_select_title_test)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.group_select_title_test)");
             this.zoneName = (TextView) child;
             child = view.findViewById(R.id.light_count_test);
-            updateSubmitArea.TargetApi(child, "view.findViewById(R.id.light_count_test)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.light_count_test)");
             this.lightCount = (TextView) child;
             child = view.findViewById(R.id.groupToogleId);
-            updateSubmitArea.TargetApi(child, "view.findViewById(R.id.groupToogleId)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.groupToogleId)");
             this.toggleButton = (Switch) child;
             child = view.findViewById(R.id.group_select_image_view);
-            updateSubmitArea.TargetApi(child, "view.findViewById(R.id.group_select_image_view)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.group_select_image_view)");
             this.groupZoneIcon = (ImageView) child;
         }
     }

@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel;
 import lighting.philips.com.c4m.lightfeature.userinterface.LightUIModel;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AppCompatDrawableManager;
 
@@ -47,7 +47,7 @@ public final class GroupUtil {
         if (list != null) {
             for (LightUIModel lightUIModel : list) {
                 AppCompatDrawableManager.log(TAG, "havingParkingSensorLightInGroup for light list size:" + groupUiModel.lightUIModels.size() + "with group mod ID:" + lightUIModel.getModId());
-                if (Checks.areEqual((Object) lightUIModel.getModId(), (Object) OUTDOOR_PARKING_SENSOR_LOW_BAY) || Checks.areEqual((Object) lightUIModel.getModId(), (Object) OUTDOOR_PARKING_SENSOR_HIGH_BAY)) {
+                if (Intrinsics.areEqual((Object) lightUIModel.getModId(), (Object) OUTDOOR_PARKING_SENSOR_LOW_BAY) || Intrinsics.areEqual((Object) lightUIModel.getModId(), (Object) OUTDOOR_PARKING_SENSOR_HIGH_BAY)) {
                     AppCompatDrawableManager.log(TAG, "havingParkingSensorLightInGroup is true");
                     return true;
                 }
@@ -57,8 +57,8 @@ public final class GroupUtil {
     }
 
     public final MinLightLevelStates getDDRDisplayState(SystemTypeUseCase.SystemType systemType, String groupCompatibilityVersion, GroupUiModel groupUiModel, boolean ddrEnabled) {
-        Checks.checkNotNullParameter(systemType, "systemType");
-        Checks.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
         AppCompatDrawableManager.log(TAG, "getDDRDisplayState: for system type:" + systemType + "groupCompatibilityVersion:" + groupCompatibilityVersion);
         // A version below "4.0" or DDR switched off hides the option whatever the system type or
         // lights.
@@ -103,15 +103,15 @@ public final class GroupUtil {
     }
 
     public final boolean shouldAllowDDROption(SystemTypeUseCase.SystemType systemType, String groupCompatibilityVersion, GroupUiModel groupUiModel, boolean ddrEnabled) {
-        Checks.checkNotNullParameter(systemType, "systemType");
-        Checks.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
         // Allowed for every state except HIDE.
         return getDDRDisplayState(systemType, groupCompatibilityVersion, groupUiModel, ddrEnabled) != MinLightLevelStates.HIDE;
     }
 
     public final boolean disableDDROption(SystemTypeUseCase.SystemType systemType, String groupCompatibilityVersion, GroupUiModel groupUiModel, boolean ddrEnabled) {
-        Checks.checkNotNullParameter(systemType, "systemType");
-        Checks.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(groupCompatibilityVersion, "groupCompatibilityVersion");
         // True for every state except EMPTY, which includes HIDE.
         return getDDRDisplayState(systemType, groupCompatibilityVersion, groupUiModel, ddrEnabled) != MinLightLevelStates.EMPTY;
     }
@@ -121,7 +121,7 @@ public final class GroupUtil {
      * String.valueOf on a null object gives that.
      */
     public final String getLocaleStringResource(Locale locale, int resId, Context context) {
-        Checks.checkNotNullParameter(locale, "requestedLocale");
+        Intrinsics.checkNotNullParameter(locale, "requestedLocale");
         Resources resources = context != null ? context.getResources() : null;
         // Configuration's copy constructor cannot take null, so start from an empty one without resources
         Configuration configuration = resources != null ? new Configuration(resources.getConfiguration()) : new Configuration();

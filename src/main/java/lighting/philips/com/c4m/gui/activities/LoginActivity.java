@@ -85,7 +85,7 @@ import o.setPadding;
 import kotlin.Unit;
 import o.setupTitle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -130,14 +130,14 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
     public final MenuAdapter getRestClient$app_release() {
         MenuAdapter restClient = this.restClient;
         if (restClient == null) {
-            updateSubmitArea.asInterface("restClient");
+            Intrinsics.throwUninitializedPropertyAccessException("restClient");
         }
 
         return restClient;
     }
 
     public final void setRestClient$app_release(MenuAdapter restClient) {
-        updateSubmitArea.getDefaultImpl(restClient, "<set-?>");
+        Intrinsics.checkNotNullParameter(restClient, "<set-?>");
         this.restClient = restClient;
     }
 
@@ -154,7 +154,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         // The first-launch event is logged only once. The flag is cleared on every create, so
         // later launches skip it.
         Boolean isFirstTimeLaunch = C4MApplication.getAppPreference().getBoolean(C4MPreference.SHAREDPREFERENCE_KEY.IS_FIRST_TIME_LAUNCH);
-        updateSubmitArea.TargetApi(isFirstTimeLaunch, "isFirstTimeLaunch");
+        Intrinsics.checkNotNullExpressionValue(isFirstTimeLaunch, "isFirstTimeLaunch");
         if (isFirstTimeLaunch) {
             InteractProExtenstionsKt.logEvent(addOnMenuVisibilityListener.isEnabled(), this.TAG);
         }
@@ -181,20 +181,20 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         this.progressView = new PhilipsProgressView(new WeakReference<>(this));
         this.networkController = new NetworkController(SystemTypeUseCase.INSTANCE);
         View view = this.findViewById(lighting.philips.com.c4m.R.id.signin_btn);
-        updateSubmitArea.TargetApi(view, "findViewById(R.id.signin_btn)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.signin_btn)");
         this.signInButton = (Button) view;
         view = this.findViewById(lighting.philips.com.c4m.R.id.settings_button);
-        updateSubmitArea.TargetApi(view, "findViewById(R.id.settings_button)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.settings_button)");
         this.settingsButton = (Button) view;
         view = this.findViewById(lighting.philips.com.c4m.R.id.ll_locked_networks);
-        updateSubmitArea.TargetApi(view, "findViewById(R.id.ll_locked_networks)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.ll_locked_networks)");
         this.lockedNetworkInfoLayout = (LinearLayout) view;
         view = this.findViewById(lighting.philips.com.c4m.R.id.tv_there_are_locked_networks);
-        updateSubmitArea.TargetApi(view, "findViewById(R.id.tv_there_are_locked_networks)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_there_are_locked_networks)");
         this.thereAreLockedNetworksForUser = (TextView) view;
         this.warningAfterIDMLoginDialog = new WarningAfterIDMLoginDialog((Context) this, (WarningAfterIDMLoginDialog.WarningAfterIDMLoginListener) this);
         view = this.findViewById(lighting.philips.com.c4m.R.id.coordinator_layout);
-        updateSubmitArea.TargetApi(view, "findViewById(R.id.coordinator_layout)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.coordinator_layout)");
         this.coordinatorLayout = (CoordinatorLayout) view;
         // The locked-network handler reads storageUtilController, which is only assigned at the
         // end of this method. This works because LiveData delivers values only once the activity
@@ -203,7 +203,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         this.showWarningIfAnyNetworksAreLocked();
         Button button = this.signInButton;
         if (button == null) {
-            updateSubmitArea.asInterface("signInButton");
+            Intrinsics.throwUninitializedPropertyAccessException("signInButton");
         }
 
         button.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
@@ -223,7 +223,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         }));
         button = this.settingsButton;
         if (button == null) {
-            updateSubmitArea.asInterface("settingsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsButton");
         }
 
         button.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
@@ -246,7 +246,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
     private final void setEasterEggSettingsOption() {
         Button settingsButton = this.settingsButton;
         if (settingsButton == null) {
-            updateSubmitArea.asInterface("settingsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsButton");
         }
 
         // 8 is View.GONE, so the hidden button takes no layout space until the gesture sets it to
@@ -291,14 +291,14 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             }
 
             public final void setHandler(Handler handler) {
-                updateSubmitArea.getDefaultImpl(handler, "<set-?>");
+                Intrinsics.checkNotNullParameter(handler, "<set-?>");
                 this.handler = handler;
             }
 
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                updateSubmitArea.getDefaultImpl(v, "v");
-                updateSubmitArea.getDefaultImpl(event, "event");
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Tap timing uses wall-clock time, unlike the sign-in debounce, which uses
                 // elapsedRealtime.
                 long thisTapMs = System.currentTimeMillis();
@@ -333,7 +333,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                             if (numberOfTaps == LoginActivity.this.easterEggNumberOfTabs) {
                                 Button settingsButton = LoginActivity.this.settingsButton;
                                 if (settingsButton == null) {
-                                    updateSubmitArea.asInterface("settingsButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settingsButton");
                                 }
 
                                 settingsButton.setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                 }
 
                 public final void invoke(Result<IapIDMBasicUserInfo> result) {
-                    updateSubmitArea.getDefaultImpl(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // Progress is dismissed for every result, success or failure, because
                     // onClickListenerForLogin shows it before each login.
                     PhilipsProgressView progressView = LoginActivity.this.progressView;
@@ -437,14 +437,14 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                 if (lockedUserName != null) {
                                     WarningAfterIDMLoginDialog dialog = LoginActivity.this.warningAfterIDMLoginDialog;
                                     if (dialog == null) {
-                                        updateSubmitArea.asInterface("warningAfterIDMLoginDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("warningAfterIDMLoginDialog");
                                         dialog = null;
                                     }
 
-                                    updateSubmitArea.TargetApi(title, "title");
-                                    updateSubmitArea.TargetApi(desc, "body");
+                                    Intrinsics.checkNotNullExpressionValue(title, "title");
+                                    Intrinsics.checkNotNullExpressionValue(desc, "body");
                                     String buttonText = LoginActivity.this.getString(lighting.philips.com.c4m.R.string.continue_text);
-                                    updateSubmitArea.TargetApi(buttonText, "getString(R.string.continue_text)");
+                                    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.continue_text)");
                                     dialog.showDialog(title, lockedUserName, desc, userEmailFromIdm, buttonText);
                                 }
 
@@ -462,14 +462,14 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                 if (lockedUserName != null) {
                                     WarningAfterIDMLoginDialog dialog = LoginActivity.this.warningAfterIDMLoginDialog;
                                     if (dialog == null) {
-                                        updateSubmitArea.asInterface("warningAfterIDMLoginDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("warningAfterIDMLoginDialog");
                                         dialog = null;
                                     }
 
-                                    updateSubmitArea.TargetApi(title, "title");
-                                    updateSubmitArea.TargetApi(desc, "body");
+                                    Intrinsics.checkNotNullExpressionValue(title, "title");
+                                    Intrinsics.checkNotNullExpressionValue(desc, "body");
                                     String buttonText = LoginActivity.this.getString(lighting.philips.com.c4m.R.string.log_out);
-                                    updateSubmitArea.TargetApi(buttonText, "getString(R.string.log_out)");
+                                    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.log_out)");
                                     dialog.showDialog(title, userEmail, desc, lockedUserName, buttonText);
                                 }
 
@@ -487,7 +487,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                                 LoginError loginError = new LoginError();
                                 CoordinatorLayout coordinatorLayout = LoginActivity.this.coordinatorLayout;
                                 if (coordinatorLayout == null) {
-                                    updateSubmitArea.asInterface("coordinatorLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayout");
                                 }
 
                                 loginError.handleCommonErrorFlow((FragmentActivity) LoginActivity.this, (View) coordinatorLayout, result.getErrorCode());
@@ -520,7 +520,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         if (userName != null) {
             StorageUtilController storageUtilController = this.storageUtilController;
             if (storageUtilController == null) {
-                updateSubmitArea.asInterface("storageUtilController");
+                Intrinsics.throwUninitializedPropertyAccessException("storageUtilController");
             }
 
             storageUtilController.storeUserName(userName);
@@ -535,7 +535,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         if (userId != null) {
             StorageUtilController storageUtilController = this.storageUtilController;
             if (storageUtilController == null) {
-                updateSubmitArea.asInterface("storageUtilController");
+                Intrinsics.throwUninitializedPropertyAccessException("storageUtilController");
             }
 
             storageUtilController.storeUserID(userId);
@@ -546,7 +546,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
     private final String getUserNameFromSecureStorage() {
         StorageUtilController storageUtilController = this.storageUtilController;
         if (storageUtilController == null) {
-            updateSubmitArea.asInterface("storageUtilController");
+            Intrinsics.throwUninitializedPropertyAccessException("storageUtilController");
         }
 
         return storageUtilController.getUserName();
@@ -555,7 +555,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
     private final String getUserIDFromSecureStorage() {
         StorageUtilController storageUtilController = this.storageUtilController;
         if (storageUtilController == null) {
-            updateSubmitArea.asInterface("storageUtilController");
+            Intrinsics.throwUninitializedPropertyAccessException("storageUtilController");
         }
 
         return storageUtilController.getUserID();
@@ -571,7 +571,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         // The avatar_colors array must not be empty, because nextInt(0) throws. With five colours
         // the stored index is 0 to 4, under the same key as AVATAR_INDEX.
         TypedArray avatarColors = this.getResources().obtainTypedArray(lighting.philips.com.c4m.R.array.avatar_colors);
-        updateSubmitArea.TargetApi(avatarColors, "resources.obtainTypedArray(R.array.avatar_colors)");
+        Intrinsics.checkNotNullExpressionValue(avatarColors, "resources.obtainTypedArray(R.array.avatar_colors)");
         Random rand = new Random();
         int colorRandomIndex = rand.nextInt(avatarColors.length());
         avatarColors.recycle();
@@ -615,7 +615,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                         LoginActivity.this.userIdWithLockedNetwork = null;
                         lockedNetworkInfoLayout = LoginActivity.this.lockedNetworkInfoLayout;
                         if (lockedNetworkInfoLayout == null) {
-                            updateSubmitArea.asInterface("lockedNetworkInfoLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("lockedNetworkInfoLayout");
                         }
 
                         lockedNetworkInfoLayout.setVisibility(View.INVISIBLE);
@@ -626,25 +626,25 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
                         LoginActivity.this.userNameWithLockedNetwork = LoginActivity.this.getUserNameFromSecureStorage();
                         LoginActivity.this.userIdWithLockedNetwork = LoginActivity.this.getUserIDFromSecureStorage();
                         String message = MessageFormat.format(LoginActivity.this.getString(lighting.philips.com.c4m.R.string.some_networks_locked), LoginActivity.this.userNameWithLockedNetwork);
-                        updateSubmitArea.TargetApi(message, "message");
+                        Intrinsics.checkNotNullExpressionValue(message, "message");
                         String userName = LoginActivity.this.userNameWithLockedNetwork;
-                        updateSubmitArea.value(userName);
+                        Intrinsics.checkNotNull(userName);
                         SpannableString highlightedMessage = LoginActivity.this.highLightEmailText(message, userName);
                         TextView lockedNetworksText = LoginActivity.this.thereAreLockedNetworksForUser;
                         if (lockedNetworksText == null) {
-                            updateSubmitArea.asInterface("thereAreLockedNetworksForUser");
+                            Intrinsics.throwUninitializedPropertyAccessException("thereAreLockedNetworksForUser");
                             lockedNetworksText = null;
                         }
 
                         lockedNetworksText.setText((CharSequence) highlightedMessage);
                         lockedNetworkInfoLayout = LoginActivity.this.lockedNetworkInfoLayout;
                         if (lockedNetworkInfoLayout == null) {
-                            updateSubmitArea.asInterface("lockedNetworkInfoLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("lockedNetworkInfoLayout");
                         }
 
                         lockedNetworkInfoLayout.setVisibility(View.VISIBLE);
                         String lockedUserName = LoginActivity.this.userNameWithLockedNetwork;
-                        updateSubmitArea.value(lockedUserName);
+                        Intrinsics.checkNotNull(lockedUserName);
                         C4MApplication.logEvent(addOnMenuVisibilityListener.idmNetworksLockedWarningShown(lockedUserName));
                     }
                 }
@@ -703,7 +703,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             String userName = this.userNameWithLockedNetwork;
             String userId = this.userIdWithLockedNetwork;
             KotlinUtils utils = new KotlinUtils();
-            updateSubmitArea.TargetApi(currentLocale, "currentLocale");
+            Intrinsics.checkNotNullExpressionValue(currentLocale, "currentLocale");
             loginViewModel.showLogin(this, loginUseCase, userName, userId, utils.getIDMCommonUISupportedLanguage(currentLocale));
         }
 
@@ -717,12 +717,12 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         super.onResume();
         FirebaseViewModel firebaseViewModel = this.firebaseViewModel;
         if (firebaseViewModel == null) {
-            updateSubmitArea.asInterface("firebaseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
         }
 
         FirebaseUseCase firebaseUseCase = this.firebaseUseCase;
         if (firebaseUseCase == null) {
-            updateSubmitArea.asInterface("firebaseUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseUseCase");
         }
 
         firebaseViewModel.showNotificationIfAvailable(firebaseUseCase);
@@ -741,8 +741,8 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         BroadcastReceiver receiver = (BroadcastReceiver) (new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
-                updateSubmitArea.getDefaultImpl(context, "context");
-                updateSubmitArea.getDefaultImpl(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 AppCompatDrawableManager.SuppressLint.SuppressLint(LoginActivity.this.TAG, "onReceive");
                 String title = intent.getStringExtra("Title");
                 String message = intent.getStringExtra("Body");
@@ -778,18 +778,18 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         C4MApplication.logEvent(addOnMenuVisibilityListener.pushNotificationPopupIsShown("true"));
         PushNotificationDialog dialog = new PushNotificationDialog(context);
         this.pushNotificationDialog = dialog;
-        updateSubmitArea.value(title);
+        Intrinsics.checkNotNull(title);
         FirebaseViewModel firebaseViewModel = this.firebaseViewModel;
         if (firebaseViewModel == null) {
-            updateSubmitArea.asInterface("firebaseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
         }
 
         FirebaseUseCase firebaseUseCase = this.firebaseUseCase;
         if (firebaseUseCase == null) {
-            updateSubmitArea.asInterface("firebaseUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseUseCase");
         }
 
-        updateSubmitArea.value(message);
+        Intrinsics.checkNotNull(message);
         // The message is converted to the local timezone before display, and the checkbox state on
         // "Got it" is passed back to the view model.
         dialog.createPopUp(title, firebaseViewModel.convertMessageToLocalTimezone(firebaseUseCase, message), (PushNotificationDialog.ButtonClickListener) (new PushNotificationDialog.ButtonClickListener() {
@@ -797,13 +797,13 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
             public final void onGotItClicked(boolean isChecked) {
                 FirebaseViewModel viewModel = LoginActivity.this.firebaseViewModel;
                 if (viewModel == null) {
-                    updateSubmitArea.asInterface("firebaseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
                     viewModel = null;
                 }
 
                 FirebaseUseCase useCase = LoginActivity.this.firebaseUseCase;
                 if (useCase == null) {
-                    updateSubmitArea.asInterface("firebaseUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseUseCase");
                     useCase = null;
                 }
 
@@ -821,7 +821,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
         super.onStop();
         BroadcastReceiver broadcastReceiver = this.broadcastReceiver;
         if (broadcastReceiver == null) {
-            updateSubmitArea.asInterface("broadcastReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("broadcastReceiver");
         }
 
         // onStart always assigns the receiver, so it is set whenever onStop runs.
@@ -856,7 +856,7 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
     public final void onContinueClick() {
         NetworkController networkController = this.networkController;
         if (networkController == null) {
-            updateSubmitArea.asInterface("networkController");
+            Intrinsics.throwUninitializedPropertyAccessException("networkController");
         }
 
         NetworkManager keystore = new NetworkManager();

@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.gui.uimodel.NetworkUIComponent;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
 import o.AppCompatDrawableManager;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists networks for the invite flow and shows how many of each network's groups are selected.
@@ -33,10 +33,10 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
     public InviteUserNetworkListAdapter(Context context,
                                         OnInviteUserNetworkListItemClickListener onInviteUserNetworkListItemClickListener) {
         super();
-        NullChecks.checkParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context");
-        NullChecks.checkParameter(
+        Intrinsics.checkNotNullParameter(
                 onInviteUserNetworkListItemClickListener,
                 "onInviteUserNetworkListItemClickListener");
         this.context = context;
@@ -52,7 +52,7 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
     public final ViewHolder onCreateViewHolder(
             @NonNull ViewGroup parent,
                      int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppCompatDrawableManager.Companion.debug(
                 "TAG",
                 "onCreateViewHolder : viewType: " + viewType);
@@ -62,7 +62,7 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
                         parent,
                         false);
 
-        NullChecks.checkExpression(
+        Intrinsics.checkNotNullExpressionValue(
                 view,
                 "itemView");
         return new ViewHolder(view);
@@ -72,7 +72,7 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
     public final void onBindViewHolder(
             @NonNull ViewHolder holder,
                      int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String networkName = this.networkUIComponentList.get(position).getNetworkData().getName();
         holder.getNetworkName().setText(networkName);
         holder.getGatewayIcon()
@@ -95,7 +95,7 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
                 v -> {
                     Object networkUIComponent =
                             networkUIComponentList.get(position);
-                    NullChecks.checkExpression(
+                    Intrinsics.checkNotNullExpressionValue(
                             networkUIComponent,
                             "networkUIComponentList[position]");
                     onInviteUserNetworkListItemClickListener.onItemClick(
@@ -112,7 +112,7 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
 
     public final void updateResourceList(
             @NonNull List<NetworkUIComponent> data) {
-        NullChecks.checkParameter(
+        Intrinsics.checkNotNullParameter(
                 data,
                 "data");
         // Elements are copied into the internal list, so later changes to the caller's list do not
@@ -143,26 +143,26 @@ public final class InviteUserNetworkListAdapter extends RecyclerView.Adapter<Inv
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            NullChecks.checkParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             View view = itemView.findViewById(R.id.networkName);
-            NullChecks.checkExpression(view, "itemView.findViewById(R.id.networkName)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.networkName)");
             this.networkName = (TextView) view;
 
             view = itemView.findViewById(R.id.tv_group_permitted_by_total_groups);
-            NullChecks.checkExpression(view, "itemView.findViewById(R.\u2026ermitted_by_total_groups)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.\u2026ermitted_by_total_groups)");
             this.count = (TextView) view;
 
             view = itemView.findViewById(R.id.networkListItemLayout);
-            NullChecks.checkExpression(view, "itemView.findViewById(R.id.networkListItemLayout)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.networkListItemLayout)");
             this.parentLayout = (RelativeLayout) view;
 
             view = itemView.findViewById(R.id.separator);
-            NullChecks.checkExpression(view, "itemView.findViewById(R.id.separator)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.separator)");
             this.dividerView = view;
 
             view = itemView.findViewById(R.id.gatewayStatus);
-            NullChecks.checkExpression(view, "itemView.findViewById(R.id.gatewayStatus)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.gatewayStatus)");
             this.gatewayIcon = (ImageView) view;
         }
 

@@ -15,7 +15,7 @@ import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AppCompatDrawableManager;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static options list built from parallel image and name arrays. Two rows can also show a warning
@@ -35,9 +35,9 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
 
     public LandingScreenListOptionsAdapter(Integer[] images, String[] names, OnLandingScreenListOptionsItemClickListener onLandingScreenListOptionsItemClickListener) {
         super();
-        NullChecks.checkParameter(images, "images");
-        NullChecks.checkParameter(names, "names");
-        NullChecks.checkParameter(onLandingScreenListOptionsItemClickListener, "onLandingScreenListOptionsItemClickListener");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(names, "names");
+        Intrinsics.checkNotNullParameter(onLandingScreenListOptionsItemClickListener, "onLandingScreenListOptionsItemClickListener");
         this.images = images;
         this.names = names;
         this.onLandingScreenListOptionsItemClickListener = onLandingScreenListOptionsItemClickListener;
@@ -46,15 +46,15 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
     @NonNull
     @Override
     public final ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.landing_screen_list_options_item, parent, false);
-        NullChecks.checkExpression(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new ViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // names must be at least as long as images, because the row count comes from images alone.
         String name = this.names[position];
         int image = this.images[position];
@@ -69,23 +69,23 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
         // Rows are recognized by their displayed text. Renaming one of these string resources, or
         // passing names from another source, skips the matching branch along with its content
         // description and warning handling.
-        if (NullChecks.areEqual(name, holder.itemView.getContext().getString(R.string.project_details))) {
+        if (Intrinsics.areEqual(name, holder.itemView.getContext().getString(R.string.project_details))) {
             ImageView landingScreenListOptionIcon = holder.getLandingScreenListOptionIcon();
             Context context = holder.itemView.getContext();
             landingScreenListOptionIcon.setContentDescription(context.getString(R.string.project_details_icon));
-        } else if (NullChecks.areEqual(name, holder.itemView.getContext().getString(R.string.project_updates))) {
+        } else if (Intrinsics.areEqual(name, holder.itemView.getContext().getString(R.string.project_updates))) {
             ImageView landingScreenListOptionIcon = holder.getLandingScreenListOptionIcon();
             Context context = holder.itemView.getContext();
             landingScreenListOptionIcon.setContentDescription(context.getString(R.string.project_updates_icon));
             // The warning appears only when an upgrade is pending.
             AndroidExtensionsKt.show(holder.getLandingScreenListWarning(), this.isUpgradePending);
-        } else if (NullChecks.areEqual(name, holder.itemView.getContext().getString(R.string.luminaire_information))) {
+        } else if (Intrinsics.areEqual(name, holder.itemView.getContext().getString(R.string.luminaire_information))) {
             ImageView landingScreenListOptionIcon = holder.getLandingScreenListOptionIcon();
             Context context = holder.itemView.getContext();
             landingScreenListOptionIcon.setContentDescription(context.getString(R.string.light_information_icon));
             // The warning appears only when light information is pending.
             AndroidExtensionsKt.show(holder.getLandingScreenListWarning(), this.isLightInformationPending);
-        } else if (NullChecks.areEqual(name, holder.itemView.getContext().getString(R.string.installation_reports))) {
+        } else if (Intrinsics.areEqual(name, holder.itemView.getContext().getString(R.string.installation_reports))) {
             ImageView landingScreenListOptionIcon = holder.getLandingScreenListOptionIcon();
             Context context = holder.itemView.getContext();
             landingScreenListOptionIcon.setContentDescription(context.getString(R.string.installation_report_icon));
@@ -132,18 +132,18 @@ public final class LandingScreenListOptionsAdapter extends RecyclerView.Adapter<
 
         public ViewHolder(View itemView) {
             super(itemView);
-            NullChecks.checkParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View iconView = itemView.findViewById(R.id.landing_screen_list_option_item_icon);
-            NullChecks.checkExpression(iconView, "itemView.findViewById(R.\u2026en_list_option_item_icon)");
+            Intrinsics.checkNotNullExpressionValue(iconView, "itemView.findViewById(R.\u2026en_list_option_item_icon)");
             this.landingScreenListOptionIcon = (ImageView) iconView;
             View warningView = itemView.findViewById(R.id.list_item_warning);
-            NullChecks.checkExpression(warningView, "itemView.findViewById(R.id.list_item_warning)");
+            Intrinsics.checkNotNullExpressionValue(warningView, "itemView.findViewById(R.id.list_item_warning)");
             this.landingScreenListWarning = (ImageView) warningView;
             View titleView = itemView.findViewById(R.id.landing_screen_list_option_item_title);
-            NullChecks.checkExpression(titleView, "itemView.findViewById(R.\u2026n_list_option_item_title)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.\u2026n_list_option_item_title)");
             this.landingScreenListOptionTitle = (TextView) titleView;
             View dividerView = itemView.findViewById(R.id.dividerLandingScreen);
-            NullChecks.checkExpression(dividerView, "itemView.findViewById(R.id.dividerLandingScreen)");
+            Intrinsics.checkNotNullExpressionValue(dividerView, "itemView.findViewById(R.id.dividerLandingScreen)");
             this.landingScreenDivider = dividerView;
             // The whole row is clickable, not just the icon or title.
             itemView.setOnClickListener(this);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lighting.philips.com.c4m.R;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-screen menu where row i shows images[i] and names[i]. The row count comes from images, so
@@ -28,9 +28,9 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
             final String[] names,
             final OnLandingScreenMenuItemClickListener onLandingScreenMenuItemClickListener) {
 
-        updateSubmitArea.getDefaultImpl(images, "images");
-        updateSubmitArea.getDefaultImpl(names, "names");
-        updateSubmitArea.getDefaultImpl(
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(names, "names");
+        Intrinsics.checkNotNullParameter(
                 onLandingScreenMenuItemClickListener, "onLandingScreenMenuItemClickListener");
         // The arrays are kept as given. The adapter never resizes them, so the menu's length is
         // fixed at construction.
@@ -40,16 +40,16 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
     }
 
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        updateSubmitArea.getDefaultImpl(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.landing_screen_menu_item, parent, /* attachToRoot= */ false);
 
-        updateSubmitArea.TargetApi(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new ViewHolder(itemView);
     }
 
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        updateSubmitArea.getDefaultImpl(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Both arrays are indexed by the same position. A names array shorter than images throws
         // ArrayIndexOutOfBoundsException here.
         String name = names[position];
@@ -60,12 +60,12 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
         // The row is identified by comparing its displayed label with the localized menu strings,
         // so names must hold exactly those resource texts. A label matching none of them leaves
         // the icon's content description as it was.
-        if (updateSubmitArea.value(
+        if (Intrinsics.areEqual(
                 name, holder.itemView.getContext().getString(R.string.light_control))) {
             holder.getLandingScreeMenuItemIcon()
                     .setContentDescription(
                             holder.itemView.getContext().getString(R.string.light_control_icon));
-        } else if (updateSubmitArea.value(
+        } else if (Intrinsics.areEqual(
                 name, holder.itemView.getContext().getString(R.string.setup))) {
             holder.getLandingScreeMenuItemIcon()
                     .setContentDescription(
@@ -80,12 +80,12 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
                 // shift when locks appear or clear.
                 holder.getLockIcon().setVisibility(View.INVISIBLE);
             }
-        } else if (updateSubmitArea.value(
+        } else if (Intrinsics.areEqual(
                 name, holder.itemView.getContext().getString(R.string.schedules))) {
             holder.getLandingScreeMenuItemIcon()
                     .setContentDescription(
                             holder.itemView.getContext().getString(R.string.schedules_icon));
-        } else if (updateSubmitArea.value(
+        } else if (Intrinsics.areEqual(
                 name, holder.itemView.getContext().getString(R.string.users))) {
             holder.getLandingScreeMenuItemIcon()
                     .setContentDescription(
@@ -119,15 +119,15 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
 
         public ViewHolder(View itemView) {
             super(itemView);
-            updateSubmitArea.getDefaultImpl(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View view = itemView.findViewById(R.id.landing_scree_menu_item_icon);
-            updateSubmitArea.TargetApi(view, "itemView.findViewById(R.…ing_scree_menu_item_icon)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…ing_scree_menu_item_icon)");
             this.landingScreeMenuItemIcon = (ImageView) view;
             view = itemView.findViewById(R.id.landing_scree_menu_item_title);
-            updateSubmitArea.TargetApi(view, "itemView.findViewById(R.…ng_scree_menu_item_title)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…ng_scree_menu_item_title)");
             this.landingScreeMenuItemTitle = (TextView) view;
             view = itemView.findViewById(R.id.lock_icon);
-            updateSubmitArea.TargetApi(view, "itemView.findViewById(R.id.lock_icon)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.lock_icon)");
             lockIcon = (TextView) view;
             // The whole row is the click target, not just the icon or title.
             itemView.setOnClickListener((View.OnClickListener) this);
@@ -146,7 +146,7 @@ public final class LandingScreenMenuAdapter extends RecyclerView.Adapter<Landing
         }
 
         public final void setLockIcon(TextView lockIcon) {
-            updateSubmitArea.getDefaultImpl(lockIcon, "<set-?>");
+            Intrinsics.checkNotNullParameter(lockIcon, "<set-?>");
             this.lockIcon = lockIcon;
         }
 

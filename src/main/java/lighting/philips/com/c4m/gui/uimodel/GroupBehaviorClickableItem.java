@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.gui.uimodel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row with a title, a subtitle and per-group counts. setTitle replaces only this class's
@@ -15,8 +15,8 @@ public final class GroupBehaviorClickableItem extends GroupBehaviorListItem {
 
     public GroupBehaviorClickableItem(String title, String subtitle, int rowType, boolean isNotCalibrated, int notCalibratedZoneCount, int sensorCount, int switchCount, boolean isDimLevelParkingType) {
         super(title);
-        updateSubmitArea.getDefaultImpl(title, "title");
-        updateSubmitArea.getDefaultImpl(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
         this.rowType = rowType;
@@ -45,13 +45,13 @@ public final class GroupBehaviorClickableItem extends GroupBehaviorListItem {
     }
 
     public final void setSubtitle(String subtitle) {
-        updateSubmitArea.getDefaultImpl(subtitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
         this.subtitle = subtitle;
     }
 
     @Override
     public final void setTitle(String title) {
-        updateSubmitArea.getDefaultImpl(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

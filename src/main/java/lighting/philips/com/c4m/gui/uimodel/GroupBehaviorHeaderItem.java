@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.gui.uimodel;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A section row that holds only a title. setTitle changes this class's copy without calling the
@@ -11,7 +11,7 @@ public final class GroupBehaviorHeaderItem extends GroupBehaviorListItem {
 
     public GroupBehaviorHeaderItem(String title) {
         super(title);
-        updateSubmitArea.getDefaultImpl(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -22,7 +22,7 @@ public final class GroupBehaviorHeaderItem extends GroupBehaviorListItem {
 
     @Override
     public final void setTitle(String title) {
-        updateSubmitArea.getDefaultImpl(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

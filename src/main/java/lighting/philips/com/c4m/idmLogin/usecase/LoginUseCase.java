@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.idmLogin.model.IapIDMBasicUserInfo;
 import lighting.philips.com.c4m.idmLogin.repository.LoginRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import o.onTextChanged;
 
@@ -15,7 +15,7 @@ import o.onTextChanged;
 public final class LoginUseCase {
     private final LoginRepository loginRepository;
     public LoginUseCase(LoginRepository loginRepository) {
-        Checks.checkNotNullParameter(loginRepository,"loginRepository");
+        Intrinsics.checkNotNullParameter(loginRepository,"loginRepository");
         this.loginRepository=loginRepository;
     }
     /**

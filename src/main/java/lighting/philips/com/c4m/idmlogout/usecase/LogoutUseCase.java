@@ -3,13 +3,13 @@ package lighting.philips.com.c4m.idmlogout.usecase;
 import lighting.philips.com.c4m.idmlogout.repository.LogoutRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class LogoutUseCase {
     private final LogoutRepository logoutRepository;
     public LogoutUseCase(LogoutRepository logoutRepository) {
-        Checks.checkNotNullParameter(logoutRepository,"logoutRepository");
+        Intrinsics.checkNotNullParameter(logoutRepository,"logoutRepository");
         this.logoutRepository=logoutRepository;
     }
     /**

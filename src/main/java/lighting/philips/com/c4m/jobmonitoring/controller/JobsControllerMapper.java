@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.jobmonitoring.controller;
 
 import lighting.philips.com.c4m.jobmonitoring.repository.JobUseCaseEntity;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mapper class to map between job entities at controller layer.
@@ -16,7 +16,7 @@ public final class JobsControllerMapper {
      * @return JobControllerEntity job status entity
      */
     public final JobControllerEntity getJobEntity(JobUseCaseEntity jobUseCaseEntity) {
-        Checks.checkNotNullParameter(jobUseCaseEntity, "jobUseCaseEntity");
+        Intrinsics.checkNotNullParameter(jobUseCaseEntity, "jobUseCaseEntity");
         JobUseCaseEntity.Status status = jobUseCaseEntity.getStatus();
         JobControllerEntity jobControllerEntity;
         // A missing status counts as COMPLETED, the same as any value other than ACTIVE or

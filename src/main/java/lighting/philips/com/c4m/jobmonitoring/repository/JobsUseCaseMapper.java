@@ -1,6 +1,6 @@
 package lighting.philips.com.c4m.jobmonitoring.repository;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.isVisible;
 
 /**
@@ -15,7 +15,7 @@ public final class JobsUseCaseMapper {
      * @return job status entity
      */
     public final JobUseCaseEntity getJobEntity(isVisible job) {
-        Checks.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(job, "job");
         isVisible.asInterface state = job.SuppressLint();
         JobUseCaseEntity jobUseCaseEntity;
         // A null state maps to COMPLETED, because a switch on null would throw

@@ -27,7 +27,7 @@ import o.setExitTransition;
 import o.setListSelector;
 import o.updateIntent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LightControlViewModel extends AndroidViewModel {
     private static final String TAG = "LightControlViewModel";
@@ -35,7 +35,7 @@ public final class LightControlViewModel extends AndroidViewModel {
 
     public LightControlViewModel(Application application) {
         super(application);
-        updateSubmitArea.getDefaultImpl(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**
@@ -44,7 +44,7 @@ public final class LightControlViewModel extends AndroidViewModel {
      * isNetworkUnlocked is false. networkList itself is only read.
      */
     public final List<NetworkData> chooseNetworkForLightControl(List<NetworkData> networkList, boolean isNetworkUnLocked) {
-        updateSubmitArea.getDefaultImpl(networkList, "networkList");
+        Intrinsics.checkNotNullParameter(networkList, "networkList");
         ArrayList<NetworkData> filteredNetoworkList = new ArrayList<>();
         processNetworkList(networkList, filteredNetoworkList,isNetworkUnLocked);
         // Sort by network name, ignoring case
@@ -55,14 +55,14 @@ public final class LightControlViewModel extends AndroidViewModel {
                 // locale, so the order can differ between locales.
                 String str = t.getNetworkName();
                 Locale locale = Locale.getDefault();
-                updateSubmitArea.TargetApi(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String str2 = str.toLowerCase(locale);
-                updateSubmitArea.TargetApi(str2, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(locale)");
                 String str3 = t1.getNetworkName();
                 Locale locale2 = Locale.getDefault();
-                updateSubmitArea.TargetApi(locale2, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                 String str4 = str3.toLowerCase(locale2);
-                updateSubmitArea.TargetApi(str4, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(str4, "this as java.lang.String).toLowerCase(locale)");
                 return ComparisonsKt.compareValues((Comparable) str2, (Comparable) str4);
             }
         });
@@ -106,7 +106,7 @@ public final class LightControlViewModel extends AndroidViewModel {
     }
 
     public final int emptyStateForExpertForLockedStatus( List<NetworkData> networkList) {
-        updateSubmitArea.getDefaultImpl(networkList, "networkList");
+        Intrinsics.checkNotNullParameter(networkList, "networkList");
         int sizeOfNetowkrData = networkList.size();
         Iterable<NetworkData> iterable = networkList;
         Collection arrayList = new ArrayList();
@@ -139,7 +139,7 @@ public final class LightControlViewModel extends AndroidViewModel {
     }
 
     public final int filterNetworkLockedByOthers(List<NetworkData> networkList) {
-        updateSubmitArea.getDefaultImpl(networkList, "networkList");
+        Intrinsics.checkNotNullParameter(networkList, "networkList");
         ArrayList list = new ArrayList();
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"filterStandaloneNetworkWithoutLightsForEmptyState: " + filterStandaloneNetworkWithoutLightsForEmptyState(networkList));
         // The locked-by-others count is taken only when the helper returns 0. That means no
@@ -184,7 +184,7 @@ public final class LightControlViewModel extends AndroidViewModel {
     }
 
     public final setListSelector<Integer, Integer, Integer> getEmptyUIStateIdsBasedOnRole(internalRemoveGroup.value userRole) {
-        updateSubmitArea.getDefaultImpl(userRole, "role");
+        Intrinsics.checkNotNullParameter(userRole, "role");
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"User role is: " + userRole);
         setListSelector uiStateIds;
         switch (userRole) {
@@ -200,7 +200,7 @@ public final class LightControlViewModel extends AndroidViewModel {
         return uiStateIds;
     }
     public final setListSelector<Integer, Integer, Integer> getNetworkLockedUIStateIdsBasedOnRole(internalRemoveGroup.value userRole) {
-        updateSubmitArea.getDefaultImpl(userRole, "role");
+        Intrinsics.checkNotNullParameter(userRole, "role");
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG,"User role is: " + userRole);
         setListSelector uiStateIds;
         switch (userRole) {
@@ -235,24 +235,24 @@ public final class LightControlViewModel extends AndroidViewModel {
                 // Names are lowercased with the device's default locale before comparing, so the
                 // order can differ between locales.
                 String str = ((GroupUiModel) obj).name;
-                updateSubmitArea.TargetApi(str, "it.name");
+                Intrinsics.checkNotNullExpressionValue(str, "it.name");
                 Locale locale = Locale.getDefault();
-                updateSubmitArea.TargetApi(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String str2 = str.toLowerCase(locale);
-                updateSubmitArea.TargetApi(str2, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(locale)");
                 String str3 = ((GroupUiModel) obj2).name;
-                updateSubmitArea.TargetApi(str3, "it.name");
+                Intrinsics.checkNotNullExpressionValue(str3, "it.name");
                 Locale locale2 = Locale.getDefault();
-                updateSubmitArea.TargetApi(locale2, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                 String str4 = str3.toLowerCase(locale2);
-                updateSubmitArea.TargetApi(str4, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(str4, "this as java.lang.String).toLowerCase(locale)");
                 return comparator.compare(str2, str4);
             }
         });
     }
 
     public final boolean isUser(internalRemoveGroup.value userRole) {
-        updateSubmitArea.getDefaultImpl(userRole, "role");
+        Intrinsics.checkNotNullParameter(userRole, "role");
         // Every role other than EXPERT is treated as a user.
         return userRole != internalRemoveGroup.value.EXPERT;
     }

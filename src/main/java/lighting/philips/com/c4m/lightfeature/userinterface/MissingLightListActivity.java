@@ -47,7 +47,7 @@ import lighting.philips.com.c4m.utils.Utils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ActionMenuItemView;
 import o.AppCompatDrawableManager;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 
 /**
@@ -72,11 +72,11 @@ public final class MissingLightListActivity extends BaseThemeWithToolbarActivity
 
   /**
    * Before the injection step in onCreate has run, this throws through
-   * NullChecks.throwUninitialized instead of returning null.
+   * Intrinsics.throwUninitializedPropertyAccessException instead of returning null.
    */
   public final ProjectOrchestrator getProjectOrchestrator$app_release() {
     if (projectOrchestrator == null) {
-      NullChecks.throwUninitialized("projectOrchestrator");
+      Intrinsics.throwUninitializedPropertyAccessException("projectOrchestrator");
     }
     return projectOrchestrator;
   }

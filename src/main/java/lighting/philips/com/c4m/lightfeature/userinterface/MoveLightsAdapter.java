@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupUiModel;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that lists zones. A tap is only reported to the listener; the adapter never changes a
@@ -37,21 +37,21 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
    * afterwards, or the rows and getItemCount can disagree.
    */
   public final void setZoneList(@NotNull ArrayList<GroupUiModel> zoneList) {
-    NullChecks.checkParameterIsNotNull(zoneList, "<set-?>");
+    Intrinsics.checkNotNullParameter(zoneList, "<set-?>");
     this.zoneList = zoneList;
   }
 
   @NotNull
   public MoveLightHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-    NullChecks.checkParameterIsNotNull(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     Context parentContext = parent.getContext();
-    NullChecks.checkExpressionValueIsNotNull(parentContext, "parent.context");
+    Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
     // Binding uses this context to resolve colours. It is set only here, so binding before any
-    // holder has been created reaches throwUninitialized.
+    // holder has been created reaches throwUninitializedPropertyAccessException.
     this.context = parentContext;
     View itemView = LayoutInflater.from(parent.getContext()).
         inflate(R.layout.move_light_item, parent, false);
-    NullChecks.checkExpressionValueIsNotNull(itemView, "itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     return new MoveLightHolder(itemView);
   }
 
@@ -60,9 +60,9 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
   }
 
   public void onBindViewHolder(@NotNull MoveLightHolder holder, int position) {
-    NullChecks.checkParameterIsNotNull(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     Object zoneItem = this.zoneList.get(position);
-    NullChecks.checkExpressionValueIsNotNull(zoneItem, "zoneList[position]");
+    Intrinsics.checkNotNullExpressionValue(zoneItem, "zoneList[position]");
     GroupUiModel it = (GroupUiModel) zoneItem;
     holder.getDeviceNameTv().setText((CharSequence) it.name);
     // Holders are recycled, so the background is set in both branches. Without the white branch, a
@@ -71,7 +71,7 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
       LinearLayout selectedContainer = holder.getContainerView();
       Context selectedContext = this.context;
       if (selectedContext == null) {
-        NullChecks.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
       }
 
       selectedContainer.setBackgroundColor(selectedContext.getColor(R.color.dark_grey));
@@ -79,7 +79,7 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
       LinearLayout unselectedContainer = holder.getContainerView();
       Context unselectedContext = this.context;
       if (unselectedContext == null) {
-        NullChecks.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
       }
 
       unselectedContainer.setBackgroundColor(unselectedContext.getColor(R.color.white));
@@ -97,8 +97,8 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
   public MoveLightsAdapter(@NotNull ArrayList<GroupUiModel> zoneList,
       @NotNull MoveLightsAdapter.DeviceActionListener deviceActionListener) {
     super();
-    NullChecks.checkParameterIsNotNull(zoneList, "zoneList");
-    NullChecks.checkParameterIsNotNull(deviceActionListener, "deviceActionListener");
+    Intrinsics.checkNotNullParameter(zoneList, "zoneList");
+    Intrinsics.checkNotNullParameter(deviceActionListener, "deviceActionListener");
     this.zoneList = zoneList;
     this.deviceActionListener = deviceActionListener;
   }
@@ -120,7 +120,7 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
     }
 
     public final void setDeviceNameTv(@NotNull TextView deviceNameTv) {
-      NullChecks.checkParameterIsNotNull(deviceNameTv, "<set-?>");
+      Intrinsics.checkNotNullParameter(deviceNameTv, "<set-?>");
       this.deviceNameTv = deviceNameTv;
     }
 
@@ -130,22 +130,22 @@ public final class MoveLightsAdapter extends RecyclerView.Adapter<MoveLightsAdap
     }
 
     public final void setContainerView(@NotNull LinearLayout containerView) {
-      NullChecks.checkParameterIsNotNull(containerView, "<set-?>");
+      Intrinsics.checkNotNullParameter(containerView, "<set-?>");
       this.containerView = containerView;
     }
 
     /**
      * The move_light_item layout must contain both zoneNameTv and containerView. If either id is
-     * missing, the NullChecks call fails while the holder is being constructed.
+     * missing, the Intrinsics call fails while the holder is being constructed.
      */
     public MoveLightHolder(@NotNull View itemView) {
       super(itemView);
-      NullChecks.checkParameterIsNotNull(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       View zoneNameView = itemView.findViewById(R.id.zoneNameTv);
-      NullChecks.checkExpressionValueIsNotNull(zoneNameView, "itemView.findViewById(R.id.zoneNameTv)");
+      Intrinsics.checkNotNullExpressionValue(zoneNameView, "itemView.findViewById(R.id.zoneNameTv)");
       this.deviceNameTv = (TextView) zoneNameView;
       View containerItemView = itemView.findViewById(R.id.containerView);
-      NullChecks.checkExpressionValueIsNotNull(containerItemView,
+      Intrinsics.checkNotNullExpressionValue(containerItemView,
           "itemView.findViewById(R.id.containerView)");
       this.containerView = (LinearLayout) containerItemView;
     }

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.lockfeature.repository.GetLockedResourceReposito
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through to the repository. Each method returns the repository's result unchanged, with
@@ -19,7 +19,7 @@ public final class GetLockedResourceUseCase {
     private final GetLockedResourceRepository getLockedResourceRepository;
 
     public GetLockedResourceUseCase(GetLockedResourceRepository getLockedResourceRepository) {
-        updateSubmitArea.getDefaultImpl(getLockedResourceRepository, "getLockedResourceRepository");
+        Intrinsics.checkNotNullParameter(getLockedResourceRepository, "getLockedResourceRepository");
         this.getLockedResourceRepository = getLockedResourceRepository;
     }
 

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapAllowedMethods;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a lock through the repository with a fixed set of allowed methods.
@@ -19,7 +19,7 @@ public final class UpdateLockUseCase {
     private final UpdateLockRepository updateLockRepository;
 
     public UpdateLockUseCase(UpdateLockRepository updateLockRepository) {
-        updateSubmitArea.getDefaultImpl(updateLockRepository, "updateLockRepository");
+        Intrinsics.checkNotNullParameter(updateLockRepository, "updateLockRepository");
         this.updateLockRepository = updateLockRepository;
     }
 

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a sync job id to the repository. The result delivers a Flow of Job updates with device
@@ -19,7 +19,7 @@ public final class MonitorSyncUseCase {
     private final MonitorSyncRepository monitorSyncRepository;
 
     public MonitorSyncUseCase(MonitorSyncRepository monitorSyncRepository) {
-        updateSubmitArea.getDefaultImpl(monitorSyncRepository, "monitorSyncRepository");
+        Intrinsics.checkNotNullParameter(monitorSyncRepository, "monitorSyncRepository");
         this.monitorSyncRepository = monitorSyncRepository;
     }
 

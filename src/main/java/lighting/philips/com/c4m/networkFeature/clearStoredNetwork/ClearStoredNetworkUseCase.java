@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.networkFeature.clearStoredNetwork;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the repository. The Boolean result and any error come from the repository
@@ -13,7 +13,7 @@ public final class ClearStoredNetworkUseCase {
     private final ClearStoredNetworkRepository clearStoredNetworkRepository;
 
     public ClearStoredNetworkUseCase(ClearStoredNetworkRepository clearStoredNetworkRepository) {
-        updateSubmitArea.getDefaultImpl(clearStoredNetworkRepository, "clearStoredNetworkRepository");
+        Intrinsics.checkNotNullParameter(clearStoredNetworkRepository, "clearStoredNetworkRepository");
         this.clearStoredNetworkRepository = clearStoredNetworkRepository;
     }
 

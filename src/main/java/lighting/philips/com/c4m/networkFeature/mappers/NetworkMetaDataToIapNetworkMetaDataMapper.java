@@ -22,7 +22,7 @@ import o.invokeItem;
 import kotlin.collections.CollectionsKt;
 import o.shouldWrapException;
 import o.updateIntent;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMetaDataToIapNetworkMetaDataMapper {
 
@@ -143,7 +143,7 @@ public final class NetworkMetaDataToIapNetworkMetaDataMapper {
                     // Any method string that matches none of PUT, POST, PATCH or DELETE, including
                     // null or an unknown verb, maps to GET, so an unrecognised permission shows up
                     // as GET.
-                    iapAllowedMethodsList.add((updateSubmitArea.value(method, shouldWrapException.PUT.name())) ? IapAllowedMethods.PUT : (updateSubmitArea.value(method, shouldWrapException.POST.name())) ? IapAllowedMethods.POST : (updateSubmitArea.value(method, shouldWrapException.PATCH.name())) ? IapAllowedMethods.PATCH : (updateSubmitArea.value(method, shouldWrapException.DELETE.name())) ? IapAllowedMethods.DELETE : IapAllowedMethods.GET);
+                    iapAllowedMethodsList.add((Intrinsics.areEqual(method, shouldWrapException.PUT.name())) ? IapAllowedMethods.PUT : (Intrinsics.areEqual(method, shouldWrapException.POST.name())) ? IapAllowedMethods.POST : (Intrinsics.areEqual(method, shouldWrapException.PATCH.name())) ? IapAllowedMethods.PATCH : (Intrinsics.areEqual(method, shouldWrapException.DELETE.name())) ? IapAllowedMethods.DELETE : IapAllowedMethods.GET);
                 }
             }
             boolean isLockOwnerActive = networkMetaData.value() != null ? networkMetaData.value().getDefaultImpl() : false;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries its own name as its method string, so from("PUT") returns PUT.
@@ -48,11 +48,11 @@ public enum IapAllowedMethods {
         /** Returns the constant whose method name equals [method], or null if none does. */
         @Nullable
         public final IapAllowedMethods from(@NotNull String method) {
-            updateSubmitArea.getDefaultImpl(method, "method");
+            Intrinsics.checkNotNullParameter(method, "method");
 
             // Scans in declaration order and returns the first match.
             for (final IapAllowedMethods value : IapAllowedMethods.values()) {
-                if (updateSubmitArea.value(value.getAllowedMethod(), method)) {
+                if (Intrinsics.areEqual(value.getAllowedMethod(), method)) {
                     return value;
                 }
             }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.CollectionsKt;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new gateway has empty strings, type LCN1840, and a null zigbeeChannel and zigbeeMac. Nothing
@@ -50,7 +50,7 @@ public final class IapGateway {
 
     /**
      * zigbeeChannel and zigbeeMac are the only nullable fields. Their setters accept null and skip
-     * the updateSubmitArea.getDefaultImpl call that every other setter makes.
+     * the Intrinsics.checkNotNullParameter call that every other setter makes.
      */
     private Integer zigbeeChannel;
 
@@ -62,7 +62,7 @@ public final class IapGateway {
     }
 
     public final void setId(@NotNull final String id) {
-        updateSubmitArea.getDefaultImpl(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -72,7 +72,7 @@ public final class IapGateway {
     }
 
     public final void setMacAddress(@NotNull final String macAddress) {
-        updateSubmitArea.getDefaultImpl(macAddress, "<set-?>");
+        Intrinsics.checkNotNullParameter(macAddress, "<set-?>");
         this.macAddress = macAddress;
     }
 
@@ -82,7 +82,7 @@ public final class IapGateway {
     }
 
     public final void setName(@NotNull final String name) {
-        updateSubmitArea.getDefaultImpl(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -92,7 +92,7 @@ public final class IapGateway {
     }
 
     public final void setType(@NotNull final IapGatewayType type) {
-        updateSubmitArea.getDefaultImpl(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -102,7 +102,7 @@ public final class IapGateway {
     }
 
     public final void setFirmwareVersion(@NotNull final String firmwareVersion) {
-        updateSubmitArea.getDefaultImpl(firmwareVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(firmwareVersion, "<set-?>");
         this.firmwareVersion = firmwareVersion;
     }
 
@@ -112,7 +112,7 @@ public final class IapGateway {
     }
 
     public final void setBindTime(@NotNull final String bindTime) {
-        updateSubmitArea.getDefaultImpl(bindTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(bindTime, "<set-?>");
         this.bindTime = bindTime;
     }
 
@@ -122,7 +122,7 @@ public final class IapGateway {
     }
 
     public final void setLocalTime(@NotNull final String localTime) {
-        updateSubmitArea.getDefaultImpl(localTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(localTime, "<set-?>");
         this.localTime = localTime;
     }
 
@@ -132,7 +132,7 @@ public final class IapGateway {
     }
 
     public final void setTimeZone(@NotNull final String timeZone) {
-        updateSubmitArea.getDefaultImpl(timeZone, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeZone, "<set-?>");
         this.timeZone = timeZone;
     }
 
@@ -142,7 +142,7 @@ public final class IapGateway {
     }
 
     public final void setStatus(@NotNull final String status) {
-        updateSubmitArea.getDefaultImpl(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
@@ -152,7 +152,7 @@ public final class IapGateway {
     }
 
     public final void setNtpServer(@NotNull final String ntpServer) {
-        updateSubmitArea.getDefaultImpl(ntpServer, "<set-?>");
+        Intrinsics.checkNotNullParameter(ntpServer, "<set-?>");
         this.ntpServer = ntpServer;
     }
 
@@ -166,7 +166,7 @@ public final class IapGateway {
      * getNtpDefaultServer.
      */
     public final void setNtpDefaultServer(@NotNull final List<String> ntpDefaultServer) {
-        updateSubmitArea.getDefaultImpl(ntpDefaultServer, "<set-?>");
+        Intrinsics.checkNotNullParameter(ntpDefaultServer, "<set-?>");
         this.ntpDefaultServer = ntpDefaultServer;
     }
 
@@ -176,7 +176,7 @@ public final class IapGateway {
     }
 
     public final void setNtpState(@NotNull final String ntpState) {
-        updateSubmitArea.getDefaultImpl(ntpState, "<set-?>");
+        Intrinsics.checkNotNullParameter(ntpState, "<set-?>");
         this.ntpState = ntpState;
     }
 

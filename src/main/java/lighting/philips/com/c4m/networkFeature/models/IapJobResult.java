@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.networkFeature.models;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapJobResult {
     @NotNull
@@ -24,12 +24,12 @@ public final class IapJobResult {
     }
 
     public final void setStatus(@NotNull final Status status) {
-        updateSubmitArea.getDefaultImpl(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
     public IapJobResult(@NotNull final Status status) {
-        updateSubmitArea.getDefaultImpl(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

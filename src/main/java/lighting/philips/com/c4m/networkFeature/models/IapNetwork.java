@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.Ne
 import o.onKey;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only networkId, projectId and name are fixed at construction. Every other field starts null
@@ -75,8 +75,8 @@ public final class IapNetwork {
 
     public IapNetwork(@NotNull final String networkId, @NotNull final String projectId,
                       @Nullable final String name) {
-        updateSubmitArea.getDefaultImpl(networkId, "networkId");
-        updateSubmitArea.getDefaultImpl(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(networkId, "networkId");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
         this.networkId = networkId;
         this.projectId = projectId;
         this.name = name;
@@ -158,7 +158,7 @@ public final class IapNetwork {
     }
 
     public final void setSystemType(@NotNull final SystemTypeUseCase.SystemType systemType) {
-        updateSubmitArea.getDefaultImpl(systemType, "<set-?>");
+        Intrinsics.checkNotNullParameter(systemType, "<set-?>");
         this.systemType = systemType;
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The counts are plain stored values. None is derived from groups or iapGateway, so groupCount and
@@ -57,8 +57,8 @@ public final class IapNetworkMetaData {
 
 
     public IapNetworkMetaData(@NotNull final String networkId, @NotNull final String projectId, final String name) {
-        updateSubmitArea.getDefaultImpl(networkId, "networkId");
-        updateSubmitArea.getDefaultImpl(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(networkId, "networkId");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
         this.networkId = networkId;
         this.projectId = projectId;
         this.name = name;
@@ -131,7 +131,7 @@ public final class IapNetworkMetaData {
     }
 
     public final void setGroups(@NotNull final ArrayList<IapGroupMetaData> groups) {
-        updateSubmitArea.getDefaultImpl(groups, "<set-?>");
+        Intrinsics.checkNotNullParameter(groups, "<set-?>");
         this.groups = groups;
     }
 

@@ -13,7 +13,7 @@ import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.Ne
 
 import o.onKey;
 import kotlin.collections.CollectionsKt;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields start null or 0, except the two group lists, which start from
@@ -91,7 +91,7 @@ public final class NetworkUiModel {
     }
 
     public final void setGroupUiModelList(@NotNull final List<? extends GroupUiModel> groupUiModelList) {
-        updateSubmitArea.getDefaultImpl(groupUiModelList, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupUiModelList, "<set-?>");
         this.groupUiModelList = groupUiModelList;
     }
 
@@ -146,7 +146,7 @@ public final class NetworkUiModel {
     }
 
     public final void setGroupZoneUiModelList(@NotNull final List<? extends GroupUiModel> groupZoneUiModelList) {
-        updateSubmitArea.getDefaultImpl(groupZoneUiModelList, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupZoneUiModelList, "<set-?>");
         this.groupZoneUiModelList = groupZoneUiModelList;
     }
 

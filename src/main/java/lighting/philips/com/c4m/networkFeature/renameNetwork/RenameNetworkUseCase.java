@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UseCase class for renaming Network.
@@ -15,7 +15,7 @@ public final class RenameNetworkUseCase {
     private final RenameNetworkRepository renameNetworkRepository;
 
     public RenameNetworkUseCase(RenameNetworkRepository renameNetworkRepository) {
-        updateSubmitArea.getDefaultImpl(renameNetworkRepository, "renameNetworkRepository");
+        Intrinsics.checkNotNullParameter(renameNetworkRepository, "renameNetworkRepository");
         this.renameNetworkRepository = renameNetworkRepository;
     }
 

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapNetwork;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData;
 
 import o.AppCompatDrawableManager;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class for determining whether the system is connected or standalone.
@@ -34,7 +34,7 @@ public final class SystemTypeUseCase {
     }
 
     public final void setSystemTypeConfirmationACK(SystemTypeConfirmation systemTypeConfirmationACK) {
-        updateSubmitArea.getDefaultImpl(systemTypeConfirmationACK, "<set-?>");
+        Intrinsics.checkNotNullParameter(systemTypeConfirmationACK, "<set-?>");
         SystemTypeUseCase.systemTypeConfirmationACK = systemTypeConfirmationACK;
     }
 
@@ -45,7 +45,7 @@ public final class SystemTypeUseCase {
      * Method to get the project system type.
      */
     public static final SystemType getSystemType(IapProject currentProject) {
-        updateSubmitArea.getDefaultImpl(currentProject, "currentProject");
+        Intrinsics.checkNotNullParameter(currentProject, "currentProject");
         SystemType systemType;
         // Standalone needs both no gateways and an application not already marked Connected. With
         // 0 gateways and the app Standalone, the result is Standalone. With 0 gateways and the app
@@ -67,7 +67,7 @@ public final class SystemTypeUseCase {
      * Method to get network system type.
      */
     public static final SystemType getSystemType(NetworkData networkData) {
-        updateSubmitArea.getDefaultImpl(networkData, "networkData");
+        Intrinsics.checkNotNullParameter(networkData, "networkData");
         SystemType systemType;
         // Networks below compatibility version 2.2 are Connected whatever their gateway count. A
         // network at 2.1 with 0 gateways is Connected. At 2.3 with 0 gateways it is Standalone,
@@ -95,7 +95,7 @@ public final class SystemTypeUseCase {
     }
 
     public final void initializeSystemTypeConfirmation(SystemType systemType, List<NetworkData> networkData) {
-        updateSubmitArea.getDefaultImpl(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
         // Confirmation is sticky. Once it is set, later calls return here without touching the
         // application's system type either.
         if (systemTypeConfirmationACK == SystemTypeConfirmation.Confirmed) return;
@@ -122,7 +122,7 @@ public final class SystemTypeUseCase {
     }
 
     public final boolean isStandaloneSystem(SystemType systemType) {
-        updateSubmitArea.getDefaultImpl(systemType, "systemType");
+        Intrinsics.checkNotNullParameter(systemType, "systemType");
         return (systemType == SystemType.Standalone);
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import lighting.philips.com.c4m.databinding.FragmentGatewayBenefitsBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GatewayBenefitsDialogFragment extends DialogFragment {
 
@@ -37,7 +37,7 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
      */
     private FragmentGatewayBenefitsBinding getBinding() {
         FragmentGatewayBenefitsBinding fragmentGatewayBenefitsBinding = this._binding;
-        updateSubmitArea.value(fragmentGatewayBenefitsBinding);
+        Intrinsics.checkNotNull(fragmentGatewayBenefitsBinding);
         return fragmentGatewayBenefitsBinding;
     }
 
@@ -63,14 +63,14 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        updateSubmitArea.getDefaultImpl(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._binding = FragmentGatewayBenefitsBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        updateSubmitArea.getDefaultImpl(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setOnClickListenerForCancelIcon();
     }
@@ -81,7 +81,7 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
         // The window is missing when no dialog is attached, so sizing is skipped in that case.
         if ((getDialog() != null ? getDialog().getWindow() : null) == null) return;
         Window window = (getDialog() != null ? getDialog().getWindow() : null);
-        updateSubmitArea.value(window);
+        Intrinsics.checkNotNull(window);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
         // width.
         window.setLayout(-1, -2);
@@ -94,12 +94,12 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
 
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
-        updateSubmitArea.getDefaultImpl(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         // commitAllowingStateLoss lets this run after the host saved its state. An
         // IllegalStateException is logged rather than rethrown, so the dialog may just not appear.
         try {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            updateSubmitArea.TargetApi(fragmentTransaction, "manager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "manager.beginTransaction()");
             fragmentTransaction.add(this, tag);
             fragmentTransaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
@@ -109,7 +109,7 @@ public final class GatewayBenefitsDialogFragment extends DialogFragment {
 
     private void setOnClickListenerForCancelIcon() {
         getBinding().closeBtn.setOnClickListener(view -> {
-            updateSubmitArea.getDefaultImpl(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             dismiss();
         });
     }

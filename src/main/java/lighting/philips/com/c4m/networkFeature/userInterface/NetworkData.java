@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.networkFeature.models.IapLockOwnerStatus;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.networksyncfeature.getnetworksyncstatus.model.NetworkSyncStatus;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances are Serializable, so any field added later must be Serializable or transient.
@@ -63,7 +63,7 @@ public final class NetworkData implements Serializable {
     }
 
     public final void setNetworkId(String networkId) {
-        updateSubmitArea.getDefaultImpl(networkId, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkId, "<set-?>");
         this.networkId = networkId;
     }
 
@@ -72,7 +72,7 @@ public final class NetworkData implements Serializable {
     }
 
     public final void setNetworkName(String networkName) {
-        updateSubmitArea.getDefaultImpl(networkName, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkName, "<set-?>");
         this.networkName = networkName;
     }
 
@@ -145,7 +145,7 @@ public final class NetworkData implements Serializable {
     }
 
     public final void setNetworkSyncStatusUi(NetworkSyncStatus networkSyncStatus) {
-        updateSubmitArea.getDefaultImpl(networkSyncStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkSyncStatus, "<set-?>");
         this.networkSyncStatusUi = networkSyncStatus;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import lighting.philips.com.c4m.networkManagement.model.NetworkParameterData;
 import lighting.philips.com.c4m.networkManagement.repository.GetNetworkDetailsRepository;
 import lighting.philips.com.c4m.utils.Result;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the repository: the network parameters and any error come from it unchanged.
@@ -13,7 +13,7 @@ public final class GetNetworkDetailsUseCase {
     private final GetNetworkDetailsRepository getNetworkDetailsRepository;
 
     public GetNetworkDetailsUseCase(GetNetworkDetailsRepository getNetworkDetailsRepository) {
-        updateSubmitArea.getDefaultImpl(getNetworkDetailsRepository, "getNetworkDetailsRepository");
+        Intrinsics.checkNotNullParameter(getNetworkDetailsRepository, "getNetworkDetailsRepository");
         this.getNetworkDetailsRepository = getNetworkDetailsRepository;
     }
 

@@ -8,7 +8,7 @@ import o.AppCompatDrawableManager;
 import o.SupportActionModeWrapper;
 import o.setCallback;
 import o.setItem;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a callback URI through idmManager into a Result of IAPIRCallback. The user id is read
@@ -25,7 +25,7 @@ public final class PersonalSettingsCallbackRepository {
 
     public final Result<IAPIRCallback> handleCallback(String callbackUri) {
         Result<IAPIRCallback> result;
-        updateSubmitArea.getDefaultImpl(callbackUri, "callbackUri");
+        Intrinsics.checkNotNullParameter(callbackUri, "callbackUri");
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "handleCallback called");
         String userId = DataHelper.INSTANCE.getUserId(false);

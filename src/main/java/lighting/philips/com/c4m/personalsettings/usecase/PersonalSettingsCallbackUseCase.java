@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.personalsettings.IAPIRCallback;
 import lighting.philips.com.c4m.personalsettings.repository.PersonalSettingsCallbackRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalSettingsCallbackUseCase {
     private final PersonalSettingsCallbackRepository personalSettingsCallbackRepo;
@@ -18,7 +18,7 @@ public final class PersonalSettingsCallbackUseCase {
      * and ERROR.
      */
     public final Result<IAPIRCallback> handleCallback(String callbackUri) {
-        updateSubmitArea.getDefaultImpl(callbackUri, "callbackUri");
+        Intrinsics.checkNotNullParameter(callbackUri, "callbackUri");
         return personalSettingsCallbackRepo.handleCallback(callbackUri);
     }
 }

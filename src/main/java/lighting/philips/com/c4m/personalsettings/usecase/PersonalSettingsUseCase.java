@@ -8,13 +8,13 @@ import lighting.philips.com.c4m.utils.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalSettingsUseCase {
     private final PersonalSettingsRepository personalSettingsRepository;
 
     public PersonalSettingsUseCase(PersonalSettingsRepository personalSettingsRepository) {
-        updateSubmitArea.getDefaultImpl(personalSettingsRepository, "personalSettingsRepository");
+        Intrinsics.checkNotNullParameter(personalSettingsRepository, "personalSettingsRepository");
         this.personalSettingsRepository = personalSettingsRepository;
     }
 

@@ -30,7 +30,7 @@ import o.AppCompatDrawableManager;
 import o.addOnMenuVisibilityListener;
 import o.updateIntent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable dialog for entering a project name, prefilled from the "project_name" argument.
@@ -60,7 +60,7 @@ public final class CreateProjectNameDialog
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        updateSubmitArea.getDefaultImpl(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Bundle args = getArguments();
         // A missing bundle and a missing key both end up as an empty name.
         projectName = (args != null ? args.getString("project_name", "") : null);
@@ -72,16 +72,16 @@ public final class CreateProjectNameDialog
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        updateSubmitArea.getDefaultImpl(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View viewById = view.findViewById(R.id.inputFiled);
-        updateSubmitArea.TargetApi(viewById, "view.findViewById(R.id.inputFiled)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.inputFiled)");
         inputFiled = (((EditText) viewById));
         View viewById2 = view.findViewById(R.id.positive_button);
-        updateSubmitArea.TargetApi(viewById2, "view.findViewById(R.id.positive_button)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.positive_button)");
         positiveButton = (((Button) viewById2));
         View viewById3 = view.findViewById(R.id.negative_button);
-        updateSubmitArea.TargetApi(viewById3, "view.findViewById(R.id.negative_button)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById(R.id.negative_button)");
         negativeButton = ((TextView) viewById3);
         // Re-reads the argument so the field always starts from the name passed to newInstance.
         Bundle bundle = getArguments();
@@ -126,7 +126,7 @@ public final class CreateProjectNameDialog
     private final void enablePositiveButton() {
         // Initial state: the button is disabled when the input is empty or equals the starting
         // name. An unchanged prefilled name therefore needs an edit before it can be confirmed.
-        if (!updateSubmitArea.value(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName)) {
+        if (!Intrinsics.areEqual(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName)) {
             CharSequence charSequence = updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString();
 
             if ((charSequence == null || charSequence.length() == 0) == true) {
@@ -150,7 +150,7 @@ public final class CreateProjectNameDialog
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (updateSubmitArea.value(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
+                if (Intrinsics.areEqual(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
                         TextUtils.isEmpty(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString())) {
                     positiveButton.setAlpha(0.5f);
                     positiveButton.setEnabled(false);
@@ -168,7 +168,7 @@ public final class CreateProjectNameDialog
                     return;
                 }
 
-                if (updateSubmitArea.value(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
+                if (Intrinsics.areEqual(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
                         TextUtils.isEmpty(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString())) {
                     positiveButton.setAlpha(0.5f);
                     positiveButton.setEnabled(false);
@@ -195,13 +195,13 @@ public final class CreateProjectNameDialog
     }
 
     public final void setListener(CreateProjectNameDialogListener dialogListener) {
-        updateSubmitArea.getDefaultImpl(dialogListener, "dialogListener");
+        Intrinsics.checkNotNullParameter(dialogListener, "dialogListener");
         createProjectNameDialogListner = dialogListener;
     }
 
     @Override
     public void onAttach(Context context) {
-        updateSubmitArea.getDefaultImpl(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         mContext = context;
     }
@@ -225,12 +225,12 @@ public final class CreateProjectNameDialog
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        updateSubmitArea.getDefaultImpl(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         try {
             // commitAllowingStateLoss lets the dialog be added even after state is saved. The
             // event is logged only if the add and commit succeed.
             FragmentTransaction beginTransaction = manager.beginTransaction();
-            updateSubmitArea.TargetApi(beginTransaction, "manager!!.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager!!.beginTransaction()");
             beginTransaction.add(this, tag);
             beginTransaction.commitAllowingStateLoss();
             IapProject iapProject = DataHelper.INSTANCE.getCurrentProject();
@@ -271,7 +271,7 @@ public final class CreateProjectNameDialog
          * read.
          */
         public final CreateProjectNameDialog newInstance(String projectName) {
-            updateSubmitArea.getDefaultImpl(projectName, "projectName");
+            Intrinsics.checkNotNullParameter(projectName, "projectName");
             CreateProjectNameDialog dialog = new CreateProjectNameDialog();
             Bundle args = new Bundle();
             args.putString("project_name", projectName);

@@ -20,7 +20,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import o.AppCompatDrawableManager;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common class for access {@link Notification} related methods
@@ -81,12 +81,12 @@ public final class NotificationUtil {
      * @param notification notification object
      */
     public static final void saveNotification(Notification notification) {
-        updateSubmitArea.getDefaultImpl(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
 
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "saveNotification : " + notification);
         String notificationJson = (new Gson()).toJson(notification);
         PushNotificationSharedPreferences preferences1 = PushNotificationSharedPreferences.INSTANCE;
-        updateSubmitArea.TargetApi(notificationJson, "notificationJson");
+        Intrinsics.checkNotNullExpressionValue(notificationJson, "notificationJson");
         preferences1.saveNotification(notificationJson);
     }
 
@@ -134,7 +134,7 @@ public final class NotificationUtil {
 
     public static String convertMessageToLocalTimezone(String message) {
 
-        updateSubmitArea.getDefaultImpl(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Only "yyyy/MM/dd HH:mm UTC" is matched, with exactly these digit counts and single
         // spaces. Times with seconds or other zone labels stay as written.
         Sequence<MatchResult> timeMatch = new Regex("([0-9]{4}/[0-9]{2}/[0-9]{2} [0-9]{2}:[0-9]{2}) UTC").findAll((CharSequence) message, 0);
@@ -161,7 +161,7 @@ public final class NotificationUtil {
             DateFormat utcFormat = (DateFormat) (new SimpleDateFormat("yyyy/MM/dd HH:mm"));
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = utcFormat.parse(inputDateAndTime);
-            updateSubmitArea.TargetApi(date, "utcFormat.parse(inputDateAndTime)");
+            Intrinsics.checkNotNullExpressionValue(date, "utcFormat.parse(inputDateAndTime)");
 
 
             DateFormat deviceFormat = (DateFormat) (new SimpleDateFormat("yyyy/MM/dd HH:mm"));
@@ -169,7 +169,7 @@ public final class NotificationUtil {
             // set to UTC+1.
             deviceFormat.setTimeZone(TimeZone.getDefault());
             String dateString = deviceFormat.format(date);
-            updateSubmitArea.TargetApi(dateString, "deviceFormat.format(date)");
+            Intrinsics.checkNotNullExpressionValue(dateString, "deviceFormat.format(date)");
             return dateString;
         } catch (Throwable throwable) {
             // ParseException is checked; this passes it on undeclared, and the throw keyword only

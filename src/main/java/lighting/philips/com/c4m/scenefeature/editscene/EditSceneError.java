@@ -13,7 +13,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 import o.addTintListToCache;
 import o.setOnItemClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditSceneError extends IAPBaseError {
 
@@ -66,8 +66,8 @@ public final class EditSceneError extends IAPBaseError {
      */
     @Override
     public final boolean handleCommonErrorFlow(FragmentActivity activity, View view, int errorCode) {
-        updateSubmitArea.getDefaultImpl(activity, "activity");
-        updateSubmitArea.getDefaultImpl(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The dialog appears only when the base flow reports the error unhandled.
         boolean handled = super.handleCommonErrorFlow(activity, view, errorCode);
         if (!handled)

@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.controllers.ScheduleController;
 import lighting.philips.com.c4m.networkFeature.fetchNetwork.FetchNetworkUseCase;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * create always returns a ScheduleListViewModel, whatever class is requested.
@@ -35,7 +35,7 @@ public final class ScheduleListViewModelFactory implements ViewModelProvider.Fac
         // references.
         C4MApplication mApplication = this.mApplication;
         // throws if the application is missing
-        updateSubmitArea.value(mApplication);
+        Intrinsics.checkNotNull(mApplication);
         // noinspection unchecked
         return (T) new ScheduleListViewModel(mApplication, scheduleController, fetchNetworkUseCase, gatewayCount);
     }

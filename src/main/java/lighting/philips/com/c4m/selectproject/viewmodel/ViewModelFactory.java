@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.C4MApplication;
 import lighting.philips.com.c4m.controllers.SystemStateMonitoringController;
 import lighting.philips.com.c4m.gatewayfeature.monitorgateway.usecase.MonitorUpgradeUseCase;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     private C4MApplication mApplication;
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // instance gets the same controller and use case references.
         C4MApplication mApplication = this.mApplication;
         // throws if the application is missing
-        updateSubmitArea.value(mApplication);
+        Intrinsics.checkNotNull(mApplication);
         // noinspection unchecked
         return (T) new SelectProjectViewModel(mApplication, systemStateMonitoringController,
                 monitorUpgradeUseCase);

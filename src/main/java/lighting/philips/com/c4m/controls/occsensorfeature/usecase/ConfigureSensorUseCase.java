@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.model.OccupancySensingDataModel;
 import lighting.philips.com.c4m.controls.occsensorfeature.repository.ConfigureSensorRepository;
 import lighting.philips.com.c4m.utils.Result;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,7 +14,7 @@ public final class ConfigureSensorUseCase {
     private final ConfigureSensorRepository configureSensorRepository;
 
     public ConfigureSensorUseCase(ConfigureSensorRepository configureSensorRepository) {
-        Checks.requireNonNullParam(configureSensorRepository, "configureSensorRepository");
+        Intrinsics.checkNotNullParameter(configureSensorRepository, "configureSensorRepository");
         this.configureSensorRepository = configureSensorRepository;
     }
 

@@ -19,7 +19,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.model.ZGPDeviceData;
 import lighting.philips.com.c4m.data.IapProject;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentifySwitchController {
     private Context context;
@@ -30,9 +30,9 @@ public final class IdentifySwitchController {
     private ZgpDeviceHelper.ZgpDeviceType zgpDeviceType;
 
     public IdentifySwitchController(Context context, IdentifyControllerSwitchFragment identifyControllerSwitchFragment, IdentifySwitchUseCase identifySwitchUseCase) {
-        Checks.requireNonNullParam(context, "context");
-        Checks.requireNonNullParam(identifyControllerSwitchFragment, "identifyControllerSwitchFragment");
-        Checks.requireNonNullParam(identifySwitchUseCase, "identifySwitchUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(identifyControllerSwitchFragment, "identifyControllerSwitchFragment");
+        Intrinsics.checkNotNullParameter(identifySwitchUseCase, "identifySwitchUseCase");
         this.context = context;
         this.identifyControllerSwitchFragment = identifyControllerSwitchFragment;
         this.identifySwitchUseCase = identifySwitchUseCase;
@@ -47,18 +47,18 @@ public final class IdentifySwitchController {
      * checks pass.
      */
     public final void processIdentifiedDeviceData(String selectedFlowType, IapProject currentProject, ZGPDeviceData zgpDeviceResponse, Bundle args, SystemTypeUseCase.SystemType networkSystemType) {
-        Checks.requireNonNullParam(selectedFlowType, "selectedFlowType");
-        Checks.requireNonNullParam(currentProject, "currentProject");
-        Checks.requireNonNullParam(zgpDeviceResponse, "zgpDeviceResponse");
-        Checks.requireNonNullParam(args, "args");
-        Checks.requireNonNullParam(networkSystemType, "networkSystemType");
+        Intrinsics.checkNotNullParameter(selectedFlowType, "selectedFlowType");
+        Intrinsics.checkNotNullParameter(currentProject, "currentProject");
+        Intrinsics.checkNotNullParameter(zgpDeviceResponse, "zgpDeviceResponse");
+        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(networkSystemType, "networkSystemType");
         ZgpDeviceHelper.ZgpDeviceType identifiedType = ZgpDeviceHelper.Companion.getSwitchType(zgpDeviceResponse.getNrOfButtons(), zgpDeviceResponse.getZgpSwitchType());
         // Stored in the field because navigateToNextScreen reads the type from here, not from a
         // parameter. It must be set before navigation.
         this.zgpDeviceType = identifiedType;
         ZgpDeviceHelper.ZgpDeviceType checkedType = null;
         if (identifiedType == null) {
-            Checks.throwUninitialized("zgpDeviceType");
+            Intrinsics.throwUninitializedPropertyAccessException("zgpDeviceType");
             identifiedType = null;
         }
         // The use case maps hold only true values. A null result therefore means the pair is not
@@ -74,7 +74,7 @@ public final class IdentifySwitchController {
         IdentifySwitchUseCase useCase = this.identifySwitchUseCase;
         ZgpDeviceHelper.ZgpDeviceType currentType = this.zgpDeviceType;
         if (currentType == null) {
-            Checks.throwUninitialized("zgpDeviceType");
+            Intrinsics.throwUninitializedPropertyAccessException("zgpDeviceType");
         } else {
             checkedType = currentType;
         }
@@ -95,7 +95,7 @@ public final class IdentifySwitchController {
         ZgpDeviceHelper.ZgpDeviceType currentType = this.zgpDeviceType;
         ZgpDeviceHelper.ZgpDeviceType buttonType = null;
         if (currentType == null) {
-            Checks.throwUninitialized("zgpDeviceType");
+            Intrinsics.throwUninitializedPropertyAccessException("zgpDeviceType");
             currentType = null;
         }
         // Stored as an ordinal, so reordering the ZgpDeviceType constants changes what readers of
@@ -103,20 +103,20 @@ public final class IdentifySwitchController {
         args.putInt("zgp_device_type", currentType.ordinal());
         // A two-button flow branches on the stored device type rather than on the switchType
         // parameter.
-        if (Checks.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_TWO_BUTTON.name())) {
+        if (Intrinsics.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_TWO_BUTTON.name())) {
             ZgpDeviceHelper.ZgpDeviceType storedType = this.zgpDeviceType;
             if (storedType == null) {
-                Checks.throwUninitialized("zgpDeviceType");
+                Intrinsics.throwUninitializedPropertyAccessException("zgpDeviceType");
             } else {
                 buttonType = storedType;
             }
             navigateIn2ButtonFlow(buttonType, args);
-        } else if (Checks.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.name())) {
+        } else if (Intrinsics.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.name())) {
             // The Illumra flow passes FOUR_BUTTON_UID8465 instead of the switchType argument.
             navigateInIllumraFlow(selectedFlowType, zgpDeviceResponse, SwitchType.FOUR_BUTTON_UID8465, args);
-        } else if (Checks.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.name())) {
+        } else if (Intrinsics.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.name())) {
             navigateIn4ButtonZGPFlow(zgpDeviceResponse, switchType, args);
-        } else if (Checks.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.name())) {
+        } else if (Intrinsics.areEqual((Object) selectedFlowType, (Object) SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.name())) {
             navigateIn4ButtonBatteryPoweredFlow(args);
         }
     }
@@ -159,11 +159,11 @@ public final class IdentifySwitchController {
      * Connected.
      */
     public final ArrayList<RecyclerViewItem> showSwitchTypeListForProjectVersion(IapProject currentProject, SystemTypeUseCase.SystemType networkSystemType) {
-        Checks.requireNonNullParam(currentProject, "currentProject");
-        Checks.requireNonNullParam(networkSystemType, "networkSystemType");
+        Intrinsics.checkNotNullParameter(currentProject, "currentProject");
+        Intrinsics.checkNotNullParameter(networkSystemType, "networkSystemType");
         ArrayList<RecyclerViewItem> switchList = new ArrayList<>();
         String string = this.context.getString(R.string.switch_europe_asia_region);
-        Checks.checkNotNullExpression(string, "context.getString(R.stri…witch_europe_asia_region)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…witch_europe_asia_region)");
         switchList.add(new SwitchListSectionItem(string));
         if (networkSystemType == SystemTypeUseCase.SystemType.Connected) {
             if (currentProject.isVersionHasSupport(currentProject.getProjectApiVersion(), "1.4")) {
@@ -187,33 +187,33 @@ public final class IdentifySwitchController {
         addDefaultSwitchTypeForProject(switchList);
         SelectSwitchTypeActivity.SwitchType switchTypeGP = SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER;
         String string = this.context.getString(R.string.double_rocker_switch);
-        Checks.checkNotNullExpression(string, "context.getString(R.string.double_rocker_switch)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.double_rocker_switch)");
         String string2 = this.context.getString(R.string.four_button_switch_description);
-        Checks.checkNotNullExpression(string2, "context.getString(R.stri…utton_switch_description)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…utton_switch_description)");
         switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeGP, R.drawable.ic_switch_four_button_list_icon, string, string2), false));
         String string3 = this.context.getString(R.string.switch_north_america_region);
-        Checks.checkNotNullExpression(string3, "context.getString(R.stri…tch_north_america_region)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…tch_north_america_region)");
         switchList.add(new SwitchListSectionItem(string3));
         SelectSwitchTypeActivity.SwitchType switchTypeFour = SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY;
         String string4 = this.context.getString(R.string.four_button_switch);
-        Checks.checkNotNullExpression(string4, "context.getString(R.string.four_button_switch)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.four_button_switch)");
         String string5 = this.context.getString(R.string.four_button_battery_switch_description);
-        Checks.checkNotNullExpression(string5, "context.getString(R.stri…ttery_switch_description)");
+        Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri…ttery_switch_description)");
         switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeFour, R.drawable.ic_switch_four_button_with_battery_list_icon, string4, string5), true));
         SelectSwitchTypeActivity.SwitchType switchTypeIllumra = SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA;
         String string6 = this.context.getString(R.string.single_double_rocker_switch);
-        Checks.checkNotNullExpression(string6, "context.getString(R.stri…gle_double_rocker_switch)");
+        Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri…gle_double_rocker_switch)");
         String string7 = this.context.getString(R.string.four_button_illumra_switch_description);
-        Checks.checkNotNullExpression(string7, "context.getString(R.stri…lumra_switch_description)");
+        Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri…lumra_switch_description)");
         switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeIllumra, R.drawable.ic_switch_illumra_list_icon, string6, string7), false));
     }
 
     private final void addDefaultSwitchTypeForProject(ArrayList<RecyclerViewItem> switchList) {
         SelectSwitchTypeActivity.SwitchType switchTypeTwo = SelectSwitchTypeActivity.SwitchType.SWITCH_TWO_BUTTON;
         String string = this.context.getString(R.string.single_rocker_switch);
-        Checks.checkNotNullExpression(string, "context.getString(R.string.single_rocker_switch)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.single_rocker_switch)");
         String string2 = this.context.getString(R.string.two_button_switch_old_description);
-        Checks.checkNotNullExpression(string2, "context.getString(R.stri…n_switch_old_description)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…n_switch_old_description)");
         switchList.add(new SwitchListContentItem(new SwitchTypeUiModel(switchTypeTwo, R.drawable.ic_switch_old_list_icon, string, string2), true));
     }
 }

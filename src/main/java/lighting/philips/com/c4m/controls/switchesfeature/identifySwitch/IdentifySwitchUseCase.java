@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.controls.util.ZgpDeviceHelper;
 import lighting.philips.com.c4m.data.IapProject;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -58,8 +58,8 @@ public final class IdentifySwitchUseCase {
     }
 
     public final Boolean isDeviceAllowedInFlow$app_release(String selectedFlowType, ZgpDeviceHelper.ZgpDeviceType deviceType) {
-        Checks.requireNonNullParam(selectedFlowType, "selectedFlowType");
-        Checks.requireNonNullParam(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(selectedFlowType, "selectedFlowType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         return (Boolean) deviceToFlowMap.get(new Pair(selectedFlowType, deviceType));
     }
 
@@ -70,9 +70,9 @@ public final class IdentifySwitchUseCase {
      * null. Below 1.3, only SWITCH_TWO_BUTTON_UID8450 is allowed.
      */
     public final Boolean isDeviceAllowedForProject$app_release(ZgpDeviceHelper.ZgpDeviceType deviceType, IapProject currentProject, SystemTypeUseCase.SystemType networkSystemType) {
-        Checks.requireNonNullParam(deviceType, "deviceType");
-        Checks.requireNonNullParam(currentProject, "currentProject");
-        Checks.requireNonNullParam(networkSystemType, "networkSystemType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(currentProject, "currentProject");
+        Intrinsics.checkNotNullParameter(networkSystemType, "networkSystemType");
         if (networkSystemType != SystemTypeUseCase.SystemType.Connected) {
             return true;
         }

@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.basetheme.CustomTypefaceSpan;
 import lighting.philips.com.c4m.uiutils.AndroidExtensionsKt;
 
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -53,13 +53,13 @@ public final class TestSwitchDialog {
                             @NotNull String negativeButtonText,
                             @NotNull TestSwitchListener testSwitchListener) {
         // Null arguments are rejected here, so every field below is non-null from construction on.
-        ParamChecks.requireNotNull(context, "context");
-        ParamChecks.requireNotNull(title, "title");
-        ParamChecks.requireNotNull(message, "message");
-        ParamChecks.requireNotNull(highlightText, "highlightText");
-        ParamChecks.requireNotNull(positiveButtonText, "positiveButtonText");
-        ParamChecks.requireNotNull(negativeButtonText, "negativeButtonText");
-        ParamChecks.requireNotNull(testSwitchListener, "testSwitchListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(highlightText, "highlightText");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(testSwitchListener, "testSwitchListener");
 
         this.context = context;
         this.title = title;
@@ -102,20 +102,20 @@ public final class TestSwitchDialog {
 
     /**
      * The dialog is null until showDialog() has run. Calling this earlier goes to
-     * ParamChecks.failUninitialized.
+     * Intrinsics.throwUninitializedPropertyAccessException.
      */
     @NotNull
     public final Dialog getDialog() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            ParamChecks.failUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
         }
 
         return dialog;
     }
 
     public final void setDialog(@NotNull Dialog dialog) {
-        ParamChecks.requireNotNull(dialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialog, "<set-?>");
         this.dialog = dialog;
     }
 
@@ -123,14 +123,14 @@ public final class TestSwitchDialog {
     public final TextView getTvTitle() {
         TextView tvTitle = this.tvTitle;
         if (tvTitle == null) {
-            ParamChecks.failUninitialized("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         }
 
         return tvTitle;
     }
 
     public final void setTvTitle(@NotNull TextView tvTitle) {
-        ParamChecks.requireNotNull(tvTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(tvTitle, "<set-?>");
         this.tvTitle = tvTitle;
     }
 
@@ -138,14 +138,14 @@ public final class TestSwitchDialog {
     public final TextView getTvMessage() {
         TextView tvMessage = this.tvMessage;
         if (tvMessage == null) {
-            ParamChecks.failUninitialized("tvMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMessage");
         }
 
         return tvMessage;
     }
 
     public final void setTvMessage(@NotNull TextView tvMessage) {
-        ParamChecks.requireNotNull(tvMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(tvMessage, "<set-?>");
         this.tvMessage = tvMessage;
     }
 
@@ -156,7 +156,7 @@ public final class TestSwitchDialog {
     private final void applyClickListener() {
         Button noButton = this.noButton;
         if (noButton == null) {
-            ParamChecks.failUninitialized("noButton");
+            Intrinsics.throwUninitializedPropertyAccessException("noButton");
         }
 
         noButton.setOnClickListener((Button.OnClickListener) (new Button.OnClickListener() {
@@ -167,7 +167,7 @@ public final class TestSwitchDialog {
         }));
         Button yesButton = this.yesButton;
         if (yesButton == null) {
-            ParamChecks.failUninitialized("yesButton");
+            Intrinsics.throwUninitializedPropertyAccessException("yesButton");
         }
 
         yesButton.setOnClickListener((Button.OnClickListener) (new Button.OnClickListener() {
@@ -197,16 +197,16 @@ public final class TestSwitchDialog {
         // only ways out.
         this.getDialog().setCancelable(false);
         View view = this.getDialog().findViewById(R.id.test_switch_dialog_title);
-        ParamChecks.requireExpressionNotNull(view, "dialog.findViewById(R.id.test_switch_dialog_title)");
+        Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id.test_switch_dialog_title)");
         this.setTvTitle((TextView) view);
         view = this.getDialog().findViewById(R.id.test_switch_dialog_message);
-        ParamChecks.requireExpressionNotNull(view, "dialog.findViewById(R.id\u2026st_switch_dialog_message)");
+        Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id\u2026st_switch_dialog_message)");
         this.setTvMessage((TextView) view);
         view = this.getDialog().findViewById(R.id.noButton);
-        ParamChecks.requireExpressionNotNull(view, "dialog.findViewById(R.id.noButton)");
+        Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id.noButton)");
         this.noButton = (Button) view;
         view = this.getDialog().findViewById(R.id.yesButton);
-        ParamChecks.requireExpressionNotNull(view, "dialog.findViewById(R.id.yesButton)");
+        Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id.yesButton)");
         this.yesButton = (Button) view;
         SpannableString str = new SpannableString((CharSequence) this.message);
         int startIndexOfHighlightText;
@@ -230,13 +230,13 @@ public final class TestSwitchDialog {
         this.getTvMessage().setText((CharSequence) str);
         Button button = this.yesButton;
         if (button == null) {
-            ParamChecks.failUninitialized("yesButton");
+            Intrinsics.throwUninitializedPropertyAccessException("yesButton");
         }
 
         button.setText((CharSequence) this.positiveButtonText);
         button = this.noButton;
         if (button == null) {
-            ParamChecks.failUninitialized("noButton");
+            Intrinsics.throwUninitializedPropertyAccessException("noButton");
         }
 
         button.setText((CharSequence) this.negativeButtonText);

@@ -15,7 +15,7 @@ import o.setDisplayUseLogoEnabled;
 import o.setDrawerIndicatorEnabled;
 import o.setDrawerSlideAnimationEnabled;
 import o.setToolbarNavigationClickListener;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a switch type string to the device type value for each analytics event in the switch flow.
@@ -31,13 +31,13 @@ public final class SwitchAnalyticsHelper {
     public final resolveDialogTheme getShownCircularProgressUIForAssignAndDeployDeviceType(String str) {
         // The checks run top to bottom and the first match wins, so ILLUMRA is tested before both
         // four-button types in every method.
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return resolveDialogTheme.getDefaultImpl.SuppressLint();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return resolveDialogTheme.getDefaultImpl.asInterface();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return resolveDialogTheme.getDefaultImpl.value();
         }
         // Any other string lands here rather than failing, including a switch type added to
@@ -52,13 +52,13 @@ public final class SwitchAnalyticsHelper {
      * type.
      */
     public final setDisplayHomeAsUpEnabled getClickCancelButtonForAssigningControlFailedPopupDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return setDisplayHomeAsUpEnabled.SuppressLint.asInterface();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return setDisplayHomeAsUpEnabled.SuppressLint.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return setDisplayHomeAsUpEnabled.SuppressLint.SuppressLint();
         }
         // The fallback here is value(), while in the method above value() is the result for the
@@ -67,13 +67,13 @@ public final class SwitchAnalyticsHelper {
     }
 
     public final onTabUnselected getClickRetryButtonForAssigningControlFailedPopupDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return onTabUnselected.TargetApi.TargetApi();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return onTabUnselected.TargetApi.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return onTabUnselected.TargetApi.value();
         }
         // The fallback is asInterface(), unlike the two methods above, so the default slot is not
@@ -82,26 +82,26 @@ public final class SwitchAnalyticsHelper {
     }
 
     public final getThemedContext getAssigningTheControlFailedPopupShownDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return getThemedContext.SuppressLint.TargetApi();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return getThemedContext.SuppressLint.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return getThemedContext.SuppressLint.asInterface();
         }
         return getThemedContext.SuppressLint.value();
     }
 
     public final setCursor getTestTheControlPopupIsShownDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return setCursor.TargetApi.value();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return setCursor.TargetApi.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return setCursor.TargetApi.TargetApi();
         }
         // ILLUMRA maps to value() here, the accessor that other methods use for the fallback.
@@ -109,13 +109,13 @@ public final class SwitchAnalyticsHelper {
     }
 
     public final onDrawerClosed getClickYesButtonOnTestTheControlPopupDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return onDrawerClosed.TargetApi.SuppressLint();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return onDrawerClosed.TargetApi.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return onDrawerClosed.TargetApi.asInterface();
         }
         // The fallback for this event is TargetApi(), not one of the accessors used as a default
@@ -124,13 +124,13 @@ public final class SwitchAnalyticsHelper {
     }
 
     public final ActionBar$OnMenuVisibilityListener getClickNoButtonOnTheTestTheControlPopupDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return ActionBar$OnMenuVisibilityListener.switchIllumra();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return ActionBar$OnMenuVisibilityListener.switch4ButtonsBatteryPowered();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return ActionBar$OnMenuVisibilityListener.switch4ButtonsUid8480();
         }
         // ILLUMRA and the fallback use different accessors here, even though both are the
@@ -139,26 +139,26 @@ public final class SwitchAnalyticsHelper {
     }
 
     public final setDrawerIndicatorEnabled getDeletingTheControlLoaderShownDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return setDrawerIndicatorEnabled.SuppressLint.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return setDrawerIndicatorEnabled.SuppressLint.asInterface();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return setDrawerIndicatorEnabled.SuppressLint.TargetApi();
         }
         return setDrawerIndicatorEnabled.SuppressLint.value();
     }
 
     public final setToolbarNavigationClickListener getDeployControlWithOneLightForControlFailDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return setToolbarNavigationClickListener.asInterface.TargetApi();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return setToolbarNavigationClickListener.asInterface.asInterface();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return setToolbarNavigationClickListener.asInterface.SuppressLint();
         }
         // This method maps a failed deploy, and the one below maps a successful deploy. Keep the
@@ -167,26 +167,26 @@ public final class SwitchAnalyticsHelper {
     }
 
     public final setDrawerSlideAnimationEnabled getDeployControlWithOneLightForControlSuccessDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return setDrawerSlideAnimationEnabled.SuppressLint.asInterface();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return setDrawerSlideAnimationEnabled.SuppressLint.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return setDrawerSlideAnimationEnabled.SuppressLint.value();
         }
         return setDrawerSlideAnimationEnabled.SuppressLint.SuppressLint();
     }
 
     public final setDisplayUseLogoEnabled getClickConfirmAfterDiscoveringSwitchDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return setDisplayUseLogoEnabled.asInterface.TargetApi();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return setDisplayUseLogoEnabled.asInterface.getDefaultImpl();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return setDisplayUseLogoEnabled.asInterface.SuppressLint();
         }
         // The fallback is asInterface(), which in several other methods is the result for a
@@ -199,13 +199,13 @@ public final class SwitchAnalyticsHelper {
      * fallback is asInterface().
      */
     public final getSelectedNavigationIndex getSuccessAssignedDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return getSelectedNavigationIndex.asInterface.RemoteActionCompatParcelizer();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return getSelectedNavigationIndex.asInterface.TargetApi();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return getSelectedNavigationIndex.asInterface.onTransact();
         }
         return getSelectedNavigationIndex.asInterface.asInterface();
@@ -216,13 +216,13 @@ public final class SwitchAnalyticsHelper {
      * for the green power switch, so the two methods cannot share a mapping.
      */
     public final getSubtitle getFailAssignedDeviceType(String str) {
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_ILLUMRA.toString())) {
             return getSubtitle.getDefaultImpl.RemoteActionCompatParcelizer();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_WITH_BATTERY.toString())) {
             return getSubtitle.getDefaultImpl.TargetApi();
         }
-        if (updateSubmitArea.value((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
+        if (Intrinsics.areEqual((Object)str, (Object)SelectSwitchTypeActivity.SwitchType.SWITCH_FOUR_BUTTON_GREEN_POWER.toString())) {
             return getSubtitle.getDefaultImpl.asBinder();
         }
         return getSubtitle.getDefaultImpl.value();

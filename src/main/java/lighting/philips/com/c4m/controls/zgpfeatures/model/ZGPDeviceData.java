@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.model.ProductType;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder filled one field at a time. Any field that is never set keeps its default, which
@@ -60,7 +60,7 @@ public final class ZGPDeviceData {
     }
 
     public final void setGroupId(@NotNull String groupId) {
-        updateSubmitArea.getDefaultImpl(groupId, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupId, "<set-?>");
         this.groupId = groupId;
     }
 
@@ -122,7 +122,7 @@ public final class ZGPDeviceData {
 
     public final void setProductType(@NotNull ProductType productType) {
 
-        updateSubmitArea.getDefaultImpl(productType, "<set-?>");
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
     }
 

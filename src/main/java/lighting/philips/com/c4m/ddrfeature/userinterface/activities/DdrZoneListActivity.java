@@ -16,7 +16,7 @@ import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AnalyticsEvents;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is activity for DDR zone List.
@@ -63,14 +63,14 @@ public final class DdrZoneListActivity extends BaseThemeWithToolbarActivity {
      */
     private void updateToolbarTitle() {
         // The action bar is checked again before each use.
-        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
+        Intrinsics.checkNotNullParameter(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable
                 (getResources().getColor(R.color.darkGrey100Tint)));
         Drawable drawable = getResources().getDrawable(R.drawable.chevron_left);
         // This tints the back chevron white over the dark grey toolbar. SRC_ATOP keeps the icon's
         // shape and replaces only its colour.
         drawable.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
-        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
+        Intrinsics.checkNotNullParameter(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setHomeAsUpIndicator(drawable);
     }
 

@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.utils.IntentHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AnalyticsEvents;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is activity which is responsible for loading
@@ -66,9 +66,9 @@ public final class EditDdrLevelActivity extends BaseThemeWithToolbarActivity imp
      */
     @Override
     public ToolbarTitleResourceId specifyToolbarTitle() {
-        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
+        Intrinsics.checkNotNullParameter(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setBackgroundDrawable(getDrawable(R.drawable.bg_create_group));
-        ParamChecks.requireNotNull(getSupportActionBar(), "supportActionBar");
+        Intrinsics.checkNotNullParameter(getSupportActionBar(), "supportActionBar");
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.chevron_left_white);
         return new ToolbarTitleResourceId(R.string.daylight_calibration_header);
     }
@@ -111,7 +111,7 @@ public final class EditDdrLevelActivity extends BaseThemeWithToolbarActivity imp
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        ParamChecks.requireParam(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.menu_help, menu);
         menuItem = menu.findItem(R.id.item_help);
@@ -150,13 +150,13 @@ public final class EditDdrLevelActivity extends BaseThemeWithToolbarActivity imp
         dialog.setListener(new DdrInstructionDialog.DaylightInstructionDialogListener() {
             @Override
             public void onPositiveAction(final String identifier) {
-                ParamChecks.requireParam(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
                 dialog.dismiss();
             }
 
             @Override
             public void onNegativeAction(final String string) {
-                ParamChecks.requireParam(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
 
                 dialog.dismiss();
             }

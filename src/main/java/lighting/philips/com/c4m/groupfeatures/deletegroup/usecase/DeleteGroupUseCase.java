@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.groupfeatures.model.GroupInputData;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the injected repository and adds no logic, so deletion behaviour comes entirely from
@@ -17,7 +17,7 @@ public final class DeleteGroupUseCase {
 
     public DeleteGroupUseCase(DeleteGroupRepository deleteGroupRepository) {
         super();
-        updateSubmitArea.getDefaultImpl(deleteGroupRepository, "deleteGroupRepository");
+        Intrinsics.checkNotNullParameter(deleteGroupRepository, "deleteGroupRepository");
         this.deleteGroupRepository = deleteGroupRepository;
     }
 

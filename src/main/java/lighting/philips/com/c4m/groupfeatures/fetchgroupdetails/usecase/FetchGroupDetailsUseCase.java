@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.groupfeatures.model.IapGroup;
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the injected repository, so fetching and error handling come entirely from it.
@@ -16,7 +16,7 @@ public final class FetchGroupDetailsUseCase {
 
     public FetchGroupDetailsUseCase(FetchGroupDetailsRepository fetchGroupDetailsRepo) {
         super();
-        updateSubmitArea.getDefaultImpl(fetchGroupDetailsRepo, "fetchGroupDetailsRepo");
+        Intrinsics.checkNotNullParameter(fetchGroupDetailsRepo, "fetchGroupDetailsRepo");
         this.fetchGroupDetailsRepo = fetchGroupDetailsRepo;
     }
 

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.groupfeatures.getgroupstate.model;
 
 import java.io.Serializable;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupStateConfigurationUiModel implements Serializable {
 
@@ -18,7 +18,7 @@ public final class GroupStateConfigurationUiModel implements Serializable {
     }
 
     /**
-     * A null groupId is passed by name to updateSubmitArea.asInterface. Null is returned only if
+     * A null groupId is passed by name to Intrinsics.throwUninitializedPropertyAccessException. Null is returned only if
      * that call comes back.
      */
     public final String getGroupId() {
@@ -26,15 +26,15 @@ public final class GroupStateConfigurationUiModel implements Serializable {
         if (value != null) {
             return value;
         } else {
-            updateSubmitArea.asInterface("groupId");
+            Intrinsics.throwUninitializedPropertyAccessException("groupId");
             return null;
         }
     }
 
     public final void setGroupId(String groupId) {
-        // The setter passes its argument to updateSubmitArea.getDefaultImpl first. The field is
+        // The setter passes its argument to Intrinsics.checkNotNullParameter first. The field is
         // public, though, so direct writes skip that call.
-        updateSubmitArea.getDefaultImpl(groupId, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupId, "<set-?>");
         this.groupId = groupId;
     }
 
@@ -43,13 +43,13 @@ public final class GroupStateConfigurationUiModel implements Serializable {
         if (value != null) {
             return value;
         } else {
-            updateSubmitArea.asInterface("networkId");
+            Intrinsics.throwUninitializedPropertyAccessException("networkId");
             return null;
         }
     }
 
     public final void setNetworkId(String networkId) {
-        updateSubmitArea.getDefaultImpl(networkId, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkId, "<set-?>");
         this.networkId = networkId;
     }
 

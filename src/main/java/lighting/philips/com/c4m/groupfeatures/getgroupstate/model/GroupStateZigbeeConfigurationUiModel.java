@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.groupfeatures.getgroupstate.model;
 
 import java.io.Serializable;
 
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupStateZigbeeConfigurationUiModel implements Serializable {
 
@@ -18,7 +18,7 @@ public final class GroupStateZigbeeConfigurationUiModel implements Serializable 
     }
 
     /**
-     * A null zigbeeGroupId is passed by name to updateSubmitArea.asInterface. Null is returned
+     * A null zigbeeGroupId is passed by name to Intrinsics.throwUninitializedPropertyAccessException. Null is returned
      * only if that call comes back.
      */
     public final String getZigbeeGroupId() {
@@ -26,13 +26,13 @@ public final class GroupStateZigbeeConfigurationUiModel implements Serializable 
         if (value != null) {
             return value;
         } else {
-            updateSubmitArea.asInterface("zigbeeGroupId");
+            Intrinsics.throwUninitializedPropertyAccessException("zigbeeGroupId");
             return null;
         }
     }
 
     public final void setZigbeeGroupId(String zigbeeGroupId) {
-        updateSubmitArea.getDefaultImpl(zigbeeGroupId, "<set-?>");
+        Intrinsics.checkNotNullParameter(zigbeeGroupId, "<set-?>");
         this.zigbeeGroupId = zigbeeGroupId;
     }
 
@@ -41,17 +41,17 @@ public final class GroupStateZigbeeConfigurationUiModel implements Serializable 
         if (value != null) {
             return value;
         } else {
-            updateSubmitArea.asInterface("networkPanId");
+            Intrinsics.throwUninitializedPropertyAccessException("networkPanId");
             return null;
         }
     }
 
     /**
      * networkPanId is a public field, so direct writes bypass this setter's
-     * updateSubmitArea.getDefaultImpl call.
+     * Intrinsics.checkNotNullParameter call.
      */
     public final void setNetworkPanId(String networkPanId) {
-        updateSubmitArea.getDefaultImpl(networkPanId, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkPanId, "<set-?>");
         this.networkPanId = networkPanId;
     }
 

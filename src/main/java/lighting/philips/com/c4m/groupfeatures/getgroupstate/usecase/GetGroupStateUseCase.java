@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.groupfeatures.getgroupstate.repository.GetGroupS
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no logic; results come straight from the injected repository.
@@ -16,7 +16,7 @@ public final class GetGroupStateUseCase {
 
     public GetGroupStateUseCase(GetGroupStateRepository groupStateRepository) {
         super();
-        updateSubmitArea.getDefaultImpl(groupStateRepository, "groupStateRepository");
+        Intrinsics.checkNotNullParameter(groupStateRepository, "groupStateRepository");
         this.groupStateRepository = groupStateRepository;
     }
 

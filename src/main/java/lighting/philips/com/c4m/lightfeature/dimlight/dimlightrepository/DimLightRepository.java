@@ -19,7 +19,7 @@ import o.reset;
 import kotlin.Unit;
 import rx.Subscriber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,12 +38,12 @@ public final class DimLightRepository {
 
   /**
    * mGroupService is set only by injection or by the setter. When it is null, its name is passed
-   * to updateSubmitArea.asInterface.
+   * to Intrinsics.throwUninitializedPropertyAccessException.
    */
   public final AlertDialogLayout getMGroupService() {
     AlertDialogLayout groupService = this.mGroupService;
     if (groupService == null) {
-      updateSubmitArea.asInterface("mGroupService");
+      Intrinsics.throwUninitializedPropertyAccessException("mGroupService");
     }
     return groupService;
   }
@@ -104,7 +104,7 @@ public final class DimLightRepository {
                   result = null;
                 }
 
-                updateSubmitArea.value(result);
+                Intrinsics.checkNotNull(result);
                 if (status.SuppressLint != DIM_LIGHT_SERVER_ERROR) {
                   status.SuppressLint = result;
                 }

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.networkFeature.resetScannedLightInNetwork.reposi
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UseCase class for resetting existing multiple Network lights.
@@ -23,7 +23,7 @@ public final class ResetNetworkLightsUseCase {
      * Instance Creator
      */
     public ResetNetworkLightsUseCase(ResetNetworkLightsRepository resetLightsRepository) {
-        updateSubmitArea.getDefaultImpl(resetLightsRepository, "resetLightsRepository");
+        Intrinsics.checkNotNullParameter(resetLightsRepository, "resetLightsRepository");
         this.resetLightsRepository = resetLightsRepository;
     }
 

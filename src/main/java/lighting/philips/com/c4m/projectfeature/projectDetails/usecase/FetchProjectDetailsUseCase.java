@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.projectfeature.projectDetails.repository.FetchPr
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper over the repository; it adds no caching, mapping or error handling of its own.
@@ -15,7 +15,7 @@ public final class FetchProjectDetailsUseCase {
     private final FetchProjectDetailsRepository fetchProjectDetailsRepository;
 
     public FetchProjectDetailsUseCase(FetchProjectDetailsRepository fetchProjectDetailsRepository) {
-        updateSubmitArea.getDefaultImpl(fetchProjectDetailsRepository,
+        Intrinsics.checkNotNullParameter(fetchProjectDetailsRepository,
                 "fetchProjectDetailsRepository");
         this.fetchProjectDetailsRepository = fetchProjectDetailsRepository;
     }

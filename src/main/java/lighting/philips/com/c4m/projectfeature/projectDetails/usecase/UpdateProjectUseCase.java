@@ -6,7 +6,7 @@ import lighting.philips.com.c4m.projectfeature.projectDetails.repository.UpdateP
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that forwards project edits to the repository without validating or transforming
@@ -17,7 +17,7 @@ public final class UpdateProjectUseCase {
     private final UpdateProjectDetailsRepository updateProjectDetailsRepository;
 
     public UpdateProjectUseCase(UpdateProjectDetailsRepository updateProjectDetailsRepository) {
-        updateSubmitArea.getDefaultImpl(updateProjectDetailsRepository,
+        Intrinsics.checkNotNullParameter(updateProjectDetailsRepository,
                 "updateProjectDetailsRepository");
         this.updateProjectDetailsRepository = updateProjectDetailsRepository;
     }

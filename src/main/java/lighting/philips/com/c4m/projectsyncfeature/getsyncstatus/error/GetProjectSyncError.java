@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import o.setOnItemClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetProjectSyncError extends IAPBaseError {
     public static final Companion Companion = new Companion(null);
@@ -88,8 +88,8 @@ public final class GetProjectSyncError extends IAPBaseError {
      */
     @Override
     public final boolean handleCommonErrorFlow(FragmentActivity activity, View view, int errorType) {
-        updateSubmitArea.getDefaultImpl(activity, "activity");
-        updateSubmitArea.getDefaultImpl(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean commonFlow = super.handleCommonErrorFlow(activity, view, errorType);
         if (!commonFlow) {
             String title = activity.getString(this.mapErrorTitle(errorType));

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.projectsyncfeature.getsyncstatus.repository.GetP
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the repository; it adds no retry, polling or mapping.
@@ -15,7 +15,7 @@ public final class GetProjectSyncStatusUsecas {
     private final GetProjectSyncStatusRepository getProjectSyncStatusRepository;
 
     public GetProjectSyncStatusUsecas(GetProjectSyncStatusRepository getProjectSyncStatusRepository) {
-        updateSubmitArea.getDefaultImpl(getProjectSyncStatusRepository, "getProjectSyncStatusRepository");
+        Intrinsics.checkNotNullParameter(getProjectSyncStatusRepository, "getProjectSyncStatusRepository");
 
         this.getProjectSyncStatusRepository = getProjectSyncStatusRepository;
     }

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.projectsyncfeature.startsync.repository.StartPro
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper holding no state beyond the repository.
@@ -14,7 +14,7 @@ public final class StartProjectSyncUsecase {
     private final StartProjectSyncRepository startSyncRepository;
 
     public StartProjectSyncUsecase(StartProjectSyncRepository startSyncRepository) {
-        updateSubmitArea.getDefaultImpl(startSyncRepository, "startSyncRepository");
+        Intrinsics.checkNotNullParameter(startSyncRepository, "startSyncRepository");
 
         this.startSyncRepository = startSyncRepository;
     }

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.syncfeature.startsync.model.DeviceStatus;
 import lighting.philips.com.c4m.syncfeature.startsync.model.Job;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through: holds no state of its own, and every light sync goes to the one repository
@@ -20,7 +20,7 @@ public final class LightSyncUseCase {
     private final LightSyncRepository lightSyncRepository;
 
     public LightSyncUseCase(LightSyncRepository lightSyncRepository) {
-        updateSubmitArea.getDefaultImpl(lightSyncRepository, "lightSyncRepository");
+        Intrinsics.checkNotNullParameter(lightSyncRepository, "lightSyncRepository");
         this.lightSyncRepository = lightSyncRepository;
     }
 

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguratio
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the create-scene repository, which stays fixed for the object's lifetime.
@@ -15,7 +15,7 @@ public final class CreateSceneUseCase {
     private final CreateSceneRepository createSceneRepository;
 
     public CreateSceneUseCase(CreateSceneRepository createSceneRepository) {
-        updateSubmitArea.getDefaultImpl(createSceneRepository, "createSceneRepository");
+        Intrinsics.checkNotNullParameter(createSceneRepository, "createSceneRepository");
         this.createSceneRepository = createSceneRepository;
     }
 

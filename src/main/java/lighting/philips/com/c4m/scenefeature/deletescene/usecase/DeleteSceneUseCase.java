@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.scenefeature.deletescene.repository.DeleteSceneR
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the delete-scene repository, which stays fixed for the object's lifetime.
@@ -15,7 +15,7 @@ public final class DeleteSceneUseCase {
     private final DeleteSceneRepository deleteSceneRepository;
 
     public DeleteSceneUseCase(DeleteSceneRepository deleteSceneRepository) {
-        updateSubmitArea.getDefaultImpl(deleteSceneRepository, "deleteSceneRepository");
+        Intrinsics.checkNotNullParameter(deleteSceneRepository, "deleteSceneRepository");
         this.deleteSceneRepository = deleteSceneRepository;
     }
 

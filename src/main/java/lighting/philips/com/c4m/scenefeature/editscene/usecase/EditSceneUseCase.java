@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.scenefeature.model.CreateEditSceneUiConfiguratio
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to the edit-scene repository, which stays fixed for the object's lifetime.
@@ -15,7 +15,7 @@ public final class EditSceneUseCase {
     private final EditSceneRepository editSceneRepository;
 
     public EditSceneUseCase(EditSceneRepository editSceneRepository) {
-        updateSubmitArea.getDefaultImpl(editSceneRepository, "editSceneRepository");
+        Intrinsics.checkNotNullParameter(editSceneRepository, "editSceneRepository");
         this.editSceneRepository = editSceneRepository;
     }
 

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.mod
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchType;
 import lighting.philips.com.c4m.scenefeature.model.SceneUiModel;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.attachBaseContext2;
 import o.getLocalNightMode;
 import o.hasWindowFeature;
@@ -31,8 +31,8 @@ public final class SwitchConfigMapping {
      * first matching scene wins. With no match, the name stays null.
      */
     public final SwitchConfigurationUIModel getSwitchConfigUIModel(List<SceneUiModel> scenesResponseList, setLocalNightMode switchConfiguration) {
-        Checks.checkParameter(scenesResponseList, "scenesResponseList");
-        Checks.checkParameter(switchConfiguration, "switchConfiguration");
+        Intrinsics.checkNotNullParameter(scenesResponseList, "scenesResponseList");
+        Intrinsics.checkNotNullParameter(switchConfiguration, "switchConfiguration");
 
         SwitchConfigurationUIModel switchConfigurationUIModel = new SwitchConfigurationUIModel();
         switchConfigurationUIModel.setSwitchItems(new ArrayList<>());
@@ -80,7 +80,7 @@ public final class SwitchConfigMapping {
                         switchButtonOutput.setSceneActionId(localAction.getDefaultImpl() != null ? localAction.getDefaultImpl().getDefaultImpl() : null);
                         switchButtonOutput.setActionType(ButtonActionType.SCENE);
                         for (SceneUiModel sceneResponse : scenesResponseList) {
-                            if (Checks.areEqual(sceneResponse.getSceneId(), String.valueOf(switchButtonOutput.getSceneActionId()))) {
+                            if (Intrinsics.areEqual(sceneResponse.getSceneId(), String.valueOf(switchButtonOutput.getSceneActionId()))) {
                                 switchButtonOutput.setSceneName(sceneResponse.getSceneName());
                                 break;
                             }
@@ -111,7 +111,7 @@ public final class SwitchConfigMapping {
      * kept.
      */
     public final setLocalNightMode getSwitchConfig(SwitchConfigurationUIModel switchConfigurationUIModel) {
-        Checks.checkParameter(switchConfigurationUIModel, "switchConfigurationUIModel");
+        Intrinsics.checkNotNullParameter(switchConfigurationUIModel, "switchConfigurationUIModel");
 
         setLocalNightMode switchConfiguration = new setLocalNightMode();
         switchConfiguration.SuppressLint(new ArrayList<>());

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.mo
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-level tree of switches, their buttons and each button's actions. The getters return the
@@ -17,7 +17,7 @@ public final class SwitchConfigurationUIModel {
   }
 
   public final void setSwitchItems(ArrayList<SwitchItem> switchItems) {
-    Checks.checkParameter(switchItems, "<set-?>");
+    Intrinsics.checkNotNullParameter(switchItems, "<set-?>");
     this.switchItems = switchItems;
   }
 
@@ -26,7 +26,7 @@ public final class SwitchConfigurationUIModel {
    * when the list is empty. The item's own switchType is never compared.
    */
   public final SwitchItem getConfiguration(SwitchType switchType) {
-    Checks.checkParameter(switchType, "switchType");
+    Intrinsics.checkNotNullParameter(switchType, "switchType");
     if (this.switchItems.isEmpty()) {
       return null;
     } else {
@@ -81,7 +81,7 @@ public final class SwitchConfigurationUIModel {
   }
 
   /**
-   * The fields are public, but the getters call Checks.throwUninitialized while a field is null.
+   * The fields are public, but the getters call Intrinsics.throwUninitializedPropertyAccessException while a field is null.
    * Set both fields before reading them.
    */
   public static final class SwitchItem {
@@ -90,25 +90,25 @@ public final class SwitchConfigurationUIModel {
 
     public final SwitchType getSwitchType() {
         if (this.switchType == null) {
-            Checks.throwUninitialized("switchType");
+            Intrinsics.throwUninitializedPropertyAccessException("switchType");
         }
         return this.switchType;
     }
 
     public final void setSwitchType(SwitchType switchType) {
-        Checks.checkParameter(switchType, "<set-?>");
+        Intrinsics.checkNotNullParameter(switchType, "<set-?>");
         this.switchType = switchType;
     }
 
     public final ArrayList<SwitchButtonMapping> getSwitchButtonMapping() {
         if (this.switchButtonMapping == null) {
-            Checks.throwUninitialized("switchButtonMapping");
+            Intrinsics.throwUninitializedPropertyAccessException("switchButtonMapping");
         }
         return this.switchButtonMapping;
     }
 
     public final void setSwitchButtonMapping(ArrayList<SwitchButtonMapping> switchButtonMapping) {
-        Checks.checkParameter(switchButtonMapping, "<set-?>");
+        Intrinsics.checkNotNullParameter(switchButtonMapping, "<set-?>");
         this.switchButtonMapping = switchButtonMapping;
     }
 
@@ -118,25 +118,25 @@ public final class SwitchConfigurationUIModel {
 
       public final SwitchButtonId getSwitchButtonId() {
           if (this.switchButtonId == null) {
-              Checks.throwUninitialized("switchButtonId");
+              Intrinsics.throwUninitializedPropertyAccessException("switchButtonId");
           }
           return this.switchButtonId;
       }
 
       public final void setSwitchButtonId(SwitchButtonId switchButtonId) {
-          Checks.checkParameter(switchButtonId, "<set-?>");
+          Intrinsics.checkNotNullParameter(switchButtonId, "<set-?>");
           this.switchButtonId = switchButtonId;
       }
 
       public final ArrayList<SwitchButtonAction> getSwitchButtonAction() {
           if (this.switchButtonAction == null) {
-              Checks.throwUninitialized("switchButtonAction");
+              Intrinsics.throwUninitializedPropertyAccessException("switchButtonAction");
           }
           return this.switchButtonAction;
       }
 
       public final void setSwitchButtonAction(ArrayList<SwitchButtonAction> switchButtonAction) {
-          Checks.checkParameter(switchButtonAction, "<set-?>");
+          Intrinsics.checkNotNullParameter(switchButtonAction, "<set-?>");
           this.switchButtonAction = switchButtonAction;
       }
 
@@ -153,7 +153,7 @@ public final class SwitchConfigurationUIModel {
         }
 
         public final void setSwitchButtonOutput(SwitchButtonOutput switchButtonAction) {
-          Checks.checkParameter(switchButtonAction, "switchButtonAction");
+          Intrinsics.checkNotNullParameter(switchButtonAction, "switchButtonAction");
           this.switchButtonOutput = switchButtonAction;
         }
           public static final class SwitchButtonOutput {
@@ -171,13 +171,13 @@ public final class SwitchConfigurationUIModel {
 
               public final ButtonActionType getActionType() {
                   if (this.actionType == null) {
-                      Checks.throwUninitialized("actionType");
+                      Intrinsics.throwUninitializedPropertyAccessException("actionType");
                   }
                   return this.actionType;
               }
 
               public final void setActionType(ButtonActionType actionType) {
-                  Checks.checkParameter(actionType, "<set-?>");
+                  Intrinsics.checkNotNullParameter(actionType, "<set-?>");
                   this.actionType = actionType;
               }
 

@@ -2,7 +2,7 @@ package lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.mo
 
 import lighting.philips.com.c4m.controls.switchesfeature.userinterface.SelectSwitchTypeActivity;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one entry for choosing a switch type. All fields are final and set once in the
@@ -16,9 +16,9 @@ public final class SwitchTypeUiModel {
   private final String switchDescription;
 
   public SwitchTypeUiModel(SelectSwitchTypeActivity.SwitchType switchType, int switchImage, String switchTitle, String switchDescription) {
-    Checks.checkParameter(switchType, "switchType");
-    Checks.checkParameter(switchTitle, "switchTitle");
-    Checks.checkParameter(switchDescription, "switchDescription");
+    Intrinsics.checkNotNullParameter(switchType, "switchType");
+    Intrinsics.checkNotNullParameter(switchTitle, "switchTitle");
+    Intrinsics.checkNotNullParameter(switchDescription, "switchDescription");
     this.switchType = switchType;
     this.switchImage = switchImage;
     this.switchTitle = switchTitle;

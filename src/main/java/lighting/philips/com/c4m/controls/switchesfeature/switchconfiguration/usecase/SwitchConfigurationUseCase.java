@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
 import o.setLocalNightMode;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through to SwitchConfigurationRepository. It adds no checks or caching, so all loading
@@ -15,7 +15,7 @@ public final class SwitchConfigurationUseCase {
     private final SwitchConfigurationRepository switchConfigurationRepository;
 
     public SwitchConfigurationUseCase(SwitchConfigurationRepository switchConfigurationRepository) {
-        updateSubmitArea.getDefaultImpl(switchConfigurationRepository, "switchConfigurationRepository");
+        Intrinsics.checkNotNullParameter(switchConfigurationRepository, "switchConfigurationRepository");
         this.switchConfigurationRepository = switchConfigurationRepository;
     }
 

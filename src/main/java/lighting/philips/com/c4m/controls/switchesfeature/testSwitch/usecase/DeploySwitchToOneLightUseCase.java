@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.switchesfeature.testSwitch.repository.D
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no logic of its own. The call and its result go straight to
@@ -14,7 +14,7 @@ public final class DeploySwitchToOneLightUseCase {
     private final DeploySwitchToOneLightRepository deploySwitchToOneLightRepository;
 
     public DeploySwitchToOneLightUseCase(DeploySwitchToOneLightRepository deploySwitchToOneLightRepository) {
-        updateSubmitArea.getDefaultImpl(deploySwitchToOneLightRepository, "deploySwitchToOneLightRepository");
+        Intrinsics.checkNotNullParameter(deploySwitchToOneLightRepository, "deploySwitchToOneLightRepository");
         this.deploySwitchToOneLightRepository = deploySwitchToOneLightRepository;
     }
 

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.mod
 
 import o.AppCompatDrawableManager;
 import o.setAutoSizeTextTypeWithDefaults;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchTypeMapping {
     private final String TAG = "SwitchTypeMapping";
@@ -14,15 +14,15 @@ public final class SwitchTypeMapping {
      * count, falls back to FOUR_BUTTON_GREEN_POWERED, so the result is never null.
      */
     public final setAutoSizeTextTypeWithDefaults mapToSDKSwitchType(SwitchType switchType) {
-        updateSubmitArea.getDefaultImpl(switchType, "switchType");
+        Intrinsics.checkNotNullParameter(switchType, "switchType");
         // The green-powered name wins whatever the button count is.
-        if (updateSubmitArea.value((Object) switchType.getName(), (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED.SuppressLint())) {
+        if (Intrinsics.areEqual((Object) switchType.getName(), (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED.SuppressLint())) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "mapToSDKSwitchType Switch Type -> SwitchType.FOUR_BUTTON_GREEN_POWERED");
             return setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED;
-        } else if (updateSubmitArea.value((Object) switchType.getName(), (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_UID8465.SuppressLint()) && switchType.getNumberOfButtons() == 4) {
+        } else if (Intrinsics.areEqual((Object) switchType.getName(), (Object) setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_UID8465.SuppressLint()) && switchType.getNumberOfButtons() == 4) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "mapToSDKSwitchType Switch Type -> SwitchType.FOUR_BUTTON_UID8465 ");
             return setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_UID8465;
-        } else if (!updateSubmitArea.value((Object) switchType.getName(), (Object) setAutoSizeTextTypeWithDefaults.TWO_BUTTON_UID8465.SuppressLint()) || switchType.getNumberOfButtons() != 2) {
+        } else if (!Intrinsics.areEqual((Object) switchType.getName(), (Object) setAutoSizeTextTypeWithDefaults.TWO_BUTTON_UID8465.SuppressLint()) || switchType.getNumberOfButtons() != 2) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "mapToSDKSwitchType Switch Type -> SwitchType.FOUR_BUTTON_GREEN_POWERED ");
             return setAutoSizeTextTypeWithDefaults.FOUR_BUTTON_GREEN_POWERED;
         } else {

@@ -14,7 +14,7 @@ import o.AppCompatDrawableManager;
 import kotlin.collections.MapsKt;
 import o.setOnItemClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps switch-type update error codes to a local code and a string resource. The IAPBaseError
@@ -75,8 +75,8 @@ public final class UpdateSwitchTypeError extends IAPBaseError {
 
     @Override
     public final boolean handleCommonErrorFlow(FragmentActivity fragmentActivity, View view, int i) {
-        updateSubmitArea.getDefaultImpl(fragmentActivity, "activity");
-        updateSubmitArea.getDefaultImpl(view, "view");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base flow runs first, and the local message is shown only when the base did not
         // handle the code.
         boolean handleCommonErrorFlow = super.handleCommonErrorFlow(fragmentActivity, view, i);
@@ -87,9 +87,9 @@ public final class UpdateSwitchTypeError extends IAPBaseError {
             // ClassCastException here when the base flow declines.
             AddSwitchFlowActivity addSwitchFlowActivity = (AddSwitchFlowActivity) fragmentActivity;
             Integer mapUpdateSwitchTypeErrorMessage = mapUpdateSwitchTypeErrorMessage(i);
-            updateSubmitArea.value(mapUpdateSwitchTypeErrorMessage);
+            Intrinsics.checkNotNull(mapUpdateSwitchTypeErrorMessage);
             String string = fragmentActivity.getString(mapUpdateSwitchTypeErrorMessage.intValue());
-            updateSubmitArea.TargetApi(string, "activity.getString(mapUp…rrorMessage(errorCode)!!)");
+            Intrinsics.checkNotNullExpressionValue(string, "activity.getString(mapUp…rrorMessage(errorCode)!!)");
             addSwitchFlowActivity.showErrorMessage(string);
         }
         // Always returns true, so callers treat every code as handled.

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.controls.switchesfeature.updateswitchtype.reposi
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to UpdateSwitchTypeRepository without extra logic.
@@ -14,7 +14,7 @@ public final class UpdateSwitchTypeUseCase {
     private final UpdateSwitchTypeRepository updateSwitchTypeRepository;
 
     public UpdateSwitchTypeUseCase(UpdateSwitchTypeRepository updateSwitchTypeRepository) {
-        updateSubmitArea.getDefaultImpl(updateSwitchTypeRepository, "updateSwitchTypeRepository");
+        Intrinsics.checkNotNullParameter(updateSwitchTypeRepository, "updateSwitchTypeRepository");
         this.updateSwitchTypeRepository = updateSwitchTypeRepository;
     }
 

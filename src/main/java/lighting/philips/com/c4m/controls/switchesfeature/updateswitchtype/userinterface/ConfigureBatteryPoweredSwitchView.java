@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.controls.switchesfeature.switchconfiguration.model.SwitchButtonId;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a four-button layout. ONE and FOUR always show a fixed, disabled label; TWO and THREE sit
@@ -69,10 +69,10 @@ public final class ConfigureBatteryPoweredSwitchView {
     }
 
     public ConfigureBatteryPoweredSwitchView(Context context, View view, ModeType modeType, SwitchButtonClick switchButtonClick, boolean z) {
-        updateSubmitArea.getDefaultImpl(context, "context");
-        updateSubmitArea.getDefaultImpl(view, "rootView");
-        updateSubmitArea.getDefaultImpl(modeType, "modeType");
-        updateSubmitArea.getDefaultImpl(switchButtonClick, "switchButtonClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "rootView");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(switchButtonClick, "switchButtonClick");
         this.context = context;
         this.rootView = view;
         this.modeType = modeType;
@@ -83,7 +83,7 @@ public final class ConfigureBatteryPoweredSwitchView {
             updateDisabledView((TextView) view.findViewById(R.id.tv_scene_name_first), true);
             updateDisabledView((TextView) view.findViewById(R.id.tv_scene_name_fourth), false);
             String string = context.getString(R.string.select);
-            updateSubmitArea.TargetApi(string, "context.getString(R.string.select)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.select)");
             // The boolean picks the variant: true for containerScene1 (cooler), false for
             // containerScene2 (warmer).
             updateConfigurableView((TextView) view.findViewById(R.id.tv_scene_name_second), (LinearLayout) view.findViewById(R.id.containerScene1), string, true);
@@ -94,14 +94,14 @@ public final class ConfigureBatteryPoweredSwitchView {
     }
 
     private static final void _init_$lambda$0(ConfigureBatteryPoweredSwitchView configureBatteryPoweredSwitchView, View view) {
-        updateSubmitArea.getDefaultImpl(configureBatteryPoweredSwitchView, "this$0");
+        Intrinsics.checkNotNullParameter(configureBatteryPoweredSwitchView, "this$0");
         if (configureBatteryPoweredSwitchView.isForConfiguration) {
             configureBatteryPoweredSwitchView.switchButtonClick.onSwitchButtonClick(SwitchButtonId.TWO);
         }
     }
 
     private static final void _init_$lambda$1(ConfigureBatteryPoweredSwitchView configureBatteryPoweredSwitchView, View view) {
-        updateSubmitArea.getDefaultImpl(configureBatteryPoweredSwitchView, "this$0");
+        Intrinsics.checkNotNullParameter(configureBatteryPoweredSwitchView, "this$0");
         if (configureBatteryPoweredSwitchView.isForConfiguration) {
             configureBatteryPoweredSwitchView.switchButtonClick.onSwitchButtonClick(SwitchButtonId.THREE);
         }
@@ -157,7 +157,7 @@ public final class ConfigureBatteryPoweredSwitchView {
         } else {
             str = this.context.getString(R.string.darker);
         }
-        updateSubmitArea.TargetApi(str, "if (isOn) {\n        if (\u2026g.darker)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(str, "if (isOn) {\n        if (\u2026g.darker)\n        }\n    }");
         return str;
     }
 
@@ -203,7 +203,7 @@ public final class ConfigureBatteryPoweredSwitchView {
     public final void removeScene(SwitchButtonId switchButtonId) {
         if (this.modeType == ModeType.MODE_CONFIGURE_BEHAVIOUR_SWS200) {
             String string = this.context.getString(R.string.select);
-            updateSubmitArea.TargetApi(string, "context.getString(R.string.select)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.select)");
             if (switchButtonId == SwitchButtonId.TWO) {
                 updateConfigurableView((TextView) this.rootView.findViewById(R.id.tv_scene_name_second), (LinearLayout) this.rootView.findViewById(R.id.containerScene1), string, true);
             } else if (switchButtonId == SwitchButtonId.THREE) {

@@ -4,7 +4,7 @@ import lighting.philips.com.c4m.controls.zgpfeatures.closenetwork.repository.Clo
 import lighting.philips.com.c4m.utils.Result;
 
 import kotlin.coroutines.Continuation;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The UseCase handles closing the network through the repository.
@@ -18,7 +18,7 @@ public final class CloseNetworkUseCase {
      * The repository is checked before it is stored in the final field.
      */
     public CloseNetworkUseCase(CloseNetworkRepository closeNetworkRepository) {
-        ParamChecks.getDefaultImpl(closeNetworkRepository, "closeNetworkRepository");
+        Intrinsics.checkNotNullParameter(closeNetworkRepository, "closeNetworkRepository");
         this.closeNetworkRepository = closeNetworkRepository;
     }
 

@@ -5,7 +5,7 @@ import lighting.philips.com.c4m.controls.model.ProductType;
 
 import o.setDrawerArrowDrawable;
 import o.setActionBarUpIndicator;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the various Control types to setDrawerArrowDrawable and
@@ -20,7 +20,7 @@ public final class DeviceTypeAmplitudeMapper {
     public final setDrawerArrowDrawable selectDeleteDeviceTypeForAmplitude(ControlUiModel control) {
         // The check runs before the product type is read. A null product type throws
         // NullPointerException in the switch rather than reaching default.
-        ParamChecks.getDefaultImpl(control, "control");
+        Intrinsics.checkNotNullParameter(control, "control");
 
         switch (control.getProductType()) {
             case TWO_BUTTON_WALL_SWITCH_UID_8450_10:
@@ -53,7 +53,7 @@ public final class DeviceTypeAmplitudeMapper {
     }
 
     public final setActionBarUpIndicator selectDeleteDeviceFailureTypeForAmplitude(ControlUiModel control) {
-        ParamChecks.getDefaultImpl(control, "control");
+        Intrinsics.checkNotNullParameter(control, "control");
 
         switch (control.getProductType()) {
             case TWO_BUTTON_WALL_SWITCH_UID_8450_10:

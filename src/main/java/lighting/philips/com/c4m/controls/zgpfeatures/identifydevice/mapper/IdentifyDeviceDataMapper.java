@@ -10,7 +10,7 @@ import o.AppCompatDrawableManager;
 import o.bindItemView;
 import o.tintDrawableUsingColorFilter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the app's ZGP types and the SDK types tintDrawableUsingColorFilter and
@@ -23,7 +23,7 @@ public final class IdentifyDeviceDataMapper {
     @NotNull
     public final tintDrawableUsingColorFilter mapToZGPDeviceCategory(@NotNull ZgpDeviceCategory zgpDeviceCategory) {
 
-        updateSubmitArea.getDefaultImpl(zgpDeviceCategory, "zgpDeviceCategory");
+        Intrinsics.checkNotNullParameter(zgpDeviceCategory, "zgpDeviceCategory");
         AppCompatDrawableManager.SuppressLint.SuppressLint(TAG, "zgpDeviceCategory from app..." + zgpDeviceCategory.name());
         // The mapped value is computed here as well as for the return. A name that valueOf cannot
         // match therefore fails during this log call, before anything is returned.
@@ -36,11 +36,11 @@ public final class IdentifyDeviceDataMapper {
 
     @NotNull
     public final ZGPDeviceData mapToZGPDeviceResponseData(@NotNull bindItemView device) {
-        updateSubmitArea.getDefaultImpl(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         ZGPDeviceData idenfityDeviceResponseData = new ZGPDeviceData();
 
         Integer nrOfButtons = device.getDefaultImpl();
-        updateSubmitArea.value(nrOfButtons);
+        Intrinsics.checkNotNull(nrOfButtons);
         // setNrOfButtons takes an int, so the Integer is unboxed here and a null count throws
         // NullPointerException. The same holds for zgpSwitchType below.
         idenfityDeviceResponseData.setNrOfButtons(nrOfButtons);
@@ -48,7 +48,7 @@ public final class IdentifyDeviceDataMapper {
         idenfityDeviceResponseData.setDeviceId(device.SuppressLint());
         idenfityDeviceResponseData.setDeviceName(device.value());
         Integer zgpSwitchType = device.RemoteActionCompatParcelizer();
-        updateSubmitArea.value(zgpSwitchType);
+        Intrinsics.checkNotNull(zgpSwitchType);
         idenfityDeviceResponseData.setZgpSwitchType(zgpSwitchType);
         idenfityDeviceResponseData.setProductType(ProductType.mapSdkProductTypeToAppProductType(device.read()));
 

@@ -8,7 +8,7 @@ import lighting.philips.com.c4m.utils.Result;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin layer over IdentifyDeviceRepository. It holds no other state.
@@ -19,7 +19,7 @@ public final class IdentifyDeviceUseCase {
 
     public IdentifyDeviceUseCase(@NotNull IdentifyDeviceRepository identifyDeviceRepository) {
 
-        updateSubmitArea.getDefaultImpl(identifyDeviceRepository, "identifyDeviceRepository");
+        Intrinsics.checkNotNullParameter(identifyDeviceRepository, "identifyDeviceRepository");
 
         this.identifyDeviceRepository = identifyDeviceRepository;
     }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
-import o.updateSubmitArea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin layer over OpenNetworkRepository. It has no state of its own.
@@ -17,7 +17,7 @@ public final class OpenNetworkUseCase {
     private final OpenNetworkRepository openNetworkRepository;
 
     public OpenNetworkUseCase(@NotNull OpenNetworkRepository openNetworkRepository) {
-        updateSubmitArea.getDefaultImpl(openNetworkRepository, "openNetworkRepository");
+        Intrinsics.checkNotNullParameter(openNetworkRepository, "openNetworkRepository");
 
         this.openNetworkRepository = openNetworkRepository;
     }
