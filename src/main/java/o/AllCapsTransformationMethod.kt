@@ -213,7 +213,7 @@ class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHe
             ),
             setDropDownGravity(
                 "EXTENDED_PANID",
-                updateIntent.value(groupConfig.SuppressLint, ":", "", false)
+                groupConfig.SuppressLint.replace(":", "", false)
             ),
             setDropDownGravity("TRUST_CENTER_LINK_KEY", "5A6967426565416C6C69616E63653039"),
             setDropDownGravity("TRUST_CENTER_IEEE_ADDRESS", groupConfig.asInterface ?: "1122334455667788")

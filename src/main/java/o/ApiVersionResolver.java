@@ -6,6 +6,7 @@ import com.rensabex.interactready.bleservices.database.entities.ZigbeeLight;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiVersionResolver {
@@ -49,7 +50,7 @@ public final class ApiVersionResolver {
             CharSequence charSequence = json;
             // This throw sits inside the try, so missing or empty JSON is reported as
             // INVALID_JSON, not as a separate error.
-            if (charSequence == null || updateIntent.asInterface(charSequence)) {
+            if (charSequence == null || StringsKt.isBlank(charSequence)) {
                 throw new Exception("please pass the json. ".concat(String.valueOf(json)));
             }
             // A malformed resource, or an unexpected shape that fails the cast below, also ends in

@@ -102,7 +102,7 @@ class AppCompatDelegate {
 
         // Only packets that pass this header check are parsed. All others return the address
         // alone.
-        return if (updateIntent.TargetApi(lightInfoPacket, "18010100400042", false)) {
+        return if (lightInfoPacket.startsWith("18010100400042", false)) {
             try {
                 AppCompatDrawableManager.SuppressLint(
                     tag, "***************Light Info Packet Data***************** -> $lightAddress"

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -262,7 +263,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // an empty label.
                 String domainName = webpage.getHost();
                 ((UrlHolder) holder).urlLayout.setOnClickListener(new getQueryRefinement(url, webpage, this));
-                if (domainName != null && updateIntent.TargetApi(domainName, "www.", false)) {
+                if (domainName != null && StringsKt.startsWith(domainName, "www.", false)) {
                     domainName = domainName.substring("www.".length());
                     Intrinsics.checkNotNullExpressionValue(domainName, "");
                 }

@@ -31,6 +31,7 @@ import org.bouncycastle.asn1.x509.X509Name;
 import org.bouncycastle.jce.X509Principal;
 import org.bouncycastle.x509.X509Util;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -197,7 +198,7 @@ public final class Nullable {
             return null;
         }
         // Splits the DN at commas, for example "CN=a,O=b" gives "CN=a" and "O=b".
-        List<String> parts = updateIntent.getDefaultImpl((CharSequence) name, new String[]{","}, false, 0);
+        List<String> parts = StringsKt.split((CharSequence) name, new String[]{","}, false, 0);
         if (parts == null) {
             return null;
         }
@@ -207,7 +208,7 @@ public final class Nullable {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Each part is split at "=" into a key and its value.
-            arrayList.add(updateIntent.getDefaultImpl((CharSequence) it.next(), new String[]{"="}, false, 0));
+            arrayList.add(StringsKt.split((CharSequence) it.next(), new String[]{"="}, false, 0));
         }
         Iterator it2 = ((Iterable) ((List) arrayList)).iterator();
         Object obj;

@@ -117,15 +117,13 @@ class SceneDeleter : `ActionMenuPresenter$OverflowMenuButton` {
         }
 
         val hasWallSwitchDesired = isSceneDesired?.let {
-            updateIntent.SuppressLint(
-                it.switchTypeConfiguration,
+            it.switchTypeConfiguration.contains(
                 sceneName,
                 false
             )
         } ?: false
         val hasWallSwitchCurrent = isSceneCurrent?.let {
-            updateIntent.SuppressLint(
-                it.switchTypeConfiguration,
+            it.switchTypeConfiguration.contains(
                 sceneName,
                 false
             )

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class SdkManager {
     {
       applyIconTint tint = applyIconTint.TargetApi_2;
       applyIconTint.setPipParamsSourceRectHint();
-      String mailBoxId = updateIntent.value(preload.asInterface(), "-", "", false);
+      String mailBoxId = StringsKt.replace(preload.asInterface(), "-", "", false);
       onWindowFocusChanged.asInterface.TargetApi(mailBoxId);
     }
     lambda$syncRequestedAndStoredLocales$1 value4 = lambda$syncRequestedAndStoredLocales$1.value;

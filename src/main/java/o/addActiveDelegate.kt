@@ -65,7 +65,7 @@ class addActiveDelegate {
             return setCallback(CascadingMenuPopup.SUCCESS, null)
         }
         // The packet must pass the packetHeader check before any value is read from it.
-        if (!updateIntent.TargetApi(lightInfoPacket, packetHeader, true)) {
+        if (!lightInfoPacket.startsWith(packetHeader, true)) {
             return setCallback(CascadingMenuPopup.SUCCESS, null)
         }
         return try {

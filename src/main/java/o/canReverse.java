@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +84,7 @@ public final class canReverse {
                     // Only entries for which this check on "device" holds become LIGHT; every
                     // other entry, including one whose getDefaultImpl is null if the check allows
                     // it, becomes GROUP.
-                    isOverflowMenuShowPending type = updateIntent.asInterface(entry.getDefaultImpl, "device", true) ? isOverflowMenuShowPending.LIGHT : isOverflowMenuShowPending.GROUP;
+                    isOverflowMenuShowPending type = StringsKt.equals(entry.getDefaultImpl, "device", true) ? isOverflowMenuShowPending.LIGHT : isOverflowMenuShowPending.GROUP;
                     arrayList2.add(new setTheme(label, id, intValue, type));
                 }
             }

@@ -134,10 +134,10 @@ object chooseActivity {
 				?: expandActionView.setDefaultImpl(colorTemperature.asInterface) ?: 0
 			// The value comes from value, else from asInterface, else 0 when both give null.
 			colorTemperature.value = expandActionView.asInterface(preDeployTimers).toString()
-			// The bounds are converted only when both pass updateIntent.SuppressLint; otherwise
+			// The bounds are converted only when both pass toIntOrNull; otherwise
 			// both stay as they were.
-			if (updateIntent.SuppressLint(colorTemperature.SuppressLint) != null
-				&& updateIntent.SuppressLint(colorTemperature.RemoteActionCompatParcelizer) != null
+			if (colorTemperature.SuppressLint.toIntOrNull() != null
+				&& colorTemperature.RemoteActionCompatParcelizer.toIntOrNull() != null
 			) {
 				val epochTableMillis: Int =
 					expandActionView.asInterface(Integer.parseInt(colorTemperature.SuppressLint))
@@ -147,7 +147,7 @@ object chooseActivity {
 				colorTemperature.RemoteActionCompatParcelizer = epochTableMillis.toString()
 				colorTemperature.SuppressLint = propertyHublinkDay.toString()
 			}
-			if (updateIntent.SuppressLint(colorTemperature.asInterface) != null) {
+			if (colorTemperature.asInterface.toIntOrNull() != null) {
 				colorTemperature.asInterface = expandActionView.asInterface(Integer.parseInt(colorTemperature.asInterface)).toString()
 			}
 			colorTemperature.asBinder = "mired"
@@ -166,10 +166,10 @@ object chooseActivity {
 				?: expandActionView.setDefaultImpl(colorTemperature.asInterface) ?: 0
 			colorTemperature.value = expandActionView.getDefaultImpl(conversionTable).toString()
 
-			// The bounds are converted only when both pass updateIntent.SuppressLint; otherwise
+			// The bounds are converted only when both pass toIntOrNull; otherwise
 			// both stay as they were.
-			if (updateIntent.SuppressLint(colorTemperature.SuppressLint) != null
-				&& updateIntent.SuppressLint(colorTemperature.RemoteActionCompatParcelizer) != null
+			if (colorTemperature.SuppressLint.toIntOrNull() != null
+				&& colorTemperature.RemoteActionCompatParcelizer.toIntOrNull() != null
 			) {
 				val epochTableMillis: Int = expandActionView.getDefaultImpl(Integer.parseInt(colorTemperature.SuppressLint))
 				val propertyHublinkDay: Int = expandActionView.getDefaultImpl(Integer.parseInt(colorTemperature.RemoteActionCompatParcelizer))
@@ -179,7 +179,7 @@ object chooseActivity {
 			}
 			// asInterface is converted only when it passes the same check, so a non-numeric value
 			// is left unchanged.
-			if (updateIntent.SuppressLint(colorTemperature.asInterface) != null) {
+			if (colorTemperature.asInterface.toIntOrNull() != null) {
 				colorTemperature.asInterface =
 					expandActionView.getDefaultImpl(Integer.parseInt(colorTemperature.asInterface))
 						.toString()

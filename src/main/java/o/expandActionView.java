@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class expandActionView {
@@ -109,8 +110,8 @@ public final class expandActionView {
             return 0;
         }
         try {
-            if (updateIntent.TargetApi(str, "0x", false)) {
-                String hex = updateIntent.TargetApi(str, (CharSequence) "0x");
+            if (StringsKt.startsWith(str, "0x", false)) {
+                String hex = StringsKt.removePrefix(str, (CharSequence) "0x");
                 Intrinsics.checkNotNullExpressionValue(hex, "");
                 return Integer.parseInt(hex, 16);
             }
@@ -163,7 +164,7 @@ public final class expandActionView {
         Intrinsics.checkNotNullParameter(str, "");
         String str2 = "";
         try {
-            String str3 = (String) updateIntent.getDefaultImpl((CharSequence) str, new String[]{"-"}, false, 0).get(1);
+            String str3 = (String) StringsKt.split((CharSequence) str, new String[]{"-"}, false, 0).get(1);
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "");
             String lowerCase = str3.toLowerCase(locale);
@@ -329,14 +330,14 @@ public final class expandActionView {
         Intrinsics.checkNotNullParameter(str3, "");
         String str4 = "";
         try {
-            int first = ((CharSequence) str2).length() > 0 ? updateIntent.asInterface((CharSequence) str, str2, 0, true) : str.length();
-            int second = ((CharSequence) str3).length() > 0 ? updateIntent.asInterface((CharSequence) str, str3, 0, true) : 0;
+            int first = ((CharSequence) str2).length() > 0 ? StringsKt.indexOf((CharSequence) str, str2, 0, true) : str.length();
+            int second = ((CharSequence) str3).length() > 0 ? StringsKt.indexOf((CharSequence) str, str3, 0, true) : 0;
             String substring = first >= second ? str.substring(second, first) : str.substring(first, second);
             Intrinsics.checkNotNullExpressionValue(substring, "");
-            if (((CharSequence) str2).length() > 0 && updateIntent.TargetApi(substring, str2, true)) {
+            if (((CharSequence) str2).length() > 0 && StringsKt.startsWith(substring, str2, true)) {
                 substring = substring.substring(str2.length());
                 Intrinsics.checkNotNullExpressionValue(substring, "");
-            } else if (((CharSequence) str3).length() > 0 && updateIntent.TargetApi(substring, str3, true)) {
+            } else if (((CharSequence) str3).length() > 0 && StringsKt.startsWith(substring, str3, true)) {
                 substring = substring.substring(str3.length());
                 Intrinsics.checkNotNullExpressionValue(substring, "");
             }
@@ -366,13 +367,13 @@ public final class expandActionView {
     // Compares dotted version strings part by part; non-numeric or missing parts count as 0.
     public static int value(String str, String str2) {
         if (!(str == null || str2 == null)) {
-            List<String> parts = updateIntent.getDefaultImpl((CharSequence) str, new String[]{"."}, false, 0);
-            List<String> parts2 = updateIntent.getDefaultImpl((CharSequence) str2, new String[]{"."}, false, 0);
+            List<String> parts = StringsKt.split((CharSequence) str, new String[]{"."}, false, 0);
+            List<String> parts2 = StringsKt.split((CharSequence) str2, new String[]{"."}, false, 0);
             int max = Math.max(parts.size(), parts2.size());
             for (int i = 0; i < max; i++) {
-                Number number = i < parts.size() ? updateIntent.SuppressLint(parts.get(i)) : null;
+                Number number = i < parts.size() ? StringsKt.toIntOrNull(parts.get(i)) : null;
                 int intValue = number != null ? number.intValue() : 0;
-                Number number2 = i < parts2.size() ? updateIntent.SuppressLint(parts2.get(i)) : null;
+                Number number2 = i < parts2.size() ? StringsKt.toIntOrNull(parts2.get(i)) : null;
                 int intValue2 = number2 != null ? number2.intValue() : 0;
                 if (intValue > intValue2) {
                     return 1;
@@ -391,6 +392,6 @@ public final class expandActionView {
 
     public static String onConnectionSuspended(String str) {
         Intrinsics.checkNotNullParameter(str, "");
-        return updateIntent.value(str, "\\u0000", "", false);
+        return StringsKt.replace(str, "\\u0000", "", false);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getIconTintList {
@@ -77,7 +78,7 @@ public final class getIconTintList {
             switch (deviceType) {
                 case ZIGBEE_LIGHT:
                 case WIRELESS_GATEWAY:
-                    List<String> parts = updateIntent.getDefaultImpl((CharSequence) id, new String[]{"-"}, false, 0);
+                    List<String> parts = StringsKt.split((CharSequence) id, new String[]{"-"}, false, 0);
                     // The second group goes back between the two halves of the fifth group, so
                     // ffffffff-ddee-4001-8102-aabbccff0011 gives AABBCCDDEEFF0011.
                     String sourceId = (parts.get(4).subSequence(0, 6) + parts.get(1)) + parts.get(4).subSequence(6, 12);
@@ -89,7 +90,7 @@ public final class getIconTintList {
                 case ZIGBEE_GREEN_POWER_DEVICE:
                     // Only the fifth dash-separated group is parsed back into a number, and its
                     // decimal string is returned.
-                    id = String.valueOf(Long.parseLong((String) updateIntent.getDefaultImpl((CharSequence) id, new String[]{"-"}, false, 0).get(4), getSearchViewTextMinWidthDp.TargetApi(16)));
+                    id = String.valueOf(Long.parseLong((String) StringsKt.split((CharSequence) id, new String[]{"-"}, false, 0).get(4), getSearchViewTextMinWidthDp.TargetApi(16)));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +69,7 @@ public final class getType {
         Intrinsics.checkNotNullParameter(error, "");
         // True only when the error has both a cause and a message, and the message is matched
         // against "getsockname failed".
-        return (error.getCause() != null && error.getMessage() != null) && updateIntent.SuppressLint((CharSequence) error.getMessage(), (CharSequence) "getsockname failed", false);
+        return (error.getCause() != null && error.getMessage() != null) && StringsKt.contains((CharSequence) error.getMessage(), (CharSequence) "getsockname failed", false);
     }
 
     public static final ensureMenu value(File file) {

@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class isOutOfBounds implements setBackgroundResource {
@@ -54,7 +55,7 @@ public final class isOutOfBounds implements setBackgroundResource {
                     CharSequence charSequence = name;
                     // A group without info or without a name is treated like a missing group and
                     // yields the same 50019 error.
-                    if (charSequence == null || updateIntent.asInterface(charSequence)) {
+                    if (charSequence == null || StringsKt.isBlank(charSequence)) {
                         return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(50019, "GET_GROUP_DETAILS_ERROR"));
                     }
                     setPrimaryBackground background = setPrimaryBackground.TargetApi;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class onAnimationEnd {
@@ -33,7 +34,7 @@ public final class onAnimationEnd {
         try {
             // Setup device ID keys if device ID is present
             AppCompatDelegateImpl$ActionMenuPresenterCallback deviceIdKeys = null;
-            if (!(configuration.getParentGroupId() == null || updateIntent.asInterface(configuration.getParentGroupId()))) {
+            if (!(configuration.getParentGroupId() == null || StringsKt.isBlank(configuration.getParentGroupId()))) {
                 deviceIds.add(new AppCompatDelegateImpl$ActionModeCallbackWrapperV9(configuration.getParentGroupId()));
                 deviceIdKeys = new AppCompatDelegateImpl$ActionMenuPresenterCallback(actions, deviceIds);
             }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +85,7 @@ public final class onNestedPreFling implements getAlphabeticShortcut {
                 // rather than null.
                 if (filter != null) {
                     for (bindItemView device : devices) {
-                        if (updateIntent.SuppressLint(device.SuppressLint.name(), filter.name(), false)) {
+                        if (StringsKt.contains(device.SuppressLint.name(), filter.name(), false)) {
                             filtered.add(device);
                         }
                     }

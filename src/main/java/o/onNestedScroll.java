@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,9 +146,9 @@ public final class onNestedScroll {
             for (ensureTabsExist roomInfo : rooms) {
                 String str3 = roomInfo.asInterface;
                 String str4 = roomInfo.value.SuppressLint;
-                // Only a setDefaultImpl that updateIntent.asInterface accepts as "LCN1840" selects
+                // Only a setDefaultImpl that StringsKt.equals accepts as "LCN1840" selects
                 // LCN1840. Every other value maps to LCN1870.
-                findIndexOfAddedMenu menu2 = updateIntent.asInterface(roomInfo.setDefaultImpl, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
+                findIndexOfAddedMenu menu2 = StringsKt.equals(roomInfo.setDefaultImpl, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
                 String address = onStartNestedScroll.asInterface(roomInfo.value.TargetApi);
                 isStateValid zoneInfo = roomInfo.getDefaultImpl;
                 updateState zoneState;
@@ -327,7 +328,7 @@ public final class onNestedScroll {
         Intrinsics.checkNotNullParameter(roomInfo, "");
         String str = roomInfo.asInterface;
         String str2 = roomInfo.value.SuppressLint;
-        findIndexOfAddedMenu menu = updateIntent.asInterface(roomInfo.setDefaultImpl, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
+        findIndexOfAddedMenu menu = StringsKt.equals(roomInfo.setDefaultImpl, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
         String address = onStartNestedScroll.asInterface(roomInfo.value.TargetApi);
         isStateValid zoneInfo = roomInfo.getDefaultImpl;
         if (zoneInfo != null) {
@@ -372,7 +373,7 @@ public final class onNestedScroll {
         for (onDetachedFromWindow deviceEntry : list) {
             String str = deviceEntry.value;
             String str2 = deviceEntry.getDefaultImpl.SuppressLint;
-            findIndexOfAddedMenu menu = updateIntent.asInterface(deviceEntry.SuppressLint, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
+            findIndexOfAddedMenu menu = StringsKt.equals(deviceEntry.SuppressLint, "LCN1840", false) ? findIndexOfAddedMenu.LCN1840 : findIndexOfAddedMenu.LCN1870;
             String address = onStartNestedScroll.asInterface(deviceEntry.getDefaultImpl.TargetApi);
             String value = deviceEntry.getDefaultImpl.value;
             arrayList.add(new getNextMenuPosition(str, str2, menu, address, null, null, null, null, null, null, value, 1008));

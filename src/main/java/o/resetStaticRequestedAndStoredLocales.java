@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 public final class resetStaticRequestedAndStoredLocales {
     
     public static final resetStaticRequestedAndStoredLocales getDefaultImpl = new resetStaticRequestedAndStoredLocales();
@@ -23,14 +25,14 @@ public final class resetStaticRequestedAndStoredLocales {
     static {
         // Read once when the class loads; a later change to getGroupId.value() does not move
         // BaseUrl or ApiVersion.
-        if (updateIntent.asInterface(getGroupId.value(), "CN", true)) {
+        if (StringsKt.equals(getGroupId.value(), "CN", true)) {
             BaseUrl = SME_BASE_URL_CN;
         } else {
             BaseUrl = SME_BASE_URL_EU;
         }
         // Same test as above, kept separate so the two version constants can differ; both are
         // "1.3" now.
-        if (updateIntent.asInterface(getGroupId.value(), "CN", true)) {
+        if (StringsKt.equals(getGroupId.value(), "CN", true)) {
             ApiVersion = SME_API_VERSION_CN;
         } else {
             ApiVersion = SME_API_VERSION_EU;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
@@ -28,7 +29,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
         Collection arrayList = new ArrayList();
         // Only lines for which this test is false count toward the minimal indent.
         for (Object line : iterable) {
-            if (!updateIntent.asInterface((CharSequence) (String) line)) {
+            if (!StringsKt.isBlank((CharSequence) (String) line)) {
                 arrayList.add(line);
             }
         }
@@ -99,7 +100,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
             String line = (String) obj;
             // Only the first and last line can be dropped, and only when the same test that
             // excluded lines from the indent count holds. A single line is both first and last.
-            if ((index != 0 && index != lastIndex) || !updateIntent.asInterface((CharSequence) line)) {
+            if ((index != 0 && index != lastIndex) || !StringsKt.isBlank((CharSequence) line)) {
                 Intrinsics.checkNotNullParameter((Object) line, "");
                 if (minIndent < 0) {
                     throw new IllegalArgumentException(new StringBuilder("Requested character count ").append(minIndent)
@@ -136,6 +137,6 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
 
     public static final String value(String str) {
         Intrinsics.checkNotNullParameter((Object) str, "");
-        return updateIntent.getDefaultImpl(str, "");
+        return StringsKt.replaceIndent(str, "");
     }
 }

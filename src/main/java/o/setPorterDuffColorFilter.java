@@ -3,6 +3,7 @@ package o;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
             Iterator<ShareActionProvider> it = matches.iterator();
             while (it.hasNext()) {
                 ShareActionProvider next = it.next();
-                String key = updateIntent.TargetApi(next.SuppressLint(), (CharSequence) "$");
+                String key = StringsKt.removePrefix(next.SuppressLint(), (CharSequence) "$");
                 // A placeholder missing from the map, or mapped to null, aborts the call;
                 // substitutions made before it are discarded.
                 if (map.get(key) == null) {
@@ -58,7 +59,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
                 }
                 // The result is kept in a local copy, so later calls on this instance start
                 // from the original template.
-                payload = updateIntent.SuppressLint(payload, key, String.valueOf(map.get(key)), false);
+                payload = StringsKt.replaceFirst(payload, key, String.valueOf(map.get(key)), false);
             }
         } else if (map.keySet().isEmpty() && this.template.length() > 0) {
             Intrinsics.checkNotNullParameter(matches, "");
@@ -94,7 +95,7 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
             errorMessage.append(this.template);
             throw new createBorderlessButtonColorStateList(errorMessage.toString());
         }
-        payload = updateIntent.value(payload, "$", "", false);
+        payload = StringsKt.replace(payload, "$", "", false);
         expandActionView checker = expandActionView.value;
         byte[] bArr;
         // Byte.parseByte accepts only -128 to 127, so "42" becomes the one-byte payload {42}.
@@ -108,6 +109,6 @@ public final class setPorterDuffColorFilter implements createSwitchThumbColorSta
     }
 
     static List<String> parseList(String text) {
-        return updateIntent.getDefaultImpl((CharSequence) updateIntent.value(updateIntent.TargetApi(text, (CharSequence) "["), (CharSequence) "]"), new String[]{","}, false, 0);
+        return StringsKt.split((CharSequence) StringsKt.removeSuffix(StringsKt.removePrefix(text, (CharSequence) "["), (CharSequence) "]"), new String[]{","}, false, 0);
     }
 }

@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +119,7 @@ public final class showSoftInputIfNecessary implements Serializable {
     public final List<String> asInterface(CharSequence input, int limit) {
         Intrinsics.checkNotNullParameter(input, "");
         int lastEnd = 0;
-        updateIntent.getDefaultImpl(limit);
+        StringsKt.requireNonNegativeLimit(limit);
         Matcher matcher = pattern.matcher(input);
         if (limit != 1 && matcher.find()) {
             ArrayList<String> arrayList = new ArrayList<>(10);

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class verifyNotNull {
@@ -60,7 +61,7 @@ public final class verifyNotNull {
         boolean anySucceeded = false;
         List<createRatingBar> requests = TargetApi(unassignDTO.getDefaultImpl);
         if (!requests.isEmpty()) {
-            if (!updateIntent.asInterface(requests.get(0).TargetApi)) {
+            if (!StringsKt.isBlank(requests.get(0).TargetApi)) {
                 List<flagActionItems> results = new ArrayList<>();
                 initForMenu initformenu = new initForMenu(50006, "UNASSIGN_LIGHTS_TO_GROUP_ERROR");
                 for (createRatingBar request : requests) {
@@ -89,7 +90,7 @@ public final class verifyNotNull {
     public static List<createRatingBar> TargetApi(List<String> list) {
         List<createRatingBar> arrayList = new ArrayList<>();
         for (String lightId : list) {
-            if (!updateIntent.asInterface((CharSequence) lightId)) {
+            if (!StringsKt.isBlank((CharSequence) lightId)) {
                 createRatingBar request = new createRatingBar(lightId, null, 30);
                 request.value = null;
                 arrayList.add(request);

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import o.setExitTransition;
 import o.setListSelector;
-import o.updateIntent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

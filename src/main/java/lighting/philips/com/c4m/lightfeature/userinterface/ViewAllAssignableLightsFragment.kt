@@ -95,7 +95,6 @@ import lighting.philips.com.c4m.lightfeature.assignablelights.error.FetchAssigna
 import lighting.philips.com.c4m.uiutils.gone
 import lighting.philips.com.c4m.uiutils.visible
 import o.setTooltipText
-import o.updateIntent
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.VibrationEffect
@@ -2114,7 +2113,7 @@ class ViewAllAssignableLightsFragment : BaseFragment(), AssignableLightListAdapt
         filterUiModelSet.clear()
         viewAllAssignableLights.let {
             for (lightUIModel in it) {
-                if (updateIntent.asInterface(lightUIModel.productModel).not()) {
+                if (lightUIModel.productModel.isBlank().not()) {
                     filterUiModelSet.add(
                         FilterUiModel(
                             lightUIModel.productModel, lightUIModel.resourceId, lightUIModel.imageUrl

@@ -21,7 +21,7 @@ import o.getInflater;
 import o.invokeItem;
 import kotlin.collections.CollectionsKt;
 import o.shouldWrapException;
-import o.updateIntent;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMetaDataToIapNetworkMetaDataMapper {
@@ -86,8 +86,8 @@ public final class NetworkMetaDataToIapNetworkMetaDataMapper {
         // Falls back to 2.2 when the version is missing or not a number
         Double networkCompatibilityVersion = 2.2;
         if (networkMetaData.asInterface() != null
-                && updateIntent.getDefaultImpl(networkMetaData.asInterface()) != null) {
-            networkCompatibilityVersion = updateIntent.getDefaultImpl(networkMetaData.asInterface());
+                && StringsKt.toDoubleOrNull(networkMetaData.asInterface()) != null) {
+            networkCompatibilityVersion = StringsKt.toDoubleOrNull(networkMetaData.asInterface());
         }
 
         iapNetworkMetaData.setNetworkCompatibilityVersion(networkCompatibilityVersion);

@@ -28,7 +28,7 @@ import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 
 import o.AppCompatDrawableManager;
 import o.addOnMenuVisibilityListener;
-import o.updateIntent;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,8 +126,8 @@ public final class CreateProjectNameDialog
     private final void enablePositiveButton() {
         // Initial state: the button is disabled when the input is empty or equals the starting
         // name. An unchanged prefilled name therefore needs an edit before it can be confirmed.
-        if (!Intrinsics.areEqual(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName)) {
-            CharSequence charSequence = updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString();
+        if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString(), projectName)) {
+            CharSequence charSequence = StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString();
 
             if ((charSequence == null || charSequence.length() == 0) == true) {
                 positiveButton.setAlpha(0.5f);
@@ -150,8 +150,8 @@ public final class CreateProjectNameDialog
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (Intrinsics.areEqual(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
-                        TextUtils.isEmpty(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString())) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
+                        TextUtils.isEmpty(StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString())) {
                     positiveButton.setAlpha(0.5f);
                     positiveButton.setEnabled(false);
                 } else {
@@ -168,8 +168,8 @@ public final class CreateProjectNameDialog
                     return;
                 }
 
-                if (Intrinsics.areEqual(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
-                        TextUtils.isEmpty(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString())) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString(), projectName) ||
+                        TextUtils.isEmpty(StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString())) {
                     positiveButton.setAlpha(0.5f);
                     positiveButton.setEnabled(false);
                 } else {
@@ -251,7 +251,7 @@ public final class CreateProjectNameDialog
             if (createProjectNameDialogListner != null) {
                 CreateProjectNameDialogListener listner = createProjectNameDialogListner;
                 if (listner != null) {
-                    listner.onPositiveAction(updateIntent.TargetApi((CharSequence) inputFiled.getText().toString()).toString());
+                    listner.onPositiveAction(StringsKt.trim((CharSequence) inputFiled.getText().toString()).toString());
                 }
                 dismiss();
             }

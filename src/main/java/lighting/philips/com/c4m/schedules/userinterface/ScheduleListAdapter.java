@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.gui.views.PopUpWindow;
 import o.AppCompatDrawableManager;
 import o.getExpandedItem;
 import o.overridesItemVisibility;
-import o.updateIntent;
+import kotlin.text.StringsKt;
 
 public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapter.ScheduleItemViewHolder> {
     public static final String SCHEDULE_TYPE_DAILY = "daily";
@@ -88,7 +88,7 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
         }
         String time = resourceEntity.SuppressLint();
         if (time.length() > 0) {
-            String[] timeParts = (String[]) updateIntent.SuppressLint(resourceEntity.SuppressLint().toString(), new String[]{":"}, false, 0, 6, null).toArray(new String[0]);
+            String[] timeParts = (String[]) StringsKt.split(resourceEntity.SuppressLint().toString(), new String[]{":"}, false, 0).toArray(new String[0]);
             // Needs at least two pieces from the split, or this throws. Only the first two are
             // shown, rejoined with ':'.
             scheduleItemViewHolder.getTvScheduleTime().setText(timeParts[0] + ":" + timeParts[1]);
@@ -102,7 +102,7 @@ public final class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleList
             String weeklyType = resourceEntity.getDefaultImpl();
             if (weeklyType.length() > 0 && SCHEDULE_TYPE_WEEKLY.equals(resourceEntity.getDefaultImpl())) {
                 String weekday = resourceEntity.setDefaultImpl();
-                String[] weekdays = (String[]) updateIntent.SuppressLint(weekday, new String[]{","}, false, 0, 6, null).toArray(new String[0]);
+                String[] weekdays = (String[]) StringsKt.split(weekday, new String[]{","}, false, 0).toArray(new String[0]);
                 String days = "";
                 for (String day : weekdays) {
                     // Empty entries and "0" are skipped. Any other entry must be a number from 1
