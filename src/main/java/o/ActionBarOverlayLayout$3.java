@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,11 +89,11 @@ public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 
                     applyIconTint tint = applyIconTint.TargetApi_2;
                     // The payload is cast to List. Any other type throws ClassCastException before
                     // the mapping runs.
-                    result = new setCallback(CascadingMenuPopup.SUCCESS, setExitTransition.setDefaultImpl((Iterable) new GetNetworksCloudService().getGroupMetadataForServerNetwork((List) callback.getDefaultImpl)));
+                    result = new setCallback(CascadingMenuPopup.SUCCESS, CollectionsKt.toList((Iterable) new GetNetworksCloudService().getGroupMetadataForServerNetwork((List) callback.getDefaultImpl)));
                 } else {
                     // callback.asInterface is read directly, so it must be non-null whenever this
                     // branch runs.
-                    result = new setCallback(CascadingMenuPopup.ERROR, setExitTransition.setDefaultImpl((Iterable) list), new initForMenu(callback.asInterface.TargetApi, callback.asInterface.getDefaultImpl));
+                    result = new setCallback(CascadingMenuPopup.ERROR, CollectionsKt.toList((Iterable) list), new initForMenu(callback.asInterface.TargetApi, callback.asInterface.getDefaultImpl));
                 }
                 return result;
             } catch (Throwable th) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ implements createVoiceAppSearchIntent {
             // Each config becomes one role config, in list order, whose list holds only the name()
             // of config.SuppressLint. An empty configList sends an empty list.
             for (AppCompatCheckedTextViewHelper config : this.configList) {
-                DrawableContainerCompat$BlockInvalidateCallback roleConfig = new DrawableContainerCompat$BlockInvalidateCallback(config.TargetApi, (List)setExitTransition.getDefaultImpl(new String[]{config.SuppressLint.name()}));
+                DrawableContainerCompat$BlockInvalidateCallback roleConfig = new DrawableContainerCompat$BlockInvalidateCallback(config.TargetApi, (List)CollectionsKt.listOf(new String[]{config.SuppressLint.name()}));
                 assignRoleConfigList.add(roleConfig);
             }
             setEnterFadeDuration castServiceNetwork = this.view.getDefaultImpl;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiVersionResolver {
@@ -90,7 +91,7 @@ public final class ApiVersionResolver {
                 }
                 if (!firmwareEntries.isEmpty()) {
                     // Highest API version first
-                    List sorted = setExitTransition.TargetApi((Iterable) firmwareEntries, (Comparator) new Comparator<applyFixedSizeWindow>() {
+                    List sorted = CollectionsKt.sortedWith((Iterable) firmwareEntries, (Comparator) new Comparator<applyFixedSizeWindow>() {
                         @Override
                         public int compare(applyFixedSizeWindow first, applyFixedSizeWindow second) {
                             Comparable<Float> secondValue = Float.valueOf(second.value);

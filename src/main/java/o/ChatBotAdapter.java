@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -596,7 +597,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
             View findViewById6 = itemView.findViewById(lighting.philips.com.c4m.R.id.chat_bot_rating_star_five);
             Intrinsics.checkNotNullExpressionValue(findViewById6, "");
             imageButtonArr[4] = (ImageButton) findViewById6;
-            stars = setExitTransition.getDefaultImpl(imageButtonArr);
+            stars = CollectionsKt.listOf(imageButtonArr);
         }
     }
 

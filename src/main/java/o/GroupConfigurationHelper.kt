@@ -59,7 +59,7 @@ class GroupConfigurationHelper {
             if (it.zigbeeParentGroups.isNullOrEmpty()) {
                 groupId
             } else {
-                setExitTransition.TargetApi(it.zigbeeParentGroups).parentGroupId
+                it.zigbeeParentGroups.first().parentGroupId
             }
         } ?: groupId
         val finalConfiguration: GroupConfiguration

@@ -30,7 +30,7 @@ class GroupItemLoader(
             if (firstGroups.isNotEmpty()) {
                 // Each branch sorts with its own comparator, so the two item lists can come out in
                 // different orders.
-                for (child in setExitTransition.TargetApi(firstGroups, RatingCompat())) {
+                for (child in firstGroups.sortedWith(RatingCompat())) {
                     val childList = SuppressLint(database, child)
                     val childItems = ArrayList<createItemView>()
                     if (!childList.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class GroupItemLoader(
         if (!secondList.isNullOrEmpty()) {
             val secondGroups = value(secondList, database)
             if (secondGroups.isNotEmpty()) {
-                for (child in setExitTransition.TargetApi(secondGroups, ParcelableVolumeInfo())) {
+                for (child in secondGroups.sortedWith(ParcelableVolumeInfo())) {
                     val childList = value(database, child)
                     val childItems = ArrayList<createItemView>()
                     if (!childList.isNullOrEmpty()) {

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeMapper {
@@ -37,7 +38,7 @@ public final class ModeMapper {
             modes.add(found);
          }
       }
-      ArrayList filteredModes = new ArrayList<>((Collection) setExitTransition.setDefaultImpl(modes));
+      ArrayList filteredModes = new ArrayList<>((Collection) CollectionsKt.toList(modes));
       return new getSupportCheckMarkTintMode(bounds.getDefaultImpl, bounds.value, bounds.TargetApi, bounds.asInterface,
             bounds.RemoteActionCompatParcelizer, bounds.SuppressLint, filteredModes, bounds.asBinder, list);
    }

@@ -5,6 +5,7 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.IRNetworkFie
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworksFetcher {
@@ -34,7 +35,7 @@ public final class NetworksFetcher {
                 fieldNames.add(field.name());
             }
             // comma-separated list of the requested field names
-            String fields = setExitTransition.SuppressLint((Iterable) fieldNames, (CharSequence) ",", null, null, 0, null, null, 62, null);
+            String fields = CollectionsKt.joinToString((Iterable) fieldNames, (CharSequence) ",", "", "", -1, "...", null);
             response = api.asInterface().SuppressLint(projectId, fields).value();
             // Read once before branching so that both log lines report the same success flag and
             // status code.

@@ -32,6 +32,7 @@ import org.bouncycastle.jce.X509Principal;
 import org.bouncycastle.x509.X509Util;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -154,7 +155,7 @@ public final class Nullable {
         }
         // Builds a comma-joined DN, for example "O=a,OU=b,CN=c". A missing O, OU or CN gives a
         // null entry in place of its part.
-        X509Name x509Name = new X509Name(setExitTransition.SuppressLint((Iterable) setExitTransition.SuppressLint(new String[]{subjectOrganization != null ? "O=".concat(String.valueOf(subjectOrganization)) : null, organizationalUnit != null ? "OU=".concat(String.valueOf(organizationalUnit)) : null, commonName != null ? "CN=".concat(String.valueOf(commonName)) : null}), (CharSequence) ",", null, null, 0, null, null, 62, null));
+        X509Name x509Name = new X509Name(CollectionsKt.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{subjectOrganization != null ? "O=".concat(String.valueOf(subjectOrganization)) : null, organizationalUnit != null ? "OU=".concat(String.valueOf(organizationalUnit)) : null, commonName != null ? "CN=".concat(String.valueOf(commonName)) : null}), (CharSequence) ",", "", "", -1, "...", null));
         // With no serial given, the source certificate's serial is reused.
         if (serial == null) {
             serial = certificate.getSerialNumber();

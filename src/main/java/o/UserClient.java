@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClient {
@@ -38,7 +39,7 @@ public final class UserClient {
         AppCompatDrawableManager.SuppressLint.SuppressLint(str4, sb.toString());
         try {
             // Roles are sent as one comma-separated value.
-            String joinedRoles = arrayList != null ? setExitTransition.SuppressLint((Iterable) arrayList, (CharSequence) ",", null, null, 0, null, null, 62, null) : null;
+            String joinedRoles = arrayList != null ? CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ",", "", "", -1, "...", null) : null;
             getVariable response = this.adapter.asInterface().getDefaultImpl(str, str2, joinedRoles, str3).value();
             if (response.value.isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getUsers is successful");

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class dispatchTrackballEvent {
@@ -62,7 +63,7 @@ public final class dispatchTrackballEvent {
         if (irTriggered != null && !irTriggered.isEmpty()) {
             // Highest IconCompatParcelizer first, so higher-ranked trigger results are added
             // earlier.
-            List<ensureWindow> sortedIrTriggered = setExitTransition.TargetApi(irTriggered, new dispatchTrackballEvent$asInterface<ensureWindow>());
+            List<ensureWindow> sortedIrTriggered = CollectionsKt.sortedWith(irTriggered, new dispatchTrackballEvent$asInterface<ensureWindow>());
             for (ensureWindow scanResult : sortedIrTriggered) {
                 getItemView lightInfo = applyIconTint.getDefaultImpl(scanResult.SuppressLint);
                 getItemView lightFromScan = null;
@@ -132,7 +133,7 @@ public final class dispatchTrackballEvent {
             stringBuilder.append(finalSize.size());
             AppCompatDrawableManager.SuppressLint.SuppressLint("AssignableLightsUtil", stringBuilder.toString());
             // Highest rank first, null ranks last
-            List<getItemView> sortedLights = setExitTransition.TargetApi(finalSize, new Comparator<getItemView>() {
+            List<getItemView> sortedLights = CollectionsKt.sortedWith(finalSize, new Comparator<getItemView>() {
 
                 @Override
                 public final int compare(getItemView first, getItemView second) {
@@ -170,7 +171,7 @@ public final class dispatchTrackballEvent {
         stringBuilder.append(finalSize.size());
         AppCompatDrawableManager.SuppressLint.SuppressLint("AssignableLightsUtil", stringBuilder.toString());
         // Highest rank first, null ranks last
-        List<getItemView> sortedLights = setExitTransition.TargetApi(finalSize, new Comparator<getItemView>() {
+        List<getItemView> sortedLights = CollectionsKt.sortedWith(finalSize, new Comparator<getItemView>() {
 
             @Override
             public final int compare(getItemView first, getItemView second) {
@@ -240,17 +241,17 @@ public final class dispatchTrackballEvent {
         Intrinsics.checkNotNullParameter(updateListFromRepo, "");
         // These sets hold getItemView objects, not ids, so the TargetApi pass below is what leaves
         // one entry per id.
-        Set<getItemView> updatedSet = setExitTransition.asBinder(updatedLights);
-        setExitTransition.value(updatedSet, updateListFromRepo);
+        Set<getItemView> updatedSet = CollectionsKt.toMutableSet(updatedLights);
+        CollectionsKt.retainAll(updatedSet, updateListFromRepo);
         Intrinsics.checkNotNullParameter(finalListWithNoSlot, "");
         Intrinsics.checkNotNullParameter(updatedSet, "");
-        Set<getItemView> noSlotSet = setExitTransition.asBinder(finalListWithNoSlot);
-        setExitTransition.SuppressLint(noSlotSet, updatedSet);
+        Set<getItemView> noSlotSet = CollectionsKt.toMutableSet(finalListWithNoSlot);
+        CollectionsKt.addAll(noSlotSet, updatedSet);
         Intrinsics.checkNotNullParameter(noSlotSet, "");
         Intrinsics.checkNotNullParameter(updateListFromRepo, "");
-        Set<getItemView> mergedSet = setExitTransition.asBinder(noSlotSet);
-        setExitTransition.SuppressLint(mergedSet, updateListFromRepo);
-        Iterable<getItemView> merged = setExitTransition.setDefaultImpl(mergedSet);
+        Set<getItemView> mergedSet = CollectionsKt.toMutableSet(noSlotSet);
+        CollectionsKt.addAll(mergedSet, updateListFromRepo);
+        Iterable<getItemView> merged = CollectionsKt.toList(mergedSet);
         Set<Object> seenIds = new HashSet<>();
         List<getItemView> distinctLights = new ArrayList<>();
         for (getItemView light : merged) {
@@ -314,9 +315,9 @@ public final class dispatchTrackballEvent {
         List<getItemView> withoutHint = dispatchTrackballEvent.selectWithoutHint(fromInitial, finalList);
         Intrinsics.checkNotNullParameter(updatedLights, "");
         Intrinsics.checkNotNullParameter(withoutHint, "");
-        Set<getItemView> finalSetSize = setExitTransition.asBinder(updatedLights);
-        setExitTransition.value(finalSetSize, withoutHint);
-        Iterable<getItemView> merged = setExitTransition.setDefaultImpl(finalSetSize);
+        Set<getItemView> finalSetSize = CollectionsKt.toMutableSet(updatedLights);
+        CollectionsKt.retainAll(finalSetSize, withoutHint);
+        Iterable<getItemView> merged = CollectionsKt.toList(finalSetSize);
         Set<Object> seenIds = new HashSet<>();
         List<getItemView> distinctMerged = new ArrayList<>();
         for (getItemView light : merged) {
@@ -337,7 +338,7 @@ public final class dispatchTrackballEvent {
             }
         }
         // Highest rank first, null ranks last
-        List<getItemView> sortedLights = setExitTransition.TargetApi(distinctFinal, new Comparator<getItemView>() {
+        List<getItemView> sortedLights = CollectionsKt.sortedWith(distinctFinal, new Comparator<getItemView>() {
 
             @Override
             public final int compare(getItemView first, getItemView second) {

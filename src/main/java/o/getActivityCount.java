@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,7 +183,7 @@ public final class getActivityCount {
             return "2.2";
         }
         Collection arrayList = new ArrayList();
-        Iterator it = setExitTransition.setDefaultImpl((Iterable) set).iterator();
+        Iterator it = CollectionsKt.toList((Iterable) set).iterator();
         while (it.hasNext()) {
             arrayList.add(Double.valueOf(Double.parseDouble((String) it.next())));
         }
@@ -210,8 +211,8 @@ public final class getActivityCount {
             }
         }
         // Reached when the input is above every known version, for example "3.0". The result then
-        // comes from setExitTransition.value, and a null there gives an empty string.
-        Double value = setExitTransition.value((Iterable) iterable);
+        // comes from CollectionsKt.maxOrNull, and a null there gives an empty string.
+        Double value = CollectionsKt.maxOrNull((Iterable<Double>) iterable);
         return value != null ? value.toString() : "";
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class inflate {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.value, "getProjectDetails() called with: projectId = ".concat(String.valueOf(str)));
         try {
             // Presenter names are joined with "," into a single request parameter.
-            String joinedNames = setExitTransition.SuppressLint(list, ",", null, null, 0, null, inflate$getDefaultImpl.value, 30, null);
+            String joinedNames = CollectionsKt.joinToString(list, ",", "", "", -1, "...", inflate$getDefaultImpl.value);
             getVariable<setConstantState> value = this.SuppressLint.asInterface().TargetApi(str, joinedNames).value();
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.value, "getProjectDetails response :: " + value.value.isSuccessful() + " code: " + (value != null ? Integer.valueOf(value.value.code()) : null) + ' ');
             if (value.value.isSuccessful()) {

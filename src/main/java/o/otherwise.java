@@ -3,6 +3,7 @@ package o;
 import android.webkit.WebView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class otherwise implements Runnable {
         StringBuilder sb = new StringBuilder("javascript:");
         sb.append(functionName);
         sb.append('(');
-        sb.append(setExitTransition.SuppressLint((Iterable) arguments, (CharSequence) separator, null, null, 0, null, null, 62, null));
+        sb.append(CollectionsKt.joinToString((Iterable) arguments, (CharSequence) separator, "", "", -1, "...", null));
         sb.append(')');
         webView.loadUrl(sb.toString());
     }

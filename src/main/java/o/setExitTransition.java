@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Declares no members of its own and behaves exactly as PopupMenu.
+ * Declares no members of its own; its callers use kotlin.collections.CollectionsKt.
  */
-public final class setExitTransition extends PopupMenu {
+public final class setExitTransition {
 }

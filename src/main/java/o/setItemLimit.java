@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class setItemLimit {
         arrayList.add(String.valueOf(t.value));
       }
       // Comma-separated ids sent with the request
-      String joinedIds = setExitTransition.SuppressLint((Iterable) arrayList, (CharSequence) ",", null, null, 0, null, null, 62, null);
+      String joinedIds = CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ",", "", "", -1, "...", null);
       response = this.api.asInterface().getDefaultImpl(i, i2, joinedIds).value();
       AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
       if (response.value.isSuccessful()) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
@@ -129,7 +130,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
             index++;
         }
         // Lines are joined with "\n", whatever break the input used.
-        String joined = ((StringBuilder) setExitTransition.TargetApi((Iterable) (List) result, (Appendable) new StringBuilder(length3),
+        String joined = ((StringBuilder) CollectionsKt.joinTo((Iterable) (List) result, (Appendable) new StringBuilder(length3),
                 (CharSequence) "\n", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", null)).toString();
         Intrinsics.checkNotNullExpressionValue((Object) joined, "");
         return joined;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class setTouchModal extends MenuPopupWindow$Api23Impl {
@@ -43,13 +44,13 @@ public class setTouchModal extends MenuPopupWindow$Api23Impl {
 
     /**
      * Keeps only elements also present in iterable. A non-Collection iterable is first passed
-     * through setExitTransition.setDefaultImpl, because retainAll needs a Collection.
+     * through CollectionsKt.toList, because retainAll needs a Collection.
      */
     public static final <T> boolean value(Collection<? super T> collection, Iterable<? extends T> iterable) {
         Intrinsics.checkNotNullParameter(collection, "");
         Intrinsics.checkNotNullParameter(iterable, "");
         Intrinsics.checkNotNullParameter(iterable, "");
-        return collection.retainAll(!(iterable instanceof Collection) ? setExitTransition.setDefaultImpl(iterable) : (Collection) iterable);
+        return collection.retainAll(!(iterable instanceof Collection) ? CollectionsKt.toList(iterable) : (Collection) iterable);
     }
 
     /**

@@ -9,7 +9,7 @@ import lighting.philips.com.c4m.features.iapsystem.IapSystem;
 import lighting.philips.com.c4m.features.iapsystem.IapSystemFactory;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class FeatureManager {
     }
 
     public final boolean isAllowed(IapSystem.Feature feature) {
-        return setExitTransition.getDefaultImpl((Iterable) featureList, feature);
+        return CollectionsKt.contains((Iterable) featureList, feature);
     }
 }

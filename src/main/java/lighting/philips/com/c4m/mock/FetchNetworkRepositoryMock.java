@@ -18,7 +18,7 @@ import o.getInflater;
 import o.getWindowAnimations;
 import o.insertIconView;
 import o.invokeItem;
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 import o.ProjectService;
 import o.setSubMenuArrowVisible;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,6 +125,6 @@ public final class FetchNetworkRepositoryMock extends FetchNetworkRepository {
         );
 
         adjustListItemSelectionBounds[] networkArray = {network1, network2, network3, network4, network5, network6, network7};
-        return new setSubMenuArrowVisible(setExitTransition.value(networkArray), true);
+        return new setSubMenuArrowVisible(CollectionsKt.listOf(networkArray), true);
     }
 }

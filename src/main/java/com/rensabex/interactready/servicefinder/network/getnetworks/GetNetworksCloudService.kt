@@ -20,7 +20,6 @@ import o.invokeItem
 import o.`lambda$syncRequestedAndStoredLocales$1`
 import o.prefersCondensedTitle
 import o.setCallback
-import o.setExitTransition
 import o.setSubMenuArrowVisible
 import o.setTitleOptionalHint
 import o.shouldWrapException
@@ -58,7 +57,7 @@ class GetNetworksCloudService : GetNetworksService {
             val remoteNetworkList = getNetworkListWithPutMethodAllowed(currentNetworkList)
             val networkIds = database.zigbeeNetworkDao().getNetworkIdsForProject(projectId)
             val lockedIds = database.resourceLockDao().getLockedResourceIds(prefersCondensedTitle.NETWORK)
-            val localNetworkList = setExitTransition.TargetApi(lockedIds, networkIds)
+            val localNetworkList = lockedIds.intersect(networkIds)
             localNetworkList.forEach { networkId ->
                 if (!remoteNetworkList.contains(networkId)) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(
@@ -68,7 +67,7 @@ class GetNetworksCloudService : GetNetworksService {
                     // The network's lock record is deleted before the network itself, so no lock
                     // entry is left for a network that is gone.
                     database.resourceLockDao().deleteResourceLockById(networkId)
-                    NetworkDbUtils.getDefaultImpl(setExitTransition.getDefaultImpl(networkId))
+                    NetworkDbUtils.getDefaultImpl(listOf(networkId))
                 }
             }
             result
@@ -137,7 +136,7 @@ class GetNetworksCloudService : GetNetworksService {
             setCallback(
                 CascadingMenuPopup.SUCCESS,
                 setSubMenuArrowVisible(
-                    setExitTransition.setDefaultImpl(networksList), true
+                    networksList.toList(), true
                 )
             )
         } else {
@@ -173,7 +172,7 @@ class GetNetworksCloudService : GetNetworksService {
                 else -> AppCompatDrawableManager.SuppressLint.SuppressLint(tag, """mapToIRNetworkField  Field:: $field not supported by cloud api} """)
             }
         }
-        return setExitTransition.setDefaultImpl(actualFieldList)
+        return actualFieldList.toList()
     }
 
     private fun getNetworkMetadata(
@@ -226,14 +225,14 @@ class GetNetworksCloudService : GetNetworksService {
             ?.filter { it.getDefaultImpl()?.asInterface().isNullOrEmpty() }
         // A null list or one with no top-level groups returns early, before any counting.
         if (effectiveGroupsList.isNullOrEmpty()) {
-            return setExitTransition.TargetApi()
+            return emptyList()
         }
         val groupsMetadataList = effectiveGroupsList
             .map { group ->
                 // Sub groups are the ones whose first ancestor is this group
                 val subGroups = groupsList.orEmpty().filter { subGroup ->
                     val ancestor = subGroup.getDefaultImpl()?.asInterface()
-                        ?.let { setExitTransition.asInterface(it) }
+                        ?.let { it.firstOrNull() }
                     Intrinsics.areEqual(ancestor?.TargetApi(), group.value())
                 }
                 var luminaireCount = group.asInterface()

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import o.ListPopupWindow$PopupTouchInterceptor;
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkFieldUtils {
     public static final NetworkFieldUtils INSTANCE = new NetworkFieldUtils();
@@ -20,12 +20,12 @@ public final class NetworkFieldUtils {
             validFields = ListPopupWindow$PopupTouchInterceptor.value(NetworkField.values());
         } else if (list.contains(NetworkField.METADATA)) {
             // METADATA is already present, so the list is copied without adding a duplicate.
-            validFields = setExitTransition.getDefaultImpl((Iterable) list);
+            validFields = CollectionsKt.toMutableList((Iterable) list);
         } else {
             // METADATA comes first, then the caller's fields: [COUNTS, LOCK] gives [METADATA,
             // COUNTS, LOCK].
-            validFields = setExitTransition.TargetApi(new NetworkField[]{NetworkField.METADATA});
-            validFields.addAll((Collection) setExitTransition.getDefaultImpl((Iterable) list));
+            validFields = CollectionsKt.mutableListOf(new NetworkField[]{NetworkField.METADATA});
+            validFields.addAll((Collection) CollectionsKt.toMutableList((Iterable) list));
         }
         return validFields;
     }

@@ -23,7 +23,7 @@ import kotlin.comparisons.ComparisonsKt;
 import o.internalRemoveGroup;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
-import o.setExitTransition;
+import kotlin.collections.CollectionsKt;
 import o.setListSelector;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class LightControlViewModel extends AndroidViewModel {
         ArrayList<NetworkData> filteredNetoworkList = new ArrayList<>();
         processNetworkList(networkList, filteredNetoworkList,isNetworkUnLocked);
         // Sort by network name, ignoring case
-        return setExitTransition.TargetApi(filteredNetoworkList, new Comparator<NetworkData>() {
+        return CollectionsKt.sortedWith(filteredNetoworkList, new Comparator<NetworkData>() {
             public int compare(NetworkData t, NetworkData t1) {
                 // getNetworkName() must not return null, since toLowerCase on null throws
                 // NullPointerException. Both names are lowercased with the device's default
@@ -227,7 +227,7 @@ public final class LightControlViewModel extends AndroidViewModel {
             }
         }
         // Sort by group name, ignoring case
-        return setExitTransition.TargetApi((Iterable) result, new Comparator() {
+        return CollectionsKt.sortedWith((Iterable) result, new Comparator() {
             final Comparator comparator = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
 
             public final int compare(Object obj, Object obj2) {

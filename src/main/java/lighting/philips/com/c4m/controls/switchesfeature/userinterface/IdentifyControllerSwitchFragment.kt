@@ -73,7 +73,6 @@ import o.isHideOnContentScrollEnabled
 import o.isNavigationVisible
 import o.NetworkManager
 import o.setAutoSizeTextTypeUniformWithPresetSizes
-import o.setExitTransition
 import o.setHorizontalOffset as GatewayOrchestrator
 import o.setMultiChoiceItems
 
@@ -849,11 +848,11 @@ class IdentifyControllerSwitchFragment : BaseFragment() {
         this.iapChatBotConfig = iapChatBotConfig
 
         // The fallback strings are used only when the fragment has no activity.
-        iapChatBotConfig.showDialog(activity?.getString(R.string.chat_bot_assign_switch_prompt) ?: "Need help?", ArrayList(setExitTransition.getDefaultImpl(
+        iapChatBotConfig.showDialog(activity?.getString(R.string.chat_bot_assign_switch_prompt) ?: "Need help?", ArrayList(listOf(
             "Need help adding single rocker switch"
         )), null)
 
-        val question = setExitTransition.getDefaultImpl(activity?.getString(R.string.yes) ?: "",
+        val question = listOf(activity?.getString(R.string.yes) ?: "",
             activity?.getString(R.string.no_thanks) ?: "")
 
         logEvent(Analytics.chatbotPromptIsShown(question,

@@ -12,7 +12,6 @@ import o.CascadingMenuPopup
 import o.ListMenuPresenter
 import o.addOnMenuVisibilityListener
 import o.insertCheckBox
-import o.setExitTransition
 import o.ProjectService
 
 class FetchProjectDetailsRepository(
@@ -24,7 +23,7 @@ class FetchProjectDetailsRepository(
         // passed together in a single call.
         val projectResponse = projectManager.getProjectDetails(
             projectID,
-            setExitTransition.value(
+            listOf(
                 ListMenuPresenter.ROLES,
                 ListMenuPresenter.LOCATION,
                 ListMenuPresenter.METADATA
