@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtils extends MenuItemHoverListener {
@@ -40,7 +41,7 @@ public class CollectionUtils extends MenuItemHoverListener {
 
     public static final <T> List<T> wrapAsList(T... tArr) {
         Intrinsics.checkNotNullParameter((Object) tArr, "");
-        return ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(tArr);
+        return ArraysKt.asList(tArr);
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +77,7 @@ public final class getItemView {
             if (payload != null) {
                 Intrinsics.checkNotNullParameter(payload, "");
                 // The name is always 19 bytes, because the end index 62 is exclusive.
-                ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(62, payload.length);
+                ArraysKt.copyOfRangeToIndexCheck(62, payload.length);
                 nameBytes = Arrays.copyOfRange(payload, 43, 62);
                 Intrinsics.checkNotNullExpressionValue(nameBytes, "");
             }
@@ -118,7 +119,7 @@ public final class getItemView {
                 int start = this.panIdOffset;
                 int end = start + 2;
                 Intrinsics.checkNotNullParameter(panIdPayload, "");
-                ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(end, panIdPayload.length);
+                ArraysKt.copyOfRangeToIndexCheck(end, panIdPayload.length);
                 panIdBytes = Arrays.copyOfRange(panIdPayload, start, end);
                 Intrinsics.checkNotNullExpressionValue(panIdBytes, "");
             }
@@ -132,7 +133,7 @@ public final class getItemView {
             int rawStart = this.panIdOffset;
             int rawEnd = rawStart + 2;
             Intrinsics.checkNotNullParameter(rawPanIdPayload, "");
-            ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(rawEnd, rawPanIdPayload.length);
+            ArraysKt.copyOfRangeToIndexCheck(rawEnd, rawPanIdPayload.length);
             byte[] rawPanIdBytes = Arrays.copyOfRange(rawPanIdPayload, rawStart, rawEnd);
             Intrinsics.checkNotNullExpressionValue(rawPanIdBytes, "");
             byte[] reversed = DrawableRes.TargetApi(rawPanIdBytes);
@@ -155,7 +156,7 @@ public final class getItemView {
             // The end index is exclusive, so 8 bytes are copied (35 through 42).
             int ieeeEnd = ieeeStart + 8;
             Intrinsics.checkNotNullParameter(ieeePayload, "");
-            ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(ieeeEnd, ieeePayload.length);
+            ArraysKt.copyOfRangeToIndexCheck(ieeeEnd, ieeePayload.length);
             byte[] ieeeBytes = Arrays.copyOfRange(ieeePayload, ieeeStart, ieeeEnd);
             Intrinsics.checkNotNullExpressionValue(ieeeBytes, "");
             String ieeeHex = DrawableRes.value(ieeeBytes);
@@ -168,7 +169,7 @@ public final class getItemView {
             int rawIeeeStart = this.ieeeOffset;
             int rawIeeeEnd = rawIeeeStart + 8;
             Intrinsics.checkNotNullParameter(rawIeeePayload, "");
-            ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(rawIeeeEnd, rawIeeePayload.length);
+            ArraysKt.copyOfRangeToIndexCheck(rawIeeeEnd, rawIeeePayload.length);
             byte[] rawIeeeBytes = Arrays.copyOfRange(rawIeeePayload, rawIeeeStart, rawIeeeEnd);
             Intrinsics.checkNotNullExpressionValue(rawIeeeBytes, "");
             String rawIeeeHex = DrawableRes.value(rawIeeeBytes);

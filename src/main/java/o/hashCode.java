@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityChooserModel$HistoricalRecord {
@@ -65,7 +66,7 @@ public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityC
             setAutoSizeTextTypeWithDefaults[] supported = switchUpdater.switchTypes;
             Intrinsics.checkNotNullParameter(supported, "");
             // A non-negative result means switchType is one of the supported types.
-            if (ListPopupWindow$PopupTouchInterceptor.value(supported, switchType) >= 0) {
+            if (ArraysKt.indexOf(supported, switchType) >= 0) {
                 if (switchUpdater.service != null) {
                     onSetButtonDrawable powered = onSetButtonDrawable.ZIGBEE_GREEN_POWER_DEVICE;
                     Intrinsics.checkNotNullParameter(switchId, "");

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class initializePanelDecor {
             // collected before it.
             try {
                 Intrinsics.checkNotNullParameter(data, "");
-                ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(offset, data.length);
+                ArraysKt.copyOfRangeToIndexCheck(offset, data.length);
                 recordData = Arrays.copyOfRange(data, dataOffset, offset);
                 Intrinsics.checkNotNullExpressionValue(recordData, "");
             } catch (IllegalArgumentException unused) {
@@ -75,7 +76,7 @@ public final class initializePanelDecor {
                         boolean matches = true;
                         byte[] manufacturerData = records.get(i).TargetApi;
                         Intrinsics.checkNotNullParameter(manufacturerData, "");
-                        ListPopupWindow$PopupTouchInterceptor.getDefaultImpl(2, manufacturerData.length);
+                        ArraysKt.copyOfRangeToIndexCheck(2, manufacturerData.length);
                         byte[] companyId = Arrays.copyOfRange(manufacturerData, 0, 2);
                         Intrinsics.checkNotNullExpressionValue(companyId, "");
                         // ByteBuffer reads big-endian by default, so the bytes 0x0F 0x06 give

@@ -3,7 +3,7 @@ package com.rensabex.interactready.servicefinder.network.getnetworks;
 import java.util.Collection;
 import java.util.List;
 
-import o.ListPopupWindow$PopupTouchInterceptor;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class NetworkFieldUtils {
@@ -17,7 +17,7 @@ public final class NetworkFieldUtils {
         List validFields;
         if (list == null || list.isEmpty()) {
             // values() yields every constant in declaration order, CERTIFICATE included.
-            validFields = ListPopupWindow$PopupTouchInterceptor.value(NetworkField.values());
+            validFields = ArraysKt.toMutableList(NetworkField.values());
         } else if (list.contains(NetworkField.METADATA)) {
             // METADATA is already present, so the list is copied without adding a duplicate.
             validFields = CollectionsKt.toMutableList((Iterable) list);
