@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class expandActionView {
@@ -26,7 +27,7 @@ public final class expandActionView {
         for (int i = 0; i < str.length(); i += 2) {
             String substring = str.substring(i, i + 2);
             Intrinsics.checkNotNullExpressionValue(substring, "");
-            sb.append((char) Integer.parseInt(substring, getSearchViewTextMinWidthDp.TargetApi(16)));
+            sb.append((char) Integer.parseInt(substring, CharsKt.checkRadix(16)));
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "");

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getIconTintList {
@@ -90,7 +91,7 @@ public final class getIconTintList {
                 case ZIGBEE_GREEN_POWER_DEVICE:
                     // Only the fifth dash-separated group is parsed back into a number, and its
                     // decimal string is returned.
-                    id = String.valueOf(Long.parseLong((String) StringsKt.split((CharSequence) id, new String[]{"-"}, false, 0).get(4), getSearchViewTextMinWidthDp.TargetApi(16)));
+                    id = String.valueOf(Long.parseLong((String) StringsKt.split((CharSequence) id, new String[]{"-"}, false, 0).get(4), CharsKt.checkRadix(16)));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -125,7 +126,7 @@ public final class getItemView {
             }
             String panIdHex = DrawableRes.value(DrawableRes.TargetApi(panIdBytes));
             Intrinsics.checkNotNullExpressionValue(panIdHex, "");
-            int parseInt = Integer.parseInt(panIdHex, getSearchViewTextMinWidthDp.TargetApi(this.radix));
+            int parseInt = Integer.parseInt(panIdHex, CharsKt.checkRadix(this.radix));
             // 0xFFFF means no PAN id
             this.RemoteActionCompatParcelizer = parseInt == 65535 ? -1 : parseInt;
             byte[] rawPanIdPayload = record.onTransact;
