@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class expandActionView {
@@ -56,7 +57,7 @@ public final class expandActionView {
     }
 
     public static int getDefaultImpl(int i, int i2, int i3) {
-        return setIconified.SuppressLint(((double) i) * ((double) i3 / i2));
+        return MathKt.roundToInt(((double) i) * ((double) i3 / i2));
     }
 
     public static String asBinder(String str) {
@@ -158,7 +159,7 @@ public final class expandActionView {
     }
 
     public static int TargetApi(int i) {
-        return setIconified.SuppressLint(((double) i) * 2.54d);
+        return MathKt.roundToInt(((double) i) * 2.54d);
     }
 
     public static boolean onTransact(String str) {
@@ -388,7 +389,7 @@ public final class expandActionView {
     }
 
     public static int SuppressLint(int i) {
-        return setIconified.SuppressLint(((double) i) * 2.54d);
+        return MathKt.roundToInt(((double) i) * 2.54d);
     }
 
     public static String onConnectionSuspended(String str) {

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Adds nothing to setImeOptions; exists as a distinct final subtype.
+ * Declares no members; its callers use kotlin.math.MathKt.
  */
-public final class setIconified extends setImeOptions
+public final class setIconified
 {
 }
