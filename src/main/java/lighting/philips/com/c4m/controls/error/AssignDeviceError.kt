@@ -9,7 +9,6 @@ import lighting.philips.com.c4m.uiutils.Utils
 
 import o.AppCompatDrawableManager
 import o.addTintListToCache
-import o.setOnItemClickListener
 
 /**
  * Maps server codes from device assignment to local codes and message strings. isForGroup only
@@ -21,35 +20,35 @@ class AssignDeviceError @JvmOverloads constructor(private val isForGroup: Boolea
 
     init {
         // Keys are server codes and values are the local codes in the companion object.
-        assignControlToGroupError = addTintListToCache.SuppressLint(setOnItemClickListener.TargetApi(53007, ASSIGN_DEVICE_TO_GROUP_ERROR),
-            setOnItemClickListener.TargetApi(53010, DETAIL_CODE_MAX_CONTROL_REACHED),
-            setOnItemClickListener.TargetApi(53012, GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED),// Maximum devices in group are reached.
-            setOnItemClickListener.TargetApi(53011, NETWORK_ZGP_DEVICES_COUNT_EXCEEDED),// Maximum devices in network are reached.
-            setOnItemClickListener.TargetApi(53012, GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED),// Maximum devices in room are reached.
-            setOnItemClickListener.TargetApi(53013, NETWORK_ZGP_SENSORS_COUNT_EXCEEDED),// Maximum sensors in network are reached.
-            setOnItemClickListener.TargetApi(53014, GROUP_ZGP_MULTI_SENSORS_NOT_ALLOWED),// Multisensor not allowed in group.
-            setOnItemClickListener.TargetApi(53015, ZONE_ZGP_MULTI_SENSORS_COUNT_EXCEEDED),
-            setOnItemClickListener.TargetApi(53016, GROUP_ZGP_OCCUPANCY_SENSORS_COUNT_EXCEEDED),// Maximun Occupancy sensor in groups are reached
-            setOnItemClickListener.TargetApi(53019, ZONE_ZGP_OCCUPANCY_SENSORS_NOT_ALLOWED),// Occupancy sensor not allowed in zone.
-            setOnItemClickListener.TargetApi(53017, NETWORK_ZGP_SWITCHES_COUNT_EXCEEDED),// Maximun Switches in network are reached.
-            setOnItemClickListener.TargetApi(53018, GROUP_ZGP_SWITCHES_COUNT_EXCEEDED),// Maximun Switches in groups are reached.
-            setOnItemClickListener.TargetApi(53020, ZGP_SWITCHES_NOT_ALLOWED)// ZGP Switches not allowed in particular zone
+        assignControlToGroupError = addTintListToCache.SuppressLint(53007 to ASSIGN_DEVICE_TO_GROUP_ERROR,
+            53010 to DETAIL_CODE_MAX_CONTROL_REACHED,
+            53012 to GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED,// Maximum devices in group are reached.
+            53011 to NETWORK_ZGP_DEVICES_COUNT_EXCEEDED,// Maximum devices in network are reached.
+            53012 to GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED,// Maximum devices in room are reached.
+            53013 to NETWORK_ZGP_SENSORS_COUNT_EXCEEDED,// Maximum sensors in network are reached.
+            53014 to GROUP_ZGP_MULTI_SENSORS_NOT_ALLOWED,// Multisensor not allowed in group.
+            53015 to ZONE_ZGP_MULTI_SENSORS_COUNT_EXCEEDED,
+            53016 to GROUP_ZGP_OCCUPANCY_SENSORS_COUNT_EXCEEDED,// Maximun Occupancy sensor in groups are reached
+            53019 to ZONE_ZGP_OCCUPANCY_SENSORS_NOT_ALLOWED,// Occupancy sensor not allowed in zone.
+            53017 to NETWORK_ZGP_SWITCHES_COUNT_EXCEEDED,// Maximun Switches in network are reached.
+            53018 to GROUP_ZGP_SWITCHES_COUNT_EXCEEDED,// Maximun Switches in groups are reached.
+            53020 to ZGP_SWITCHES_NOT_ALLOWED// ZGP Switches not allowed in particular zone
         )
         // Keys are local codes and values are string resources. A local code that finds no entry
         // here falls back to the generic failure text in mapAssignControlToGroupErrorMessage.
-        assignControlToGroupErrorMessage = addTintListToCache.SuppressLint(setOnItemClickListener.TargetApi(ASSIGN_DEVICE_TO_GROUP_ERROR, R.string.failed_to_assign_controller_to_group),
-            setOnItemClickListener.TargetApi(DETAIL_CODE_MAX_CONTROL_REACHED, R.string.max_controller_limit_reached),
-            setOnItemClickListener.TargetApi(NETWORK_ZGP_DEVICES_COUNT_EXCEEDED, R.string.max_controller_network_limit),// Maximum devices in network are reached.
-            setOnItemClickListener.TargetApi(GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED, R.string.max_controller_group_limit),// Maximum devices in group are reached.
-            setOnItemClickListener.TargetApi(GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED, R.string.max_controller_group_limit),// Maximum devices in room are reached.
-            setOnItemClickListener.TargetApi(NETWORK_ZGP_SENSORS_COUNT_EXCEEDED, R.string.max_sensor_limit_for_network),// Maximum sensors in network are reached.
-            setOnItemClickListener.TargetApi(GROUP_ZGP_MULTI_SENSORS_NOT_ALLOWED, R.string.multi_sensor_group_limit),// Multisensor not allowed in group.
-            setOnItemClickListener.TargetApi(ZONE_ZGP_MULTI_SENSORS_COUNT_EXCEEDED, R.string.max_multi_sensor_zone_limit),
-            setOnItemClickListener.TargetApi(GROUP_ZGP_OCCUPANCY_SENSORS_COUNT_EXCEEDED, R.string.max_occupancy_group_limit),// Maximun Occupancy sensor in groups are reached
-            setOnItemClickListener.TargetApi(ZONE_ZGP_OCCUPANCY_SENSORS_NOT_ALLOWED, R.string.occupancy_zone_limit),// Occupancy sensor not allowed in zone.
-            setOnItemClickListener.TargetApi(NETWORK_ZGP_SWITCHES_COUNT_EXCEEDED, R.string.max_switch_limit_for_network),// Maximun Switches in network are reached.
-            setOnItemClickListener.TargetApi(GROUP_ZGP_SWITCHES_COUNT_EXCEEDED, R.string.max_switch_group_limit),// Maximun Switches in groups are reached.
-            setOnItemClickListener.TargetApi(ZGP_SWITCHES_NOT_ALLOWED, R.string.zgp_switch_zone)// ZGP Switches not allowed in particular zone
+        assignControlToGroupErrorMessage = addTintListToCache.SuppressLint(ASSIGN_DEVICE_TO_GROUP_ERROR to R.string.failed_to_assign_controller_to_group,
+            DETAIL_CODE_MAX_CONTROL_REACHED to R.string.max_controller_limit_reached,
+            NETWORK_ZGP_DEVICES_COUNT_EXCEEDED to R.string.max_controller_network_limit,// Maximum devices in network are reached.
+            GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED to R.string.max_controller_group_limit,// Maximum devices in group are reached.
+            GROUP_ZONE_ZGP_DEVICES_COUNT_EXCEEDED to R.string.max_controller_group_limit,// Maximum devices in room are reached.
+            NETWORK_ZGP_SENSORS_COUNT_EXCEEDED to R.string.max_sensor_limit_for_network,// Maximum sensors in network are reached.
+            GROUP_ZGP_MULTI_SENSORS_NOT_ALLOWED to R.string.multi_sensor_group_limit,// Multisensor not allowed in group.
+            ZONE_ZGP_MULTI_SENSORS_COUNT_EXCEEDED to R.string.max_multi_sensor_zone_limit,
+            GROUP_ZGP_OCCUPANCY_SENSORS_COUNT_EXCEEDED to R.string.max_occupancy_group_limit,// Maximun Occupancy sensor in groups are reached
+            ZONE_ZGP_OCCUPANCY_SENSORS_NOT_ALLOWED to R.string.occupancy_zone_limit,// Occupancy sensor not allowed in zone.
+            NETWORK_ZGP_SWITCHES_COUNT_EXCEEDED to R.string.max_switch_limit_for_network,// Maximun Switches in network are reached.
+            GROUP_ZGP_SWITCHES_COUNT_EXCEEDED to R.string.max_switch_group_limit,// Maximun Switches in groups are reached.
+            ZGP_SWITCHES_NOT_ALLOWED to R.string.zgp_switch_zone// ZGP Switches not allowed in particular zone
         )
     }
 

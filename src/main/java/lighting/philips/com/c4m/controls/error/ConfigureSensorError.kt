@@ -9,7 +9,6 @@ import lighting.philips.com.c4m.uiutils.Utils
 
 import o.AppCompatDrawableManager
 import o.addTintListToCache
-import o.setOnItemClickListener
 
 /**
  * isEnable picks the enable or disable wording for both the title and the failure message.
@@ -19,10 +18,10 @@ class ConfigureSensorError(private val isEnable: Boolean) : IAPBaseError() {
     private val getDeviceErrorMessageMap: Map<Int, Int>
 
     init {
-        configureSensorErrorMap = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(61001, CONFIGURE_SENSOR_ERROR))
+        configureSensorErrorMap = addTintListToCache.asInterface(61001 to CONFIGURE_SENSOR_ERROR)
         // Only server code 61001 has an entry. Its message is fixed from isEnable when the object
         // is built.
-        getDeviceErrorMessageMap = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(CONFIGURE_SENSOR_ERROR, if (isEnable) R.string.enable_occupancy_failed else R.string.disable_occupancy_failed))
+        getDeviceErrorMessageMap = addTintListToCache.asInterface(CONFIGURE_SENSOR_ERROR to if (isEnable) R.string.enable_occupancy_failed else R.string.disable_occupancy_failed)
     }
 
     /**

@@ -9,7 +9,6 @@ import lighting.philips.com.c4m.uiutils.Utils
 
 import o.AppCompatDrawableManager
 import o.addTintListToCache
-import o.setOnItemClickListener
 
 /**
  * Handles errors from fetching the list of controls. Only server code 53001 has its own entry.
@@ -19,8 +18,8 @@ class GetDeviceError : IAPBaseError() {
     private val getDeviceErrorMessageMap: Map<Int, Int>
 
     init {
-        getDeviceErrorMap = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(53001, GET_DEVICE_ERROR))
-        getDeviceErrorMessageMap = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(GET_DEVICE_ERROR, R.string.sorry_we_are_currently_unable_to_fetch_list_of_controls))
+        getDeviceErrorMap = addTintListToCache.asInterface(53001 to GET_DEVICE_ERROR)
+        getDeviceErrorMessageMap = addTintListToCache.asInterface(GET_DEVICE_ERROR to R.string.sorry_we_are_currently_unable_to_fetch_list_of_controls)
     }
 
     /**

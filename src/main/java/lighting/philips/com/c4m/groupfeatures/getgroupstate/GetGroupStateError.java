@@ -7,7 +7,7 @@ import lighting.philips.com.c4m.error.IAPBaseError;
 
 import o.addTintListToCache;
 import o.setDropDownGravity;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetGroupStateError extends IAPBaseError {
@@ -20,8 +20,8 @@ public final class GetGroupStateError extends IAPBaseError {
         super();
         // Codes 50007 and 50001 are both listed against GET_GROUP_STATE_API_ERROR, the same value
         // an unlisted code falls back to.
-        this.getGroupStateGroupError = addTintListToCache.SuppressLint(new kotlin.Pair[]{setOnItemClickListener.TargetApi(Integer.valueOf(50007), Integer.valueOf(GET_GROUP_STATE_API_ERROR)), setOnItemClickListener.TargetApi(Integer.valueOf(50001), Integer.valueOf(GET_GROUP_STATE_API_ERROR))});
-        this.getGroupStateGroupErrorMessage = addTintListToCache.asInterface(setOnItemClickListener.TargetApi(Integer.valueOf(GET_GROUP_STATE_API_ERROR), Integer.valueOf(R.string.oops_something_wrong_message)));
+        this.getGroupStateGroupError = addTintListToCache.SuppressLint(new kotlin.Pair[]{TuplesKt.to(Integer.valueOf(50007), Integer.valueOf(GET_GROUP_STATE_API_ERROR)), TuplesKt.to(Integer.valueOf(50001), Integer.valueOf(GET_GROUP_STATE_API_ERROR))});
+        this.getGroupStateGroupErrorMessage = addTintListToCache.asInterface(TuplesKt.to(Integer.valueOf(GET_GROUP_STATE_API_ERROR), Integer.valueOf(R.string.oops_something_wrong_message)));
     }
 
     public final int mapGetGroupStateErrorCode(int error) {

@@ -9,7 +9,6 @@ import lighting.philips.com.c4m.uiutils.Utils
 
 import o.AppCompatDrawableManager
 import o.addTintListToCache
-import o.setOnItemClickListener
 
 class BlinkLightErrorMapper : IAPBaseError() {
     companion object {
@@ -24,17 +23,17 @@ class BlinkLightErrorMapper : IAPBaseError() {
      * local codes.
      */
     private val mapOfUnknownError: Map<Int, Int> = addTintListToCache.SuppressLint(
-        setOnItemClickListener.TargetApi(51002, blinkError),
-        setOnItemClickListener.TargetApi(51001,
-            LightNotFoundError))
+        51002 to blinkError,
+        51001 to
+            LightNotFoundError)
 
     /**
      * Keyed by the local codes produced by mapOfUnknownError, not by raw codes.
      */
     private val mapOfUnknownErrorMessage: Map<Int, Int> =
         addTintListToCache.SuppressLint(
-            setOnItemClickListener.TargetApi(blinkError, R.string.failed_to_blink_light),
-            setOnItemClickListener.TargetApi(LightNotFoundError, R.string.failed_to_communicate)
+            blinkError to R.string.failed_to_blink_light,
+            LightNotFoundError to R.string.failed_to_communicate
         )
 
     /**

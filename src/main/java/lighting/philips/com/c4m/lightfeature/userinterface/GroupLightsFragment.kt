@@ -42,7 +42,6 @@ import o.ActionMenuItemView
 import o.AppCompatDrawableManager
 import o.clearListSelection
 import o.setDropDownGravity
-import o.setOnItemClickListener
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.MotionEvent

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment;
 import lighting.philips.com.c4m.error.IAPBaseError;
 
 import kotlin.collections.MapsKt;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 
 /**
  * This class acts as a utility class which maps error response
@@ -41,11 +41,11 @@ public final class LockError extends IAPBaseError {
      * to a specific lock error.
      */
     private final Map<Integer, Integer> lockStatusErrorMap = MapsKt.mapOf(
-            setOnItemClickListener.TargetApi(60001, LOCK_FAILED),
-            setOnItemClickListener.TargetApi(60002, RESOURCE_LOCKED_ALREADY),
-            setOnItemClickListener.TargetApi(60003, DOWNLOAD_ERROR),
-            setOnItemClickListener.TargetApi(60007, GET_LOCK_INFO_FAILED),
-            setOnItemClickListener.TargetApi(4017, MAX_PROJECT_LIMIT_REACHED)
+            TuplesKt.to(60001, LOCK_FAILED),
+            TuplesKt.to(60002, RESOURCE_LOCKED_ALREADY),
+            TuplesKt.to(60003, DOWNLOAD_ERROR),
+            TuplesKt.to(60007, GET_LOCK_INFO_FAILED),
+            TuplesKt.to(4017, MAX_PROJECT_LIMIT_REACHED)
     );
 
     /**
@@ -53,19 +53,19 @@ public final class LockError extends IAPBaseError {
      * mapErrorCode. UNKNOWN_LOCK_ERROR has no entry here or in the message map.
      */
     private final Map<Integer, Integer> lockErrorMessageTitleMap = MapsKt.mapOf(
-            setOnItemClickListener.TargetApi(LOCK_FAILED, R.string.unable_to_reach_cloud),
-            setOnItemClickListener.TargetApi(RESOURCE_LOCKED_ALREADY, R.string.in_use_of_other_device_text),
-            setOnItemClickListener.TargetApi(DOWNLOAD_ERROR, R.string.unable_to_reach_cloud),
-            setOnItemClickListener.TargetApi(MAX_PROJECT_LIMIT_REACHED, R.string.max_project_limit_reached_title),
-            setOnItemClickListener.TargetApi(GET_LOCK_INFO_FAILED, R.string.unable_to_get_lock_info)
+            TuplesKt.to(LOCK_FAILED, R.string.unable_to_reach_cloud),
+            TuplesKt.to(RESOURCE_LOCKED_ALREADY, R.string.in_use_of_other_device_text),
+            TuplesKt.to(DOWNLOAD_ERROR, R.string.unable_to_reach_cloud),
+            TuplesKt.to(MAX_PROJECT_LIMIT_REACHED, R.string.max_project_limit_reached_title),
+            TuplesKt.to(GET_LOCK_INFO_FAILED, R.string.unable_to_get_lock_info)
     );
 
     private final Map<Integer, Integer> lockErrorMessageMap = MapsKt.mapOf(
-            setOnItemClickListener.TargetApi(LOCK_FAILED, R.string.mobile_device_internet_connection),
-            setOnItemClickListener.TargetApi(RESOURCE_LOCKED_ALREADY, R.string.locked_in_other_device_text),
-            setOnItemClickListener.TargetApi(DOWNLOAD_ERROR, R.string.mobile_device_internet_connection),
-            setOnItemClickListener.TargetApi(MAX_PROJECT_LIMIT_REACHED, R.string.max_project_limit_reached_message),
-            setOnItemClickListener.TargetApi(GET_LOCK_INFO_FAILED, R.string.mobile_device_internet_connection)
+            TuplesKt.to(LOCK_FAILED, R.string.mobile_device_internet_connection),
+            TuplesKt.to(RESOURCE_LOCKED_ALREADY, R.string.locked_in_other_device_text),
+            TuplesKt.to(DOWNLOAD_ERROR, R.string.mobile_device_internet_connection),
+            TuplesKt.to(MAX_PROJECT_LIMIT_REACHED, R.string.max_project_limit_reached_message),
+            TuplesKt.to(GET_LOCK_INFO_FAILED, R.string.mobile_device_internet_connection)
     );
 
 

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.basetheme.ConfirmationDialogFragment;
 import lighting.philips.com.c4m.error.IAPBaseError;
 
 import kotlin.collections.MapsKt;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 
 /**
  * This class acts as a utility class which maps error response
@@ -33,12 +33,12 @@ public final class LockedUserInfoError extends IAPBaseError {
      * Two server codes, 60005 and 58007, both map to NO_LOCK_FOUND.
      */
     private final Map<Integer, Integer> syncUnnlockStatusErrorMap = MapsKt.mapOf(
-            setOnItemClickListener.TargetApi(60004, UNLOCK_FAILED),
-            setOnItemClickListener.TargetApi(60005, NO_LOCK_FOUND),
-            setOnItemClickListener.TargetApi(60006, SYNC_BEFORE_UNLOCK),
-            setOnItemClickListener.TargetApi(58005, START_PROJECT_SYNC_FAILED),
-            setOnItemClickListener.TargetApi(58007, NO_LOCK_FOUND),
-            setOnItemClickListener.TargetApi(58002, NOTHING_TO_SYNC)
+            TuplesKt.to(60004, UNLOCK_FAILED),
+            TuplesKt.to(60005, NO_LOCK_FOUND),
+            TuplesKt.to(60006, SYNC_BEFORE_UNLOCK),
+            TuplesKt.to(58005, START_PROJECT_SYNC_FAILED),
+            TuplesKt.to(58007, NO_LOCK_FOUND),
+            TuplesKt.to(58002, NOTHING_TO_SYNC)
     );
 
     /**

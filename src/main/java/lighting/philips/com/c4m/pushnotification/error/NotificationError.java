@@ -5,7 +5,7 @@ import java.util.Map;
 import lighting.philips.com.c4m.error.IAPBaseError;
 
 import kotlin.collections.MapsKt;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -20,7 +20,7 @@ public final class NotificationError extends IAPBaseError {
     /**
      * Only code 2001 is known; it maps to NOTIFICATION_SUCCESS_CLEAR_DATA.
      */
-    private final Map<Integer, Integer> notificationError = MapsKt.mapOf(setOnItemClickListener.TargetApi(2001, NOTIFICATION_SUCCESS_CLEAR_DATA));
+    private final Map<Integer, Integer> notificationError = MapsKt.mapOf(TuplesKt.to(2001, NOTIFICATION_SUCCESS_CLEAR_DATA));
 
     /**
      * Base-class mappings are not consulted here; any code other than 2001 yields UNKNOWN_ERROR.

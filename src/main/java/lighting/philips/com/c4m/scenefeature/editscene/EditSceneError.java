@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.error.IAPBaseError;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.addTintListToCache;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ public final class EditSceneError extends IAPBaseError {
     public EditSceneError() {
         // Raw codes 52003 and 52001 both become editSceneError (-2), and 52010 becomes
         // duplicateSceneName (-3).
-        editSceneErrorMap = addTintListToCache.SuppressLint(setOnItemClickListener.TargetApi(52003, editSceneError)
-                , setOnItemClickListener.TargetApi(52001, editSceneError), setOnItemClickListener.TargetApi(52010, duplicateSceneName));
+        editSceneErrorMap = addTintListToCache.SuppressLint(TuplesKt.to(52003, editSceneError)
+                , TuplesKt.to(52001, editSceneError), TuplesKt.to(52010, duplicateSceneName));
         // Keyed by mapped codes. For example, raw 52010 gives -3 through setEditSceneErrorCode and
         // then duplicate_group here. Passing 52010 directly gives failed_to_update_scene unless
         // the base mapping covers it.
-        editSceneErrorMessageMap = addTintListToCache.SuppressLint(setOnItemClickListener.TargetApi(editSceneError, R.string.failed_to_update_scene)
-                , setOnItemClickListener.TargetApi(duplicateSceneName, R.string.duplicate_group));
+        editSceneErrorMessageMap = addTintListToCache.SuppressLint(TuplesKt.to(editSceneError, R.string.failed_to_update_scene)
+                , TuplesKt.to(duplicateSceneName, R.string.duplicate_group));
 
     }
 

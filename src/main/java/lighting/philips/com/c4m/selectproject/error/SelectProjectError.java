@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AppCompatDrawableManager;
 import kotlin.collections.MapsKt;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectProjectError extends IAPBaseError {
@@ -37,15 +37,15 @@ public final class SelectProjectError extends IAPBaseError {
 
         // maps received error codes to the local error codes and messages
         landingPageErrorCode = MapsKt.mapOf(
-                setOnItemClickListener.TargetApi(Integer.valueOf(-1), Integer.valueOf(-1)),
-                setOnItemClickListener.TargetApi(Integer.valueOf(151000), Integer.valueOf(-2)),
-                setOnItemClickListener.TargetApi(Integer.valueOf(21001), Integer.valueOf(-3)));
+                TuplesKt.to(Integer.valueOf(-1), Integer.valueOf(-1)),
+                TuplesKt.to(Integer.valueOf(151000), Integer.valueOf(-2)),
+                TuplesKt.to(Integer.valueOf(21001), Integer.valueOf(-3)));
 
         // Keys here are the local codes that landingPageErrorCode produces, not received codes.
         // FETCH_CERTIFICATE (-3) has no entry, so it gets the fallback message.
         landingPageErrorErrorMessage = MapsKt.mapOf(
-                setOnItemClickListener.TargetApi(Integer.valueOf(-1), Integer.valueOf(R.string.network_error)),
-                setOnItemClickListener.TargetApi(Integer.valueOf(-2), Integer.valueOf(R.string.failed_to_retrieve_user_list))
+                TuplesKt.to(Integer.valueOf(-1), Integer.valueOf(R.string.network_error)),
+                TuplesKt.to(Integer.valueOf(-2), Integer.valueOf(R.string.failed_to_retrieve_user_list))
 
         );
     }

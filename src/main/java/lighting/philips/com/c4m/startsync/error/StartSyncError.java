@@ -11,7 +11,7 @@ import lighting.philips.com.c4m.error.IAPBaseError;
 
 import o.AppCompatDrawableManager;
 import kotlin.collections.MapsKt;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StartSyncError extends IAPBaseError {
@@ -31,15 +31,15 @@ public final class StartSyncError extends IAPBaseError {
         // error code mapping done here
 
         startSyncStatusErrorMap = MapsKt.mapOf(
-                setOnItemClickListener.TargetApi(58001, -1),
-                setOnItemClickListener.TargetApi(58002, -2),
-                setOnItemClickListener.TargetApi(58008, -3),
-                setOnItemClickListener.TargetApi(58009, -4)
+                TuplesKt.to(58001, -1),
+                TuplesKt.to(58002, -2),
+                TuplesKt.to(58008, -3),
+                TuplesKt.to(58009, -4)
         );
 
         // Title mapping done here
         startSyncErrorMessageTitleMap = MapsKt.mapOf(
-                setOnItemClickListener.TargetApi(-1, R.string.unable_to_deploy_settings)
+                TuplesKt.to(-1, R.string.unable_to_deploy_settings)
         );
     }
 

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.uiutils.Utils;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +27,14 @@ public final class GetProjectSyncError extends IAPBaseError {
      * 58007 becomes NO_LOCK_FOUND.
      */
     private final Map<Integer, Integer> getSyncStatusErrorMap = MapsKt.mapOf(new Pair[]{
-            setOnItemClickListener.TargetApi(58006, GET_SYNC_STATUS_FAILED),
-            setOnItemClickListener.TargetApi(58007, NO_LOCK_FOUND)
+            TuplesKt.to(58006, GET_SYNC_STATUS_FAILED),
+            TuplesKt.to(58007, NO_LOCK_FOUND)
     });
 
-    private final Map<Integer, Integer> getSyncStatusErrorMessageMap = MapsKt.mapOf(setOnItemClickListener.TargetApi(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_message)
+    private final Map<Integer, Integer> getSyncStatusErrorMessageMap = MapsKt.mapOf(TuplesKt.to(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_message)
     );
 
-    private final Map<Integer, Integer> getSyncStatusErrorTitleMap = MapsKt.mapOf(setOnItemClickListener.TargetApi(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_title)
+    private final Map<Integer, Integer> getSyncStatusErrorTitleMap = MapsKt.mapOf(TuplesKt.to(GET_SYNC_STATUS_FAILED, R.string.oops_something_wrong_title)
     );
 
     public GetProjectSyncError() {

@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.groupfeatures.userinterface.ZoneLightsActivity;
 import lighting.philips.com.c4m.repairlightfeature.RepairLightBaseError;
 
 import o.addTintListToCache;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -43,15 +43,15 @@ public final class RebootLightError extends RepairLightBaseError {
         // Raw codes: 51010 becomes REBOOT_LIGHT_FAILED (-6) and 51009 becomes -2. Any other code
         // not handled by the base mapping becomes UNKNOWN_ERROR.
         rebootLightErrorMap = addTintListToCache.SuppressLint(
-                setOnItemClickListener.TargetApi(51010, REBOOT_LIGHT_FAILED),
-                setOnItemClickListener.TargetApi(51009, -2)
+                TuplesKt.to(51010, REBOOT_LIGHT_FAILED),
+                TuplesKt.to(51009, -2)
 
         );
         // Keyed by the mapped codes, not the raw ones, so pass the result of mapErrorCode here.
         // Both entries share one body string, chosen once at construction.
         rebootLightMessageMap = addTintListToCache.SuppressLint(
-                setOnItemClickListener.TargetApi(REBOOT_LIGHT_FAILED, getDescriptionMessage()),
-                setOnItemClickListener.TargetApi(-2, getDescriptionMessage())
+                TuplesKt.to(REBOOT_LIGHT_FAILED, getDescriptionMessage()),
+                TuplesKt.to(-2, getDescriptionMessage())
         );
     }
 

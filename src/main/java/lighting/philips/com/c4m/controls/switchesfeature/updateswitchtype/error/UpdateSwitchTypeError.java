@@ -12,7 +12,7 @@ import lighting.philips.com.c4m.error.IAPBaseError;
 
 import o.AppCompatDrawableManager;
 import kotlin.collections.MapsKt;
-import o.setOnItemClickListener;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class UpdateSwitchTypeError extends IAPBaseError {
      * Pairs UPDATE_SWITCH_ERROR with zigbee_not_avilable. A code that maps to -1 gets this message
      * when the two mappers are chained.
      */
-    private final Map<Integer, Integer> updateSwitchTypeMessage = MapsKt.mapOf(setOnItemClickListener.TargetApi(Integer.valueOf(UPDATE_SWITCH_ERROR), Integer.valueOf(R.string.zigbee_not_avilable)));
+    private final Map<Integer, Integer> updateSwitchTypeMessage = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(UPDATE_SWITCH_ERROR), Integer.valueOf(R.string.zigbee_not_avilable)));
 
     public UpdateSwitchTypeError() {
         Integer valueOf = Integer.valueOf(UPDATE_SWITCH_ERROR);
         // 53001 is the only code translated locally, and it becomes UPDATE_SWITCH_ERROR.
-        this.updateSwitchTypeError = MapsKt.mapOf(setOnItemClickListener.TargetApi(Integer.valueOf(53001), valueOf));
+        this.updateSwitchTypeError = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(53001), valueOf));
     }
 
     /**
