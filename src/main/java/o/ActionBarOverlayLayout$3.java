@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +82,7 @@ public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 
                 lambda$syncRequestedAndStoredLocales$1 companion = lambda$syncRequestedAndStoredLocales$1.value;
                 setCallback callback = api.value(str, lambda$syncRequestedAndStoredLocales$1.asInterface);
                 // The error branch wraps this list, not the reply's payload.
-                List list = (List) getMenuListView.SuppressLint;
+                List list = (List) EmptyList.INSTANCE;
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.service.SuppressLint, "getGroupsFromCloud: " + callback.value);
                 // Success needs both a SUCCESS status and a non-null payload. A SUCCESS with no
                 // payload is reported as ERROR.

@@ -6,11 +6,12 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtils extends MenuItemHoverListener {
     public static final <T> List<T> emptyList() {
-        return (List) getMenuListView.SuppressLint;
+        return (List) EmptyList.INSTANCE;
     }
 
     /**
@@ -25,7 +26,7 @@ public class CollectionUtils extends MenuItemHoverListener {
             Intrinsics.checkNotNullExpressionValue((Object) asList, "");
             return asList;
         }
-        return (List) getMenuListView.SuppressLint;
+        return (List) EmptyList.INSTANCE;
     }
 
     /**

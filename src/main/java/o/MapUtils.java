@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MapUtils extends createCacheKey {
@@ -20,13 +21,13 @@ public class MapUtils extends createCacheKey {
 
     public static final <K, V> List<setDropDownGravity<K, V>> toList(Map<? extends K, ? extends V> map) {
         Intrinsics.checkNotNullParameter(map, "");
-        // An empty map returns the shared getMenuListView.SuppressLint list rather than a new one.
+        // An empty map returns the shared EmptyList.INSTANCE list rather than a new one.
         if (map.size() == 0) {
-            return (List) getMenuListView.SuppressLint;
+            return (List) EmptyList.INSTANCE;
         }
         Iterator<? extends Map.Entry<? extends K, ? extends V>> it = map.entrySet().iterator();
         if (!it.hasNext()) {
-            return (List) getMenuListView.SuppressLint;
+            return (List) EmptyList.INSTANCE;
         }
         Map.Entry<? extends K, ? extends V> next = it.next();
         // Exactly one entry gives an immutable singleton list, so callers must not add to it.

@@ -33,6 +33,7 @@ import org.bouncycastle.x509.X509Util;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -170,7 +171,7 @@ public final class Nullable {
         Intrinsics.checkNotNullExpressionValue(notAfter, "");
         PublicKey certificatePublicKey = certificate.getPublicKey();
         Intrinsics.checkNotNullExpressionValue(certificatePublicKey, "");
-        X509V3CertificateGenerator generator = newGenerator(x509Name, serialNumber, notBefore, notAfter, certificatePublicKey, issuer, (List) getMenuListView.SuppressLint, (List) getMenuListView.SuppressLint);
+        X509V3CertificateGenerator generator = newGenerator(x509Name, serialNumber, notBefore, notAfter, certificatePublicKey, issuer, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE);
         // Every extension is copied from the source certificate with its criticality kept.
         Set<String> criticalExtensionOIDs = certificate.getCriticalExtensionOIDs();
         Intrinsics.checkNotNullExpressionValue(criticalExtensionOIDs, "");

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,11 +71,11 @@ public final class ResponseParser {
             }
         }
 
-        // A missing or empty list is replaced by getMenuListView.SuppressLint instead of being
+        // A missing or empty list is replaced by EmptyList.INSTANCE instead of being
         // returned as is.
         return (macAddresses != null) && !macAddresses.isEmpty()
                 ? (List<String>) macAddresses
-                : (List) getMenuListView.SuppressLint;
+                : (List) EmptyList.INSTANCE;
     }
 
     static String getText(isNight res) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,12 +60,12 @@ public final class createItemView {
 
     /**
      * Bits of i select defaults. 8, 16, 32 and 64 replace list through list4 with
-     * getMenuListView.SuppressLint, 512 sets l to null, and 4096 replaces list5. For example, i =
+     * EmptyList.INSTANCE, 512 sets l to null, and 4096 replaces list5. For example, i =
      * 520 (8 + 512) swaps list and nulls l, and everything else passes through unchanged. Other
      * bits are ignored.
      */
     public createItemView(String str, String str2, String str3, List list, List list2, List list3, List list4, setButtonDrawable setbuttondrawable, String str4, Long l, getId group_status, localeManagerGetApplicationLocales localemanagergetapplicationlocales, List list5, expandItemActionView expanditemactionview, int i) {
-        this(str, str2, str3, (i & 8) != 0 ? (List) getMenuListView.SuppressLint : list, (i & 16) != 0 ? (List) getMenuListView.SuppressLint : list2, (i & 32) != 0 ? (List) getMenuListView.SuppressLint : list3, (i & 64) != 0 ? (List) getMenuListView.SuppressLint : list4, setbuttondrawable, str4, (i & 512) != 0 ? null : l, group_status, localemanagergetapplicationlocales, (i & 4096) != 0 ? (List) getMenuListView.SuppressLint : list5, expanditemactionview);
+        this(str, str2, str3, (i & 8) != 0 ? (List) EmptyList.INSTANCE : list, (i & 16) != 0 ? (List) EmptyList.INSTANCE : list2, (i & 32) != 0 ? (List) EmptyList.INSTANCE : list3, (i & 64) != 0 ? (List) EmptyList.INSTANCE : list4, setbuttondrawable, str4, (i & 512) != 0 ? null : l, group_status, localemanagergetapplicationlocales, (i & 4096) != 0 ? (List) EmptyList.INSTANCE : list5, expanditemactionview);
     }
 
     public final List<getItemView> RemoteActionCompatParcelizer() {

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getKeyframeIdAt {
@@ -12,11 +13,11 @@ public final class getKeyframeIdAt {
     }
 
     /**
-     * A null list returns the shared getMenuListView.SuppressLint value rather than a new list.
+     * A null list returns the shared EmptyList.INSTANCE value rather than a new list.
      */
     public static List<onSupportNavigateUp> SuppressLint(List<TwilightManager$TwilightState> list) {
         if (list == null) {
-            return (List) getMenuListView.SuppressLint;
+            return (List) EmptyList.INSTANCE;
         }
         Iterable<TwilightManager$TwilightState> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class onNestedScroll {
 
     /**
      * Any field of requestFlags may be absent. With null input the result has a null menu and an
-     * empty id and str2. Groups and gateways fall back to getMenuListView.SuppressLint, and
+     * empty id and str2. Groups and gateways fall back to EmptyList.INSTANCE, and
      * certificates are null.
      */
     private final addMenu getDefaultImpl(checkShowingFlags requestFlags) {
@@ -81,7 +82,7 @@ public final class onNestedScroll {
             list5 = arrayList;
         } else {
             AppCompatDrawableManager.SuppressLint.TargetApi("NetworkConverter", "GetNetworkDetails  Groups size:: " + arrayList.size());
-            list5 = (List) getMenuListView.SuppressLint;
+            list5 = (List) EmptyList.INSTANCE;
         }
         List list3 = requestFlags != null ? requestFlags.onConnectionFailed : null;
         List list4 = requestFlags != null ? requestFlags.write : null;
@@ -176,7 +177,7 @@ public final class onNestedScroll {
             }
             gateways = arrayList8;
         } else {
-            gateways = (List) getMenuListView.SuppressLint;
+            gateways = (List) EmptyList.INSTANCE;
         }
         AppCompatDrawableManager.SuppressLint.TargetApi("NetworkConverter", "GetNetworkDetails  Gateways size:: " + gateways.size());
         completeDeferredDestroyActionMode responseHolder2;

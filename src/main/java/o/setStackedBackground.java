@@ -4,6 +4,7 @@ import android.webkit.URLUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setStackedBackground {
@@ -15,7 +16,7 @@ public final class setStackedBackground {
     /**
      * Builds one getItemView per entry and returns an empty list when entries is null. Mask bit
      * 0x2 drops defaultGroup, so each item's group is looked up in the group list. Mask bit 0x4
-     * replaces groupList with getMenuListView.SuppressLint.
+     * replaces groupList with EmptyList.INSTANCE.
      */
     public static List SuppressLint(final setStackedBackground mapper, final List entries, final String defaultGroup, final List groupList, final int mask) {
         String groupOverride;
@@ -26,7 +27,7 @@ public final class setStackedBackground {
         }
         List groups;
         if ((mask & 0x4) != 0x0) {
-            groups = (List)getMenuListView.SuppressLint;
+            groups = (List)EmptyList.INSTANCE;
         } else {
             groups = groupList;
         }

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setSubMenuArrowVisible
@@ -17,15 +18,15 @@ public final class setSubMenuArrowVisible
     }
     
     /**
-     * Default-argument constructor. Bit 0x1 of n swaps list for getMenuListView.SuppressLint, and
+     * Default-argument constructor. Bit 0x1 of n swaps list for EmptyList.INSTANCE, and
      * bit 0x2 forces isAllNetworks to true. The last parameter is ignored.
      */
     public setSubMenuArrowVisible(final List list, final boolean b, final int n, final DefaultConstructorMarker updateQueryHint) {
-        this((n & 0x1) != 0x0 ? (List)getMenuListView.SuppressLint : list, (n & 0x2) != 0x0 ? true : b);
+        this((n & 0x1) != 0x0 ? (List)EmptyList.INSTANCE : list, (n & 0x2) != 0x0 ? true : b);
     }
 
     public setSubMenuArrowVisible() {
-        // Mask 3 sets both bits, so the list comes from getMenuListView.SuppressLint and
+        // Mask 3 sets both bits, so the list comes from EmptyList.INSTANCE and
         // isAllNetworks is true.
         this(null, false, 3, null);
     }
