@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ final class setBounds implements ShareActionProvider {
     public final List<String> asInterface() {
         // The group list is built once on first use and reused after that.
         if (this.groups == null) {
-            this.groups = (List) new setSelection() {
+            this.groups = (List) new AbstractList() {
                 @Override
                 public final boolean contains(Object o) {
                     // Values that are not Strings count as absent, so the superclass is only ever
@@ -62,7 +63,7 @@ final class setBounds implements ShareActionProvider {
                 }
 
                 @Override
-                public final int SuppressLint() {
+                public final int getSize() {
                     // Group 0 is the whole match, so the size is one more than groupCount().
                     return setBounds.value(setBounds.this).groupCount() + 1;
                 }
