@@ -6,12 +6,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The match groups as a collection, sized groupCount() + 1.
  */
-public final class setBounds$asInterface extends ListPopupWindow$1<setSearchView> implements SearchView$UpdatableTouchDelegate {
+public final class setBounds$asInterface extends AbstractCollection<setSearchView> implements SearchView$UpdatableTouchDelegate {
     final setBounds this$0;
 
     @Override
@@ -42,7 +43,7 @@ public final class setBounds$asInterface extends ListPopupWindow$1<setSearchView
     }
 
     @Override
-    public final int SuppressLint() {
+    public final int getSize() {
         return setBounds.value(this.this$0).groupCount() + 1;
     }
 
