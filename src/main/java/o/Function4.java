@@ -1,6 +1,8 @@
 package o;
 
-public interface Function4<P1, P2, P3, P4, R> extends getSelectedItemPosition<R> {
+import kotlin.Function;
+
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
     /**
      * Four-argument function that receives its arguments in declared order and returns R.
      */
