@@ -1,10 +1,12 @@
 package o;
 
+import dagger.Provides;
+
 public class ActionModeCallbackFactory {
    /**
     * Each call wraps menu in a new setEmojiCompatEnabled.
     */
-   @getSelectedItem
+   @Provides
    setDropDownBackgroundResource createWrapper(MenuAdapter menu) {
       return new setEmojiCompatEnabled(menu);
    }

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.Provides;
+
 public class ActivityChooserView$Callbacks {
     /**
      * Each call wraps the adapter in a new notifyOnDismissListener; nothing is cached.
      */
-    @getSelectedItem
+    @Provides
     public AlertDialogLayout TargetApi(MenuAdapter adapter) {
         return new notifyOnDismissListener(adapter);
     }

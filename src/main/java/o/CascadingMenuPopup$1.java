@@ -1,16 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Factory of the image orchestrator, which needs the image service only.
  */
-public final class CascadingMenuPopup$1 implements getTickMark<onGlobalLayout> {
-    private final getAnimationStyle<resolveMinimumHeight> imageServiceProvider;
+public final class CascadingMenuPopup$1 implements Factory<onGlobalLayout> {
+    private final Provider<resolveMinimumHeight> imageServiceProvider;
 
-    private CascadingMenuPopup$1(getAnimationStyle<resolveMinimumHeight> imageServiceProvider) {
+    private CascadingMenuPopup$1(Provider<resolveMinimumHeight> imageServiceProvider) {
         this.imageServiceProvider = imageServiceProvider;
     }
 
-    public static CascadingMenuPopup$1 TargetApi(getAnimationStyle<resolveMinimumHeight> imageServiceProvider) {
+    public static CascadingMenuPopup$1 TargetApi(Provider<resolveMinimumHeight> imageServiceProvider) {
         return new CascadingMenuPopup$1(imageServiceProvider);
     }
 

@@ -1,16 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Factory of the user orchestrator, which needs the user service only.
  */
-public final class CascadingMenuPopup$HorizPosition implements getTickMark<onItemHoverExit> {
-    private final getAnimationStyle<setSupportCompoundDrawablesTintMode> userServiceProvider;
+public final class CascadingMenuPopup$HorizPosition implements Factory<onItemHoverExit> {
+    private final Provider<setSupportCompoundDrawablesTintMode> userServiceProvider;
 
-    private CascadingMenuPopup$HorizPosition(getAnimationStyle<setSupportCompoundDrawablesTintMode> userServiceProvider) {
+    private CascadingMenuPopup$HorizPosition(Provider<setSupportCompoundDrawablesTintMode> userServiceProvider) {
         this.userServiceProvider = userServiceProvider;
     }
 
-    public static CascadingMenuPopup$HorizPosition TargetApi(getAnimationStyle<setSupportCompoundDrawablesTintMode> userServiceProvider) {
+    public static CascadingMenuPopup$HorizPosition TargetApi(Provider<setSupportCompoundDrawablesTintMode> userServiceProvider) {
         return new CascadingMenuPopup$HorizPosition(userServiceProvider);
     }
 

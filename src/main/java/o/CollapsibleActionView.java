@@ -1,13 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Provider of the light methods service (ToolbarActionBar) that combineLocalesIfOverlayExists is
  * injected with.
  */
-public final class CollapsibleActionView implements getTickMark<ToolbarActionBar> {
-    private final getAnimationStyle<MenuAdapter> holder;
+public final class CollapsibleActionView implements Factory<ToolbarActionBar> {
+    private final Provider<MenuAdapter> holder;
 
-    public CollapsibleActionView(getAnimationStyle<MenuAdapter> holder) {
+    public CollapsibleActionView(Provider<MenuAdapter> holder) {
         this.holder = holder;
     }
 

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
-public final class EmojiHelperProvider implements getTickMark<getEmojiTextViewHelper> {
+public final class EmojiHelperProvider implements Factory<getEmojiTextViewHelper> {
     private final AppCompatButton button;
 
     private EmojiHelperProvider(AppCompatButton appCompatButton) {
@@ -14,7 +15,7 @@ public final class EmojiHelperProvider implements getTickMark<getEmojiTextViewHe
     }
 
     @Override
-    public final Object get() {
+    public final getEmojiTextViewHelper get() {
         // Never returns null. A null from TargetApi throws NullPointerException with this message
         // instead.
         return (getEmojiTextViewHelper) Objects.requireNonNull(this.button.TargetApi(), "Cannot return null from a non-@Nullable @Provides method");

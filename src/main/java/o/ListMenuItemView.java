@@ -1,16 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Factory of the user registration orchestrator, which needs the registration service only.
  */
-public final class ListMenuItemView implements getTickMark<CascadingMenuPopup$3$1> {
-    private final getAnimationStyle<getCustomSelectionActionModeCallback> registrationServiceProvider;
+public final class ListMenuItemView implements Factory<CascadingMenuPopup$3$1> {
+    private final Provider<getCustomSelectionActionModeCallback> registrationServiceProvider;
 
-    private ListMenuItemView(getAnimationStyle<getCustomSelectionActionModeCallback> registrationServiceProvider) {
+    private ListMenuItemView(Provider<getCustomSelectionActionModeCallback> registrationServiceProvider) {
         this.registrationServiceProvider = registrationServiceProvider;
     }
 
-    public static ListMenuItemView TargetApi(getAnimationStyle<getCustomSelectionActionModeCallback> registrationServiceProvider) {
+    public static ListMenuItemView TargetApi(Provider<getCustomSelectionActionModeCallback> registrationServiceProvider) {
         return new ListMenuItemView(registrationServiceProvider);
     }
 

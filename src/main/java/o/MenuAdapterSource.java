@@ -1,7 +1,10 @@
 package o;
 
-public final class MenuAdapterSource implements getTickMark<getMaxActionButtons> {
-    private getAnimationStyle<MenuAdapter> source;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class MenuAdapterSource implements Factory<getMaxActionButtons> {
+    private Provider<MenuAdapter> source;
 
     /**
      * Returns a new instance on every call.

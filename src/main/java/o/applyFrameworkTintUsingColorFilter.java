@@ -1,15 +1,17 @@
 package o;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that has the module build a setSupportCompoundDrawablesTintMode from an adapter.
  */
-public final class applyFrameworkTintUsingColorFilter implements getTickMark<setSupportCompoundDrawablesTintMode> {
-    private final getAnimationStyle<MenuAdapter> adapterProvider;
+public final class applyFrameworkTintUsingColorFilter implements Factory<setSupportCompoundDrawablesTintMode> {
+    private final Provider<MenuAdapter> adapterProvider;
     private final loadFromAttributes module;
 
-    private applyFrameworkTintUsingColorFilter(loadFromAttributes module, getAnimationStyle<MenuAdapter> adapterProvider) {
+    private applyFrameworkTintUsingColorFilter(loadFromAttributes module, Provider<MenuAdapter> adapterProvider) {
         this.module = module;
         this.adapterProvider = adapterProvider;
     }
@@ -17,7 +19,7 @@ public final class applyFrameworkTintUsingColorFilter implements getTickMark<set
     /**
      * Factory method, since the constructor is private.
      */
-    public static applyFrameworkTintUsingColorFilter asInterface(loadFromAttributes module, getAnimationStyle<MenuAdapter> adapterProvider) {
+    public static applyFrameworkTintUsingColorFilter asInterface(loadFromAttributes module, Provider<MenuAdapter> adapterProvider) {
         return new applyFrameworkTintUsingColorFilter(module, adapterProvider);
     }
 

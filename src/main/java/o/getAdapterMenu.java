@@ -1,11 +1,13 @@
 package o;
 
+import dagger.Provides;
+
 public class getAdapterMenu {
 
     /**
      * Provides the instance returned by MenuAdapter.value().
      */
-    @getSelectedItem
+    @Provides
     MenuAdapter SuppressLint() {
         return MenuAdapter.value();
     }

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Provides the websocket client from the websocket module alone.
  */
-public final class getAutoSizeMaxTextSize implements getTickMark<getEmojiTextViewHelper> {
+public final class getAutoSizeMaxTextSize implements Factory<getEmojiTextViewHelper> {
     private final AppCompatButton module;
 
     private getAutoSizeMaxTextSize(AppCompatButton module) {
@@ -17,7 +18,7 @@ public final class getAutoSizeMaxTextSize implements getTickMark<getEmojiTextVie
     }
 
     @Override
-    public final Object get() {
+    public final getEmojiTextViewHelper get() {
         return Objects.requireNonNull(this.module.TargetApi(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

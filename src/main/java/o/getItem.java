@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
-public final class getItem implements getTickMark<MenuAdapter> {
+public final class getItem implements Factory<MenuAdapter> {
     private final getAdapterMenu provider;
 
     private getItem(getAdapterMenu provider) {
@@ -14,7 +15,7 @@ public final class getItem implements getTickMark<MenuAdapter> {
     }
 
     @Override
-    public final /* bridge */ /* synthetic */ Object get() {
+    public final /* bridge */ /* synthetic */ MenuAdapter get() {
         MenuAdapter adapter = this.provider.SuppressLint();
         Objects.requireNonNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;

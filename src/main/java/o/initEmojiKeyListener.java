@@ -1,7 +1,9 @@
 package o;
 
+import dagger.Provides;
+
 public class initEmojiKeyListener {
-    @getSelectedItem
+    @Provides
     public getCustomSelectionActionModeCallback value(MenuAdapter menuAdapter) {
         return new setCompoundDrawables(menuAdapter);
     }

@@ -1,8 +1,11 @@
 package o;
 
-public final class isEmptyConfiguration implements getTickMark<TemplatesHolder> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    private getAnimationStyle<MenuAdapter> factory;
+public final class isEmptyConfiguration implements Factory<TemplatesHolder> {
+
+    private Provider<MenuAdapter> factory;
 
     /**
      * Each call creates a new TemplatesHolder around the given adapter; nothing is cached.

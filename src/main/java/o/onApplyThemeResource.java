@@ -1,7 +1,10 @@
 package o;
 
-public final class onApplyThemeResource implements getTickMark<getTheme> {
-    private getAnimationStyle<MenuAdapter> holder;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class onApplyThemeResource implements Factory<getTheme> {
+    private Provider<MenuAdapter> holder;
 
     public static getTheme getDefaultImpl(MenuAdapter menuAdapter) {
         return new getTheme(menuAdapter);

@@ -1,12 +1,14 @@
 package o;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class onCreateInputConnection implements getTickMark<getCustomSelectionActionModeCallback> {
+public final class onCreateInputConnection implements Factory<getCustomSelectionActionModeCallback> {
     private final initEmojiKeyListener module;
-    private final getAnimationStyle<MenuAdapter> dependencyProvider;
+    private final Provider<MenuAdapter> dependencyProvider;
 
-    private onCreateInputConnection(initEmojiKeyListener module, getAnimationStyle<MenuAdapter> dependencyProvider) {
+    private onCreateInputConnection(initEmojiKeyListener module, Provider<MenuAdapter> dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
@@ -14,12 +16,12 @@ public final class onCreateInputConnection implements getTickMark<getCustomSelec
     /**
      * Factory that keeps both arguments. No value is built until get is called.
      */
-    public static onCreateInputConnection asInterface(initEmojiKeyListener module, getAnimationStyle<MenuAdapter> dependencyProvider) {
+    public static onCreateInputConnection asInterface(initEmojiKeyListener module, Provider<MenuAdapter> dependencyProvider) {
         return new onCreateInputConnection(module, dependencyProvider);
     }
 
     @Override
-    public final Object get() {
+    public final getCustomSelectionActionModeCallback get() {
         // Each get asks the provider for its current value and builds a new result from it. A null
         // result throws NullPointerException.
         getCustomSelectionActionModeCallback callback = this.module.value(this.dependencyProvider.get());

@@ -1,8 +1,11 @@
 package o;
 
-public final class onItemHoverEnter implements getTickMark<CascadingMenuPopup$CascadingMenuInfo>
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class onItemHoverEnter implements Factory<CascadingMenuPopup$CascadingMenuInfo>
 {
-    private getAnimationStyle<setSupportBackgroundTintMode> provider;
+    private Provider<setSupportBackgroundTintMode> provider;
     
     /**
      * Builds a new info object around the given mode on every call; nothing is cached.
@@ -12,7 +15,7 @@ public final class onItemHoverEnter implements getTickMark<CascadingMenuPopup$Ca
     }
     
     @Override
-    public final Object get() {
+    public final CascadingMenuPopup$CascadingMenuInfo get() {
         throw null;
     }
 }

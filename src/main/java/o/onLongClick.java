@@ -1,25 +1,27 @@
 package o;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AlertDialogLayout from the provider's current MenuAdapter. Nothing is
  * cached.
  */
-public final class onLongClick implements getTickMark<AlertDialogLayout> {
+public final class onLongClick implements Factory<AlertDialogLayout> {
     private final ActivityChooserView$Callbacks callbacks;
-    private final getAnimationStyle<MenuAdapter> provider;
+    private final Provider<MenuAdapter> provider;
 
-    private onLongClick(ActivityChooserView$Callbacks callbacks, getAnimationStyle<MenuAdapter> provider) {
+    private onLongClick(ActivityChooserView$Callbacks callbacks, Provider<MenuAdapter> provider) {
         this.callbacks = callbacks;
         this.provider = provider;
     }
 
-    public static onLongClick asInterface(ActivityChooserView$Callbacks callbacks, getAnimationStyle<MenuAdapter> provider) {
+    public static onLongClick asInterface(ActivityChooserView$Callbacks callbacks, Provider<MenuAdapter> provider) {
         return new onLongClick(callbacks, provider);
     }
 
-    public final Object get() {
+    public final AlertDialogLayout get() {
         AlertDialogLayout layout = this.callbacks.TargetApi(this.provider.get());
         // A null from callbacks.TargetApi fails here with NullPointerException and is never handed
         // on.

@@ -9,6 +9,8 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksC
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksCloudService_MembersInjector;
 import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksHybridService;
 import com.rensabex.interactready.services.project.ProjectService;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the members of many object types from five shared holders; each overload takes one target
@@ -19,11 +21,11 @@ public final class removeDelegateFromActives implements setApplicationLocales {
      * Each holder is read with get() at every use, so what a target receives is whatever the
      * holder returns at that moment.
      */
-    private getAnimationStyle<MenuAdapter> menuRef;
-    private getAnimationStyle<AlertDialogLayout> layoutRef;
-    private getAnimationStyle<ProjectService> projectServiceRef;
-    private getAnimationStyle<setDropDownBackgroundResource> dropDownRef;
-    private getAnimationStyle<setDataModel> dataModelRef;
+    private Provider<MenuAdapter> menuRef;
+    private Provider<AlertDialogLayout> layoutRef;
+    private Provider<ProjectService> projectServiceRef;
+    private Provider<setDropDownBackgroundResource> dropDownRef;
+    private Provider<setDataModel> dataModelRef;
 
     /**
      * The byte argument is never read; it only gives this public entry a signature different from
@@ -36,16 +38,16 @@ public final class removeDelegateFromActives implements setApplicationLocales {
     private removeDelegateFromActives(final getSupportCompoundDrawablesTintList repository, final setShowDefaultActivity activity, final getAdapterMenu menu, final ActivityChooserView$Callbacks callbacks, final setCustomSelectionActionModeCallback callback) {
         // menuRef must be assigned first because the next four holders are built from it; moving
         // this line later would hand them a null reference.
-        menuRef = AppCompatSeekBar.getDefaultImpl(getItem.TargetApi(menu));
+        menuRef = DoubleCheck.provider(getItem.TargetApi(menu));
         // layoutRef is built from menuRef, and several methods pair it with projectServiceRef or
         // dataModelRef, so it must exist before any of those methods runs.
-        layoutRef = AppCompatSeekBar.getDefaultImpl(onLongClick.asInterface(callbacks, menuRef));
+        layoutRef = DoubleCheck.provider(onLongClick.asInterface(callbacks, menuRef));
         // The repository argument feeds only the project service holder.
-        projectServiceRef = AppCompatSeekBar.getDefaultImpl(getSupportBackgroundTintMode.SuppressLint(repository, menuRef));
-        dropDownRef = AppCompatSeekBar.getDefaultImpl(setSupportBackgroundTintList.asInterface(callback, menuRef));
+        projectServiceRef = DoubleCheck.provider(getSupportBackgroundTintMode.SuppressLint(repository, menuRef));
+        dropDownRef = DoubleCheck.provider(setSupportBackgroundTintList.asInterface(callback, menuRef));
         // The activity argument feeds only the data model holder, which is always read together
         // with layoutRef.
-        dataModelRef = AppCompatSeekBar.getDefaultImpl(setShowFooterView.TargetApi(activity, menuRef));
+        dataModelRef = DoubleCheck.provider(setShowFooterView.TargetApi(activity, menuRef));
     }
 
     /**

@@ -1,7 +1,10 @@
 package o;
 
-public final class setGapSize implements getTickMark<setBarLength> {
-    private getAnimationStyle<MenuAdapter> provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class setGapSize implements Factory<setBarLength> {
+    private Provider<MenuAdapter> provider;
 
     /**
      * Builds a new setBarLength wrapping the given MenuAdapter on every call.
@@ -11,7 +14,7 @@ public final class setGapSize implements getTickMark<setBarLength> {
     }
 
     @Override
-    public final Object get() {
+    public final setBarLength get() {
         throw null;
     }
 }

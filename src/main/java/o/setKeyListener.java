@@ -1,7 +1,9 @@
 package o;
 
+import dagger.Provides;
+
 public class setKeyListener {
-  @getSelectedItem
+  @Provides
   setCompoundDrawablesRelative SuppressLint(MenuAdapter apiClient) {
     return new isEmojiCompatEnabled(apiClient);
   }

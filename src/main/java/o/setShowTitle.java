@@ -1,7 +1,10 @@
 package o;
 
-public final class setShowTitle implements getTickMark<setHorizontalOffset> {
-    private getAnimationStyle<setDataModel> modelProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class setShowTitle implements Factory<setHorizontalOffset> {
+    private Provider<setDataModel> modelProvider;
 
     /**
      * Creates a new setHorizontalOffset on every call from the given model and layout.
@@ -11,7 +14,7 @@ public final class setShowTitle implements getTickMark<setHorizontalOffset> {
     }
 
     @Override
-    public final Object get() {
+    public final setHorizontalOffset get() {
         throw null;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
 import com.rensabex.interactready.services.project.ProjectService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setVerticalOffset implements getTickMark<setForceShowIcon> {
-    private getAnimationStyle<AlertDialogLayout> layoutProvider;
+public final class setVerticalOffset implements Factory<setForceShowIcon> {
+    private Provider<AlertDialogLayout> layoutProvider;
 
     @Override
     public final setForceShowIcon get() {

@@ -3,23 +3,23 @@ package lighting.philips.com.c4m.controllers;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Copies the orchestrator from the provider into ProjectController's public field.
  */
 public final class ProjectController_MembersInjector implements MembersInjector<ProjectController> {
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-    public ProjectController_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public ProjectController_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
         this.projectOrchestratorProvider = projectOrchestratorProvider;
     }
 
-    public static MembersInjector<ProjectController> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public static MembersInjector<ProjectController> create(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
         return new ProjectController_MembersInjector(projectOrchestratorProvider);
     }
 
-    @Override // o.AppCompatReceiveContentHelper$OnDropApi24Impl
+    @Override // dagger.MembersInjector
     public final void injectMembers(ProjectController projectController) {
         // The provider is read once for each injection call.
         injectProjectOrchestrator(projectController, this.projectOrchestratorProvider.get());

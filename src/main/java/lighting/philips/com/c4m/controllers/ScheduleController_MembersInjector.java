@@ -4,33 +4,33 @@ import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
 import o.CascadingMenuPopup$CascadingMenuInfo;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.setForceShowIcon;
 
 /**
  * Fills ScheduleController's three public orchestrator fields from their providers.
  */
 public final class ScheduleController_MembersInjector implements MembersInjector<ScheduleController> {
-    private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
-    private final getAnimationStyle<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider;
+    private final Provider<setForceShowIcon> groupOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider;
 
     /**
      * Parameters come in schedule, group, project order, while the fields are declared in a
      * different order. Callers must match arguments by position to this list, not to the field
      * order.
      */
-    public ScheduleController_MembersInjector(getAnimationStyle<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider, getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public ScheduleController_MembersInjector(Provider<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider, Provider<setForceShowIcon> groupOrchestratorProvider, Provider<ProjectOrchestrator> projectOrchestratorProvider) {
         this.scheduleOrchestratorProvider = scheduleOrchestratorProvider;
         this.groupOrchestratorProvider = groupOrchestratorProvider;
         this.projectOrchestratorProvider = projectOrchestratorProvider;
     }
 
-    public static MembersInjector<ScheduleController> create(getAnimationStyle<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider, getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public static MembersInjector<ScheduleController> create(Provider<CascadingMenuPopup$CascadingMenuInfo> scheduleOrchestratorProvider, Provider<setForceShowIcon> groupOrchestratorProvider, Provider<ProjectOrchestrator> projectOrchestratorProvider) {
         return new ScheduleController_MembersInjector(scheduleOrchestratorProvider, groupOrchestratorProvider, projectOrchestratorProvider);
     }
 
-    @Override // o.AppCompatReceiveContentHelper$OnDropApi24Impl
+    @Override // dagger.MembersInjector
     public final void injectMembers(ScheduleController scheduleController) {
         // Injects the schedule, group and project orchestrators in that order. Each provider is
         // read at injection time.

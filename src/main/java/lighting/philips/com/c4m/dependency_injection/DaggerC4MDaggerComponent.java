@@ -189,8 +189,8 @@ import o.ActivityChooserView$Callbacks;
 import o.AlertDialogLayout;
 import o.AppCompatBackgroundHelper;
 import o.AppCompatButton;
-import o.AppCompatSeekBar;
-import o.AppCompatSeekBarHelper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import o.CascadingMenuPopup$1;
 import o.CascadingMenuPopup$2;
 import o.CascadingMenuPopup$3;
@@ -202,7 +202,7 @@ import o.MenuAdapter;
 import o.applyFrameworkTintUsingColorFilter;
 import o.forceUniformWidth;
 import o.getAdapterMenu;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.getAutoSizeMaxTextSize;
 import o.getCustomSelectionActionModeCallback;
 import o.getEmojiTextViewHelper;
@@ -244,25 +244,25 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
    * These provider fields are assigned only in initialize(), which runs from the constructor.
    * Every inject method and getter reads them at call time, after the constructor has returned.
    */
-  private getAnimationStyle<ProjectService> projectServiceImplProvider;
+  private Provider<ProjectService> projectServiceImplProvider;
 
-  private getAnimationStyle<MenuAdapter> restApiImplProvider;
+  private Provider<MenuAdapter> restApiImplProvider;
 
-  private getAnimationStyle<setSupportCompoundDrawablesTintMode> userServiceImplProvider;
+  private Provider<setSupportCompoundDrawablesTintMode> userServiceImplProvider;
 
-  private getAnimationStyle<getCustomSelectionActionModeCallback> registrationServiceImplProvider;
+  private Provider<getCustomSelectionActionModeCallback> registrationServiceImplProvider;
 
-  private getAnimationStyle<setDataModel> gatewayServiceImplProvider;
+  private Provider<setDataModel> gatewayServiceImplProvider;
 
-  private getAnimationStyle<AlertDialogLayout> groupServiceImplProvider;
+  private Provider<AlertDialogLayout> groupServiceImplProvider;
 
-  private getAnimationStyle<resolveMinimumHeight> imageServiceImplProvider;
+  private Provider<resolveMinimumHeight> imageServiceImplProvider;
 
-  private getAnimationStyle<setDropDownBackgroundResource> sceneServiceImplProvider;
+  private Provider<setDropDownBackgroundResource> sceneServiceImplProvider;
 
-  private getAnimationStyle<getEmojiTextViewHelper> websocketClientImplProvider;
+  private Provider<getEmojiTextViewHelper> websocketClientImplProvider;
 
-  private getAnimationStyle<setSupportBackgroundTintMode> scheduleServiceImplProvider;
+  private Provider<setSupportBackgroundTintMode> scheduleServiceImplProvider;
 
   /**
    * This constructor is private and is reached only through Builder.build(). By then build() has
@@ -313,22 +313,22 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
       final setSupportCompoundDrawablesTintList scheduleServicesModuleParam,
       final AppCompatButton websocketModuleParam) {
     // The shared rest api provider is created while building the project service provider.
-    this.projectServiceImplProvider = AppCompatSeekBar.getDefaultImpl(getSupportBackgroundTintMode.SuppressLint(projectServicesModuleParam, this.restApiImplProvider = AppCompatSeekBar.getDefaultImpl(getItem.TargetApi(restApiModuleParam))));
+    this.projectServiceImplProvider = DoubleCheck.provider(getSupportBackgroundTintMode.SuppressLint(projectServicesModuleParam, this.restApiImplProvider = DoubleCheck.provider(getItem.TargetApi(restApiModuleParam))));
     // The user, registration, gateway, group, image, schedule and scene providers below all
     // receive the same restApiImplProvider value. The project service provider was given that same
     // value.
-    this.userServiceImplProvider = AppCompatSeekBar.getDefaultImpl(applyFrameworkTintUsingColorFilter.asInterface(userServicesModuleParam, restApiImplProvider));
-    this.registrationServiceImplProvider = AppCompatSeekBar.getDefaultImpl(onCreateInputConnection.asInterface(registrationServicesModuleParam, restApiImplProvider));
-    this.gatewayServiceImplProvider = AppCompatSeekBar.getDefaultImpl(setShowFooterView.TargetApi(gatewayServicesModuleParam, restApiImplProvider));
-    this.groupServiceImplProvider = AppCompatSeekBar.getDefaultImpl(onLongClick.asInterface(groupServicesModuleParam, restApiImplProvider));
-    this.imageServiceImplProvider = AppCompatSeekBar.getDefaultImpl(tryOnMeasure.TargetApi(imageServicesModuleParam, restApiImplProvider));
+    this.userServiceImplProvider = DoubleCheck.provider(applyFrameworkTintUsingColorFilter.asInterface(userServicesModuleParam, restApiImplProvider));
+    this.registrationServiceImplProvider = DoubleCheck.provider(onCreateInputConnection.asInterface(registrationServicesModuleParam, restApiImplProvider));
+    this.gatewayServiceImplProvider = DoubleCheck.provider(setShowFooterView.TargetApi(gatewayServicesModuleParam, restApiImplProvider));
+    this.groupServiceImplProvider = DoubleCheck.provider(onLongClick.asInterface(groupServicesModuleParam, restApiImplProvider));
+    this.imageServiceImplProvider = DoubleCheck.provider(tryOnMeasure.TargetApi(imageServicesModuleParam, restApiImplProvider));
     // The websocket provider is built from its own module alone and takes no rest api provider. No
     // other line in initialize() reads it, so its position here does not matter.
-    this.websocketClientImplProvider = AppCompatSeekBar.getDefaultImpl(getAutoSizeMaxTextSize.SuppressLint(websocketModuleParam));
-    this.scheduleServiceImplProvider = AppCompatSeekBar.getDefaultImpl(AppCompatBackgroundHelper.getDefaultImpl(scheduleServicesModuleParam, restApiImplProvider));
+    this.websocketClientImplProvider = DoubleCheck.provider(getAutoSizeMaxTextSize.SuppressLint(websocketModuleParam));
+    this.scheduleServiceImplProvider = DoubleCheck.provider(AppCompatBackgroundHelper.getDefaultImpl(scheduleServicesModuleParam, restApiImplProvider));
     // The scene provider is built last. getSceneOrchestrator also reads the group and project
     // providers, which is fine because it runs only after initialize() has finished.
-    this.sceneServiceImplProvider = AppCompatSeekBar.getDefaultImpl(setSupportBackgroundTintList.asInterface(sceneServicesModuleParam, restApiImplProvider));
+    this.sceneServiceImplProvider = DoubleCheck.provider(setSupportBackgroundTintList.asInterface(sceneServicesModuleParam, restApiImplProvider));
   }
 
   @Override
@@ -1442,7 +1442,7 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
 
     @Deprecated
     public Builder reportServiceModule(setKeyListener reportServiceModule) {
-      AppCompatSeekBarHelper.value(reportServiceModule);
+      Preconditions.checkNotNull(reportServiceModule);
       return this;
     }
 
@@ -1454,27 +1454,27 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
     }
 
     /**
-     * Each setter passes its argument through AppCompatSeekBarHelper.value before storing it.
+     * Each setter passes its argument through Preconditions.checkNotNull before storing it.
      * Calling a setter again replaces the earlier module, so the last call wins.
      */
     public Builder projectServicesModule(getSupportCompoundDrawablesTintList projectServicesModule) {
-      this.projectServicesModule = AppCompatSeekBarHelper.value(projectServicesModule);
+      this.projectServicesModule = Preconditions.checkNotNull(projectServicesModule);
       return this;
     }
 
     public Builder gatewayServicesModule(setShowDefaultActivity gatewayServicesModule) {
-      this.gatewayServicesModule = AppCompatSeekBarHelper.value(gatewayServicesModule);
+      this.gatewayServicesModule = Preconditions.checkNotNull(gatewayServicesModule);
       return this;
     }
 
     public Builder restApiModule(getAdapterMenu restApiModule) {
-      this.restApiModule = AppCompatSeekBarHelper.value(restApiModule);
+      this.restApiModule = Preconditions.checkNotNull(restApiModule);
       return this;
     }
 
     public Builder registrationServicesModule(
         initEmojiKeyListener registrationServicesModule) {
-      this.registrationServicesModule = AppCompatSeekBarHelper.value(registrationServicesModule);
+      this.registrationServicesModule = Preconditions.checkNotNull(registrationServicesModule);
       return this;
     }
 
@@ -1483,32 +1483,32 @@ public final class DaggerC4MDaggerComponent implements C4MDaggerComponent {
      * names. Each still writes the matching "...ServicesModule" field.
      */
     public Builder groupServiceModule(ActivityChooserView$Callbacks groupServiceModule) {
-      this.groupServicesModule = AppCompatSeekBarHelper.value(groupServiceModule);
+      this.groupServicesModule = Preconditions.checkNotNull(groupServiceModule);
       return this;
     }
 
     public Builder userServiceModule(loadFromAttributes userServiceModule) {
-      this.userServicesModule = AppCompatSeekBarHelper.value(userServiceModule);
+      this.userServicesModule = Preconditions.checkNotNull(userServiceModule);
       return this;
     }
 
     public Builder sceneServiceModule(setCustomSelectionActionModeCallback sceneServiceModule) {
-      this.sceneServicesModule = AppCompatSeekBarHelper.value(sceneServiceModule);
+      this.sceneServicesModule = Preconditions.checkNotNull(sceneServiceModule);
       return this;
     }
 
     public Builder imageServiceModule(forceUniformWidth imageServiceModule) {
-      this.imageServicesModule = AppCompatSeekBarHelper.value(imageServiceModule);
+      this.imageServicesModule = Preconditions.checkNotNull(imageServiceModule);
       return this;
     }
 
     public Builder scheduleServiceModule(setSupportCompoundDrawablesTintList scheduleServiceModule) {
-      this.scheduleServicesModule = AppCompatSeekBarHelper.value(scheduleServiceModule);
+      this.scheduleServicesModule = Preconditions.checkNotNull(scheduleServiceModule);
       return this;
     }
 
     public Builder websocketModule(AppCompatButton websocketModule) {
-      this.websocketModule = AppCompatSeekBarHelper.value(websocketModule);
+      this.websocketModule = Preconditions.checkNotNull(websocketModule);
       return this;
     }
 

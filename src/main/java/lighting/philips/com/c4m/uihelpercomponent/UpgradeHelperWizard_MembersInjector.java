@@ -3,18 +3,18 @@ package lighting.philips.com.c4m.uihelpercomponent;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 public final class UpgradeHelperWizard_MembersInjector implements MembersInjector<UpgradeHelperWizard> {
-  private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+  private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
   public UpgradeHelperWizard_MembersInjector(
-      getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+      Provider<ProjectOrchestrator> projectOrchestratorProvider) {
     this.projectOrchestratorProvider = projectOrchestratorProvider;
   }
 
   public static MembersInjector<UpgradeHelperWizard> create(
-      getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+      Provider<ProjectOrchestrator> projectOrchestratorProvider) {
     return new UpgradeHelperWizard_MembersInjector(projectOrchestratorProvider);
   }
 

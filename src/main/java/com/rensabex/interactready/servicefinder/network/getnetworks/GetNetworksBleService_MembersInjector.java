@@ -1,21 +1,21 @@
 package com.rensabex.interactready.servicefinder.network.getnetworks;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.startSupportActionModeFromWindow;
 
 /**
  * Fills lockResourceService on a GetNetworksBleService that has already been constructed.
  */
 public final class GetNetworksBleService_MembersInjector implements MembersInjector<GetNetworksBleService> {
-    private final getAnimationStyle<startSupportActionModeFromWindow> lockResourceServiceProvider;
+    private final Provider<startSupportActionModeFromWindow> lockResourceServiceProvider;
 
 
-    public GetNetworksBleService_MembersInjector(getAnimationStyle<startSupportActionModeFromWindow> lockResourceServiceProvider) {
+    public GetNetworksBleService_MembersInjector(Provider<startSupportActionModeFromWindow> lockResourceServiceProvider) {
         this.lockResourceServiceProvider = lockResourceServiceProvider;
     }
 
-    public static MembersInjector<GetNetworksBleService> create(getAnimationStyle<startSupportActionModeFromWindow> lockResourceServiceProvider) {
+    public static MembersInjector<GetNetworksBleService> create(Provider<startSupportActionModeFromWindow> lockResourceServiceProvider) {
         return new GetNetworksBleService_MembersInjector(lockResourceServiceProvider);
     }
 

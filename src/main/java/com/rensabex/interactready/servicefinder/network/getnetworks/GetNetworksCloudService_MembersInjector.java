@@ -1,20 +1,20 @@
 package com.rensabex.interactready.servicefinder.network.getnetworks;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.NetworksFetcher;
 
 /**
  * Fills getNetworkService on a GetNetworksCloudService that has already been constructed.
  */
 public final class GetNetworksCloudService_MembersInjector implements MembersInjector<GetNetworksCloudService> {
-    private final getAnimationStyle<NetworksFetcher> getNetworkServiceProvider;
+    private final Provider<NetworksFetcher> getNetworkServiceProvider;
 
-    public GetNetworksCloudService_MembersInjector(getAnimationStyle<NetworksFetcher> getNetworkServiceProvider) {
+    public GetNetworksCloudService_MembersInjector(Provider<NetworksFetcher> getNetworkServiceProvider) {
         this.getNetworkServiceProvider = getNetworkServiceProvider;
     }
 
-    public static MembersInjector<GetNetworksCloudService> create(getAnimationStyle<NetworksFetcher> getNetworkServiceProvider) {
+    public static MembersInjector<GetNetworksCloudService> create(Provider<NetworksFetcher> getNetworkServiceProvider) {
         return new GetNetworksCloudService_MembersInjector(getNetworkServiceProvider);
     }
 

@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.controls.userinterface;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.setHorizontalOffset;
 
 /**
@@ -9,14 +9,14 @@ import o.setHorizontalOffset;
  * again each time it runs.
  */
 public final class ControlListFragment_MembersInjector implements MembersInjector<ControlListFragment> {
-  private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
+  private final Provider<setHorizontalOffset> gatewayOrchestratorProvider;
 
-  public ControlListFragment_MembersInjector(getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
+  public ControlListFragment_MembersInjector(Provider<setHorizontalOffset> gatewayOrchestratorProvider) {
     this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
   }
 
   public static MembersInjector<ControlListFragment> create(
-      getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
+      Provider<setHorizontalOffset> gatewayOrchestratorProvider) {
     return new ControlListFragment_MembersInjector(gatewayOrchestratorProvider);
   }
 

@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.controls.userinterface;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.setHorizontalOffset;
 
 /**
@@ -9,15 +9,15 @@ import o.setHorizontalOffset;
  * again each time it runs.
  */
 public final class GroupControlFragment_MembersInjector implements MembersInjector<GroupControlFragment> {
-  private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
+  private final Provider<setHorizontalOffset> gatewayOrchestratorProvider;
 
   public GroupControlFragment_MembersInjector(
-      getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
+      Provider<setHorizontalOffset> gatewayOrchestratorProvider) {
     this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
   }
 
   public static MembersInjector<GroupControlFragment> create(
-      getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider) {
+      Provider<setHorizontalOffset> gatewayOrchestratorProvider) {
     return new GroupControlFragment_MembersInjector(gatewayOrchestratorProvider);
   }
 

@@ -3,20 +3,20 @@ package lighting.philips.com.c4m.groupfeatures.userinterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Fills GroupAndZoneTestAdapter.projectOrchestrator from the provider. injectMembers calls get()
  * once per adapter it injects.
  */
 public final class GroupAndZoneTestAdapter_MembersInjector implements MembersInjector<GroupAndZoneTestAdapter> {
-   private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+   private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-   public GroupAndZoneTestAdapter_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+   public GroupAndZoneTestAdapter_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
       this.projectOrchestratorProvider = projectOrchestratorProvider;
    }
 
-   public static MembersInjector<GroupAndZoneTestAdapter> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+   public static MembersInjector<GroupAndZoneTestAdapter> create(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
       return new GroupAndZoneTestAdapter_MembersInjector(projectOrchestratorProvider);
    }
 

@@ -3,20 +3,20 @@ package lighting.philips.com.c4m.groupfeatures.userinterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Fills GroupListFragment.projectOrchestrator from the provider. injectMembers calls get() once
  * per fragment it injects.
  */
 public final class GroupListFragment_MembersInjector implements MembersInjector<GroupListFragment> {
-   private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+   private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-   public GroupListFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+   public GroupListFragment_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
       this.projectOrchestratorProvider = projectOrchestratorProvider;
    }
 
-   public static MembersInjector<GroupListFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+   public static MembersInjector<GroupListFragment> create(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
       return new GroupListFragment_MembersInjector(projectOrchestratorProvider);
    }
 

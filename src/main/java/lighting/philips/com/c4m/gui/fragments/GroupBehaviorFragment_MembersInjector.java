@@ -1,20 +1,20 @@
 package lighting.philips.com.c4m.gui.fragments;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.setForceShowIcon;
 
 /**
  * Injects groupOrchestrator into GroupBehaviorFragment from the given provider.
  */
 public final class GroupBehaviorFragment_MembersInjector implements MembersInjector<GroupBehaviorFragment> {
-    private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
+    private final Provider<setForceShowIcon> groupOrchestratorProvider;
 
-    public GroupBehaviorFragment_MembersInjector(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+    public GroupBehaviorFragment_MembersInjector(Provider<setForceShowIcon> groupOrchestratorProvider) {
         this.groupOrchestratorProvider = groupOrchestratorProvider;
     }
 
-    public static MembersInjector<GroupBehaviorFragment> create(getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+    public static MembersInjector<GroupBehaviorFragment> create(Provider<setForceShowIcon> groupOrchestratorProvider) {
         return new GroupBehaviorFragment_MembersInjector(groupOrchestratorProvider);
     }
 

@@ -3,22 +3,22 @@ package lighting.philips.com.c4m.gui.fragments;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.setForceShowIcon;
 
 /**
  * Injects the project and group orchestrators into GroupOnOffBehaviourFragment from two providers.
  */
 public final class GroupOnOffBehaviourFragment_MembersInjector implements MembersInjector<GroupOnOffBehaviourFragment> {
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
-    private final getAnimationStyle<setForceShowIcon> groupOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<setForceShowIcon> groupOrchestratorProvider;
 
-    public GroupOnOffBehaviourFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+    public GroupOnOffBehaviourFragment_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider, Provider<setForceShowIcon> groupOrchestratorProvider) {
         this.projectOrchestratorProvider = projectOrchestratorProvider;
         this.groupOrchestratorProvider = groupOrchestratorProvider;
     }
 
-    public static MembersInjector<GroupOnOffBehaviourFragment> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider, getAnimationStyle<setForceShowIcon> groupOrchestratorProvider) {
+    public static MembersInjector<GroupOnOffBehaviourFragment> create(Provider<ProjectOrchestrator> projectOrchestratorProvider, Provider<setForceShowIcon> groupOrchestratorProvider) {
         return new GroupOnOffBehaviourFragment_MembersInjector(projectOrchestratorProvider, groupOrchestratorProvider);
     }
 

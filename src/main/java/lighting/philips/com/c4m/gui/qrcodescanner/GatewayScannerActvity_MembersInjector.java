@@ -3,20 +3,20 @@ package lighting.philips.com.c4m.gui.qrcodescanner;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Injects the project orchestrator into a GatewayScannerActvity, using the provider it holds.
  */
 public final class GatewayScannerActvity_MembersInjector
         implements MembersInjector<GatewayScannerActvity> {
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-    public GatewayScannerActvity_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
+    public GatewayScannerActvity_MembersInjector(Provider<ProjectOrchestrator> provider) {
         this.projectOrchestratorProvider = provider;
     }
 
-    public static MembersInjector<GatewayScannerActvity> create(getAnimationStyle<ProjectOrchestrator> provider) {
+    public static MembersInjector<GatewayScannerActvity> create(Provider<ProjectOrchestrator> provider) {
         return new GatewayScannerActvity_MembersInjector(provider);
     }
 

@@ -3,19 +3,19 @@ package lighting.philips.com.c4m.gui.qrcodescanner;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Injects the project orchestrator into a GatewaySuccessActivity, using the provider it holds.
  */
 public final class GatewaySuccessActivity_MembersInjector implements MembersInjector<GatewaySuccessActivity> {
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-    public GatewaySuccessActivity_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
+    public GatewaySuccessActivity_MembersInjector(Provider<ProjectOrchestrator> provider) {
         this.projectOrchestratorProvider = provider;
     }
 
-    public static MembersInjector<GatewaySuccessActivity> create(getAnimationStyle<ProjectOrchestrator> provider) {
+    public static MembersInjector<GatewaySuccessActivity> create(Provider<ProjectOrchestrator> provider) {
         return new GatewaySuccessActivity_MembersInjector(provider);
     }
 

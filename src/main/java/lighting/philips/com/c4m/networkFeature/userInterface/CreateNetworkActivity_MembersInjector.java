@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.networkFeature.userInterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,15 +15,15 @@ import o.getAnimationStyle;
 public final class CreateNetworkActivity_MembersInjector implements MembersInjector<CreateNetworkActivity> {
   // The provider is asked on every injectMembers call, so each injection receives whatever the
   // provider yields at that moment.
-  private final getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider;
+  private final Provider<ProjectOrchestrator> mProjectOrchestratorProvider;
 
   public CreateNetworkActivity_MembersInjector(
-      getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider) {
+      Provider<ProjectOrchestrator> mProjectOrchestratorProvider) {
     this.mProjectOrchestratorProvider = mProjectOrchestratorProvider;
   }
 
   public static MembersInjector<CreateNetworkActivity> create(
-      getAnimationStyle<ProjectOrchestrator> mProjectOrchestratorProvider) {
+      Provider<ProjectOrchestrator> mProjectOrchestratorProvider) {
     return new CreateNetworkActivity_MembersInjector(mProjectOrchestratorProvider);
   }
 

@@ -3,20 +3,20 @@ package lighting.philips.com.c4m.schedules.userinterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Sets ScheduleListActivity.projectOrchestrator from the held provider; the field is written
  * directly, so it must stay visible to this package.
  */
 public final class ScheduleListActivity_MembersInjector implements MembersInjector<ScheduleListActivity> {
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-    public ScheduleListActivity_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public ScheduleListActivity_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
         this.projectOrchestratorProvider = projectOrchestratorProvider;
     }
 
-    public static MembersInjector<ScheduleListActivity> create(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+    public static MembersInjector<ScheduleListActivity> create(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
         return new ScheduleListActivity_MembersInjector(projectOrchestratorProvider);
     }
 

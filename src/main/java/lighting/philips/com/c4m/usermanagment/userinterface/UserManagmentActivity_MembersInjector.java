@@ -1,7 +1,7 @@
 package lighting.philips.com.c4m.usermanagment.userinterface;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.onItemHoverExit;
 
 /**
@@ -9,9 +9,9 @@ import o.onItemHoverExit;
  * call, so each injection takes what the provider yields at that moment.
  */
 public final class UserManagmentActivity_MembersInjector implements MembersInjector<UserManagmentActivity> {
-    private final getAnimationStyle<onItemHoverExit> userOrchestratorProvider;
+    private final Provider<onItemHoverExit> userOrchestratorProvider;
 
-    public UserManagmentActivity_MembersInjector(getAnimationStyle<onItemHoverExit> userOrchestratorProvider) {
+    public UserManagmentActivity_MembersInjector(Provider<onItemHoverExit> userOrchestratorProvider) {
         this.userOrchestratorProvider = userOrchestratorProvider;
     }
 
@@ -20,7 +20,7 @@ public final class UserManagmentActivity_MembersInjector implements MembersInjec
         injectUserOrchestrator(instance, userOrchestratorProvider.get());
     }
 
-    public static MembersInjector<UserManagmentActivity> create(getAnimationStyle<onItemHoverExit> userOrchestratorProvider) {
+    public static MembersInjector<UserManagmentActivity> create(Provider<onItemHoverExit> userOrchestratorProvider) {
         return new UserManagmentActivity_MembersInjector(userOrchestratorProvider);
     }
 

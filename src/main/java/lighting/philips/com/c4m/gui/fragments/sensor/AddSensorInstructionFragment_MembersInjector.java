@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.gui.fragments.sensor;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 import o.setHorizontalOffset;
 
 /**
@@ -13,12 +13,12 @@ import o.setHorizontalOffset;
 public final class AddSensorInstructionFragment_MembersInjector
     implements MembersInjector<AddSensorInstructionFragment> {
 
-	private final getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider;
-	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+	private final Provider<setHorizontalOffset> gatewayOrchestratorProvider;
+	private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
 	public AddSensorInstructionFragment_MembersInjector(
-	    getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider,
-	    getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+	    Provider<setHorizontalOffset> gatewayOrchestratorProvider,
+	    Provider<ProjectOrchestrator> projectOrchestratorProvider) {
 		this.gatewayOrchestratorProvider = gatewayOrchestratorProvider;
 		this.projectOrchestratorProvider = projectOrchestratorProvider;
 	}
@@ -28,8 +28,8 @@ public final class AddSensorInstructionFragment_MembersInjector
 	 * new injector.
 	 */
 	public static MembersInjector<AddSensorInstructionFragment> create(
-	    getAnimationStyle<setHorizontalOffset> gatewayOrchestratorProvider,
-	    getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+	    Provider<setHorizontalOffset> gatewayOrchestratorProvider,
+	    Provider<ProjectOrchestrator> projectOrchestratorProvider) {
 		return new AddSensorInstructionFragment_MembersInjector(gatewayOrchestratorProvider, 
 				projectOrchestratorProvider);
 	}

@@ -3,7 +3,7 @@ package lighting.philips.com.c4m.gui.fragments.sensor;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Injects only the project orchestrator into IdentifyControllerSensorFragment, writing the field
@@ -11,18 +11,18 @@ import o.getAnimationStyle;
  */
 public final class IdentifyControllerSensorFragment_MembersInjector
 		implements MembersInjector<IdentifyControllerSensorFragment> {
-	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+	private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
 
 	public IdentifyControllerSensorFragment_MembersInjector(
-			getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+			Provider<ProjectOrchestrator> projectOrchestratorProvider) {
 
 		this.projectOrchestratorProvider = projectOrchestratorProvider;
 	}
 
 
 	public static MembersInjector<IdentifyControllerSensorFragment> create(
-			getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+			Provider<ProjectOrchestrator> projectOrchestratorProvider) {
 
 
 		return new IdentifyControllerSensorFragment_MembersInjector(projectOrchestratorProvider);

@@ -3,22 +3,22 @@ package lighting.philips.com.c4m.gui.fragments.sensor;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Injects only the project orchestrator into RenameSensorFragment by direct field assignment.
  */
 public final class RenameSensorFragment_MembersInjector implements MembersInjector<RenameSensorFragment> {
 
-	private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+	private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
 
-	public RenameSensorFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+	public RenameSensorFragment_MembersInjector(Provider<ProjectOrchestrator> projectOrchestratorProvider) {
 		this.projectOrchestratorProvider = projectOrchestratorProvider;
 	}
 
 	public static MembersInjector<RenameSensorFragment> create(
-			getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider) {
+			Provider<ProjectOrchestrator> projectOrchestratorProvider) {
 		return new RenameSensorFragment_MembersInjector(projectOrchestratorProvider);
 	}
 

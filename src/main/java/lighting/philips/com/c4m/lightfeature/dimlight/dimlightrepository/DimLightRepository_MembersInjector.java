@@ -2,20 +2,20 @@ package lighting.philips.com.c4m.lightfeature.dimlight.dimlightrepository;
 
 import o.AlertDialogLayout;
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Sets mGroupService on an existing DimLightRepository instance.
  */
 public final class DimLightRepository_MembersInjector implements MembersInjector<DimLightRepository> {
-  private final getAnimationStyle<AlertDialogLayout> mGroupServiceProvider;
+  private final Provider<AlertDialogLayout> mGroupServiceProvider;
 
-  public DimLightRepository_MembersInjector(getAnimationStyle<AlertDialogLayout> mGroupServiceProvider) {
+  public DimLightRepository_MembersInjector(Provider<AlertDialogLayout> mGroupServiceProvider) {
     this.mGroupServiceProvider = mGroupServiceProvider;
   }
 
   public static MembersInjector<DimLightRepository> create(
-      getAnimationStyle<AlertDialogLayout> mGroupServiceProvider) {
+      Provider<AlertDialogLayout> mGroupServiceProvider) {
     return new DimLightRepository_MembersInjector(mGroupServiceProvider);
   }
 

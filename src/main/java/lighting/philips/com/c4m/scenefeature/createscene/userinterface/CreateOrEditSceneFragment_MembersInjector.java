@@ -3,20 +3,20 @@ package lighting.philips.com.c4m.scenefeature.createscene.userinterface;
 import com.rensabex.interactready.orchestrators.ProjectOrchestrator;
 
 import dagger.MembersInjector;
-import o.getAnimationStyle;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's projectOrchestrator field from a provider instead of the fragment's
  * constructor.
  */
 public final class CreateOrEditSceneFragment_MembersInjector implements MembersInjector<CreateOrEditSceneFragment> {
-    private final getAnimationStyle<ProjectOrchestrator> projectOrchestratorProvider;
+    private final Provider<ProjectOrchestrator> projectOrchestratorProvider;
 
-    public CreateOrEditSceneFragment_MembersInjector(getAnimationStyle<ProjectOrchestrator> provider) {
+    public CreateOrEditSceneFragment_MembersInjector(Provider<ProjectOrchestrator> provider) {
         this.projectOrchestratorProvider = provider;
     }
 
-    public static MembersInjector<CreateOrEditSceneFragment> create(getAnimationStyle<ProjectOrchestrator> provider) {
+    public static MembersInjector<CreateOrEditSceneFragment> create(Provider<ProjectOrchestrator> provider) {
         return new CreateOrEditSceneFragment_MembersInjector(provider);
     }
 
