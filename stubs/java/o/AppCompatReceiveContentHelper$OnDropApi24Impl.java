@@ -1,4 +1,4 @@
-// Stands for dagger.MembersInjector (the SDK's generated member injectors, vendored into o): marks the injector classes whose static methods set the @clearListSelection (@Inject) fields of a target T; nothing calls a member of it.
+// Stands for dagger.MembersInjector (the SDK's generated member injectors, vendored into o): marks the injector classes whose static methods set the @Inject fields of a target T; nothing calls a member of it.
 package o;
 
 /**

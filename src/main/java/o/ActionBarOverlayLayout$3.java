@@ -14,15 +14,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches groups for a key and turns the reply into a SUCCESS or ERROR setCallback.
  */
 public final class ActionBarOverlayLayout$3 implements ActionBarOverlayLayout$2 {
-    @clearListSelection
+    @Inject
     public onInterceptTouchEvent value;
     /**
      * Tag for the log line written in invokeSuspend.

@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ActionBarPolicy {
     public final MenuAdapter TargetApi;
 
-    @clearListSelection
+    @Inject
     ActionBarPolicy(MenuAdapter menuAdapter) {
         this.TargetApi = menuAdapter;
     }

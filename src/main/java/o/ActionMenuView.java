@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +15,9 @@ public final class ActionMenuView implements onMeasureExactFormat {
      * This field and the one below are assigned from outside the class, for example by
      * ActionMenuPresenter$SavedState$1.
      */
-    @clearListSelection
+    @Inject
     public isUiFocusable asInterface;
-    @clearListSelection
+    @Inject
     public setBarLength getDefaultImpl;
     private final String logTag;
 

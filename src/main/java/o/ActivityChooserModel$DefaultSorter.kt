@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Upgrade service of the project's devices through the cloud: starts an upgrade and reports on it
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 class `ActivityChooserModel$DefaultSorter` {
     private val tag = "UpgradeCloudService"
 
-    @clearListSelection
+    @Inject
     lateinit var upgradeService: setAutoMirrored
 
     init {

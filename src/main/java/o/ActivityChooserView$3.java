@@ -9,20 +9,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityChooserView$3
 extends AppCompatDelegateImpl$1
 implements getShowDefaultActivity {
-    @clearListSelection
+    @Inject
     public setHorizontalOffset asInterface_3;
-    @clearListSelection
+    @Inject
     public canConstantState SuppressLint_2;
-    @clearListSelection
+    @Inject
     public getState getDefaultImpl_3;
-    @clearListSelection
+    @Inject
     public getExitFadeDuration TargetApi;
-    @clearListSelection
+    @Inject
     public setChangingConfigurations value;
     private final String logTag;
 

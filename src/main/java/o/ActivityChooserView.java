@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityChooserView {
     final String tag;
-    @clearListSelection
+    @Inject
     public setEnterFadeDuration getDefaultImpl;
 
     public ActivityChooserView() {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Assigns the lights of one request to a group, and first secures and adds to the network those
@@ -19,10 +20,10 @@ import kotlinx.coroutines.launch
  */
 class AllCapsTransformationMethod : supportShouldUpRecreateTask(), getMeasuredHeightWithMargins {
 
-    @clearListSelection
+    @Inject
     lateinit var lightApi: verifyNotNull
 
-    @clearListSelection
+    @Inject
     lateinit var lightRepository: `ToolbarActionBar$ToolbarMenuCallback`
 
     // TAG will be used to group all the logs together

@@ -2,11 +2,12 @@ package o
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
 class `AnimatedStateListDrawableCompat$FrameInterpolator` : setReserveOverflow {
     private val tag: String
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: resolveDensity
 
     init {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import javax.inject.Inject
 
 class AnimatedStateListDrawableCompat : TypeToken<List<addTransition>>()
 
@@ -26,11 +27,11 @@ class `AnimatedStateListDrawableCompat$AnimatedStateListState` {
 
     private val tag = "GetNetworkSyncStatusService"
 
-    @clearListSelection
+    @Inject
     lateinit var asInterface: startSupportActionModeFromWindow
 
     init {
-        // Fills the @clearListSelection fields of this instance
+        // Fills the @Inject fields of this instance
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.SuppressLint(this)
     }
 
@@ -166,14 +167,14 @@ class `AnimatedStateListDrawableCompat$AnimatedStateListState` {
 }
 
 class `AnimatedStateListDrawableCompat$AnimatableTransition` {
-    @clearListSelection
+    @Inject
     lateinit var asInterface: startSupportActionModeFromWindow
 
     @JvmField
     val getDefaultImpl = "NetworkSyncService"
 
     init {
-        // Fills the @clearListSelection fields of this instance
+        // Fills the @Inject fields of this instance
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.TargetApi(this)
     }
 

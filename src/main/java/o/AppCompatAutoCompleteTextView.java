@@ -6,6 +6,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight {
@@ -16,7 +17,7 @@ public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight
         new TargetApi((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public AppCompatAutoCompleteTextView(MenuAdapter imageServiceApi) {
         Intrinsics.checkNotNullParameter(imageServiceApi, "");
         this.adapter = imageServiceApi;

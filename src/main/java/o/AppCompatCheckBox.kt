@@ -2,6 +2,7 @@ package o
 
 import android.webkit.URLUtil
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * SyncManager: entry point for group, project, network and light synchronization requests.
@@ -15,7 +16,7 @@ class AppCompatCheckBox {
      * The field is lateinit, so reading it before the injector in init assigns it throws
      * UninitializedPropertyAccessException. It is only read by the job-URL monitor method.
      */
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: isUiFocusable
 
     /**

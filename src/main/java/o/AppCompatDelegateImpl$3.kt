@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Network lock service: changes which request methods the server lock of a network allows.
  */
-class `AppCompatDelegateImpl$3` @clearListSelection constructor(private val apiClient: MenuAdapter) {
+class `AppCompatDelegateImpl$3` @Inject constructor(private val apiClient: MenuAdapter) {
     private val tag = "NetworkLockService"
 
     /**

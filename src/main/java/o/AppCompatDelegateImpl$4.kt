@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Unlock service: releases a server lock this phone holds (authentication/locks/{lockId}; the
  * id is the lock hash startSupportActionModeFromWindow records locally).
  */
-class `AppCompatDelegateImpl$4` @clearListSelection constructor(private val apiClient: MenuAdapter) {
+class `AppCompatDelegateImpl$4` @Inject constructor(private val apiClient: MenuAdapter) {
     private val tag = "UnlockService"
 
     /**

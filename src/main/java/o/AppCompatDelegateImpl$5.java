@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppCompatDelegateImpl$5 {
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public AppCompatDelegateImpl$5(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppCompatDelegateImpl$6$1 {
     public final MenuAdapter SuppressLint;
 
-    @clearListSelection
+    @Inject
     public AppCompatDelegateImpl$6$1(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.SuppressLint = menuAdapter;

@@ -2,12 +2,13 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Sets the color temperature of a group through the cloud (SetColorTemperature is the BLE one).
  */
 class `AppCompatDelegateImpl$PanelMenuPresenterCallback` : ActionBarContextView {
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: hasPanelItems
 
     private val tag = "SetColorTemperatureCloudService"

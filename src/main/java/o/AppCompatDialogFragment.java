@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatDialogFragment {
     private final MenuAdapter adapter;
     private final String tag;
 
-    @clearListSelection
+    @Inject
     public AppCompatDialogFragment(MenuAdapter imageServiceApi) {
         Intrinsics.checkNotNullParameter(imageServiceApi, "");
         this.adapter = imageServiceApi;

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCompatViewInflater {
     private final String TAG;
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public AppCompatViewInflater(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;

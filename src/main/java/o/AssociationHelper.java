@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class AssociationHelper {
     public setDataModel dataModel;
@@ -12,7 +13,7 @@ public class AssociationHelper {
         void onLightDeleted(String str, createPopupWindow create);
     }
 
-    @clearListSelection
+    @Inject
     AssociationHelper(setDataModel setdatamodel, AlertDialogLayout alertDialogLayout) {
         this.dataModel = setdatamodel;
         this.service = alertDialogLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Schedule calls of the SDK. Each call goes straight to the schedule service, which answers
  * through the listener it is given.
@@ -7,7 +9,7 @@ package o;
 public class CascadingMenuPopup$CascadingMenuInfo {
     private final setSupportBackgroundTintMode scheduleService;
 
-    @clearListSelection
+    @Inject
     public CascadingMenuPopup$CascadingMenuInfo(setSupportBackgroundTintMode scheduleService) {
         this.scheduleService = scheduleService;
     }

@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class setUiOptions : setHasNonEmbeddedTabs {
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: calculateTwilight
     private var tag: String
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serviceName and reports success or error in a setCallback.
  */
 public final class DrawableWrapperCompat implements ActivityChooserView$1 {
-    @clearListSelection public setHorizontalOffset TargetApi;
+    @Inject public setHorizontalOffset TargetApi;
     final String serviceName;
 
     @Override

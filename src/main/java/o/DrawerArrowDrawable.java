@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * service call.
  */
 public final class DrawerArrowDrawable extends AppCompatDelegateImpl$1 implements ActionMenuPresenter$OverflowMenuButton$1 {
-    @clearListSelection public setForceShowIcon SuppressLint;
+    @Inject public setForceShowIcon SuppressLint;
     final int timeout;
     final String serviceName;
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
 
@@ -18,10 +19,10 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
      * Reading any of these lateinit properties before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    @clearListSelection
+    @Inject
     lateinit var SuppressLint_2: `AppCompatDelegateImpl$5`
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: onAttachedFromWindow
 
     /**
@@ -29,13 +30,13 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
      */
     private lateinit var gatewayStatus: getMenuView<List<initializeTheme>>
 
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: `AppCompatDelegateImpl$6$1`
 
-    @clearListSelection
+    @Inject
     lateinit var onTransact: onAnimationStart
 
-    @clearListSelection
+    @Inject
     var value_3: isUiFocusable? = null
 
     init {

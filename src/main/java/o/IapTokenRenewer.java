@@ -1,6 +1,7 @@
 package o;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IapTokenRenewer {
@@ -40,7 +41,7 @@ public final class IapTokenRenewer {
         }
     }
 
-    @clearListSelection
+    @Inject
     public IapTokenRenewer(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.apiAdapter = menuAdapter;

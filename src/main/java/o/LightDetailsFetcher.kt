@@ -8,17 +8,18 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class LightDetailsFetcher : killMode {
     internal val TAG = "FetchLightDetailsCloudService"
 
     internal lateinit var result: getMenuView<getSubMenuWrapper>
         private set
-    @clearListSelection
+    @Inject
     @JvmField
     var service: isUiFocusable? = null
 
-    @clearListSelection
+    @Inject
     lateinit var apiClient: ResourcesFlusher
 
     init {

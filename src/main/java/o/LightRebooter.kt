@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Blocks the calling coroutine until the light reboot call completes, then returns its result.
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class LightRebooter: removeActionBarHideOffset {
 
     private val serviceName = "RebootLightCloudService"
-    @clearListSelection
+    @Inject
     lateinit var api: ToolbarActionBar
 
     init {

@@ -4,15 +4,16 @@ import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 class applyInsets : checkLayoutParams {
 
     // Network lock service, injected in init
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: `AppCompatDelegateImpl$3`
 
     // Local lock service, injected in init
-    @clearListSelection
+    @Inject
     lateinit var value: startSupportActionModeFromWindow
 
     private val tag = "LockNetworkService"

@@ -3,12 +3,13 @@ package o
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class NavItemSelectedListener : `AppCompatDelegateImpl$1`(), generateLayoutParams {
 
     private val tag = "DeleteLightCloudService"
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: setHorizontalOffset
 
     init {

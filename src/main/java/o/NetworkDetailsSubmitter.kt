@@ -3,13 +3,14 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class NetworkDetailsSubmitter {
     private val serviceName = "DeleteUserCloudService"
     /**
      * This must be assigned before submit runs; otherwise the lateinit access throws.
      */
-    @clearListSelection lateinit var dialogFragment: AppCompatDialogFragment
+    @Inject lateinit var dialogFragment: AppCompatDialogFragment
 
     init {
         `lambda$syncRequestedAndStoredLocales$1`.getDefaultImpl.SuppressLint(this)

@@ -5,14 +5,15 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.IRNetworkFie
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworksFetcher {
     private final MenuAdapter api;
     private final String tag;
 
-    @clearListSelection
+    @Inject
     public NetworksFetcher(final MenuAdapter api) {
         final String tag;
         // Prefix used for every log line this service writes.

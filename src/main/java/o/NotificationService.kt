@@ -4,9 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class setWindowCallback : `access$000` {
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: jumpToCurrentState
     private val tag = "NotificationCloudService"
 

@@ -1,6 +1,8 @@
 package o
 
-class `AnimatedStateListDrawableCompat$1` @clearListSelection constructor(private val apiClient: MenuAdapter) {
+import javax.inject.Inject
+
+class `AnimatedStateListDrawableCompat$1` @Inject constructor(private val apiClient: MenuAdapter) {
     private val tag = "UpdateProjectDetailsService"
 
     /**

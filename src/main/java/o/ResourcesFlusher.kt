@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Holds the MenuAdapter it is built with; it is visible only inside this module.
  */
-class ResourcesFlusher @clearListSelection constructor(adapter: MenuAdapter) {
+class ResourcesFlusher @Inject constructor(adapter: MenuAdapter) {
     internal val adapter = adapter
 
     companion object

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Holds one MenuAdapter, set once by the package-private constructor.
  */
 public final class TemplatesHolder {
     public final MenuAdapter menuAdapter;
 
-    @clearListSelection
+    @Inject
     TemplatesHolder(MenuAdapter menuAdapter) {
         this.menuAdapter = menuAdapter;
     }

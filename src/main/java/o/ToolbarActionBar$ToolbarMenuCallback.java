@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class ToolbarActionBar$ToolbarMenuCallback {
     private final String tag = "AddLightsToNetworkService";
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public ToolbarActionBar$ToolbarMenuCallback(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;

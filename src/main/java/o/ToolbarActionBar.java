@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class ToolbarActionBar {
     private final String tag = "LightMethodService";
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public ToolbarActionBar(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;

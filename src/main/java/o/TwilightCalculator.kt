@@ -2,9 +2,10 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 class TwilightCalculator : postAddActionBarHideOffset {
-    @clearListSelection
+    @Inject
     lateinit var value: setForceShowIcon
 
     /**

@@ -4,12 +4,13 @@ import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.ProjectBackupHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 class setActivityChooserModel: `ActivityChooserModel$ActivitySorter` {
 
-    @clearListSelection
+    @Inject
     lateinit var lockHashProvider: startSupportActionModeFromWindow
-    @clearListSelection
+    @Inject
     lateinit var lockDataSource: `AppCompatDelegateImpl$4`
     private val tag = "UnlockProjectService"
 

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UserClient {
     private final MenuAdapter adapter;
@@ -11,7 +12,7 @@ public final class UserClient {
     /**
      * The tag is fixed here and prefixes every log line from this client.
      */
-    @clearListSelection
+    @Inject
     public UserClient(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;

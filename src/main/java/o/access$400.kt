@@ -1,12 +1,14 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * The project details cloud service of the SDK (its REST call is inflate, the
  * GetProjectDetailsService). Nothing builds or calls it any more (o.ProjectService asks the REST
  * interface directly), so it only keeps what the SDK component fills in.
  */
 class `access$400` {
-    @clearListSelection
+    @Inject
     lateinit var projectDetailsService: inflate
 
     init {

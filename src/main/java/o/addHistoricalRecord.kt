@@ -3,12 +3,13 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class addHistoricalRecord : persistHistoricalDataIfNeeded {
 
-    @clearListSelection
+    @Inject
     lateinit var SuppressLint: selectDrawable
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: onLayoutDirectionChanged
     private val tag: String = "LightBehaviourCloudService"
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
+import javax.inject.Inject
 
 class addItem {
     private val serviceName = "AcceptToSSCloudService"
@@ -16,7 +17,7 @@ class addItem {
     }
 
     // IDM services
-    @clearListSelection lateinit var getDefaultImpl: createCheckBox
+    @Inject lateinit var getDefaultImpl: createCheckBox
 
     // Accept terms and services
     suspend fun SuppressLint(

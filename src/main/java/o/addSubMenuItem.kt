@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
+import javax.inject.Inject
 
 class addSubMenuItem {
     private val serviceName = "GetUserDetailsCloudService"
@@ -16,7 +17,7 @@ class addSubMenuItem {
     }
 
     // IDM services
-    @clearListSelection lateinit var value: createButton
+    @Inject lateinit var value: createButton
 
     // Get Basic details
     suspend fun asInterface(

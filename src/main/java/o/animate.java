@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on the IO dispatcher.
  */
 public final class animate implements setFrame {
-    @clearListSelection
+    @Inject
     public getCurrent TargetApi;
     final String value;
 

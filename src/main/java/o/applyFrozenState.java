@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class applyFrozenState {
@@ -12,7 +13,7 @@ public final class applyFrozenState {
         new TargetApi((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public applyFrozenState(MenuAdapter bluetoothJniService) {
         Intrinsics.checkNotNullParameter(bluetoothJniService, "");
         adapter = bluetoothJniService;

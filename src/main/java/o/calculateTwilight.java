@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class calculateTwilight {
     private final MenuAdapter api;
     private final String tag;
 
-    @clearListSelection
+    @Inject
     public calculateTwilight(MenuAdapter retrofitFactory) {
         Intrinsics.checkNotNullParameter(retrofitFactory, "");
         this.api = retrofitFactory;

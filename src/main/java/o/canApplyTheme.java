@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class canApplyTheme
@@ -7,7 +8,7 @@ public final class canApplyTheme
     private final MenuAdapter apiProvider;
     private final String tag;
     
-    @clearListSelection
+    @Inject
     public canApplyTheme(final MenuAdapter apiProvider) {
         Intrinsics.checkNotNullParameter(apiProvider, "");
         this.apiProvider = apiProvider;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class canConstantState
@@ -14,7 +15,7 @@ public final class canConstantState
         new Companion((byte)0);
     }
     
-    @clearListSelection
+    @Inject
     public canConstantState(final MenuAdapter apiProvider) {
         Intrinsics.checkNotNullParameter(apiProvider, "");
         this.apiProvider = apiProvider;

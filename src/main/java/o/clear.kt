@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Moves lights to a group.
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class clear : `AppCompatDelegateImpl$1`(), setSplitBackground {
     internal val tag = "MoveLightsCloudService"
 
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: verifyNotNull
 
     init {

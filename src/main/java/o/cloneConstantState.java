@@ -3,12 +3,13 @@ package o;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.util.Objects;
+import javax.inject.Inject;
 
 public final class cloneConstantState {
     private final String tag;
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public cloneConstantState(MenuAdapter adapter) {
         Objects.requireNonNull(adapter, "");
         this.adapter = adapter;

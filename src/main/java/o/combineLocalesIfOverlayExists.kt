@@ -2,13 +2,14 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Makes a light blink through the cloud (shouldInheritContext is the BLE one; onFocusChanged tries
  * BLE first and falls back to this).
  */
 class combineLocalesIfOverlayExists : closeMode {
-    @clearListSelection
+    @Inject
     lateinit var lightMethods: ToolbarActionBar
 
     private val tag = "BlinkLightCloudService"

@@ -1,6 +1,7 @@
 package o;
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class createButton {
     private final String tag = "GetUserDetailsService";
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public createButton(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Cloud service that sets the state of a group.
@@ -9,16 +10,16 @@ import kotlinx.coroutines.withContext
 
 class dismiss : `ActionBarContainer$Api21Impl` {
 
-    @clearListSelection
+    @Inject
     lateinit var panelItems: hasPanelItems
 
-    @clearListSelection
+    @Inject
     lateinit var popup: `CascadingMenuPopup$3`
 
-    @clearListSelection
+    @Inject
     lateinit var menu: getMinimumHeight
 
-    @clearListSelection
+    @Inject
     lateinit var icon: setForceShowIcon
 
     private val tag = "SetGroupStateCloudService"

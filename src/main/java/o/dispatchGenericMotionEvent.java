@@ -7,6 +7,7 @@ import android.os.Handler;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 public final class dispatchGenericMotionEvent {
 	public final MenuAdapter SuppressLint;
@@ -303,7 +304,7 @@ public final class dispatchGenericMotionEvent {
 		});
 	}
 
-	@clearListSelection
+	@Inject
 	public dispatchGenericMotionEvent(MenuAdapter menuAdapter) {
 		this.SuppressLint = menuAdapter;
 	}

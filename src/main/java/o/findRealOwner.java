@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class findRealOwner implements SupportMenuInflater {
      * Log tag that LoginResultHandler also writes under for every login step.
      */
     final String tag = "IdmLoginCloudService";
-    @clearListSelection
+    @Inject
     public IapTokenRenewer getDefaultImpl;
 
     public findRealOwner() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class flushNougats {
@@ -12,7 +13,7 @@ public final class flushNougats {
     /**
      * The adapter is stored once in a final field and is never replaced.
      */
-    @clearListSelection
+    @Inject
     public flushNougats(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;

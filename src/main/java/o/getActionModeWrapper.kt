@@ -3,9 +3,10 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class getActionModeWrapper{
-    @clearListSelection
+    @Inject
     lateinit var SuppressLint: AppCompatViewInflater
     private val logTag: String = "LogoutCloudService"
 

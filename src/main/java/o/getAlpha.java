@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class getAlpha implements ActionMenuPresenter$OverflowMenuButton {
 
-    @clearListSelection
+    @Inject
     public canApplyTheme getDefaultImpl;
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getCapacity {
@@ -7,7 +8,7 @@ public final class getCapacity {
     private final String tag;
     private final MenuAdapter apiService;
 
-    @clearListSelection
+    @Inject
     public getCapacity(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.apiService = menuAdapter;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ public final class getConstantState {
 
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public getConstantState(MenuAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getCurrent {
@@ -11,7 +12,7 @@ public final class getCurrent {
 		
 	private final MenuAdapter api;
 	
-	@clearListSelection
+	@Inject
 	public getCurrent(MenuAdapter menuAdapter) {
 		Intrinsics.checkNotNullParameter(menuAdapter, "");
 		api = menuAdapter;

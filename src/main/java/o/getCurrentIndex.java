@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on the IO dispatcher.
  */
 public final class getCurrentIndex implements performClick {
-  @clearListSelection
+  @Inject
   public getConstantState getDefaultImpl;
 
   final String asInterface;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class getExitFadeDuration {
     private final MenuAdapter apiProvider;
     private final String tag = "AssignSwitchesToGroupService";
 
-    @clearListSelection
+    @Inject
     public getExitFadeDuration(MenuAdapter apiProvider) {
         Intrinsics.checkNotNullParameter(apiProvider, "");
         this.apiProvider = apiProvider;

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.Gson;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getInstance implements getLastKnownLocationForProvider {
@@ -11,7 +12,7 @@ public final class getInstance implements getLastKnownLocationForProvider {
         new getDefaultImpl((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public getInstance(MenuAdapter retrofitFactory) {
         Intrinsics.checkNotNullParameter(retrofitFactory, "");
         this.retrofitFactory = retrofitFactory;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getIntrinsicWidth {
@@ -10,7 +11,7 @@ public final class getIntrinsicWidth {
         new value((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public getIntrinsicWidth(MenuAdapter retrofitFactory) {
         Intrinsics.checkNotNullParameter(retrofitFactory, "");
         this.retrofitFactory = retrofitFactory;

@@ -2,12 +2,13 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Deletes the account of a user in the cloud (the personal settings' delete user).
  */
 class getMenuWrapper {
-    @clearListSelection
+    @Inject
     lateinit var deleteUserService: AppCompatDialogFragment
 
     init {

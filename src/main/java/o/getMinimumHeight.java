@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class getMinimumHeight {
     private final String recallTag;
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public getMinimumHeight(MenuAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value, which the task reads later as service.value.
  */
 public final class getMinimumWidth implements ActionMenuPresenter$OpenOverflowRunnable {
-    @clearListSelection
+    @Inject
     public getIntrinsicWidth value;
     final String tag = "GetScenesCloudService";
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getPadding {
@@ -9,7 +10,7 @@ public final class getPadding {
         new getDefaultImpl((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public getPadding(MenuAdapter service) {
         Intrinsics.checkNotNullParameter(service, "");
         this.adapter = service;

@@ -4,13 +4,14 @@ import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.`lambda$syncRequestedAndStoredLocales$1` as LocaleSync
+import javax.inject.Inject
 
 class getTotalDuration {
     /**
      * Must be set before uploading any network that has details, because the worker dereferences
      * it with !! and throws otherwise.
      */
-    @clearListSelection
+    @Inject
     @JvmField
     var defaultImpl: cloneConstantState? = null
     internal val tag: String = "UploadService"

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * timeoutMillis; the outcome reaches the caller through a callback.
  */
 public final class getTransparentRegion implements setProvider {
-    @clearListSelection
+    @Inject
     public setHorizontalOffset value;
     TimerTask pollTask;
     Timer pollTimer;

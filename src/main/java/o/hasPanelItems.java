@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Wraps the group-control and high-end-trim calls in setCallback results. Every outcome, including
  * a thrown exception, comes back as SUCCESS or ERROR, so callers never see an exception from these
@@ -15,7 +17,7 @@ public final class hasPanelItems
         new SuppressLint((byte) 0);
     }
     
-    @clearListSelection
+    @Inject
     public hasPanelItems(final MenuAdapter api) {
         this.api = api;
         this.tag = "GroupControlService";

@@ -1,8 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class hasSubMenu
 {
-    @clearListSelection
+    @Inject
     public isUiFocusable value;
     private String projectId;
     private final String tag;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.ArraysKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityChooserModel$HistoricalRecord {
     final String tag = "SwitchUpdateBleService";
-    @clearListSelection
+    @Inject
     public getTheme service;
     /**
      * Only these switch types are accepted; any other type is answered with error 55001.

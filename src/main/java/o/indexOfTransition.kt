@@ -3,6 +3,7 @@ package o
 import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.ProjectBackupHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Starts the sync of a whole project: every complete network of the project stored on the phone
@@ -12,13 +13,13 @@ import kotlinx.coroutines.withContext
 class indexOfTransition {
     private val tag = "StartProjectSyncService"
 
-    @clearListSelection
+    @Inject
     lateinit var asInterface: startSupportActionModeFromWindow
 
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: onMenuItemClick
 
-    @clearListSelection
+    @Inject
     lateinit var value: calculateTwilight
 
     init {

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches project details. The fixed value set in the constructor is the log tag.
@@ -11,7 +12,7 @@ public final class inflate {
     private final MenuAdapter SuppressLint;
     private final String value;
 
-    @clearListSelection
+    @Inject
     public inflate(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.SuppressLint = menuAdapter;

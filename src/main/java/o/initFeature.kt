@@ -3,18 +3,19 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class initFeature : onStopNestedScroll {
-    @clearListSelection
+    @Inject
     lateinit var asInterface: calculateTwilight
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: parseTransition
 
-    @clearListSelection
+    @Inject
     lateinit var getDefaultImpl: dispatchGenericMotionEvent
 
-    @clearListSelection
+    @Inject
     lateinit var value: getInstance
 
     @JvmField

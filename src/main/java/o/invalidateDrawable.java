@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ public final class invalidateDrawable {
         new SuppressLint((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public invalidateDrawable(MenuAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;

@@ -3,8 +3,9 @@ package o;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.text.StringsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class isOutOfBounds implements setBackgroundResource {
 
@@ -23,7 +24,7 @@ public final class isOutOfBounds implements setBackgroundResource {
 
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public isOutOfBounds(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;

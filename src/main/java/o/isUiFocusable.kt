@@ -10,8 +10,9 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class isUiFocusable @clearListSelection constructor(@JvmField internal val value: MenuAdapter) {
+class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapter) {
 
     private lateinit var timer: Timer
     private lateinit var pollingTask: getResourcesInternal

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class jumpToCurrentState {
     private final String apiName;
     private final String tag;
 
-    @clearListSelection
+    @Inject
     public jumpToCurrentState(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.api = menuAdapter;

@@ -2,13 +2,14 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Opens a network for ZGP commissioning through its gateway in the cloud (the BLE way is
  * setConfigurationLocales, see getItemViewType.TargetApi()).
  */
 class lerp : onInvalidated {
-    @clearListSelection
+    @Inject
     lateinit var value: setHorizontalOffset
 
     private val tag = "OpenNetworkCloudService"

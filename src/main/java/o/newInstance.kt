@@ -6,9 +6,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import lighting.philips.com.c4m.idmLogin.model.IDMBasicUserInfo
+import javax.inject.Inject
 
 class newInstance {
-    @clearListSelection
+    @Inject
     lateinit var SuppressLint: IapTokenRenewer
     private val serviceName = "RenewSessionCloudService"
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 public final class notifyOnDismissListener implements AlertDialogLayout {
   private final MenuAdapter asInterface;
@@ -17,7 +18,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
   private createPopupWindow value_3 = new createPopupWindow();
   private boolean getDefaultImpl = false;
 
-  @clearListSelection
+  @Inject
   notifyOnDismissListener(MenuAdapter adapter) {
     this.asInterface = adapter;
   }

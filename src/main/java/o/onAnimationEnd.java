@@ -2,8 +2,9 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.text.StringsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class onAnimationEnd {
     private final MenuAdapter adapter;
@@ -13,7 +14,7 @@ public final class onAnimationEnd {
         new Companion((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public onAnimationEnd(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +16,10 @@ public final class onAnimationsEnded implements onEnd {
     List<setPopupCallback> callbacks;
     int pollCount;
 
-    @clearListSelection
+    @Inject
     public dispatchGenericMotionEvent SuppressLint;
 
-    @clearListSelection
+    @Inject
     public onAnimationsEnded() {
         this.callbacks = new ArrayList<>();
         this.pollCount = 0;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class onAttachedFromWindow {
@@ -20,7 +21,7 @@ public final class onAttachedFromWindow {
 
     private final MenuAdapter holder;
 
-    @clearListSelection
+    @Inject
     public onAttachedFromWindow(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.holder = menuAdapter;

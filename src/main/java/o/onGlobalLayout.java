@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public class onGlobalLayout {
    private resolveMinimumHeight resolver;
 
@@ -11,7 +13,7 @@ public class onGlobalLayout {
       return this.resolver.value(first, second);
    }
 
-   @clearListSelection
+   @Inject
    onGlobalLayout(resolveMinimumHeight resolver) {
       this.resolver = resolver;
    }

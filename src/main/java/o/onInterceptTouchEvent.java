@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class onInterceptTouchEvent {
     private final String tag;
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public onInterceptTouchEvent(final MenuAdapter adapter) {
         this.adapter = adapter;
         this.tag = "GetGroupCloudApiService";

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public class onItemHoverExit extends UserOrchestrator
 {
     private final setSupportCompoundDrawablesTintMode config;
@@ -7,7 +9,7 @@ public class onItemHoverExit extends UserOrchestrator
     /**
      * Stores config once; the field is final and never replaced.
      */
-    @clearListSelection
+    @Inject
     onItemHoverExit(final setSupportCompoundDrawablesTintMode config) {
         super(config);
         this.config = config;

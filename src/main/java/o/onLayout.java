@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  * result.
  */
 public final class onLayout implements getTabContainer {
-   @clearListSelection
+   @Inject
    public onAnimationEnd getDefaultImpl;
-   @clearListSelection
+   @Inject
    public isOutOfBounds TargetApi;
-   @clearListSelection
+   @Inject
    public flushNougats read;
-   @clearListSelection
+   @Inject
    public setForceShowIcon setDefaultImpl;
-   @clearListSelection
+   @Inject
    public CascadingMenuPopup$3 RemoteActionCompatParcelizer;
-   @clearListSelection
+   @Inject
    public applyFrozenState SuppressLint;
-   @clearListSelection
+   @Inject
    public AppCompatDelegateImpl$PanelFeatureState asInterface;
-   @clearListSelection
+   @Inject
    public hasPanelItems onTransact;
-   @clearListSelection
+   @Inject
    public verifyNotNull value;
    /**
     * Tag passed with every "Invalid parameter." log line from this class.

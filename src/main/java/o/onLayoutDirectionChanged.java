@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class onLayoutDirectionChanged {
         new value((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public onLayoutDirectionChanged(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.menuAdapter = menuAdapter;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ public final class onMenuItemClick {
         new SuppressLint((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public onMenuItemClick(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.menuAdapter = menuAdapter;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ public final class parseTransition {
     private final MenuAdapter api;
     private final String tag;
 
-    @clearListSelection
+    @Inject
     public parseTransition(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.api = menuAdapter;

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class playSequentially {
     public static long asInterface_3;
     public static long value;
     public List<ChecksSdkIntAtLeast> onTransact = new ArrayList();
-    @clearListSelection
+    @Inject
     public getInstance setDefaultImpl;
     int onConnected = 0;
     public setListener RemoteActionCompatParcelizer;
@@ -54,7 +55,7 @@ public final class playSequentially {
      * Expects lambda$syncRequestedAndStoredLocales$1.getDefaultImpl to be set; this instance is
      * handed to its value method.
      */
-    @clearListSelection
+    @Inject
     public playSequentially() {
         setApplicationLocales locales = null;
         lambda$syncRequestedAndStoredLocales$1 network = lambda$syncRequestedAndStoredLocales$1.value;

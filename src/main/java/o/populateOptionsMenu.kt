@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import android.util.Log
 import lighting.philips.com.c4m.lightfeature.unassignlightfromgroup.model.UnassignLightsConfiguration
+import javax.inject.Inject
 
 class populateOptionsMenu : `AppCompatDelegateImpl$1`(), initTitle {
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: verifyNotNull
     private val tag = "UnAssignLightsCloudService"
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class resolveDensity {
@@ -11,7 +12,7 @@ public final class resolveDensity {
         new SuppressLint((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public resolveDensity(MenuAdapter menuAdapter) {
         // The client is kept for every call; SuppressLint sends through it.
         Intrinsics.checkNotNullParameter(menuAdapter, "");

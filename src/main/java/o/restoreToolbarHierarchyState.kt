@@ -5,10 +5,11 @@ import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class restoreToolbarHierarchyState : pullChildren {
 
-    @clearListSelection
+    @Inject
     lateinit var SuppressLint: onMenuItemClick
 
     private var networkRequest: getLastKnownLocation? = null

@@ -5,12 +5,13 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Collects the light behaviours of a template set and orders them by a fixed UUID list.
  */
 public final class scheduleDrawable {
-    @clearListSelection
+    @Inject
     public TemplatesHolder asInterface;
 
     private final List<String> lightBehaviourUuids;

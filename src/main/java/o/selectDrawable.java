@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class selectDrawable {
     private final MenuAdapter adapter;
     private final String serviceName;
 
-    @clearListSelection
+    @Inject
     public selectDrawable(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;

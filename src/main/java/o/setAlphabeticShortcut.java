@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * object to the component.
  */
 public class setAlphabeticShortcut {
-  @clearListSelection
+  @Inject
   public ActionBarPolicy getDefaultImpl;
   private String projectId;
 

@@ -3,6 +3,7 @@ package o;
 // getMenuView has a field named SuppressLint as well, which hides its result enum from
 // getMenuView.SuppressLint; the import names the enum.
 import o.getMenuView.SuppressLint;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class setAutoMirrored {
         new value((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public setAutoMirrored(MenuAdapter switchApiAdapter) {
         Intrinsics.checkNotNullParameter(switchApiAdapter, "");
         this.api = switchApiAdapter;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setChangingConfigurations {
@@ -18,7 +19,7 @@ public final class setChangingConfigurations {
         }
     }
 
-    @clearListSelection
+    @Inject
     public setChangingConfigurations(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
         this.adapter = menuAdapter;

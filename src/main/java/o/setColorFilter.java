@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setColorFilter {
     private final String getDefaultImpl;
     private final MenuAdapter asInterface;
 
-    @clearListSelection
+    @Inject
     public setColorFilter(MenuAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "");
         this.asInterface = adapter;

@@ -1,8 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+
 final class setCompoundDrawables implements getCustomSelectionActionModeCallback {
     private final MenuAdapter value;
-    @clearListSelection
+    @Inject
     setCompoundDrawables(MenuAdapter menuAdapter) {
         this.value = menuAdapter;
     }

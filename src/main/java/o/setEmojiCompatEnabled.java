@@ -1,11 +1,12 @@
 package o;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 public final class setEmojiCompatEnabled implements setDropDownBackgroundResource {
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     setEmojiCompatEnabled(MenuAdapter adapter) {
         this.adapter = adapter;
     }

@@ -3,13 +3,14 @@ package o;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setEnterFadeDuration {
     private final MenuAdapter api;
     private final String tag;
 
-    @clearListSelection
+    @Inject
     public setEnterFadeDuration(MenuAdapter retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "");
         this.api = retrofit;

@@ -3,12 +3,13 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 public class setExpandActivityOverflowButtonDrawable {
 
     private val tag = "ResendInviteCloudService"
 
-    @clearListSelection
+    @Inject
     lateinit var asInterface: addChild
 
     init {

@@ -1,12 +1,14 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * The project list cloud service of the SDK (its REST call is setItemLimit, the
  * GetProjectsService). Nothing builds or calls it any more (o.ProjectService asks the REST
  * interface directly), so it only keeps what the SDK component fills in.
  */
 class setExpandedActionViewsExclusive {
-    @clearListSelection
+    @Inject
     lateinit var SuppressLint: setItemLimit
 
     init {

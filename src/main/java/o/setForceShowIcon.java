@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * The group orchestrator as the Dagger component builds it (see setVerticalOffset).
  */
 public class setForceShowIcon extends GroupOrchestrator {
-    @clearListSelection
+    @Inject
     public setForceShowIcon(AlertDialogLayout groupService) {
         super(groupService);
     }

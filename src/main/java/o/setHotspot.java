@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class setHotspot {
     private final String tag = "GetUsersService";
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public setHotspot(MenuAdapter menuAdapter) {
         Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;

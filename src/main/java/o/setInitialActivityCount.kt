@@ -3,10 +3,11 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class setInitialActivityCount {
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: setHotspot
 
     private var tag: String

@@ -3,8 +3,9 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches projects for a set of dataset ids and always returns a result object; failures become
@@ -14,7 +15,7 @@ public final class setItemLimit {
   private final MenuAdapter api;
   private final String tag;
 
-  @clearListSelection
+  @Inject
   public setItemLimit(MenuAdapter apiService) {
     Intrinsics.checkNotNullParameter(apiService, "");
     this.api = apiService;

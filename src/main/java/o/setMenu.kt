@@ -2,12 +2,13 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Applies a high end trim to a group through the cloud (HighEndTrimApplier is the BLE one).
  */
 class setMenu : ActionBarContainer {
-    @clearListSelection
+    @Inject
     lateinit var value: hasPanelItems
 
     private val tag = "ApplyHighEndTrimCloudService"

@@ -4,6 +4,7 @@ import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.utils.NetworkDbUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Unlocks a network this phone holds the lock of (the network branch of
@@ -12,10 +13,10 @@ import kotlinx.coroutines.withContext
 class setOnChooseActivityListener : `ActivityChooserModel$ActivitySorter` {
     private val tag = "UnlockNetworkService"
 
-    @clearListSelection
+    @Inject
     lateinit var lockDataSource: `AppCompatDelegateImpl$4`
 
-    @clearListSelection
+    @Inject
     lateinit var lockHashProvider: startSupportActionModeFromWindow
 
     init {

@@ -1,12 +1,14 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Each call here logs, validates its input, then forwards to the repository. Failures come back as
  * setCallback with ERROR status, no data, and a code from 800001 to 800004.
  */
 internal class setShortcut {
 
-    @clearListSelection
+    @Inject
     lateinit var TargetApi: TemplatesHolder
 
     /**

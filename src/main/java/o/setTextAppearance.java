@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 /**
  * Each method sends one request through the adapter's service and answers the callback once per
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class setTextAppearance implements setSupportBackgroundTintMode {
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     setTextAppearance(MenuAdapter menuAdapter) {
         this.adapter = menuAdapter;
     }

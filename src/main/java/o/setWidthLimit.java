@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setCallback<Boolean>.
  */
 public final class setWidthLimit implements ActionMenuPresenter$ActionButtonSubmenu {
-    @clearListSelection
+    @Inject
     public AnimatedStateListDrawableCompat$1 SuppressLint;
     final String name;
 

@@ -3,12 +3,13 @@ package o
 import com.google.gson.annotations.SerializedName
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase
 import com.rensabex.interactready.bleservices.database.entities.ResourceLock
+import javax.inject.Inject
 
 /**
  * Locks of projects and networks held by this phone: the server lock (authentication/locks) and
  * its local record (resource lock table, keyed by resource id, holding the lock hash).
  */
-class startSupportActionModeFromWindow @clearListSelection constructor(private val apiClient: MenuAdapter) {
+class startSupportActionModeFromWindow @Inject constructor(private val apiClient: MenuAdapter) {
     private val tag = "LockService"
 
     /**

@@ -10,11 +10,12 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class themifyContext : `AppCompatDelegateImpl$1`(), getMeasuredHeightWithMargins {
     private val tag = "AssignLightsCloudService"
 
-    @clearListSelection
+    @Inject
     lateinit var value: verifyNotNull
 
     /**

@@ -2,8 +2,9 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.text.StringsKt;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class verifyNotNull {
     private final MenuAdapter adapter;
@@ -21,7 +22,7 @@ public final class verifyNotNull {
         new getDefaultImpl((byte) 0);
     }
 
-    @clearListSelection
+    @Inject
     public verifyNotNull(MenuAdapter assignLightsToGroupApiService) {
         Intrinsics.checkNotNullParameter(assignLightsToGroupApiService, "");
         this.adapter = assignLightsToGroupApiService;

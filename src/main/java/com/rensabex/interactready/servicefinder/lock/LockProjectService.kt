@@ -10,7 +10,7 @@ import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
 import o.applyIconTint
 import o.checkLayoutParams
-import o.clearListSelection
+import javax.inject.Inject
 import o.initForMenu
 import o.`lambda$syncRequestedAndStoredLocales$1`
 import o.onNestedPreScroll
@@ -21,7 +21,7 @@ import o.startSupportActionModeFromWindow
 
 class LockProjectService : checkLayoutParams {
 
-    @clearListSelection
+    @Inject
     lateinit var serviceHelper: startSupportActionModeFromWindow
     private val tag = LockProjectService::class.java.simpleName
 

@@ -10,7 +10,7 @@ import o.MenuAdapter;
 import o.MenuItemWrapperICS;
 import o.MenuItemWrapperICS$OnMenuItemClickListenerWrapper;
 import o.addIntentOptions;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import o.dispatchMenuItemSelected;
 import o.dispatchSubMenuSelected;
@@ -37,7 +37,7 @@ import o.startDispatchingItemsChanged;
 public class ProjectServiceImpl implements ProjectService {
     private final MenuAdapter adapter;
 
-    @clearListSelection
+    @Inject
     public ProjectServiceImpl(MenuAdapter menuAdapter) {
         this.adapter = menuAdapter;
     }

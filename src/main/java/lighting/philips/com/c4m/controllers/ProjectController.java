@@ -11,14 +11,14 @@ import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.utils.GetCurrentProjectHelper;
 
 import o.AppCompatDrawableManager;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import o.insertCheckBox;
 
 public class ProjectController {
 
     private static final String TAG = "ProjectController";
-    @clearListSelection
+    @Inject
     public ProjectOrchestrator projectOrchestrator;
 
     /**

@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.utils.ExcludeFromJacocoGeneratedReport;
 
 import o.AppCompatDrawableManager;
 import o.CascadingMenuPopup$CascadingMenuInfo;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.collapseItemActionView;
 import o.createNewMenuItem;
 import o.createPopupWindow;
@@ -49,11 +49,11 @@ public class ScheduleController extends BaseController {
     private static final String SCHEDULE_UPDATED = "schedule_updated";
 
 
-    @clearListSelection
+    @Inject
     public CascadingMenuPopup$CascadingMenuInfo scheduleOrchestrator;
-    @clearListSelection
+    @Inject
     public setForceShowIcon groupOrchestrator;
-    @clearListSelection
+    @Inject
     public ProjectOrchestrator projectOrchestrator;
 
 

@@ -2,7 +2,7 @@ package com.rensabex.interactready.iapservices.cloudservices.projectBackup
 
 import com.rensabex.interactready.bleservices.database.dbHelper.projectBackup.ProjectBackupHelper
 import o.CascadingMenuPopup
-import o.clearListSelection
+import javax.inject.Inject
 import o.initForMenu
 import o.`lambda$syncRequestedAndStoredLocales$1`
 import o.setButtonDrawable
@@ -10,7 +10,7 @@ import o.setCallback
 import o.startSupportActionModeFromWindow
 
 class GetProjectSyncStatusService {
-    @clearListSelection
+    @Inject
     lateinit var lockManager: startSupportActionModeFromWindow
 
     init {

@@ -8,7 +8,7 @@ import o.CascadingMenuPopup
 import o.ExpandedMenuView
 import o.adjustListItemSelectionBounds
 import o.applyIconTint
-import o.clearListSelection
+import javax.inject.Inject
 import o.IrNetwork
 import o.NetworksFetcher
 import o.getCallback
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics
 
 class GetNetworksCloudService : GetNetworksService {
 
-    @clearListSelection
+    @Inject
     lateinit var getNetworkService: NetworksFetcher
 
     private val tag = "GetNetworksHybridService"

@@ -20,7 +20,7 @@ import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.views.LoadingProgressView;
 
 import o.AppCompatDrawableManager;
-import o.clearListSelection;
+import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class GroupAndZoneTestAdapter extends RecyclerView.Adapter<GroupAnd
     /**
      * Public so GroupAndZoneTestAdapter_MembersInjector can assign it directly.
      */
-    @clearListSelection
+    @Inject
     public ProjectOrchestrator projectOrchestrator;
 
     public GroupAndZoneTestAdapter(ArrayList<GroupUiModel> groupList, GroupTestListener groupListener) {

@@ -76,7 +76,7 @@ import o.MenuAdapter;
 import o.SupportActionModeWrapper;
 import o.addOnMenuVisibilityListener;
 import kotlin.jvm.internal.Lambda;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.internalRemoveGroup;
 import o.NetworkManager;
 import o.onTextChanged;
@@ -94,7 +94,7 @@ import kotlin.jvm.functions.Function1;
  * push notification popups.
  */
 public final class LoginActivity extends ContextThemeWrapper$Api17Impl implements WarningAfterIDMLoginDialog.WarningAfterIDMLoginListener {
-    @clearListSelection
+    @Inject
     public MenuAdapter restClient;
     private LoginViewModel loginViewModel;
     private NetworkController networkController;

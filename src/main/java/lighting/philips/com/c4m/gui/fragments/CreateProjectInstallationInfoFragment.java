@@ -76,7 +76,7 @@ import rx.schedulers.Schedulers;
 import o.WindowCallbackWrapper$Api26Impl;
 import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import o.findExpandedIndex;
 import o.getItemIndexOffset;
@@ -127,10 +127,10 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
     private internalRemoveGroup.value[] userInProject;
     private List<Address> list;
 
-    @clearListSelection
+    @Inject
     ProjectOrchestrator projectOrchestrator;
 
-    @clearListSelection
+    @Inject
     CascadingMenuPopup$3$1 userRegistrationOrchestrator;
 
     private PhilipsProgressView progressView;

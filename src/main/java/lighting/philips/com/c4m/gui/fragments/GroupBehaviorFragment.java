@@ -54,7 +54,7 @@ import o.AppCompatDrawableManager;
 import o.addItemView;
 import o.addOnMenuVisibilityListener;
 import o.GroupManager;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.collapseItemActionView;
 import o.onForwardingStarted;
 import o.setForceShowIcon;
@@ -72,7 +72,7 @@ public class GroupBehaviorFragment extends BaseFragment implements ActivityChoos
      * Package-private so GroupBehaviorFragment_MembersInjector can assign it directly. It is set
      * in onCreateView, before loadData first uses it in onResume.
      */
-    @clearListSelection
+    @Inject
     setForceShowIcon groupOrchestrator;
     GroupBehaviorAdapter groupBehaviorAdapter;
     private LoadingProgressView progressView;

@@ -33,7 +33,7 @@ import o.AppCompatDrawableManager;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import o.reset;
 import o.setForceShowIcon;
@@ -95,7 +95,7 @@ public class GroupOnOffBehaviourFragment extends BaseFragment implements View.On
 
     public static final String SELECTED_TEMPLATE = "TEMPLATE";
 
-    @clearListSelection
+    @Inject
     ProjectOrchestrator projectOrchestrator;
 
     private String currentGroupName;
@@ -108,7 +108,7 @@ public class GroupOnOffBehaviourFragment extends BaseFragment implements View.On
 
     private int taskLevel;
 
-    @clearListSelection
+    @Inject
     setForceShowIcon groupOrchestrator;
 
     protected PhilipsProgressView mProgressView;

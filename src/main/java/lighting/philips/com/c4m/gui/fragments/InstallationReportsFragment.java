@@ -45,7 +45,7 @@ import o.AppCompatDrawableManager;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import o.reset;
 import o.setSubMenu;
@@ -65,7 +65,7 @@ import okhttp3.Response;
 public class InstallationReportsFragment extends BaseFragment implements InstallationReportsListAdapter.InstallationReportSelectListener {
 
 
-    @clearListSelection
+    @Inject
     ProjectOrchestrator projectOrchestrator;
     private static final String TAG = "InstallationReportsFragment";
     private PhilipsProgressView progressView;

@@ -69,7 +69,7 @@ import o.TimezoneItem;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import o.addOnMenuVisibilityListener;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import o.getMetrics;
 import o.getVariable;
@@ -88,7 +88,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
      */
     public static final int REQUEST_CODE_IMAGE_SELECT = 1;
     public static final int REQUEST_CODE_CAMERA = 3;
-    @clearListSelection
+    @Inject
     ProjectOrchestrator projectOrchestrator;
     TextView projectName;
     TextView projectType;

@@ -82,7 +82,7 @@ import o.`AlertController$5`
 import o.AppCompatDrawableManager
 import o.`WindowCallbackWrapper$Api26Impl`
 import o.addOnMenuVisibilityListener
-import o.clearListSelection
+import javax.inject.Inject
 import o.getApplicationLocales
 import o.getSupportButtonTintList
 import o.internalRemoveGroup
@@ -125,7 +125,7 @@ class LightControlNetworkActivity : BaseLandingActivity(), LightControlNetworkLi
      * factory.
      */
     val upgradeGatewayUseCase = UpgradeGatewayUseCase(UpgradeGatewayRepository(getSupportButtonTintList()))
-    @clearListSelection
+    @Inject
     internal lateinit var projectOrchestrator: ProjectOrchestrator
     private lateinit var upgradeHelperWizard: UpgradeHelperWizard
 

@@ -40,7 +40,7 @@ import lighting.philips.com.c4m.utils.IntentHelper
 
 import o.ActionMenuItemView
 import o.AppCompatDrawableManager
-import o.clearListSelection
+import javax.inject.Inject
 import o.setDropDownGravity
 import android.content.Intent
 import android.content.res.Configuration
@@ -144,7 +144,7 @@ class GroupLightsFragment : BaseViewBindingFragment<FragmentGroupSetup2Binding>(
 
     private var progressView: LoadingProgressView? = null
 
-    @clearListSelection
+    @Inject
     internal lateinit var projectOrchestrator: ProjectOrchestrator
 
     private lateinit var groupController: GroupController

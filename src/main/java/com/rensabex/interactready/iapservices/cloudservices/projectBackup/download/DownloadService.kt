@@ -11,7 +11,7 @@ import o.`AnimatedStateListDrawableCompat$AnimationDrawableTransition`
 import o.AppCompatDrawableManager
 import o.CascadingMenuPopup
 import o.checkShowingFlags
-import o.clearListSelection
+import javax.inject.Inject
 import o.IrNetwork
 import o.NetworksFetcher
 import o.getInstance
@@ -26,9 +26,9 @@ import java.util.Collections
 
 class DownloadService {
 
-    @clearListSelection
+    @Inject
     lateinit var cloudService: NetworksFetcher
-    @clearListSelection
+    @Inject
     lateinit var cloudProvider: getInstance
 
     private lateinit var networkDao: ZigbeeNetworkDao

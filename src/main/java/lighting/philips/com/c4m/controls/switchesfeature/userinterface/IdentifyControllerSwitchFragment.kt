@@ -67,7 +67,7 @@ import o.AppCompatDrawableManager as Logger
 import o.MenuAdapter
 import o.addOnMenuVisibilityListener as Analytics
 import o.canTextInput
-import o.clearListSelection as Inject
+import javax.inject.Inject
 import o.ZgpDeviceManager as getTintList
 import o.isHideOnContentScrollEnabled
 import o.isNavigationVisible

@@ -57,7 +57,7 @@ import lighting.philips.com.c4m.utils.Result
 import o.AnalyticsEvents
 import o.AppCompatDrawableManager
 import o.addOnMenuVisibilityListener
-import o.clearListSelection
+import javax.inject.Inject
 import o.getNavigationItemCount
 import o.getNavigationMode
 import o.ZgpDeviceManager as getTintList
@@ -68,10 +68,10 @@ class RenameSwitchFragment : BaseFragment(), TextWatcher {
     private var _binding: FragmentSwitchRenameBinding? = null
     private val binding get() = _binding!!
 
-    @clearListSelection
+    @Inject
     internal lateinit var gatewayOrchestrator: setHorizontalOffset
 
-    @clearListSelection
+    @Inject
     internal lateinit var projectOrchestrator: ProjectOrchestrator
 
     private lateinit var deviceName: String

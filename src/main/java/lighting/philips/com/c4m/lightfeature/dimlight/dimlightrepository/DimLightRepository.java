@@ -11,7 +11,7 @@ import o.AlertDialogLayout;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Lambda;
-import o.clearListSelection;
+import javax.inject.Inject;
 import o.createPopupWindow;
 import kotlin.coroutines.Continuation;
 import o.isIconified;
@@ -165,7 +165,7 @@ public final class DimLightRepository {
     }
   }
 
-  @clearListSelection
+  @Inject
   public AlertDialogLayout mGroupService;
 
   public DimLightRepository() {
