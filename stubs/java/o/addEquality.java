@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import rx.exceptions.Exceptions;
 import rx.Subscriber;
 import rx.Producer;
+import rx.internal.operators.BackpressureUtils;
 
 final class addEquality<T> implements reset.getDefaultImpl<T> {
     private final Iterable<? extends T> is;
@@ -55,7 +56,7 @@ final class addEquality<T> implements reset.getDefaultImpl<T> {
             }
             if (n == Long.MAX_VALUE && compareAndSet(0, Long.MAX_VALUE)) {
                 fastPath();
-            } else if (n > 0 && releaseRows.SuppressLint(this, n) == 0L) {
+            } else if (n > 0 && BackpressureUtils.getAndAddRequest(this, n) == 0L) {
                 slowPath(n);
             }
         }

@@ -1,6 +1,8 @@
 package o;
 
+import org.reactivestreams.Subscription;
+
 public interface ItemSelector<T> extends forEach<T> {
     @Override
-    void value(LongSparseArrayKt longSparseArrayKt);
+    void value(Subscription longSparseArrayKt);
 }

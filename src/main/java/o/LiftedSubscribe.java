@@ -1,6 +1,7 @@
 package o;
 
 import rx.Subscriber;
+import rx.exceptions.Exceptions;
 
 final class LiftedSubscribe<T, R> implements reset.getDefaultImpl {
 
@@ -32,11 +33,11 @@ final class LiftedSubscribe<T, R> implements reset.getDefaultImpl {
                 // wrapping.
                 source.onSubscribe.call(st);
             } catch (Throwable e) {
-                displaySolverVariables.asInterface(e);
+                Exceptions.throwIfFatal(e);
                 st.onError(e);
             }
         } catch (Throwable e) {
-            displaySolverVariables.asInterface(e);
+            Exceptions.throwIfFatal(e);
             o1.onError(e);
         }
     }

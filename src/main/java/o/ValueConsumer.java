@@ -1,9 +1,11 @@
 package o;
 
+import org.reactivestreams.Subscription;
+
 public interface ValueConsumer<T> extends forEach<T> {
     /**
-     * Redeclares the inherited method; implementers must accept a LongSparseArrayKt.
+     * Redeclares the inherited method; implementers must accept a Subscription.
      */
     @Override
-    void value(LongSparseArrayKt t);
+    void value(Subscription t);
 }

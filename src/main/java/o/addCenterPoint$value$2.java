@@ -1,6 +1,7 @@
 package o;
 
 import rx.Producer;
+import rx.internal.operators.BackpressureUtils;
 
 final class addCenterPoint$value$2 implements Producer {
     private addCenterPoint.value producer;
@@ -14,7 +15,7 @@ final class addCenterPoint$value$2 implements Producer {
         // Zero and negative requests are ignored. A positive request adds to the demand and starts
         // a drain if none is pending.
         if (j > 0) {
-            releaseRows.SuppressLint(this.producer.TargetApi, j);
+            BackpressureUtils.getAndAddRequest(this.producer.TargetApi, j);
             addCenterPoint.value subscriber = this.producer;
             if (subscriber.SuppressLint.getAndIncrement() == 0) {
                 subscriber.asInterface.schedule(subscriber);

@@ -10,6 +10,7 @@ import rx.internal.schedulers.TrampolineScheduler;
 import rx.internal.util.RxRingBuffer;
 import rx.internal.util.atomic.SpscAtomicArrayQueue;
 import rx.internal.util.unsafe.SpscArrayQueue;
+import rx.plugins.RxJavaPlugins;
 
 /**
  * Moves delivery of items onto a worker taken from the given scheduler. Items are buffered in a
@@ -105,7 +106,7 @@ public final class addCenterPoint<T> implements reset.TargetApi {
         public final void onError(Throwable th) {
             // A second terminal event, or one that arrives after unsubscribe, is not forwarded.
             if (isUnsubscribed() || this.done) {
-                PriorityGoalRow$GoalVariableAccessor.asInterface().getDefaultImpl();
+                RxJavaPlugins.getInstance().getErrorHandler();
                 return;
             }
             // error is written before the volatile done flag, so a drain that sees done set also

@@ -1,6 +1,7 @@
 package o;
 
 import rx.Subscriber;
+import rx.exceptions.Exceptions;
 
 final class addCentering$3 extends Subscriber {
     private addCentering operator;
@@ -28,11 +29,11 @@ final class addCentering$3 extends Subscriber {
     @Override
     public final void onNext(Object t) {
         try {
-            // A throw from the mapping function is handed to displaySolverVariables.SuppressLint,
+            // A throw from the mapping function is handed to Exceptions.throwOrReport,
             // together with this subscriber and the item, instead of escaping onNext.
             this.downstream.onNext(this.operator.value.call(t));
         } catch (Throwable th) {
-            displaySolverVariables.SuppressLint(th, this, t);
+            Exceptions.throwOrReport(th, this, t);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import rx.plugins.RxJavaPlugins;
+
 public final class addSynonym {
     /**
      * Any Throwable from the handler, including Errors, is printed and swallowed, so the caller
@@ -7,7 +9,7 @@ public final class addSynonym {
      */
     public static void asInterface() {
         try {
-            PriorityGoalRow$GoalVariableAccessor.asInterface().getDefaultImpl();
+            RxJavaPlugins.getInstance().getErrorHandler();
         } catch (Throwable th) {
             System.err.println(new StringBuilder("RxJavaErrorHandler threw an Exception. It shouldn't. => ").append(th.getMessage()).toString());
             th.printStackTrace();

@@ -1,7 +1,9 @@
 package o;
 
+import org.reactivestreams.Subscription;
+
 /**
- * Receives items, a Throwable, a LongSparseArrayKt, or a no-argument signal.
+ * Receives items, a Throwable, a Subscription, or a no-argument signal.
  */
 public interface forEach<T> {
     void k_();
@@ -10,5 +12,5 @@ public interface forEach<T> {
 
     void asInterface(T t);
 
-    void value(LongSparseArrayKt longSparseArrayKt);
+    void value(Subscription longSparseArrayKt);
 }

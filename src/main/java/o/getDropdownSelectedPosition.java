@@ -1,7 +1,9 @@
 package o;
 
+import org.reactivestreams.Subscription;
+
 /**
- * Combines DecorContentParent<T> and LongSparseArrayKt without adding members.
+ * Combines DecorContentParent<T> and Subscription without adding members.
  */
-public interface getDropdownSelectedPosition<T> extends DecorContentParent<T>, LongSparseArrayKt {
+public interface getDropdownSelectedPosition<T> extends DecorContentParent<T>, Subscription {
 }

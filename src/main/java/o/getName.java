@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import rx.exceptions.Exceptions;
 
 /**
  * Group of subscriptions. Once unsubscribed it stays so and never holds members again.
@@ -92,7 +93,7 @@ public final class getName implements updateFromSystem {
                     list.add(e);
                 }
             }
-            displaySolverVariables.getDefaultImpl(list);
+            Exceptions.throwIfAny(list);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicLong;
+import org.reactivestreams.Subscription;
 
 /**
  * Moves upstream signals onto a worker taken from scheduler and replays them downstream, never
@@ -59,7 +60,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
 
         drawVerticalDivider<T> queue;
 
-        LongSparseArrayKt subscription;
+        Subscription subscription;
 
         Throwable error;
         volatile boolean done;
@@ -100,7 +101,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
             // A full queue means upstream sent more than was requested. Upstream is cancelled and
             // the stream ends with an error rather than dropping the item.
             if (!queue.value(t)) {
-                subscription.j_();
+                subscription.cancel();
                 error = new onTouchForwarded("Queue is full?!");
                 done = true;
             }
@@ -139,7 +140,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void asInterface(long n) {
+        public final void request(long n) {
             // A rejected n changes nothing. Otherwise the drain is scheduled so it can emit
             // against the new demand.
             if (buildDropDown.SuppressLint(n)) {
@@ -151,13 +152,13 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void j_() {
+        public final void cancel() {
             if (cancelled) {
                 return;
             }
             cancelled = true;
 
-            subscription.j_();
+            subscription.cancel();
             worker.getDefaultImpl();
 
             // When output is fused, the downstream owns polling and clears the queue itself.
@@ -261,7 +262,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void value(LongSparseArrayKt s) {
+        public final void value(Subscription s) {
             // Proceeds only when buildDropDown.value accepts s against the current subscription.
             if (buildDropDown.value(this.subscription, s)) {
                 this.subscription = s;
@@ -286,7 +287,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                     downstream.value(this);
 
                     // Initial prefetch is bufferSize. Later requests come in batches of limit.
-                    s.asInterface(bufferSize);
+                    s.request(bufferSize);
                     return;
                 }
 
@@ -294,7 +295,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
 
                 downstream.value(this);
 
-                s.asInterface(bufferSize);
+                s.request(bufferSize);
             }
         }
 
@@ -322,7 +323,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                         // disposes the worker.
                         setOnFitSystemWindowsListener.asInterface(ex);
                         cancelled = true;
-                        subscription.j_();
+                        subscription.cancel();
                         downstream.TargetApi(ex);
                         worker.getDefaultImpl();
                         return;
@@ -389,7 +390,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                     } catch (Throwable ex) {
                         setOnFitSystemWindowsListener.asInterface(ex);
                         cancelled = true;
-                        subscription.j_();
+                        subscription.cancel();
                         q.SuppressLint();
                         downstream.TargetApi(ex);
                         worker.getDefaultImpl();
@@ -416,7 +417,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                         if (r != Long.MAX_VALUE) {
                             r = requested.addAndGet(-emitted);
                         }
-                        subscription.asInterface(emitted);
+                        subscription.request(emitted);
                         emitted = 0L;
                     }
                 }
@@ -487,7 +488,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                 long p = index + 1;
                 if (p == limit) {
                     index = 0;
-                    subscription.asInterface(p);
+                    subscription.request(p);
                 } else {
                     index = p;
                 }
@@ -512,7 +513,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void value(LongSparseArrayKt s) {
+        public final void value(Subscription s) {
             if (buildDropDown.value(this.subscription, s)) {
                 this.subscription = s;
 
@@ -533,7 +534,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
 
                     downstream.value(this);
 
-                    s.asInterface(bufferSize);
+                    s.request(bufferSize);
                     return;
                 }
 
@@ -541,7 +542,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
 
                 downstream.value(this);
 
-                s.asInterface(bufferSize);
+                s.request(bufferSize);
             }
         }
 
@@ -565,7 +566,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                     } catch (Throwable ex) {
                         setOnFitSystemWindowsListener.asInterface(ex);
                         cancelled = true;
-                        subscription.j_();
+                        subscription.cancel();
                         downstream.TargetApi(ex);
                         worker.getDefaultImpl();
                         return;
@@ -628,7 +629,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                     } catch (Throwable ex) {
                         setOnFitSystemWindowsListener.asInterface(ex);
                         cancelled = true;
-                        subscription.j_();
+                        subscription.cancel();
                         q.SuppressLint();
                         downstream.TargetApi(ex);
                         worker.getDefaultImpl();
@@ -655,7 +656,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                     polled++;
 
                     if (polled == limit) {
-                        subscription.asInterface(polled);
+                        subscription.request(polled);
                         polled = 0L;
                     }
                 }
@@ -715,7 +716,7 @@ public final class getNextLocationOffset<T> extends getBaseline<T, T> {
                 long p = consumed + 1;
                 if (p == limit) {
                     consumed = 0L;
-                    subscription.asInterface(p);
+                    subscription.request(p);
                 } else {
                     consumed = p;
                 }

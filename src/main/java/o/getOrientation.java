@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscription;
 
 /**
  * Moves the subscription onto a worker from scheduler. requestOn decides whether later requests
@@ -29,10 +30,10 @@ public final class getOrientation<T> extends getBaseline<T, T> {
     }
 
     static final class SubscribeOnObserver<T> extends AtomicReference<Thread>
-            implements setSelector<T>, LongSparseArrayKt, Runnable {
+            implements setSelector<T>, Subscription, Runnable {
 
         private forEach<? super T> downstream;
-        private AtomicReference<LongSparseArrayKt> upstream;
+        private AtomicReference<Subscription> upstream;
         private AtomicLong requested;
         private isSelectedChildViewEnabled.asInterface worker;
         private indexOfValue<T> source;
@@ -50,7 +51,7 @@ public final class getOrientation<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void j_() {
+        public final void cancel() {
             // The worker is released as well, so a cancel also stops a subscribe still queued on
             // it.
             buildDropDown.TargetApi(upstream);
@@ -70,7 +71,7 @@ public final class getOrientation<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void value(LongSparseArrayKt s) {
+        public final void value(Subscription s) {
             if (buildDropDown.value(this.upstream, s)) {
                 // Only after that call returns true is the buffered count taken and zeroed, then
                 // sent in one request.
@@ -100,10 +101,10 @@ public final class getOrientation<T> extends getBaseline<T, T> {
         }
 
         @Override
-        public final void asInterface(long n) {
+        public final void request(long n) {
             if (buildDropDown.SuppressLint(n)) {
                 // If upstream is already set, the count goes straight there.
-                LongSparseArrayKt s = this.upstream.get();
+                Subscription s = this.upstream.get();
                 if (s != null) {
                     requestUpstream(n, s);
                 } else {
@@ -123,27 +124,27 @@ public final class getOrientation<T> extends getBaseline<T, T> {
             }
         }
 
-        private void requestUpstream(final long n, final LongSparseArrayKt s) {
+        private void requestUpstream(final long n, final Subscription s) {
             // The request is posted to the worker only when requestOn was true and the caller is
             // not the thread that ran run.
             if (!nonScheduledRequests && Thread.currentThread() != get()) {
                 worker.value(new Request(s, n));
             } else {
-                s.asInterface(n);
+                s.request(n);
             }
         }
 
         static final class Request implements Runnable {
-            private LongSparseArrayKt producer;
+            private Subscription producer;
             private long n;
-            Request(LongSparseArrayKt producer, long n) {
+            Request(Subscription producer, long n) {
                 this.producer = producer;
                 this.n = n;
             }
 
             @Override
             public final void run() {
-                producer.asInterface(n);
+                producer.request(n);
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscription;
 
 /**
  * Maps each upstream item to an inner source and merges the inner results into one stream, emitted
@@ -31,7 +32,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
      * This AtomicInteger is the drain counter. Whoever raises it from 0 does the emitting. Other
      * threads only increment it, and the running drain then loops again.
      */
-    static final class getDefaultImpl<T, R> extends AtomicInteger implements findLargestTextSizeWhichFits<T>, LongSparseArrayKt {
+    static final class getDefaultImpl<T, R> extends AtomicInteger implements findLargestTextSizeWhichFits<T>, Subscription {
         /**
          * Starts at 1 for the upstream and gains one per inner source. At 0, with the queue empty,
          * the stream terminates.
@@ -46,7 +47,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
         private getFixedWidthMajor<? super T, ? extends setupAutoSizeUniformPresetSizes<? extends R>> mapper;
         final isInLayout inners;
         final AtomicLong requested;
-        LongSparseArrayKt upstream;
+        Subscription upstream;
 
         final class InnerObserver extends AtomicReference<AppCompatTextViewAutoSizeHelper$Impl> implements getTextViewMethod<R>, AppCompatTextViewAutoSizeHelper$Impl {
             private getDefaultImpl parent;
@@ -78,7 +79,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                         if (!done || (queue != null && queue.TargetApi.get() != queue.getDefaultImpl.get())) {
                             updateSelectorStateCompat.SuppressLint(parent.requested, 1);
                             if (parent.maxConcurrency != Integer.MAX_VALUE) {
-                                parent.upstream.asInterface(1);
+                                parent.upstream.request(1);
                             }
                         } else {
                             Throwable error = hasFocus.getDefaultImpl(parent.errors);
@@ -131,10 +132,10 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                 // Without delayed errors, one inner failure cancels the upstream and disposes
                 // every other inner.
                 if (!parent.delayErrors) {
-                    parent.upstream.j_();
+                    parent.upstream.cancel();
                     parent.inners.getDefaultImpl();
                 } else if (parent.maxConcurrency != Integer.MAX_VALUE) {
-                    parent.upstream.asInterface(1);
+                    parent.upstream.request(1);
                 }
                 parent.active.decrementAndGet();
                 if (parent.getAndIncrement() == 0) {
@@ -153,7 +154,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                     fixDrawable queue = (fixDrawable) parent.current.get();
                     if (!done || (queue != null && queue.TargetApi.get() != queue.getDefaultImpl.get())) {
                         if (parent.maxConcurrency != Integer.MAX_VALUE) {
-                            parent.upstream.asInterface(1);
+                            parent.upstream.request(1);
                         }
                         if (parent.decrementAndGet() == 0) {
                             return;
@@ -170,7 +171,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                 } else {
                     parent.active.decrementAndGet();
                     if (parent.maxConcurrency != Integer.MAX_VALUE) {
-                        parent.upstream.asInterface(1);
+                        parent.upstream.request(1);
                     }
                     if (parent.getAndIncrement() == 0) {
                         parent.drain();
@@ -202,7 +203,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
         }
 
         @Override
-        public final void value(LongSparseArrayKt subscription) {
+        public final void value(Subscription subscription) {
             // Only a subscription accepted by setSelectorEnabled.asInterface is stored and passed
             // on.
             if (setSelectorEnabled.asInterface(this.upstream, subscription)) {
@@ -212,9 +213,9 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                 // Long.MAX_VALUE means no limit. Otherwise, requesting exactly maxConcurrency
                 // items caps how many inner sources run at once.
                 if (limit == Integer.MAX_VALUE) {
-                    subscription.asInterface(Long.MAX_VALUE);
+                    subscription.request(Long.MAX_VALUE);
                 } else {
-                    subscription.asInterface((long) limit);
+                    subscription.request((long) limit);
                 }
             }
         }
@@ -228,7 +229,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                 source = (setupAutoSizeUniformPresetSizes) mapped;
             } catch (Throwable e) {
                 isHorizontallyScrollable.value(e);
-                this.upstream.j_();
+                this.upstream.cancel();
                 TargetApi(e);
                 return;
             }
@@ -267,15 +268,15 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
         }
 
         @Override
-        public final void j_() {
+        public final void cancel() {
             // The flag is set first, so a drain that is running sees it and discards the queue.
             this.cancelled = true;
-            this.upstream.j_();
+            this.upstream.cancel();
             this.inners.getDefaultImpl();
         }
 
         @Override
-        public final void asInterface(long n) {
+        public final void request(long n) {
             if (setSelectorEnabled.SuppressLint(n)) {
                 updateSelectorStateCompat.asInterface(this.requested, n);
                 if (getAndIncrement() == 0) {
@@ -391,7 +392,7 @@ public final class getVisibility<T, R> extends getViewGroup<T, R> {
                 if (emitted != 0) {
                     updateSelectorStateCompat.SuppressLint(this.requested, emitted);
                     if (this.maxConcurrency != Integer.MAX_VALUE) {
-                        this.upstream.asInterface(emitted);
+                        this.upstream.request(emitted);
                     }
                 }
                 missed = addAndGet(-missed);

@@ -6,6 +6,7 @@ import rx.Subscription;
 import rx.observers.SafeSubscriber;
 import rx.Scheduler;
 import rx.subscriptions.Subscriptions;
+import rx.exceptions.Exceptions;
 
 public class reset<T> {
 
@@ -127,11 +128,11 @@ public class reset<T> {
         } catch (Throwable e) {
             // A failure while subscribing goes to observer.onError; if that also throws, a
             // RuntimeException with the second error as cause escapes.
-            displaySolverVariables.asInterface(e);
+            Exceptions.throwIfFatal(e);
             try {
                 observer.onError(isNull.TargetApi(e));
             } catch (Throwable e2) {
-                displaySolverVariables.asInterface(e2);
+                Exceptions.throwIfFatal(e2);
                 throw new RuntimeException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
             }
             return Subscriptions.unsubscribed();
@@ -168,12 +169,12 @@ public class reset<T> {
             hook.getDefaultImpl(tDefault.onSubscribe).call(observer);
             return hook.getDefaultImpl(observer);
         } catch (Throwable e) {
-            displaySolverVariables.asInterface(e);
+            Exceptions.throwIfFatal(e);
             // if an unhandled error occurs executing the onSubscribe we will propagate it
             try {
                 observer.onError(isNull.TargetApi(e));
             } catch (Throwable e2) {
-                displaySolverVariables.asInterface(e2);
+                Exceptions.throwIfFatal(e2);
                 // onError itself failed, so the error can't be propagated and is thrown instead
                 RuntimeException r = new RuntimeException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
                 throw r;

@@ -2,17 +2,18 @@ package o;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscription;
 
 public final class setDefaultNavigationIcon<T> extends getViewGroup<T, T> {
 
     private boolean delayed;
     private createStaticLayoutForMeasuring source;
 
-    static final class Subscriber<T> extends AtomicReference<Thread> implements findLargestTextSizeWhichFits<T>, LongSparseArrayKt, Runnable {
+    static final class Subscriber<T> extends AtomicReference<Thread> implements findLargestTextSizeWhichFits<T>, Subscription, Runnable {
         private final boolean immediate;
         private forEach<? super T> downstream;
         private AtomicLong requested;
-        private AtomicReference<LongSparseArrayKt> subscription = new AtomicReference<>();
+        private AtomicReference<Subscription> subscription = new AtomicReference<>();
         private createStaticLayoutForMeasuring.getDefaultImpl worker;
         private indexOfValue<T> task;
 
@@ -24,7 +25,7 @@ public final class setDefaultNavigationIcon<T> extends getViewGroup<T, T> {
             this.immediate = !delayed;
         }
 
-        public final void value(LongSparseArrayKt s2) {
+        public final void value(Subscription s2) {
             if (setSelectorEnabled.getDefaultImpl(this.subscription, s2)) {
                 long r = this.requested.getAndSet(0);
                 if (r != 0) {
@@ -47,15 +48,15 @@ public final class setDefaultNavigationIcon<T> extends getViewGroup<T, T> {
             this.worker.getDefaultImpl();
         }
 
-        public final void asInterface(long n) {
+        public final void request(long n) {
             if (setSelectorEnabled.SuppressLint(n)) {
-                LongSparseArrayKt s = this.subscription.get();
+                Subscription s = this.subscription.get();
                 if (s != null) {
                     emit(n, s);
                     return;
                 }
                 updateSelectorStateCompat.asInterface(this.requested, n);
-                LongSparseArrayKt s2 = this.subscription.get();
+                Subscription s2 = this.subscription.get();
                 if (s2 != null) {
                     long r = this.requested.getAndSet(0);
                     if (r != 0) {
@@ -65,19 +66,19 @@ public final class setDefaultNavigationIcon<T> extends getViewGroup<T, T> {
             }
         }
 
-        private void emit(final long n, final LongSparseArrayKt s) {
+        private void emit(final long n, final Subscription s) {
             if (this.immediate || Thread.currentThread() == get()) {
-                s.asInterface(n);
+                s.request(n);
             } else {
                 this.worker.asInterface(new Runnable() {
                     public final void run() {
-                        s.asInterface(n);
+                        s.request(n);
                     }
                 });
             }
         }
 
-        public final void j_() {
+        public final void cancel() {
             setSelectorEnabled.value(this.subscription);
             this.worker.getDefaultImpl();
         }

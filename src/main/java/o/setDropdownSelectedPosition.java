@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.reactivestreams.Subscription;
 
 public final class setDropdownSelectedPosition<T> extends getViewGroup<T, T> {
     private createStaticLayoutForMeasuring other;
@@ -16,11 +17,11 @@ public final class setDropdownSelectedPosition<T> extends getViewGroup<T, T> {
     }
 
     /**
-     * The AtomicBoolean turns true once j_ runs. After that, items and completion are dropped and
+     * The AtomicBoolean turns true once cancel runs. After that, items and completion are dropped and
      * errors are routed to dispatchDraw.value.
      */
-    static final class TakeUntilObserver<T> extends AtomicBoolean implements findLargestTextSizeWhichFits<T>, LongSparseArrayKt {
-        LongSparseArrayKt upstream;
+    static final class TakeUntilObserver<T> extends AtomicBoolean implements findLargestTextSizeWhichFits<T>, Subscription {
+        Subscription upstream;
         private forEach<? super T> downstream;
         private createStaticLayoutForMeasuring other;
 
@@ -30,7 +31,7 @@ public final class setDropdownSelectedPosition<T> extends getViewGroup<T, T> {
         }
 
         @Override
-        public final void value(LongSparseArrayKt disposable) {
+        public final void value(Subscription disposable) {
             // The upstream disposable is stored and this is handed downstream only when
             // setSelectorEnabled.asInterface accepts it.
             if (setSelectorEnabled.asInterface(this.upstream, disposable)) {
@@ -72,19 +73,19 @@ public final class setDropdownSelectedPosition<T> extends getViewGroup<T, T> {
             @Override
             public final void run() {
                 // Upstream is disposed inside the runnable given to other, not on the thread that
-                // called j_.
-                this.parent.upstream.j_();
+                // called cancel.
+                this.parent.upstream.cancel();
             }
         }
 
         @Override
-        public final void asInterface(long j) {
-            this.upstream.asInterface(j);
+        public final void request(long j) {
+            this.upstream.request(j);
         }
 
         @Override
-        public final void j_() {
-            // compareAndSet ensures repeated or concurrent j_ calls schedule the upstream disposal
+        public final void cancel() {
+            // compareAndSet ensures repeated or concurrent cancel calls schedule the upstream disposal
             // only once.
             if (compareAndSet(false, true)) {
                 this.other.TargetApi(new OtherObserver(this));

@@ -1,18 +1,19 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscription;
 
 /**
  * The held reference is the upstream subscription. CANCELLED replaces it once the subscriber
  * terminates or is disposed, and every signal checks for it.
  */
-public final class touchModeDrawsInPressedStateCompat<T> extends AtomicReference<LongSparseArrayKt> implements findLargestTextSizeWhichFits<T>, LongSparseArrayKt, AppCompatTextViewAutoSizeHelper$Impl {
+public final class touchModeDrawsInPressedStateCompat<T> extends AtomicReference<Subscription> implements findLargestTextSizeWhichFits<T>, Subscription, AppCompatTextViewAutoSizeHelper$Impl {
     private ContentFrameLayout<? super Throwable> onErrorAction;
     private setAllowStacking onCompleteAction;
     private ContentFrameLayout<? super T> onNextAction;
-    private ContentFrameLayout<? super LongSparseArrayKt> onSubscribeAction;
+    private ContentFrameLayout<? super Subscription> onSubscribeAction;
 
-    public touchModeDrawsInPressedStateCompat(ContentFrameLayout<? super T> onNext, ContentFrameLayout<? super Throwable> onError, setAllowStacking onComplete, ContentFrameLayout<? super LongSparseArrayKt> onSubscribe) {
+    public touchModeDrawsInPressedStateCompat(ContentFrameLayout<? super T> onNext, ContentFrameLayout<? super Throwable> onError, setAllowStacking onComplete, ContentFrameLayout<? super Subscription> onSubscribe) {
         this.onNextAction = onNext;
         this.onErrorAction = onError;
         this.onCompleteAction = onComplete;
@@ -20,7 +21,7 @@ public final class touchModeDrawsInPressedStateCompat<T> extends AtomicReference
     }
 
     @Override
-    public final void value(LongSparseArrayKt subscription) {
+    public final void value(Subscription subscription) {
         // onSubscribe runs only when the helper accepts this subscription. If it throws, upstream
         // is cancelled and the failure is routed to TargetApi.
         if (setSelectorEnabled.getDefaultImpl(this, subscription)) {
@@ -28,7 +29,7 @@ public final class touchModeDrawsInPressedStateCompat<T> extends AtomicReference
                 this.onSubscribeAction.getDefaultImpl(this);
             } catch (Throwable error) {
                 isHorizontallyScrollable.value(error);
-                subscription.j_();
+                subscription.cancel();
                 TargetApi(error);
             }
         }
@@ -43,7 +44,7 @@ public final class touchModeDrawsInPressedStateCompat<T> extends AtomicReference
             } catch (Throwable error) {
                 // A throwing onNext cancels upstream and is turned into an error signal.
                 isHorizontallyScrollable.value(error);
-                ((LongSparseArrayKt) get()).j_();
+                ((Subscription) get()).cancel();
                 TargetApi(error);
             }
         }
@@ -87,12 +88,12 @@ public final class touchModeDrawsInPressedStateCompat<T> extends AtomicReference
     }
 
     @Override
-    public final void asInterface(long n) {
-        ((LongSparseArrayKt) get()).asInterface(n);
+    public final void request(long n) {
+        ((Subscription) get()).request(n);
     }
 
     @Override
-    public final void j_() {
+    public final void cancel() {
         setSelectorEnabled.value(this);
     }
 
