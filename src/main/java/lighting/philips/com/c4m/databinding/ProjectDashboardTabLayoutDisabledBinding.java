@@ -10,27 +10,27 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.ViewPagerTab;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * The root view is itself the tab. rootView and viewpagertab always reference the same object.
  */
 public final class ProjectDashboardTabLayoutDisabledBinding implements ViewBinding {
   @NonNull
-  private final ViewPagerTab rootView;
+  private final SmartTabLayout rootView;
 
   @NonNull
-  public final ViewPagerTab viewpagertab;
+  public final SmartTabLayout viewpagertab;
 
-  private ProjectDashboardTabLayoutDisabledBinding(@NonNull ViewPagerTab rootView,
-      @NonNull ViewPagerTab viewpagertab) {
+  private ProjectDashboardTabLayoutDisabledBinding(@NonNull SmartTabLayout rootView,
+      @NonNull SmartTabLayout viewpagertab) {
     this.rootView = rootView;
     this.viewpagertab = viewpagertab;
   }
 
   @Override
   @NonNull
-  public ViewPagerTab getRoot() {
+  public SmartTabLayout getRoot() {
     return rootView;
   }
 
@@ -52,7 +52,7 @@ public final class ProjectDashboardTabLayoutDisabledBinding implements ViewBindi
 
   @NonNull
   public static ProjectDashboardTabLayoutDisabledBinding bind(@NonNull View rootView) {
-    // Needed because casting null to ViewPagerTab succeeds. Without it, a null root would yield a
+    // Needed because casting null to SmartTabLayout succeeds. Without it, a null root would yield a
     // binding with null fields.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -60,8 +60,8 @@ public final class ProjectDashboardTabLayoutDisabledBinding implements ViewBindi
 
     // No child lookup is done; the root is the bound view. A root of another type throws
     // ClassCastException here.
-    ViewPagerTab viewpagertab = (ViewPagerTab) rootView;
+    SmartTabLayout viewpagertab = (SmartTabLayout) rootView;
 
-    return new ProjectDashboardTabLayoutDisabledBinding((ViewPagerTab) rootView, viewpagertab);
+    return new ProjectDashboardTabLayoutDisabledBinding((SmartTabLayout) rootView, viewpagertab);
   }
 }

@@ -10,27 +10,27 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.ViewPagerTab;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Same shape as the disabled variant: the root is the tab, and both fields point to one object.
  */
 public final class ProjectDashboardTabLayoutEnabledBinding implements ViewBinding {
   @NonNull
-  private final ViewPagerTab rootView;
+  private final SmartTabLayout rootView;
 
   @NonNull
-  public final ViewPagerTab viewpagertab;
+  public final SmartTabLayout viewpagertab;
 
-  private ProjectDashboardTabLayoutEnabledBinding(@NonNull ViewPagerTab rootView,
-      @NonNull ViewPagerTab viewpagertab) {
+  private ProjectDashboardTabLayoutEnabledBinding(@NonNull SmartTabLayout rootView,
+      @NonNull SmartTabLayout viewpagertab) {
     this.rootView = rootView;
     this.viewpagertab = viewpagertab;
   }
 
   @Override
   @NonNull
-  public ViewPagerTab getRoot() {
+  public SmartTabLayout getRoot() {
     return rootView;
   }
 
@@ -57,9 +57,9 @@ public final class ProjectDashboardTabLayoutEnabledBinding implements ViewBindin
       throw new NullPointerException("rootView");
     }
 
-    // Reuses the root as the tab. A root that is not an o.ViewPagerTab throws ClassCastException.
-    ViewPagerTab viewpagertab = (ViewPagerTab) rootView;
+    // Reuses the root as the tab. A root that is not a SmartTabLayout throws ClassCastException.
+    SmartTabLayout viewpagertab = (SmartTabLayout) rootView;
 
-    return new ProjectDashboardTabLayoutEnabledBinding((ViewPagerTab) rootView, viewpagertab);
+    return new ProjectDashboardTabLayoutEnabledBinding((SmartTabLayout) rootView, viewpagertab);
   }
 }

@@ -14,7 +14,7 @@ import lighting.philips.com.c4m.features.FeatureManager;
 import lighting.philips.com.c4m.features.iapsystem.IapSystem;
 import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 
-import o.TabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Sets up the tab icons of the project dashboard depending on the system type.
@@ -26,7 +26,7 @@ public enum ProjectsDashboardSetup {
      */
     PROJECT_DASHBOARD_TAB_ICONS {
         @Override
-        public final void setup(final TabLayout tabLayout, final boolean isEnabled, final SystemTypeUseCase.SystemType systemType, final boolean isGroupControlDisable) {
+        public final void setup(final SmartTabLayout tabLayout, final boolean isEnabled, final SystemTypeUseCase.SystemType systemType, final boolean isGroupControlDisable) {
             // Runs the empty base setup first, so anything added to the base later still happens
             // before the factory is set.
             super.setup(tabLayout, isEnabled, systemType, isGroupControlDisable);
@@ -35,7 +35,7 @@ public enum ProjectsDashboardSetup {
             final boolean showScheduleTab = new FeatureManager(systemType).isAllowed(IapSystem.Feature.SCHEDULING);
             final Context context = tabLayout.getContext();
             final LayoutInflater inflater = LayoutInflater.from(context);
-            tabLayout.setCustomTabView(new TabLayout.TabViewFactory() {
+            tabLayout.setCustomTabView(new SmartTabLayout.TabProvider() {
                 @Override
                 public View createTabView(ViewGroup parent, int position, PagerAdapter pagerAdapter) {
                     // Checked on every tab creation once the strip holds a tab, so the first tab
@@ -83,6 +83,6 @@ public enum ProjectsDashboardSetup {
     /**
      * The base does nothing; each constant overrides it.
      */
-    public void setup(TabLayout tabLayout, boolean isEnabled, SystemTypeUseCase.SystemType systemType, boolean isGroupControlDisable) {
+    public void setup(SmartTabLayout tabLayout, boolean isEnabled, SystemTypeUseCase.SystemType systemType, boolean isGroupControlDisable) {
     }
 }
