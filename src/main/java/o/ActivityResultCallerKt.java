@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.airbnb.lottie.L;
 
 public final class ActivityResultCallerKt implements isAttachedToWindow {
    /**
@@ -24,11 +25,11 @@ public final class ActivityResultCallerKt implements isAttachedToWindow {
    }
 
    public final void getDefaultImpl() {
-      boolean enabled = ActivityViewModelLazyKt$viewModels$2.asInterface;
+      boolean enabled = L.DBG;
    }
 
    public final void TargetApi(String message) {
-      boolean enabled = ActivityViewModelLazyKt$viewModels$2.asInterface;
+      boolean enabled = L.DBG;
    }
 
    public final void asInterface(String message) {

@@ -29,9 +29,10 @@ import java.util.ArrayList;
 
 import lighting.philips.com.apps.chatbot.model.ChatMessage;
 import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
+import com.airbnb.lottie.LottieAnimationView;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chat messages, one view type per message kind. The kind and the sender both come from the
@@ -225,13 +226,13 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (url != null) {
                 ((AnimationHolder) holder).animationView.setAnimationFromUrl(url);
                 ((AnimationHolder) holder).animationView.setRepeatCount(0);
-                ((AnimationHolder) holder).animationView.getDefaultImpl.add(ActivityViewModelLazyKt$viewModels$3.TargetApi.PLAY_OPTION);
+                ((AnimationHolder) holder).animationView.getDefaultImpl.add(LottieAnimationView.TargetApi.PLAY_OPTION);
                 ((AnimationHolder) holder).animationView.
                         TargetApi_2.
                         value();
             } else {
                 ((AnimationHolder) holder).animationView.setAnimation(name);
-                ((AnimationHolder) holder).animationView.getDefaultImpl.add(ActivityViewModelLazyKt$viewModels$3.TargetApi.PLAY_OPTION);
+                ((AnimationHolder) holder).animationView.getDefaultImpl.add(LottieAnimationView.TargetApi.PLAY_OPTION);
                 ((AnimationHolder) holder).animationView.
                         TargetApi_2.
                         value();
@@ -553,7 +554,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public static final class AnimationHolder extends RecyclerView.ViewHolder {
         TextView animationTitle;
-        ActivityViewModelLazyKt$viewModels$3 animationView;
+        LottieAnimationView animationView;
 
         public AnimationHolder(View itemView) {
             super(itemView);
@@ -563,7 +564,7 @@ public final class ChatBotAdapter extends RecyclerView.Adapter<RecyclerView.View
             animationTitle = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(lighting.philips.com.c4m.R.id.bot_animation_view);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "");
-            animationView = (ActivityViewModelLazyKt$viewModels$3) findViewById2;
+            animationView = (LottieAnimationView) findViewById2;
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import com.airbnb.lottie.utils.GammaEvaluator;
 
 /**
  * One dimensional interpolation table.
@@ -45,6 +46,6 @@ public final class ImmLeaksCleaner {
         }
         // Insertion point: the index of the first key greater than f.
         int i = -(binarySearch + 1);
-        return i == 0 ? this.getDefaultImpl[0] : i == this.getDefaultImpl.length ? this.getDefaultImpl[this.getDefaultImpl.length - 1] : lambda$IxsKVMp9hSCX4lNHsExE1MpniBw.SuppressLint((f - this.asInterface[i - 1]) / (this.asInterface[i] - this.asInterface[i - 1]), this.getDefaultImpl[i - 1], this.getDefaultImpl[i]);
+        return i == 0 ? this.getDefaultImpl[0] : i == this.getDefaultImpl.length ? this.getDefaultImpl[this.getDefaultImpl.length - 1] : GammaEvaluator.evaluate((f - this.asInterface[i - 1]) / (this.asInterface[i] - this.asInterface[i - 1]), this.getDefaultImpl[i - 1], this.getDefaultImpl[i]);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable holder of thirteen values, all of them set once in the constructor.
@@ -45,7 +46,7 @@ public final class OnBackPressedCallback implements getLifecycleRegistry {
      * getActivityResultRegistry. The second argument is not used.
      */
     @Override // o.getLifecycleRegistry
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 activityViewModelLazyKt$viewModels$1, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable activityViewModelLazyKt$viewModels$1, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
         return new getActivityResultRegistry(activityViewModelLazyKt$viewModels$1, createonbackinvokedcallback, this);
     }
 }

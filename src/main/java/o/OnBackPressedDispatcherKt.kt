@@ -3,9 +3,10 @@ package o
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.RectF
+import com.airbnb.lottie.LottieDrawable
 
 class OnBackPressedDispatcherKt internal constructor(
-    drawable: `ActivityViewModelLazyKt$viewModels$1`,
+    drawable: LottieDrawable,
     layerModel: `OnBackPressedDispatcher$OnBackPressedCancellable`,
     private val compositionLayer: setOnBackInvokedDispatcher,
     composition: invoke

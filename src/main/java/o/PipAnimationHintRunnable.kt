@@ -2,8 +2,9 @@ package o
 
 import android.os.Handler
 import android.os.Looper
+import com.airbnb.lottie.LottieDrawable
 
-class PipAnimationHintRunnable(private val drawable: `ActivityViewModelLazyKt$viewModels$1`) : Runnable {
+class PipAnimationHintRunnable(private val drawable: LottieDrawable) : Runnable {
 
     override fun run() {
         // With no asBinder it returns before any lock is taken.
@@ -16,7 +17,7 @@ class PipAnimationHintRunnable(private val drawable: `ActivityViewModelLazyKt$vi
 
             binder.getDefaultImpl(drawable.value.onTransact())
 
-            if (`ActivityViewModelLazyKt$viewModels$1`.SuppressLint && drawable.`MediaBrowserCompat$ItemReceiver`) {
+            if (LottieDrawable.SuppressLint && drawable.`MediaBrowserCompat$ItemReceiver`) {
                 if (drawable.`MediaBrowserCompat$MediaItem` == null) {
                     // The handler and the runnable are created once and reused for later posts.
                     drawable.`MediaBrowserCompat$MediaItem` = Handler(Looper.getMainLooper())

@@ -1,14 +1,15 @@
 package o;
 
 import java.util.concurrent.Callable;
+import com.airbnb.lottie.LottieAnimationView;
 
 public final class RatingCompat implements Callable {
-    private ActivityViewModelLazyKt$viewModels$3 holder;
+    private LottieAnimationView holder;
     private String name;
 
     @Override
     public final Object call() {
-        ActivityViewModelLazyKt$viewModels$3 source = this.holder;
+        LottieAnimationView source = this.holder;
         String key = this.name;
         // The value flag picks which lookup runs. Context is read at call time, while the key is
         // fixed at construction.
@@ -17,7 +18,7 @@ public final class RatingCompat implements Callable {
                 : ActivityViewModelLazyKt$viewModels$4.TargetApi(source.getContext(), key, null);
     }
 
-    public RatingCompat(ActivityViewModelLazyKt$viewModels$3 holder, String name) {
+    public RatingCompat(LottieAnimationView holder, String name) {
         this.holder = holder;
         this.name = name;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Holds the constructor values without changing them. SuppressLint builds a new getLifecycle
@@ -33,7 +34,7 @@ public final class addCancellable implements getLifecycleRegistry {
     }
 
     @Override // o.getLifecycleRegistry
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 getactivityviewmodellazyktviewmodels212, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable getactivityviewmodellazyktviewmodels212, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
         // No instance is cached; the caller's arguments and this holder are passed straight
         // through.
         return new getLifecycle(getactivityviewmodellazyktviewmodels212, invoke, createonbackinvokedcallback, this);

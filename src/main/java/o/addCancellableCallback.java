@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * The private setDefaultImpl flag is read only by toString.
@@ -23,7 +24,7 @@ public final class addCancellableCallback implements getLifecycleRegistry {
     }
 
     @Override // o.getLifecycleRegistry
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 getactivityviewmodellazyktviewmodels212, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable getactivityviewmodellazyktviewmodels212, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
         // The invoke argument is not passed on; only the other two arguments and this holder are.
         return new getDefaultViewModelProviderFactory(getactivityviewmodellazyktviewmodels212, createonbackinvokedcallback, this);
     }

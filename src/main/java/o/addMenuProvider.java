@@ -2,6 +2,8 @@ package o;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * The map starts empty and TargetApi starts true. owner and listener are always null.
@@ -9,8 +11,8 @@ import java.util.Map;
 public class addMenuProvider {
     public final Map<String, String> value = new HashMap<>();
     public boolean TargetApi = true;
-    private final ActivityViewModelLazyKt$viewModels$3 owner = null;
-    private final ActivityViewModelLazyKt$viewModels$1 listener = null;
+    private final LottieAnimationView owner = null;
+    private final LottieDrawable listener = null;
 
     addMenuProvider() {
     }

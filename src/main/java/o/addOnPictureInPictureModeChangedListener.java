@@ -4,13 +4,14 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Ellipse path content driven by size and position animations. The built path is cached until
  * asInterface marks it stale.
  */
 public final class addOnPictureInPictureModeChangedListener implements getSavedStateRegistry, onCreatePanelMenu.asInterface, getLastCustomNonConfigurationInstance {
-    private final ActivityViewModelLazyKt$viewModels$1 drawable;
+    private final LottieDrawable drawable;
     private final String name;
     private final onCreatePanelMenu<?, PointF> positionAnimation;
     private final onCreatePanelMenu<?, PointF> sizeAnimation;
@@ -23,7 +24,7 @@ public final class addOnPictureInPictureModeChangedListener implements getSavedS
      * Adds both animations to the layer and registers this on each, so their updates reach
      * asInterface.
      */
-    public addOnPictureInPictureModeChangedListener(ActivityViewModelLazyKt$viewModels$1 drawable, createOnBackInvokedCallback layer, onBackPressedDispatcher$lambda_1 shape) {
+    public addOnPictureInPictureModeChangedListener(LottieDrawable drawable, createOnBackInvokedCallback layer, onBackPressedDispatcher$lambda_1 shape) {
         this.name = shape.getDefaultImpl;
         this.drawable = drawable;
         this.sizeAnimation = new removeMenuProvider(shape.SuppressLint.value);

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * A plain holder of parts; every part may be null, and the no-argument constructor sets them all
@@ -43,7 +44,7 @@ public final class cancelPendingInputEvents implements getLifecycleRegistry {
     }
 
     @Override
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 model, invoke invoke, createOnBackInvokedCallback manager) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable model, invoke invoke, createOnBackInvokedCallback manager) {
         // Always returns null, so callers must handle a missing result.
         return null;
     }

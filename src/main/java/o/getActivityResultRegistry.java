@@ -8,6 +8,7 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Stroke that paints with a linear or radial gradient shader. It caches built shaders by animation
@@ -30,7 +31,7 @@ public final class getActivityResultRegistry extends initViewTreeOwners {
      * Each animated property is added to the layer's list and reports back to this stroke. The
      * stroke's own fields are read before the animations are built.
      */
-    public getActivityResultRegistry(ActivityViewModelLazyKt$viewModels$1 drawable, createOnBackInvokedCallback layer, OnBackPressedCallback stroke) {
+    public getActivityResultRegistry(LottieDrawable drawable, createOnBackInvokedCallback layer, OnBackPressedCallback stroke) {
         super(drawable, layer, capFor(stroke.value), stroke.onTransact.TargetApi(), stroke.setDefaultImpl, stroke.onConnectionSuspended, stroke.onConnectionFailed, stroke.asBinder, stroke.asInterface);
 
         name = stroke.read;

@@ -22,6 +22,7 @@ import java.net.UnknownServiceException;
 import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
+import com.airbnb.lottie.L;
 
 public final class getContract {
     /**
@@ -132,7 +133,7 @@ public final class getContract {
     // Trims the path to the section between the start and end fractions, shifted by the offset and wrapped around.
     public static void SuppressLint(Path path, float startFraction, float endFraction, float offsetFraction) {
         // Every return below must call value() to pair with this call.
-        ActivityViewModelLazyKt$viewModels$2.SuppressLint();
+        L.beginSection("Lottie#draw");
         PathMeasure pathMeasure = PATH_MEASURE.get();
         Path segmentPath = SEGMENT_PATH.get();
         Path tempPath = TEMP_PATH.get();
@@ -141,11 +142,11 @@ public final class getContract {
         // Start 1 with end 0, paths shorter than 1, and spans within 0.01 of the whole length all
         // leave the path unchanged.
         if (startFraction == 1.0f && endFraction == 0.0f) {
-            ActivityViewModelLazyKt$viewModels$2.value();
+            L.endSection("Lottie#draw");
             return;
         }
         if (length < 1.0f || Math.abs((endFraction - startFraction) - 1.0f) < 0.01d) {
-            ActivityViewModelLazyKt$viewModels$2.value();
+            L.endSection("Lottie#draw");
             return;
         }
         float startLength = startFraction * length;
@@ -170,7 +171,7 @@ public final class getContract {
         // An empty section clears the path.
         if (newStart == newEnd) {
             path.reset();
-            ActivityViewModelLazyKt$viewModels$2.value();
+            L.endSection("Lottie#draw");
             return;
         }
         // Shifts start back one length. So 90..10 becomes -10..10, drawn as 0..10 plus 90..100.
@@ -189,7 +190,7 @@ public final class getContract {
             segmentPath.addPath(tempPath);
         }
         path.set(segmentPath);
-        ActivityViewModelLazyKt$viewModels$2.value();
+        L.endSection("Lottie#draw");
     }
 
     /**
@@ -234,14 +235,14 @@ public final class getContract {
     }
 
     public static void value(Canvas canvas, RectF rect, Paint paint, int saveFlags) {
-        ActivityViewModelLazyKt$viewModels$2.SuppressLint();
+        L.beginSection("Lottie#draw");
         // The flags are used only below API 23.
         if (Build.VERSION.SDK_INT < 23) {
             canvas.saveLayer(rect, paint, saveFlags);
         } else {
             canvas.saveLayer(rect, paint);
         }
-        ActivityViewModelLazyKt$viewModels$2.value();
+        L.endSection("Lottie#draw");
     }
 
     /**

@@ -14,6 +14,8 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.L;
 
 /**
  * Fills the merged path of all collected path contents with a linear or radial gradient. Shaders
@@ -23,7 +25,7 @@ import java.util.List;
 public final class getLifecycle implements addOnMultiWindowModeChangedListener, onCreatePanelMenu.asInterface, getLastCustomNonConfigurationInstance {
     private onCreatePanelMenu<ColorFilter, ColorFilter> colorFilterAnimation;
     private removeOnMultiWindowModeChangedListener colorAnimation;
-    private final ActivityViewModelLazyKt$viewModels$1 drawable;
+    private final LottieDrawable drawable;
     private onCreatePanelMenu<Float, Float> blurRadius;
     private onMultiWindowModeChanged dashPattern;
     private final boolean hidden;
@@ -43,7 +45,7 @@ public final class getLifecycle implements addOnMultiWindowModeChangedListener, 
     private final int cacheSteps;
     private float lastBlurRadius = 0.0f;
 
-    public getLifecycle(ActivityViewModelLazyKt$viewModels$1 drawable, invoke composition, createOnBackInvokedCallback layer, addCancellable gradientFill) {
+    public getLifecycle(LottieDrawable drawable, invoke composition, createOnBackInvokedCallback layer, addCancellable gradientFill) {
         this.layer = layer;
         this.name = gradientFill.asBinder;
         this.hidden = gradientFill.getDefaultImpl;
@@ -105,7 +107,7 @@ public final class getLifecycle implements addOnMultiWindowModeChangedListener, 
         if (this.hidden) {
             return;
         }
-        ActivityViewModelLazyKt$viewModels$2.SuppressLint();
+        L.beginSection("Lottie#draw");
         // The path is rebuilt on every draw because the matrix, and so the transformed geometry,
         // can change between calls.
         this.path.reset();
@@ -178,7 +180,7 @@ public final class getLifecycle implements addOnMultiWindowModeChangedListener, 
         // gives 127.5, truncated to 127.
         this.paint.setAlpha(getCallerContract.asInterface((int) ((((i / 255.0f) * this.opacity.onTransact().intValue()) / 100.0f) * 255.0f)));
         canvas.drawPath(this.path, this.paint);
-        ActivityViewModelLazyKt$viewModels$2.value();
+        L.endSection("Lottie#draw");
     }
 
     @Override

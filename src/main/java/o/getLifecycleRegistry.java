@@ -1,8 +1,10 @@
 package o;
 
+import com.airbnb.lottie.LottieDrawable;
+
 /**
  * Builds one content for a drawable, its composition and the layer it belongs to.
  */
 public interface getLifecycleRegistry {
-    addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 drawable, invoke composition, createOnBackInvokedCallback layer);
+    addOnTrimMemoryListener SuppressLint(LottieDrawable drawable, invoke composition, createOnBackInvokedCallback layer);
 }

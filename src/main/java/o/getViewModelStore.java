@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class getViewModelStore implements addOnMultiWindowModeChangedListener, getSavedStateRegistry, getDefaultViewModelCreationExtras, onCreatePanelMenu.asInterface, getLastCustomNonConfigurationInstance {
     private final String RemoteActionCompatParcelizer;
     private final Matrix setDefaultImpl = new Matrix();
     private final Path onTransact = new Path();
-    private final ActivityViewModelLazyKt$viewModels$1 callback;
+    private final LottieDrawable callback;
     private final onCreatePanelMenu<Float, Float> getDefaultImpl;
     private final onCreatePanelMenu<Float, Float> asBinder;
     private final createOnBackInvokedCallback owner;
@@ -26,7 +27,7 @@ public final class getViewModelStore implements addOnMultiWindowModeChangedListe
      * Both copy and offset animations are registered on the layer, with this as a listener, so
      * their changes reach asInterface().
      */
-    public getViewModelStore(ActivityViewModelLazyKt$viewModels$1 drawable, createOnBackInvokedCallback layer, isEnabled settings) {
+    public getViewModelStore(LottieDrawable drawable, createOnBackInvokedCallback layer, isEnabled settings) {
         this.callback = drawable;
         this.owner = layer;
         this.RemoteActionCompatParcelizer = settings.getDefaultImpl;

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Builds a rectangle outline, optionally with rounded corners, centred on an animated position.
@@ -14,7 +15,7 @@ public final class invalidateMenu implements onCreatePanelMenu.asInterface, getL
     private final Path path = new Path();
     private boolean pathReady;
     private final onCreatePanelMenu<?, Float> cornerRadiusAnimation;
-    private final ActivityViewModelLazyKt$viewModels$1 drawable;
+    private final LottieDrawable drawable;
     private final String name;
     private final ensureViewModelStore trimPath = new ensureViewModelStore();
     private final boolean isEmpty;
@@ -23,7 +24,7 @@ public final class invalidateMenu implements onCreatePanelMenu.asInterface, getL
     private onCreatePanelMenu<Float, Float> cornerAnimation = null;
     private final onCreatePanelMenu<?, PointF> sizeAnimation;
 
-    public invalidateMenu(ActivityViewModelLazyKt$viewModels$1 drawable, createOnBackInvokedCallback createonbackinvokedcallback, removeCancellable removecancellable) {
+    public invalidateMenu(LottieDrawable drawable, createOnBackInvokedCallback createonbackinvokedcallback, removeCancellable removecancellable) {
         this.name = removecancellable.TargetApi;
         this.isEmpty = removecancellable.getDefaultImpl;
         this.drawable = drawable;

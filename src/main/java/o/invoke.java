@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.airbnb.lottie.model.Marker;
 
 /**
  * Lottie composition model.
@@ -20,7 +21,7 @@ public class invoke {
 	public Map<String, List<OnBackPressedDispatcher$OnBackPressedCancellable>> IconCompatParcelizer;
 	public Map<String, Api19Impl> onTransact;
 	/** Markers, searched by {@link #value(String)}. */
-	public List<ComponentActivity$2> asBinder;
+	public List<Marker> asBinder;
 	public Map<String, startActivityForResult> TargetApi;
 	public androidx.collection.LongSparseArray<OnBackPressedDispatcher$OnBackPressedCancellable> RemoteActionCompatParcelizer;
 	/** Layers, printed by {@link #toString()}. */
@@ -39,16 +40,14 @@ public class invoke {
 	/**
 	 * Finds a marker by name, ignoring case and a trailing carriage return.
 	 */
-	public final ComponentActivity$2 value(String markerName) {
+	public final Marker value(String markerName) {
 		// Returns null when no marker matches, and requires asBinder to be set. One trailing
 		// carriage return is dropped before the case-insensitive compare, so "Intro\r" matches
 		// "intro".
 		int size = this.asBinder.size();
 		for (int i = 0; i < size; i++) {
-            ComponentActivity$2 marker = asBinder.get(i);
-            if (marker.SuppressLint.equalsIgnoreCase(markerName)
-                || (marker.SuppressLint.endsWith("\r") && marker.SuppressLint.substring(0, marker.SuppressLint.length() - 1)
-                         .equalsIgnoreCase(markerName))) {
+            Marker marker = asBinder.get(i);
+            if (marker.matchesName(markerName)) {
 				return marker;
 			}
 		}

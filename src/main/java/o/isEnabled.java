@@ -1,5 +1,7 @@
 package o;
 
+import com.airbnb.lottie.LottieDrawable;
+
 /**
  * Immutable holder of a name, two ComponentActivity$1 values, a cancelPendingInputEvents and a
  * flag, all fixed at construction.
@@ -23,7 +25,7 @@ public final class isEnabled implements getLifecycleRegistry {
      * Each call returns a new getViewModelStore that receives this holder.
      */
     @Override // o.getLifecycleRegistry
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 activityViewModelLazyKt$viewModels$1, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable activityViewModelLazyKt$viewModels$1, invoke invoke, createOnBackInvokedCallback createonbackinvokedcallback) {
         return new getViewModelStore(activityViewModelLazyKt$viewModels$1, createonbackinvokedcallback, this);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Path content whose outline comes from a keyframed animation. The built path is cached and reused
@@ -14,11 +15,11 @@ public final class onBackPressed implements getSavedStateRegistry, onCreatePanel
     private final boolean getDefaultImpl;
     private final ensureViewModelStore RemoteActionCompatParcelizer;
     private final String value_3;
-    private final ActivityViewModelLazyKt$viewModels$1 TargetApi;
+    private final LottieDrawable TargetApi;
     private final onSaveInstanceState setDefaultImpl;
     private boolean SuppressLint;
 
-    public onBackPressed(ActivityViewModelLazyKt$viewModels$1 drawable, createOnBackInvokedCallback lottieComposition, addCallback shapeTrimPath) {
+    public onBackPressed(LottieDrawable drawable, createOnBackInvokedCallback lottieComposition, addCallback shapeTrimPath) {
         this.asInterface = new Path();
         this.RemoteActionCompatParcelizer = new ensureViewModelStore();
         this.value_3 = shapeTrimPath.SuppressLint;

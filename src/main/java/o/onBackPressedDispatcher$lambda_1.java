@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Model holding a name, a point animation, an onStateChanged value and two flags, all fixed at
@@ -22,7 +23,7 @@ public final class onBackPressedDispatcher$lambda_1 implements getLifecycleRegis
     }
 
     @Override
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 spatialModel, invoke baseLayer, createOnBackInvokedCallback annotatedString) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable spatialModel, invoke baseLayer, createOnBackInvokedCallback annotatedString) {
         return new addOnPictureInPictureModeChangedListener(spatialModel, annotatedString, this);
     }
 }

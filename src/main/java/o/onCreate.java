@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Stroke content whose paint colour follows an integer animation and, when set, a colour-filter
@@ -16,7 +17,7 @@ public final class onCreate extends initViewTreeOwners {
     private final boolean hidden;
     private final onCreatePanelMenu<Integer, Integer> colorAnimation;
 
-    public onCreate(ActivityViewModelLazyKt$viewModels$1 drawable, createOnBackInvokedCallback layer, updateBackInvokedCallbackState shape) {
+    public onCreate(LottieDrawable drawable, createOnBackInvokedCallback layer, updateBackInvokedCallbackState shape) {
         // The shape's cap type is mapped onto the matching paint cap; anything else becomes SQUARE.
         super(drawable, layer, shape.asInterface_3 == updateBackInvokedCallbackState.TargetApi.BUTT ? Paint.Cap.BUTT : shape.asInterface_3 == updateBackInvokedCallbackState.TargetApi.ROUND ? Paint.Cap.ROUND : Paint.Cap.SQUARE, shape.value.TargetApi(), shape.onTransact, shape.read, shape.setDefaultImpl, shape.SuppressLint, shape.asBinder);
         this.layer = layer;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.airbnb.lottie.utils.GammaEvaluator;
 
 /**
  * Integer keyframe animation.
@@ -36,7 +37,7 @@ public final class onMenuItemSelected extends onRetainCustomNonConfigurationInst
                 return callbackValue.intValue();
             }
         }
-        return lambda$IxsKVMp9hSCX4lNHsExE1MpniBw.SuppressLint(getCallerContract.asInterface(progress, 0.0f, 1.0f), keyframe.asBinder.intValue(), keyframe.value.intValue());
+        return GammaEvaluator.evaluate(getCallerContract.asInterface(progress, 0.0f, 1.0f), keyframe.asBinder.intValue(), keyframe.value.intValue());
     }
 
     /**

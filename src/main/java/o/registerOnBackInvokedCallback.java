@@ -3,9 +3,10 @@ package o;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class registerOnBackInvokedCallback extends createOnBackInvokedCallback {
-    registerOnBackInvokedCallback(ActivityViewModelLazyKt$viewModels$1 source, OnBackPressedDispatcher$OnBackPressedCancellable cancellable) {
+    registerOnBackInvokedCallback(LottieDrawable source, OnBackPressedDispatcher$OnBackPressedCancellable cancellable) {
         super(source, cancellable);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable rectangle description: every field is final and set once in the constructor.
@@ -13,7 +14,7 @@ public final class removeCancellable implements getLifecycleRegistry {
     public final boolean filled;
 
     @Override 
-    public addOnTrimMemoryListener createShape(ActivityViewModelLazyKt$viewModels$1 canvas,
+    public addOnTrimMemoryListener createShape(LottieDrawable canvas,
             invoke paint, createOnBackInvokedCallback outline) {
         // Each call builds a new shape object from this description.
         return new invalidateMenu(canvas, outline, this);

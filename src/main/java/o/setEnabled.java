@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class setEnabled implements getLifecycleRegistry {
     public final ComponentActivity$1 setDefaultImpl;
@@ -36,7 +37,7 @@ public final class setEnabled implements getLifecycleRegistry {
     }
 
     @Override
-    public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 host, invoke layer, createOnBackInvokedCallback callback) {
+    public final addOnTrimMemoryListener SuppressLint(LottieDrawable host, invoke layer, createOnBackInvokedCallback callback) {
         // Each call builds a new getOnBackPressedDispatcher that holds this shape.
         return new getOnBackPressedDispatcher(host, callback, this);
     }

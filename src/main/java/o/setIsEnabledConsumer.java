@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class setIsEnabledConsumer
     implements getLifecycleRegistry
@@ -29,7 +30,7 @@ public final class setIsEnabledConsumer
   /**
    * Creates a new listener object on every call.
    */
-  public final addOnTrimMemoryListener SuppressLint(ActivityViewModelLazyKt$viewModels$1 owner, invoke target, createOnBackInvokedCallback callback) {
+  public final addOnTrimMemoryListener SuppressLint(LottieDrawable owner, invoke target, createOnBackInvokedCallback callback) {
     return new addOnNewIntentListener(owner, callback, this, target);
   }
 

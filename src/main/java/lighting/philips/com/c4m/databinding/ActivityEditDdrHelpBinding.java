@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.DdrHelpAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binds the views of activity_edit_ddr_help. bind either fills every field or throws, so no field
@@ -36,12 +36,12 @@ public final TextView editDDRHepCancel;
 public final Button editDDRHepNextBtn;
 
 @NonNull
-public final DdrHelpAnimationView editDdrHelpAnimation;
+public final LottieAnimationView editDdrHelpAnimation;
 
 private ActivityEditDdrHelpBinding(@NonNull LinearLayout rootView,
 @NonNull TextView ddrDialogInstrutionText, @NonNull TextView ddrDialogInstrutionText1,
 @NonNull TextView editDDRHepCancel, @NonNull Button editDDRHepNextBtn,
-@NonNull DdrHelpAnimationView editDdrHelpAnimation) {
+@NonNull LottieAnimationView editDdrHelpAnimation) {
 this.rootView = rootView;
 this.ddrDialogInstrutionText = ddrDialogInstrutionText;
 this.ddrDialogInstrutionText1 = ddrDialogInstrutionText1;
@@ -105,7 +105,7 @@ break missingId;
 }
 
 id = R.id.editDdrHelpAnimation;
-DdrHelpAnimationView editDdrHelpAnimation = rootView.findViewById(id);
+LottieAnimationView editDdrHelpAnimation = rootView.findViewById(id);
 if (editDdrHelpAnimation == null) {
 break missingId;
 }

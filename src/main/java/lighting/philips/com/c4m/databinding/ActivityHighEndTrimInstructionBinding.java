@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.ActivityViewModelLazyKt$viewModels$3;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binding for activity_high_end_trim_instruction, exposing the root and one required icon view.
@@ -21,10 +21,10 @@ public final class ActivityHighEndTrimInstructionBinding implements ViewBinding 
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ActivityViewModelLazyKt$viewModels$3 highEndTrimInstructionIcon;
+  public final LottieAnimationView highEndTrimInstructionIcon;
 
   private ActivityHighEndTrimInstructionBinding(@NonNull RelativeLayout rootView,
-      @NonNull ActivityViewModelLazyKt$viewModels$3 highEndTrimInstructionIcon) {
+      @NonNull LottieAnimationView highEndTrimInstructionIcon) {
     this.rootView = rootView;
     this.highEndTrimInstructionIcon = highEndTrimInstructionIcon;
   }
@@ -57,9 +57,9 @@ public final class ActivityHighEndTrimInstructionBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.high_end_trimInstructionIcon;
-      // The lookup result is cast to ActivityViewModelLazyKt$viewModels$3 on assignment. A view of
+      // The lookup result is cast to LottieAnimationView on assignment. A view of
       // another type under this id throws ClassCastException.
-      ActivityViewModelLazyKt$viewModels$3 highEndTrimInstructionIcon = rootView.findViewById(id);
+      LottieAnimationView highEndTrimInstructionIcon = rootView.findViewById(id);
       if (highEndTrimInstructionIcon == null) {
         break missingId;
       }

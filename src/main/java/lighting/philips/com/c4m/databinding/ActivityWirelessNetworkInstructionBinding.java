@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.IntroImageView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Typed holder for activity_wireless_network_instruction. All eleven child views are required, and
@@ -29,7 +29,7 @@ public final class ActivityWirelessNetworkInstructionBinding implements ViewBind
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final IntroImageView createNetworkIntroImageView;
+  public final LottieAnimationView createNetworkIntroImageView;
 
   @NonNull
   public final RelativeLayout createNetworkIntroLayout;
@@ -60,7 +60,7 @@ public final class ActivityWirelessNetworkInstructionBinding implements ViewBind
 
   private ActivityWirelessNetworkInstructionBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout buttonLayout,
-      @NonNull IntroImageView createNetworkIntroImageView,
+      @NonNull LottieAnimationView createNetworkIntroImageView,
       @NonNull RelativeLayout createNetworkIntroLayout, @NonNull RelativeLayout gatewayBenefitBtn,
       @NonNull TextView gatewayBenefitText, @NonNull ImageView info,
       @NonNull LinearLayout selectionLayout, @NonNull Button usingGatewayNoBtn,
@@ -119,7 +119,7 @@ public final class ActivityWirelessNetworkInstructionBinding implements ViewBind
       id = R.id.createNetworkIntroImageView;
       // The result is cast to the declared type on assignment. A view with this id but a different
       // class throws a ClassCastException here rather than the missing-view error.
-      IntroImageView createNetworkIntroImageView = rootView.findViewById(id);
+      LottieAnimationView createNetworkIntroImageView = rootView.findViewById(id);
       if (createNetworkIntroImageView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.ActivityViewModelLazyKt$viewModels$3;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Typed references to the views of chat_bot_animation_item. bind checks each required child exists
@@ -30,11 +30,11 @@ public final class ChatBotAnimationItemBinding implements ViewBinding {
   public final TextView botAnimationTitle;
 
   @NonNull
-  public final ActivityViewModelLazyKt$viewModels$3 botAnimationView;
+  public final LottieAnimationView botAnimationView;
 
   private ChatBotAnimationItemBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView botAnimationImage, @NonNull TextView botAnimationTitle,
-      @NonNull ActivityViewModelLazyKt$viewModels$3 botAnimationView) {
+      @NonNull LottieAnimationView botAnimationView) {
     this.rootView = rootView;
     this.botAnimationImage = botAnimationImage;
     this.botAnimationTitle = botAnimationTitle;
@@ -81,10 +81,10 @@ public final class ChatBotAnimationItemBinding implements ViewBinding {
       }
 
       id = R.id.bot_animation_view;
-      // findViewById is generic, so the result is cast to ActivityViewModelLazyKt$viewModels$3 at
+      // findViewById is generic, so the result is cast to LottieAnimationView at
       // this assignment. A view of another type with this ID throws ClassCastException here, not a
       // missing-view error.
-      ActivityViewModelLazyKt$viewModels$3 botAnimationView = rootView.findViewById(id);
+      LottieAnimationView botAnimationView = rootView.findViewById(id);
       if (botAnimationView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lighting.philips.com.c4m.R;
 
-import o.PointAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds the views of delete_network_common_wizard. lightRepairDialog is the root view itself, the
@@ -31,7 +31,7 @@ public final class DeleteNetworkCommonWizardBinding implements ViewBinding {
   public final LinearLayout lightRepairDialog;
 
   @NonNull
-  public final PointAnimationView pointAnimation;
+  public final LottieAnimationView pointAnimation;
 
   @NonNull
   public final TextView resetCountTextView;
@@ -56,7 +56,7 @@ public final class DeleteNetworkCommonWizardBinding implements ViewBinding {
 
   private DeleteNetworkCommonWizardBinding(@NonNull LinearLayout rootView,
       @NonNull TextView infoTv, @NonNull LinearLayout lightRepairDialog,
-      @NonNull PointAnimationView pointAnimation, @NonNull TextView resetCountTextView,
+      @NonNull LottieAnimationView pointAnimation, @NonNull TextView resetCountTextView,
       @NonNull LinearLayout resetInfoLayout, @NonNull TextView resetInfoTv,
       @NonNull ImageView resetWarningIcon, @NonNull RelativeLayout scanInfoLayout,
       @NonNull TextView walkToNextGroupResetSuccess, @NonNull TextView walkToNextGroupScanFailure) {
@@ -115,9 +115,9 @@ public final class DeleteNetworkCommonWizardBinding implements ViewBinding {
       LinearLayout lightRepairDialog = (LinearLayout) rootView;
 
       id = R.id.pointAnimation;
-      // The generic lookup casts to PointAnimationView on assignment, so a view with this id but
+      // The generic lookup casts to LottieAnimationView on assignment, so a view with this id but
       // another type throws ClassCastException, not the missing-view error.
-      PointAnimationView pointAnimation = rootView.findViewById(id);
+      LottieAnimationView pointAnimation = rootView.findViewById(id);
       if (pointAnimation == null) {
         break missingId;
       }
