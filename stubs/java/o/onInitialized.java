@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.openid.appauth.TokenRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 public final class onInitialized {
     /** Parameters that the builder sets itself; they may not come as additional parameters. */
@@ -37,7 +38,7 @@ public final class onInitialized {
 
     /** TokenRequest.Builder */
     public static final class getDefaultImpl {
-        private final setThumbDrawable configuration;
+        private final AuthorizationServiceConfiguration configuration;
         /** clientId */
         public String SuppressLint;
         /** grantType */
@@ -57,7 +58,7 @@ public final class onInitialized {
         /** additionalParameters */
         public Map<String, String> value;
 
-        public getDefaultImpl(setThumbDrawable configuration, String clientId) {
+        public getDefaultImpl(AuthorizationServiceConfiguration configuration, String clientId) {
             if (configuration == null) {
                 throw new NullPointerException("configuration cannot be null");
             }

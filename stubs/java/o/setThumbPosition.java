@@ -16,6 +16,7 @@ import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.ClientAuthentication;
 import net.openid.appauth.browser.BrowserDescriptor;
 import net.openid.appauth.browser.CustomTabManager;
+import net.openid.appauth.AuthorizationException;
 
 public class setThumbPosition extends AuthorizationService {
     /** The context the service was made with. */
@@ -58,11 +59,11 @@ public class setThumbPosition extends AuthorizationService {
                 response == null ? null : new checkAppCompatTheme(request, response.tokenType, response.accessToken,
                         response.accessTokenExpirationTime, response.idToken, response.refreshToken, response.scope,
                         response.additionalParameters),
-                setSwitchTextAppearance.of(exception)));
+                exception));
     }
 
     /** AuthorizationService.TokenResponseCallback */
     public interface getDefaultImpl {
-        void asInterface(checkAppCompatTheme response, setSwitchTextAppearance exception);
+        void asInterface(checkAppCompatTheme response, AuthorizationException exception);
     }
 }

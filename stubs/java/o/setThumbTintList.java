@@ -14,6 +14,7 @@ import java.util.Set;
 import net.openid.appauth.AuthorizationRequest;
 
 import org.json.JSONObject;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 public final class setThumbTintList implements setTextOff {
     /** Parameters that the builder sets itself; they may not come as additional parameters. */
@@ -23,7 +24,7 @@ public final class setThumbTintList implements setTextOff {
             "claims_locales")));
 
     /** configuration */
-    public final setThumbDrawable value;
+    public final AuthorizationServiceConfiguration value;
     /** clientId */
     public final String TargetApi;
     /** redirectUri */
@@ -35,7 +36,7 @@ public final class setThumbTintList implements setTextOff {
     /** The real AppAuth request. */
     public final AuthorizationRequest read;
 
-    public setThumbTintList(setThumbDrawable configuration, String clientId, String responseType, Uri redirectUri,
+    public setThumbTintList(AuthorizationServiceConfiguration configuration, String clientId, String responseType, Uri redirectUri,
                             String display, String loginHint, String prompt, String uiLocales, String scope,
                             String state, String nonce, String codeVerifier, String codeVerifierChallenge,
                             String codeVerifierChallengeMethod, String responseMode, JSONObject claims,
@@ -58,15 +59,11 @@ public final class setThumbTintList implements setTextOff {
 
     setThumbTintList(AuthorizationRequest request) {
         this.read = request;
-        this.value = setThumbDrawable.of(request.configuration);
+        this.value = request.configuration;
         this.TargetApi = request.clientId;
         this.SuppressLint = request.redirectUri;
         this.asInterface = request.codeVerifier;
         this.getDefaultImpl = request.nonce;
-    }
-
-    static setThumbTintList of(AuthorizationRequest request) {
-        return request == null ? null : new setThumbTintList(request);
     }
 
     /** The names of the built-in request parameters. */
@@ -98,7 +95,7 @@ public final class setThumbTintList implements setTextOff {
      */
     public static final class getDefaultImpl {
         /** configuration */
-        public setThumbDrawable asBinder;
+        public AuthorizationServiceConfiguration asBinder;
         /** clientId */
         public String asInterface;
         /** responseType */
@@ -120,7 +117,7 @@ public final class setThumbTintList implements setTextOff {
         /** additionalParameters */
         public Map<String, String> TargetApi;
 
-        public getDefaultImpl(setThumbDrawable configuration, String clientId, String responseType, Uri redirectUri) {
+        public getDefaultImpl(AuthorizationServiceConfiguration configuration, String clientId, String responseType, Uri redirectUri) {
             AuthorizationRequest seed =
                     new AuthorizationRequest.Builder(configuration, clientId, responseType, redirectUri).build();
             this.asBinder = configuration;

@@ -10,6 +10,11 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.openid.appauth.internal.Logger
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationManagementActivity
 
 class `R$color` {
     private val tag = "IDMCloudManager"
@@ -41,7 +46,7 @@ class `R$color` {
         Log.d(logger.tag, "getAuthorizationIntent() called")
         val authorizationEndpoint = Uri.parse(`R$attr`.value())
         val tokenEndpoint = Uri.parse(`R$attr`.SuppressLint())
-        val configuration = setThumbDrawable(authorizationEndpoint, tokenEndpoint)
+        val configuration = AuthorizationServiceConfiguration(authorizationEndpoint, tokenEndpoint)
         val clientId = Experimental.value.getDefaultImpl
 
         val redirectUri = Uri.parse(Experimental.value.setDefaultImpl)
@@ -93,7 +98,7 @@ class `R$color` {
         if (client != null) {
             val newSession = client.newSession(null)
             if (newSession == null) {
-                `ThemedSpinnerAdapter$Helper`.asInterface("Failed to create custom tabs session through custom tabs client")
+                Logger.warn("Failed to create custom tabs session through custom tabs client")
             } else {
                 session = newSession
             }
@@ -113,13 +118,13 @@ class `R$color` {
         }
         intent2.setPackage(browser.packageName)
         intent2.data = requestUri
-        `ThemedSpinnerAdapter$Helper`.SuppressLint(
+        Logger.debug(
             "Using %s as browser for auth, custom tab = %s",
             intent2.getPackage(),
             browser.useCustomTab.toString()
         )
         val createStartForOpenIntent =
-            setSwitchPadding.getDefaultImpl(authService.SuppressLint_2, request, intent2)
+            AuthorizationManagementActivity.createStartForResultIntent(authService.SuppressLint_2, (request as setThumbTintList).read, intent2)
         Log.d(tag, "getAuthorizationIntent() returned with result $createStartForOpenIntent")
         return createStartForOpenIntent
     }
@@ -129,8 +134,8 @@ class `R$color` {
         val logger = addTab.TargetApi()
         Log.i(logger.tag, "getResultFromToken() called")
         // A null intent throws NullPointerException here.
-        val response = setThumbResource.asInterface(intent!!)
-        val error = setSwitchTextAppearance.SuppressLint(intent)
+        val response = AuthorizationResponse.fromIntent(intent!!)
+        val error = AuthorizationException.fromIntent(intent)
 
         val token: closeOptionsMenu<`R$integer`>
         // A response wins over an error. With neither present, the result is error 1001
@@ -142,12 +147,12 @@ class `R$color` {
             )
         } else {
             if (error != null) {
-                Log.i(logger.tag, "getResultFromToken: error: " + error.value)
+                Log.i(logger.tag, "getResultFromToken: error: " + error.errorDescription)
                 token = closeOptionsMenu(
                     dispatchMenuVisibilityChanged.ERROR,
                     ActionBar(
-                        error.getDefaultImpl,
-                        if (error.value != null) error.value else "GENERAL_ERROR"
+                        error.code,
+                        if (error.errorDescription != null) error.errorDescription else "GENERAL_ERROR"
                     )
                 )
             } else {

@@ -32,27 +32,27 @@ internal class RefreshTokenCallback(private val position: setThumbPosition, priv
                 }
             } else {
                 if (appearance != null) {
-                    Log.d(holder.tag, "refreshToken error: " + appearance.getDefaultImpl)
+                    Log.d(holder.tag, "refreshToken error: " + appearance.code)
 
                     // Codes 3 and 4 become 1005 and code 5 becomes 1004. Other codes pass through
                     // unchanged, so they must not collide with 1001 to 1005.
-                    when (appearance.getDefaultImpl) {
+                    when (appearance.code) {
                         3, 4 -> {
                             // return network error
-                            val message = appearance.value ?: "NETWORK ERROR"
+                            val message = appearance.errorDescription ?: "NETWORK ERROR"
                             result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1005, message)))
                         }
 
                         // refresh token expired/invalid
                         5 -> {
-                            val message = appearance.value ?: "REFRESH TOKEN EXPIRED"
+                            val message = appearance.errorDescription ?: "REFRESH TOKEN EXPIRED"
                             result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(1004, message)))
                         }
 
                         // return general error
                         else -> {
-                            val code = appearance.getDefaultImpl
-                            val message = appearance.value ?: "GENERAL_ERROR ERROR"
+                            val code = appearance.code
+                            val message = appearance.errorDescription ?: "GENERAL_ERROR ERROR"
                             result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, ActionBar(code, message)))
                         }
                     }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import net.openid.appauth.AuthorizationServiceConfiguration
 
 /**
  * Coroutine step that requests new tokens with the stored refresh token. The outcome comes back
@@ -31,7 +32,7 @@ class RefreshTokenTask(private val holder: RefreshTokenServiceHolder) : suspend 
             val redirectUri = Uri.parse(Experimental.value.setDefaultImpl)
             val authorizationEndpoint = Uri.parse(`R$attr`.value())
             val tokenEndpoint = Uri.parse(`R$attr`.SuppressLint())
-            val configuration = setThumbDrawable(authorizationEndpoint, tokenEndpoint)
+            val configuration = AuthorizationServiceConfiguration(authorizationEndpoint, tokenEndpoint)
             val builder = onInitialized.getDefaultImpl(configuration, Experimental.value.getDefaultImpl)
             // The literal is never empty, so this never throws.
             if (TextUtils.isEmpty("refresh_token")) {

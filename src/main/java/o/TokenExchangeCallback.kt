@@ -6,43 +6,44 @@ import net.openid.appauth.CodeVerifierUtil
 import net.openid.appauth.NoClientAuthentication
 import java.util.Collections
 import java.util.Date
+import net.openid.appauth.AuthorizationResponse
 
 /**
  * Exchanges the authorization code for tokens, stores them and reports the outcome.
  */
-class TokenExchangeCallback(private val position : setThumbPosition, private val resource : setThumbResource, private val holder: TokenExchangeCallbackHolder) : (CompletionCallback<closeOptionsMenu<`R$integer`>>) -> Unit {
+class TokenExchangeCallback(private val position : setThumbPosition, private val resource : AuthorizationResponse, private val holder: TokenExchangeCallbackHolder) : (CompletionCallback<closeOptionsMenu<`R$integer`>>) -> Unit {
     override fun invoke(result: CompletionCallback<closeOptionsMenu<`R$integer`>>) {
         val additionalParameters = Collections.emptyMap<String, String>()
         // An empty map is never null, so this never throws.
         if (additionalParameters == null) {
             throw NullPointerException("additionalExchangeParameters cannot be null")
         }
-        if (resource.getDefaultImpl == null) {
+        if (resource.authorizationCode == null) {
             throw IllegalStateException("authorizationCode not available for exchange request")
         }
 
-        val builder = onInitialized.getDefaultImpl(resource.value.value, resource.value.TargetApi)
+        val builder = onInitialized.getDefaultImpl(resource.request.configuration, resource.request.clientId)
         // The literal is never empty, so this never throws.
         if (TextUtils.isEmpty("authorization_code")) {
             throw IllegalArgumentException("grantType cannot be null or empty")
         }
 
         builder.asInterface = "authorization_code"
-        val uri = resource.value.SuppressLint
+        val uri = resource.request.redirectUri
         // A null redirect URI is accepted. Only a non-null URI without a scheme is rejected.
         if (uri != null && uri.scheme == null) {
             throw NullPointerException("redirectUri must have a scheme")
         }
 
         builder.asBinder = uri
-        val str = resource.value.asInterface
+        val str = resource.request.codeVerifier
         // The value is checked only when it is non-null, but it is assigned either way.
         if (str != null) {
             CodeVerifierUtil.checkCodeVerifier(str)
         }
 
         builder.TargetApi = str
-        val str2 = resource.getDefaultImpl
+        val str2 = resource.authorizationCode
         // Only an empty code is rejected here. The null case already failed above.
         if (str2 != null) {
             if (TextUtils.isEmpty(str2)) {
@@ -52,7 +53,7 @@ class TokenExchangeCallback(private val position : setThumbPosition, private val
 
         builder.getDefaultImpl = str2
         builder.value = setSwitchMinWidth.value(additionalParameters, onInitialized.asInterface())
-        val str3 = resource.value.getDefaultImpl
+        val str3 = resource.request.nonce
         // An empty value is sent as null rather than "".
         builder.read = if (TextUtils.isEmpty(str3)) null else str3
         val initialized = builder.TargetApi()
@@ -85,9 +86,9 @@ class TokenExchangeCallback(private val position : setThumbPosition, private val
                 }
             } else {
                 if (appearance != null) {
-                    Log.d(holder.tag, "getResultFromToken: Error : " + appearance.value)
-                    val code = appearance.getDefaultImpl
-                    val message = appearance.value ?: "GENERAL_ERROR ERROR"
+                    Log.d(holder.tag, "getResultFromToken: Error : " + appearance.errorDescription)
+                    val code = appearance.code
+                    val message = appearance.errorDescription ?: "GENERAL_ERROR ERROR"
                     val bar = ActionBar(code, message)
                     result.onComplete(closeOptionsMenu(dispatchMenuVisibilityChanged.ERROR, bar))
                     return@getDefaultImpl

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
  * Logout request: holds its parameters, builds the request Uri and round-trips through JSON.
@@ -19,9 +20,9 @@ public final class setTrackDrawable implements setTextOff {
     private Map<String, String> additionalParameters;
     private String state;
     private Uri postLogoutRedirectUri;
-    private setThumbDrawable configuration;
+    private AuthorizationServiceConfiguration configuration;
 
-    private setTrackDrawable(setThumbDrawable configuration,
+    private setTrackDrawable(AuthorizationServiceConfiguration configuration,
                           String idTokenHint,
                           Uri postLogoutRedirectUri,
                           String state,
@@ -46,9 +47,9 @@ public final class setTrackDrawable implements setTextOff {
 
     @Override
     public final Uri TargetApi() {
-        // Starts from the configuration's SuppressLint Uri. Each null field is left out of the
+        // Starts from the configuration's endSessionEndpoint Uri. Each null field is left out of the
         // query.
-        Uri.Builder uriBuilder = configuration.SuppressLint.buildUpon();
+        Uri.Builder uriBuilder = configuration.endSessionEndpoint.buildUpon();
 
         String idToken = idTokenHint;
         if (null != idToken && null != idToken.toString()) {
@@ -85,7 +86,7 @@ public final class setTrackDrawable implements setTextOff {
      */
     public final JSONObject value() {
         JSONObject json = new JSONObject();
-        SwitchCompat$Api18Impl.TargetApi(json, "configuration", configuration.getDefaultImpl());
+        SwitchCompat$Api18Impl.TargetApi(json, "configuration", configuration.toJson());
 
         String idTokenHint = this.idTokenHint;
         if (null != idTokenHint) {
@@ -141,7 +142,7 @@ public final class setTrackDrawable implements setTextOff {
      * fields are read through SwitchCompat$Api18Impl helpers.
      */
     public static setTrackDrawable getDefaultImpl(JSONObject jsonObject) throws JSONException {
-        setThumbDrawable configuration = setThumbDrawable.asInterface(jsonObject.getJSONObject("configuration"));
+        AuthorizationServiceConfiguration configuration = AuthorizationServiceConfiguration.fromJson(jsonObject.getJSONObject("configuration"));
         String idToken = SwitchCompat$Api18Impl.TargetApi(jsonObject, "id_token_hint");
         Uri postLogoutUri = SwitchCompat$Api18Impl.asBinder(jsonObject, "post_logout_redirect_uri");
         String state = SwitchCompat$Api18Impl.TargetApi(jsonObject, "state");
