@@ -1,11 +1,12 @@
 package o;
 
 import java.io.IOException;
+import retrofit2.Call;
 
 /**
  * The listener gets the same response object on every outcome, filled in place.
  */
-public final class ActionBarPolicy$4 implements setCompletedNormally<showsOverflowMenuButton> {
+public final class ActionBarPolicy$4 implements retrofit2.Callback<showsOverflowMenuButton> {
     private getAlphabeticShortcut listener;
     private ActionBarPolicy policy;
     private createPopupWindow response;
@@ -17,10 +18,10 @@ public final class ActionBarPolicy$4 implements setCompletedNormally<showsOverfl
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<showsOverflowMenuButton> completer, getVariable<showsOverflowMenuButton> result) {
-        showsOverflowMenuButton body = result.SuppressLint;
+    public final void onResponse(Call<showsOverflowMenuButton> completer, retrofit2.Response<showsOverflowMenuButton> result) {
+        showsOverflowMenuButton body = result.body();
         // The status code is stored before the body check, so both paths carry it.
-        this.response.value = result.value.code();
+        this.response.value = result.raw().code();
         // A missing body fails with -6, the same code as a non-I/O error.
         if (body == null) {
             this.response.getDefaultImpl = -6;
@@ -34,7 +35,7 @@ public final class ActionBarPolicy$4 implements setCompletedNormally<showsOverfl
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<showsOverflowMenuButton> completer, Throwable th) {
+    public final void onFailure(Call<showsOverflowMenuButton> completer, Throwable th) {
         AppCompatDrawableManager.SuppressLint("AllJobsService", th.getMessage());
         // I/O failures get -1, every other failure -6
         if (th instanceof IOException) {

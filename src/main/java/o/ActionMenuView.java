@@ -97,7 +97,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
                         // The request is sent through the repository service; setBarLength$1 fills
                         // the response and passes it to the listener.
                         repository.TargetApi.asInterface().asBinder(requestProjectId, requestNetworkId, requestGroupId)
-                                .value(new setBarLength$1(repository, response, requestHelper, listener));
+                                .enqueue(new setBarLength$1(repository, response, requestHelper, listener));
                     }
                     // The same marker is returned whether or not a request was started.
                     return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class ActionMenuView implements onMeasureExactFormat {
                             // response and passes it to the listener.
                             repository.TargetApi.asInterface()
                                     .SuppressLint(requestProjectId, requestNetworkId, requestGroupId, requestBody)
-                                    .value(new setBarLength$2(repository, response, requestHelper, listener));
+                                    .enqueue(new setBarLength$2(repository, response, requestHelper, listener));
                         }
                     }
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -135,9 +136,9 @@ public final class ActionMode$Callback implements getAlphabeticShortcut {
         createPopupWindow request = new createPopupWindow();
         // A new request is set up for the same tag after every response, successful or not, with
         // the completion handler attached.
-        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = session.value.asInterface().MediaDescriptionCompat(tag);
+        Call<getTabContainerHeight> completer = session.value.asInterface().MediaDescriptionCompat(tag);
         Intrinsics.checkNotNullExpressionValue(completer, "");
-        completer.value(new isUiFocusable.TargetApi(request, session, wrapper));
+        completer.enqueue(new isUiFocusable.TargetApi(request, session, wrapper));
 
         // A group sync only reports back once its state is already marked successful
         if (requestType == requiresOverflow.START_GROUP_SYNC) {

@@ -6,8 +6,9 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import javax.inject.Inject;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight {
     private final MenuAdapter adapter;
@@ -33,20 +34,20 @@ public final class AppCompatAutoCompleteTextView implements resolveMinimumHeight
         // The part name uses only file.getName(), the last path segment.
         File file = new File(str);
         RequestBody create = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        CallbackToFutureAdapter$Completer<setPresenterCallback> call = this.adapter.asInterface().getDefaultImpl(MultipartBody.Part.createFormData("file", file.getName(), create), RequestBody.create(MediaType.parse("text/plain"), str2));
+        Call<setPresenterCallback> call = this.adapter.asInterface().getDefaultImpl(MultipartBody.Part.createFormData("file", file.getName(), create), RequestBody.create(MediaType.parse("text/plain"), str2));
         createPopupWindow result = new createPopupWindow();
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
             // On IOException the response stays null. The result then carries -1 and no HTTP code.
-            response = call.value();
+            response = call.execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint.asInterface("ImageServiceImpl", e.getMessage());
             result.getDefaultImpl = -1;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                setPresenterCallback setpresentercallback = (setPresenterCallback) response.SuppressLint;
-                result.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                setPresenterCallback setpresentercallback = (setPresenterCallback) response.body();
+                result.value = response.raw().code();
                 // The HTTP call succeeded but the body is empty. This gives code -6, with
                 // TargetApi false.
                 if (setpresentercallback == null) {

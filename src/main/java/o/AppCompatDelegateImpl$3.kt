@@ -24,12 +24,12 @@ class `AppCompatDelegateImpl$3` @Inject constructor(private val apiClient: MenuA
                 resourceType = prefersCondensedTitle.NETWORK.name,
                 allowedMethods = options?.filterNotNull()?.map { it.getDefaultImpl() }
             )
-            val response = apiClient.asInterface().patchLock(lockHash, update).value()
-            if (response.value.isSuccessful) {
+            val response = apiClient.asInterface().patchLock(lockHash, update).execute()
+            if (response.raw().isSuccessful) {
                 setCallback(CascadingMenuPopup.SUCCESS, true)
             } else {
                 setCallback(CascadingMenuPopup.ERROR, false,
-                    applyDayNight.TargetApi(response.value.code, initForMenu(60004, "UPDATE_LOCK_FAILED")))
+                    applyDayNight.TargetApi(response.raw().code, initForMenu(60004, "UPDATE_LOCK_FAILED")))
             }
         } catch (e: Exception) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, e.message.toString())

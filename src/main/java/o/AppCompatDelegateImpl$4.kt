@@ -16,12 +16,12 @@ class `AppCompatDelegateImpl$4` @Inject constructor(private val apiClient: MenuA
     fun TargetApi(lockHash: String): setCallback<Boolean> {
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "unlock() called with lock hash")
         return try {
-            val response = apiClient.asInterface().deleteLock(lockHash).value()
-            if (response.value.isSuccessful) {
+            val response = apiClient.asInterface().deleteLock(lockHash).execute()
+            if (response.raw().isSuccessful) {
                 setCallback(CascadingMenuPopup.SUCCESS, true)
             } else {
                 setCallback(CascadingMenuPopup.ERROR, false,
-                    applyDayNight.TargetApi(response.value.code, initForMenu(60004, "UNLOCK_FAILED")))
+                    applyDayNight.TargetApi(response.raw().code, initForMenu(60004, "UNLOCK_FAILED")))
             }
         } catch (e: Exception) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, e.message.toString())

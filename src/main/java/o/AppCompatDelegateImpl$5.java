@@ -22,13 +22,13 @@ public final class AppCompatDelegateImpl$5 {
     public final setCallback<ensureTabsExist> SuppressLint(String projectId, String networkId, String gatewayId) {
         try {
             AppCompatDrawableManager.SuppressLint.SuppressLint("GatewayDetailsService", " <<<<< Get gateway details API Request sent >>>>>");
-            getVariable<ensureTabsExist> response = this.adapter.asInterface().getGateway(projectId, networkId, gatewayId).value();
-            AppCompatDrawableManager.SuppressLint.asInterface("GatewayDetailsService", "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-            if (response.value.isSuccessful()) {
+            retrofit2.Response<ensureTabsExist> response = this.adapter.asInterface().getGateway(projectId, networkId, gatewayId).execute();
+            AppCompatDrawableManager.SuppressLint.asInterface("GatewayDetailsService", "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint("GatewayDetailsService", "<<<<< Get gateway details API response is success >>>>>");
-                return new setCallback<>(CascadingMenuPopup.SUCCESS, response.SuppressLint);
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, response.body());
             }
-            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(120006, "GET_GATEWAY_DETAILS_ERROR")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(120006, "GET_GATEWAY_DETAILS_ERROR")));
         } catch (Exception e) {
             return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));
         }

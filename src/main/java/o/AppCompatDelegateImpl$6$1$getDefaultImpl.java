@@ -1,10 +1,12 @@
 package o;
 
+import retrofit2.Call;
+
 /**
  * Callback of the assign gateway request: records the HTTP code and the job to follow in the
  * result, then hands the result on.
  */
-public final class AppCompatDelegateImpl$6$1$getDefaultImpl implements setCompletedNormally<getStackedTabMaxWidth> {
+public final class AppCompatDelegateImpl$6$1$getDefaultImpl implements retrofit2.Callback<getStackedTabMaxWidth> {
     private final createPopupWindow result;
     private final Compatibility$Api18Impl errorHandler;
     private final getAlphabeticShortcut callback;
@@ -16,12 +18,12 @@ public final class AppCompatDelegateImpl$6$1$getDefaultImpl implements setComple
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> call, getVariable<getStackedTabMaxWidth> response) {
-        AppCompatDrawableManager.SuppressLint.asInterface("AssignGatewayService", " <<<<< Assign gateway response, http code is: >>>>>" + response.value.code());
+    public final void onResponse(Call<getStackedTabMaxWidth> call, retrofit2.Response<getStackedTabMaxWidth> response) {
+        AppCompatDrawableManager.SuppressLint.asInterface("AssignGatewayService", " <<<<< Assign gateway response, http code is: >>>>>" + response.raw().code());
         // The HTTP code is recorded before any branch, so every callback carries it.
-        this.result.value = response.value.code();
-        if (response.value.isSuccessful()) {
-            getStackedTabMaxWidth jobUrl = response.SuppressLint;
+        this.result.value = response.raw().code();
+        if (response.raw().isSuccessful()) {
+            getStackedTabMaxWidth jobUrl = response.body();
             // A 2xx without a body is reported as a failure with -6.
             if (jobUrl == null) {
                 AppCompatDrawableManager.SuppressLint.asInterface("AssignGatewayService", " <<<<< Assign gateway response is success but job url is null >>>>>");
@@ -37,7 +39,7 @@ public final class AppCompatDelegateImpl$6$1$getDefaultImpl implements setComple
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> call, Throwable throwable) {
+    public final void onFailure(Call<getStackedTabMaxWidth> call, Throwable throwable) {
         AppCompatDrawableManager.SuppressLint.asInterface("AssignGatewayService", " <<<<< Assign gateway response is error: >>>>>" + throwable.getCause());
         Compatibility$Api18Impl.getDefaultImpl(throwable, this.result, this.callback);
     }

@@ -31,18 +31,18 @@ class `AppCompatDelegateImpl$PanelFeatureState` @Inject constructor(private val 
         return try {
             // execute() blocks until the server responds. SyncConstants.appId is sent along with
             // both ids.
-            val response = apiClient.asInterface().deleteGroup(SyncConstants.asInterface, networkId, groupId).value()
-            if(response.value.isSuccessful) {
+            val response = apiClient.asInterface().deleteGroup(SyncConstants.asInterface, networkId, groupId).execute()
+            if(response.raw().isSuccessful) {
                 AppLog.debug(tag, "deleteGroup: success")
                 return ApiResult(ResultStatus.SUCCESS, true)
             } else {
-                AppLog.debug(tag, "deleteGroup: error code = ${response.value.code}")
+                AppLog.debug(tag, "deleteGroup: error code = ${response.raw().code}")
                 // 403 maps to GROUP_NOT_EMPTY. Other codes go through ErrorMapper.mapCode, with
                 // DELETE_GROUP_ERROR as the fallback.
                 return ApiResult(ResultStatus.ERROR, false,
-                    if (response.value.code == 403) ErrorInfo(50002, "GROUP_NOT_EMPTY")
+                    if (response.raw().code == 403) ErrorInfo(50002, "GROUP_NOT_EMPTY")
                     else ErrorMapper.TargetApi(
-                        response.value.code,
+                        response.raw().code,
                         ErrorInfo(50003, "DELETE_GROUP_ERROR")
                     ))
             }

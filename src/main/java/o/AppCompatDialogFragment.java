@@ -22,16 +22,16 @@ public final class AppCompatDialogFragment {
         Intrinsics.checkNotNullParameter(str, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "deleteUser() called with user ID: = ".concat(String.valueOf(str)));
         try {
-            getVariable response = this.adapter.asInterface().RemoteActionCompatParcelizer(str).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.adapter.asInterface().RemoteActionCompatParcelizer(str).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+            if (response.raw().isSuccessful()) {
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
-            } else if (response.value.code() == 405) {
+            } else if (response.raw().code() == 405) {
                 return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, new initForMenu(71011, "DELETE_ACCOUNT_NOT_ALLOWED"));
             } else {
                 CascadingMenuPopup status = CascadingMenuPopup.ERROR;
                 applyDayNight companion = applyDayNight.getDefaultImpl;
-                return new setCallback<>(status, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(71013, "DELETE_USER_FAILED_ERROR")));
+                return new setCallback<>(status, Boolean.FALSE, applyDayNight.TargetApi(response.raw().code(), new initForMenu(71013, "DELETE_USER_FAILED_ERROR")));
             }
         } catch (Exception exception) {
             // The message may be null. String.valueOf then logs the text "null".

@@ -22,14 +22,14 @@ public final class AppCompatViewInflater {
         setCallback<Boolean> setcallback;
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "logout() called");
         try {
-            getVariable response = this.adapter.asInterface().getDefaultImpl().value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.adapter.asInterface().getDefaultImpl().execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.TAG, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+            if (response.raw().isSuccessful()) {
                 return new setCallback(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
             // Only a successful response yields TRUE; every other code falls through to this ERROR
             // result.
-            return new setCallback(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(71008, "CLOUD_LOGOUT_ERROR")));
+            return new setCallback(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.raw().code(), new initForMenu(71008, "CLOUD_LOGOUT_ERROR")));
         } catch (Exception e) {
             // String.valueOf turns a null exception message into the text "null" before logging.
             AppCompatDrawableManager.SuppressLint.asInterface(this.TAG, String.valueOf(e.getMessage()));

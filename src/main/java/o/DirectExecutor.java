@@ -6,37 +6,39 @@ import java.lang.reflect.Type;
 import java.util.Optional;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 // Converter factory for Optional<T> bodies that wraps the converter of T.
-final class DirectExecutor extends addCancellationListener.SuppressLint {
-    static final addCancellationListener.SuppressLint getDefaultImpl = new DirectExecutor();
+final class DirectExecutor extends Converter.Factory {
+    static final Converter.Factory getDefaultImpl = new DirectExecutor();
 
     @Override
-    public final addCancellationListener<ResponseBody, ?> SuppressLint(Type type, Annotation[] annotationArray, getPivotCandidate retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArray, Retrofit retrofit) {
         // Any type other than Optional is declined by returning null, leaving it to other
         // factories.
-        if (getVariableValue.asInterface(type) != Optional.class) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
         // Looks up the converter for the Optional's first type argument; a raw Optional fails the
         // ParameterizedType cast.
-        addCancellationListener delegate = retrofit.SuppressLint(getVariableValue.asInterface(0, (ParameterizedType) type), annotationArray);
+        Converter delegate = retrofit.responseBodyConverter(getParameterUpperBound(0, (ParameterizedType) type), annotationArray);
         return new SuppressLint<>(delegate);
     }
 
     static final class SuppressLint<T>
-    implements addCancellationListener {
-        private addCancellationListener<ResponseBody, T> delegate;
+    implements Converter {
+        private Converter<ResponseBody, T> delegate;
 
-        SuppressLint(addCancellationListener<ResponseBody, T> delegate) {
+        SuppressLint(Converter<ResponseBody, T> delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public final Object asInterface(Object object) {
+        public final Object convert(Object object) throws java.io.IOException {
             ResponseBody body = (ResponseBody) object;
             // A null converted body becomes an empty Optional instead of null.
-            return Optional.ofNullable(this.delegate.asInterface(body));
+            return Optional.ofNullable(this.delegate.convert(body));
         }
     }
 

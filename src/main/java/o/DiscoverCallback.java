@@ -16,10 +16,10 @@ final class DiscoverCallback implements getTitleCondensed {
         try {
             // An error is reported unless the success flag is set and the body has the expected
             // type, so a null body is an error.
-            if (!createpopupwindow.TargetApi || !(((getVariable) createpopupwindow.SuppressLint).SuppressLint instanceof setOverrideVisibleItems)) {
+            if (!createpopupwindow.TargetApi || !(((retrofit2.Response) createpopupwindow.SuppressLint).body() instanceof setOverrideVisibleItems)) {
                 this.controller.listener.onError(dispatchTouchEvent.getDefaultImpl.DISCOVER_LIGHT_LIST_UPDATE_FAILED, createpopupwindow.getDefaultImpl);
             } else {
-                setOverrideVisibleItems items = (setOverrideVisibleItems) ((getVariable) createpopupwindow.SuppressLint).SuppressLint;
+                setOverrideVisibleItems items = (setOverrideVisibleItems) ((retrofit2.Response) createpopupwindow.SuppressLint).body();
                 if (items != null) {
                     this.controller.callbacks = getWrapped.TargetApi(items);
                 }

@@ -196,7 +196,7 @@ class onAnimationCancel : `ActionBarBackgroundDrawable$Api21Impl` {
                 request.TargetApi = "LCN1840"
                 api.getDefaultImpl(first, second, request)
             }
-            call?.value(`AppCompatDelegateImpl$6$1$getDefaultImpl`(popupWindow, api18Impl, onResponse))
+            call?.enqueue(`AppCompatDelegateImpl$6$1$getDefaultImpl`(popupWindow, api18Impl, onResponse))
             if (call == null) {
                 resetStatus()
                 gatewayStatus.getDefaultImpl = getMenuView.value.COMPLETED

@@ -19,21 +19,21 @@ final class GatewayClient implements setDataModel {
     @Override
     public final createPopupWindow SuppressLint(String sessionId) {
         createPopupWindow sdkResponse = new createPopupWindow();
-        getVariable response = null;
+        retrofit2.Response response = null;
         sdkResponse.SuppressLint = null;
         try {
             // Only IOException is caught, and its code comes from applyDayNight.value(e) rather
             // than -1. Any other exception is passed to the caller.
-            response = this.api.asInterface().onTransact(sessionId).value();
+            response = this.api.asInterface().onTransact(sessionId).execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             applyDayNight companion = applyDayNight.getDefaultImpl;
             sdkResponse.getDefaultImpl = applyDayNight.value(e).TargetApi;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                setOverrideVisibleItems sdkActiveDeviceResponse = (setOverrideVisibleItems) response.SuppressLint;
-                sdkResponse.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                setOverrideVisibleItems sdkActiveDeviceResponse = (setOverrideVisibleItems) response.body();
+                sdkResponse.value = response.raw().code();
                 // An HTTP success with an empty body still counts as a failure, with code -6.
                 if (sdkActiveDeviceResponse == null) {
                     sdkResponse.getDefaultImpl = -6;
@@ -58,10 +58,10 @@ final class GatewayClient implements setDataModel {
         requestBackup.SuppressLint = str;
         requestBackup.TargetApi = z;
         createPopupWindow sdkResponse = new createPopupWindow();
-        getVariable response = null;
+        retrofit2.Response response = null;
         sdkResponse.SuppressLint = null;
         try {
-            response = this.api.asInterface().SuppressLint(str, requestBackup).value();
+            response = this.api.asInterface().SuppressLint(str, requestBackup).execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             sdkResponse.getDefaultImpl = -1;
@@ -70,9 +70,9 @@ final class GatewayClient implements setDataModel {
             sdkResponse.getDefaultImpl = -6;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                requestsActionButton backupResultResponse = (requestsActionButton) response.SuppressLint;
-                sdkResponse.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                requestsActionButton backupResultResponse = (requestsActionButton) response.body();
+                sdkResponse.value = response.raw().code();
                 if (backupResultResponse == null) {
                     sdkResponse.getDefaultImpl = -6;
                     sdkResponse.TargetApi = false;
@@ -95,7 +95,7 @@ final class GatewayClient implements setDataModel {
         try {
             // Returns null when the call throws IOException. Other exceptions are passed to the
             // caller.
-            getneasdkcontrollerapi = (getGravity) this.api.asInterface().onConnected(str).value().SuppressLint;
+            getneasdkcontrollerapi = (getGravity) this.api.asInterface().onConnected(str).execute().body();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
         }
@@ -107,9 +107,9 @@ final class GatewayClient implements setDataModel {
         findItemWithShortcutForKey communicateWithDeviceBackupRequest = new findItemWithShortcutForKey();
         communicateWithDeviceBackupRequest.SuppressLint = pin;
         createPopupWindow sdkResponse = new createPopupWindow();
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.api.asInterface().value(str, communicateWithDeviceBackupRequest).value();
+            response = this.api.asInterface().value(str, communicateWithDeviceBackupRequest).execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             sdkResponse.getDefaultImpl = -1;
@@ -118,9 +118,9 @@ final class GatewayClient implements setDataModel {
             sdkResponse.getDefaultImpl = -6;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                requestsActionButton ganerateBackupResultResponse = (requestsActionButton) response.SuppressLint;
-                sdkResponse.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                requestsActionButton ganerateBackupResultResponse = (requestsActionButton) response.body();
+                sdkResponse.value = response.raw().code();
                 if (ganerateBackupResultResponse == null) {
                     sdkResponse.getDefaultImpl = -6;
                     sdkResponse.TargetApi = false;
@@ -139,9 +139,9 @@ final class GatewayClient implements setDataModel {
     @Override
     public final createPopupWindow asInterface(String str) {
         createPopupWindow sdkResponse = new createPopupWindow();
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.api.asInterface().value(str).value();
+            response = this.api.asInterface().value(str).execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             sdkResponse.getDefaultImpl = -1;
@@ -150,9 +150,9 @@ final class GatewayClient implements setDataModel {
             sdkResponse.getDefaultImpl = -6;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                savePresenterStates presenterStates = (savePresenterStates) response.SuppressLint;
-                sdkResponse.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                savePresenterStates presenterStates = (savePresenterStates) response.body();
+                sdkResponse.value = response.raw().code();
                 if (presenterStates == null) {
                     sdkResponse.getDefaultImpl = -6;
                     sdkResponse.TargetApi = false;
@@ -172,9 +172,9 @@ final class GatewayClient implements setDataModel {
     public final createPopupWindow getDefaultImpl(String str, String str2, boolean z) {
         createPopupWindow sdkResponse = new createPopupWindow();
         add contextBackupResultRequest = new add(z);
-        getVariable response;
+        retrofit2.Response response;
         try {
-            response = this.api.asInterface().asInterface(str, contextBackupResultRequest).value();
+            response = this.api.asInterface().asInterface(str, contextBackupResultRequest).execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             sdkResponse.getDefaultImpl = -1;
@@ -189,8 +189,8 @@ final class GatewayClient implements setDataModel {
         // Both catch blocks return, so this runs only after the call completed without throwing. A
         // non-successful reply returns the result unchanged rather than going through
         // getGroupId.TargetApi.
-        if (response.value.isSuccessful()) {
-            saveActionViewStates contextBackupResult = (saveActionViewStates) response.SuppressLint;
+        if (response.raw().isSuccessful()) {
+            saveActionViewStates contextBackupResult = (saveActionViewStates) response.body();
             if (contextBackupResult == null) {
                 // A missing body here returns the default result, not -6 as in the other methods.
                 return sdkResponse;
@@ -207,16 +207,16 @@ final class GatewayClient implements setDataModel {
             // before ten seconds can finish after them.
             while (System.currentTimeMillis() < 10000L + currentTimeMillis) {
                 getGroupId.TargetApi(3000L);
-                getVariable response2 = null;
+                retrofit2.Response response2 = null;
                 try {
                     // Only IOException is caught here, so any other exception from this call
                     // leaves the method. A failed round just goes on to the next one.
-                    response2 = this.api.asInterface().onTransact(str2).value();
+                    response2 = this.api.asInterface().onTransact(str2).execute();
                 } catch (IOException e) {
                     AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
                 }
                 if (response2 != null) {
-                    setOverrideVisibleItems getContextBackupResultResponse = (setOverrideVisibleItems) response2.SuppressLint;
+                    setOverrideVisibleItems getContextBackupResultResponse = (setOverrideVisibleItems) response2.body();
                     boolean notListed = false;
                     // A round with no body leaves notListed false, so polling continues rather
                     // than counting it as not listed.
@@ -255,18 +255,18 @@ final class GatewayClient implements setDataModel {
         NtpGatewayItem sdkProgressRequest = new NtpGatewayItem();
         sdkProgressRequest.gatewayUuid = str;
         sdkProgressRequest.ntpServer = str2;
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
             // Only IOException is caught here, so other exceptions reach the caller.
-            response = this.api.asInterface().TargetApi(str, sdkProgressRequest).value();
+            response = this.api.asInterface().TargetApi(str, sdkProgressRequest).execute();
         } catch (IOException e) {
             AppCompatDrawableManager.SuppressLint("GatewayServiceImpl", "Exception: " + e.getMessage());
             sdkResponse.getDefaultImpl = -1;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                refreshVisibility ganeratefeedbackprogressresponse = (refreshVisibility) response.SuppressLint;
-                sdkResponse.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                refreshVisibility ganeratefeedbackprogressresponse = (refreshVisibility) response.body();
+                sdkResponse.value = response.raw().code();
                 if (ganeratefeedbackprogressresponse == null) {
                     sdkResponse.getDefaultImpl = -6;
                     sdkResponse.TargetApi = false;

@@ -20,19 +20,19 @@ public final class IapTokenRenewer {
         }
         try {
             checkOnClickListener tokeneREquestPayload = new checkOnClickListener(str, "");
-            getVariable<createViewFromTag> value = this.apiAdapter.asInterface().TargetApi(tokeneREquestPayload).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Response :: " + value.value.isSuccessful() + " code: " + value.value.code() + ' ');
-            createViewFromTag tokenRenewalPayload = (createViewFromTag) value.SuppressLint;
+            retrofit2.Response<createViewFromTag> value = this.apiAdapter.asInterface().TargetApi(tokeneREquestPayload).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "Response :: " + value.raw().isSuccessful() + " code: " + value.raw().code() + ' ');
+            createViewFromTag tokenRenewalPayload = (createViewFromTag) value.body();
             // Success needs both a successful response and a non-null body. Otherwise the response
             // code is passed along with the 71001 error.
-            if (value.value.isSuccessful() && tokenRenewalPayload != null) {
+            if (value.raw().isSuccessful() && tokenRenewalPayload != null) {
                 CascadingMenuPopup cascadingMenuPopup2 = CascadingMenuPopup.SUCCESS;
                 new getThemeResId();
                 IDMBasicUserInfo userInfo = getThemeResId.getDefaultImpl(tokenRenewalPayload, str2);
                 return new setCallback<>(cascadingMenuPopup2, userInfo);
             }
             CascadingMenuPopup cascadingMenuPopup3 = CascadingMenuPopup.ERROR;
-            return new setCallback<>(cascadingMenuPopup3, null, applyDayNight.TargetApi(value.value.code(), new initForMenu(71001, "AUTHENTICATION_FAILED_ERROR")));
+            return new setCallback<>(cascadingMenuPopup3, null, applyDayNight.TargetApi(value.raw().code(), new initForMenu(71001, "AUTHENTICATION_FAILED_ERROR")));
         } catch (Exception e) {
             String str3 = logTag;
             AppCompatDrawableManager.SuppressLint.asInterface(str3, String.valueOf(e.getMessage()));

@@ -5,6 +5,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import retrofit2.Retrofit;
 
 /**
  * The REST API holder the services are given (Dagger provides MenuAdapter.value() through
@@ -25,7 +26,7 @@ public abstract class MenuAdapter {
     /**
      * The builder output (Retrofit) the service was last created from.
      */
-    public getPivotCandidate TargetApi;
+    public Retrofit TargetApi;
 
     /**
      * The REST service; null until asInterface() builds it, and again after TargetApi() (or a

@@ -5,9 +5,9 @@ import com.rensabex.interactready.servicefinder.network.getnetworks.IRNetworkFie
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 
 public final class NetworksFetcher {
     private final MenuAdapter api;
@@ -27,7 +27,7 @@ public final class NetworksFetcher {
         Intrinsics.checkNotNullParameter(projectId, "");
         Intrinsics.checkNotNullParameter(fieldList, "");
 
-        getVariable response = null;
+        retrofit2.Response response = null;
         setCallback result;
         try {
             AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "getNetworks() called with: projectId = " + projectId + ", fieldList = " + fieldList);
@@ -37,14 +37,14 @@ public final class NetworksFetcher {
             }
             // comma-separated list of the requested field names
             String fields = CollectionsKt.joinToString((Iterable) fieldNames, (CharSequence) ",", "", "", -1, "...", null);
-            response = api.asInterface().SuppressLint(projectId, fields).value();
+            response = api.asInterface().SuppressLint(projectId, fields).execute();
             // Read once before branching so that both log lines report the same success flag and
             // status code.
-            boolean isSuccess = response.value.isSuccessful();
-            int statusCode = response.value.code();
-            if (response.value.isSuccessful()) {
+            boolean isSuccess = response.raw().isSuccessful();
+            int statusCode = response.raw().code();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Response :: " + isSuccess + " code: " + statusCode + ' ');
-                result = new setCallback(CascadingMenuPopup.SUCCESS, response.SuppressLint);
+                result = new setCallback(CascadingMenuPopup.SUCCESS, response.body());
             } else {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Response :: " + isSuccess + " code: " + statusCode + ' ');
                 // A non-successful HTTP reply becomes an ERROR result carrying the status code and
@@ -55,7 +55,7 @@ public final class NetworksFetcher {
             Exception exception = e;
             // response stays null if the call itself threw, so the log then prints null for both
             // the success flag and the code.
-            AppCompatDrawableManager.SuppressLint.asInterface(tag, String.valueOf(exception.getMessage()) + " Response :: " + (response != null ? response.value.isSuccessful() : null) + " code: " + (response != null ? response.value.code() : null) + ' ');
+            AppCompatDrawableManager.SuppressLint.asInterface(tag, String.valueOf(exception.getMessage()) + " Response :: " + (response != null ? response.raw().isSuccessful() : null) + " code: " + (response != null ? response.raw().code() : null) + ' ');
             // Any exception is turned into an ERROR result rather than propagated, so this method
             // always returns a result.
             result = new setCallback(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) exception));

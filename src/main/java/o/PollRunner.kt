@@ -65,6 +65,6 @@ class PollRunner(
         AppCompatDrawableManager.SuppressLint.asInterface("FetchLightDetailsService", " <<<<< Fetch Light Details API Request sent to Cloud >>>>>")
         apiClient.adapter.asInterface()
             ?.getDefaultImpl(scwToken, sessionId, deviceKey, "read", "full", "deviceInfo")
-            ?.value(`ResourcesFlusher$SuppressLint`(lightDetailsResponse, lightDetailsBaseRegister, onJobComplete))
+            ?.enqueue(`ResourcesFlusher$SuppressLint`(lightDetailsResponse, lightDetailsBaseRegister, onJobComplete))
     }
 }

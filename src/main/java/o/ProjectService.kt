@@ -101,12 +101,12 @@ class ProjectService {
         val fields = parameters.joinToString(",") { it.name.lowercase() }
         val result = withContext(Dispatchers.IO) {
             try {
-                val response = MenuAdapter.value().asInterface().getProject(projectId, fields).value()
-                if (response.value.isSuccessful) {
-                    setCallback<insertCheckBox>(CascadingMenuPopup.SUCCESS, response.SuppressLint?.toProject())
+                val response = MenuAdapter.value().asInterface().getProject(projectId, fields).execute()
+                if (response.raw().isSuccessful) {
+                    setCallback<insertCheckBox>(CascadingMenuPopup.SUCCESS, response.body()?.toProject())
                 } else {
                     setCallback<insertCheckBox>(CascadingMenuPopup.ERROR, null,
-                        applyDayNight.TargetApi(response.value.code, initForMenu(57001, "PROJECT_NOT_FOUND")))
+                        applyDayNight.TargetApi(response.raw().code, initForMenu(57001, "PROJECT_NOT_FOUND")))
                 }
             } catch (e: Exception) {
                 AppLog.SuppressLint.asInterface(tag, e.message.toString())
@@ -153,16 +153,16 @@ class ProjectService {
         val status = filters.joinToString(",") { it.value.toString() }
         val result = withContext(Dispatchers.IO) {
             try {
-                val response = MenuAdapter.value().asInterface().getProjects(pageNumber, batchSize, status).value()
-                val body = response.SuppressLint
-                if (response.value.isSuccessful && body != null) {
+                val response = MenuAdapter.value().asInterface().getProjects(pageNumber, batchSize, status).execute()
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     setCallback(
                         CascadingMenuPopup.SUCCESS,
                         ProjectMetaDataResponse(body.projects.orEmpty().map { it.toProject() }, body.totalCount, body.pageNumber, body.pageSize)
                     )
                 } else {
                     setCallback<ProjectMetaDataResponse>(CascadingMenuPopup.ERROR, null,
-                        applyDayNight.TargetApi(response.value.code, initForMenu(57002, "GET_PROJECTS_ERROR")))
+                        applyDayNight.TargetApi(response.raw().code, initForMenu(57002, "GET_PROJECTS_ERROR")))
                 }
             } catch (e: Exception) {
                 AppLog.SuppressLint.asInterface(tag, e.message.toString())

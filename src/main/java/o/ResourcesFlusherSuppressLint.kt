@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Call
+
 /**
  * Callback for the fetch light details request.
  */
@@ -7,23 +9,23 @@ class `ResourcesFlusher$SuppressLint` internal constructor(
     private val result: createPopupWindow,
     private val api18: `Compatibility$Api18Impl`,
     private val callback: getAlphabeticShortcut
-) : setCompletedNormally<getStackedTabMaxWidth> {
-    override fun SuppressLint(
-        completer: `CallbackToFutureAdapter$Completer`<getStackedTabMaxWidth>,
-        variable: getVariable<getStackedTabMaxWidth>
+) : retrofit2.Callback<getStackedTabMaxWidth> {
+    override fun onResponse(
+        completer: Call<getStackedTabMaxWidth>,
+        variable: retrofit2.Response<getStackedTabMaxWidth>
     ) {
         AppCompatDrawableManager.SuppressLint.asInterface(
             "FetchLightDetailsService",
-            " <<<<<Fetch Light Details response, http code is: >>>>>" + variable.value.code
+            " <<<<<Fetch Light Details response, http code is: >>>>>" + variable.raw().code
         )
         // The HTTP code is recorded before the success check, so failed responses keep it too.
-        result.value = variable.value.code
-        if (variable.value.isSuccessful) {
+        result.value = variable.raw().code
+        if (variable.raw().isSuccessful) {
             AppCompatDrawableManager.SuppressLint.asInterface(
                 "FetchLightDetailsService",
-                " <<<<< Fetch Light Details response is success: >>>>>" + variable.value.isSuccessful
+                " <<<<< Fetch Light Details response is success: >>>>>" + variable.raw().isSuccessful
             )
-            val details = variable.SuppressLint
+            val details = variable.body()
             // A successful response without a body counts as a failure, with getDefaultImpl set to
             // -6.
             if (details == null) {
@@ -45,8 +47,8 @@ class `ResourcesFlusher$SuppressLint` internal constructor(
         callback.onAPIResponseReceived(result)
     }
 
-    override fun value(
-        completer: `CallbackToFutureAdapter$Completer`<getStackedTabMaxWidth>,
+    override fun onFailure(
+        completer: Call<getStackedTabMaxWidth>,
         e: Throwable
     ) {
         AppCompatDrawableManager.SuppressLint.asInterface(

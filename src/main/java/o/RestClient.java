@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Process-wide singleton. getInstance always returns this one object, which holds the shared
@@ -87,18 +88,20 @@ public class RestClient extends MenuAdapter {
 					.build();
 			
 			final String baseUrl = lambda$syncRequestedAndStoredLocales$1.value.MediaBrowserCompat$CustomActionResultReceiver();
-			final getPivotCandidate.value builder = new getPivotCandidate.value();
+			final Retrofit.Builder builder = new Retrofit.Builder();
 			// HttpUrl.get throws IllegalArgumentException if the base URL is malformed.
 			Objects.requireNonNull(baseUrl, "baseUrl == null");
-			final getPivotCandidate.value retrofitBuilder = builder.asInterface(HttpUrl.get(baseUrl));
-			retrofitBuilder.value = Objects.requireNonNull(Objects.requireNonNull(asInterface, "client == null"), "factory == null");
+			final Retrofit.Builder retrofitBuilder = builder.baseUrl(HttpUrl.get(baseUrl));
+			retrofitBuilder.callFactory(Objects.requireNonNull(Objects.requireNonNull(asInterface, "client == null"), "factory == null"));
+			// Callbacks of enqueued calls run on the main thread, as Retrofit's own Android default does.
+			retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
 			final Gson gson = new Gson();
 			Objects.requireNonNull(gson, "gson == null");
 			final invert converterFactory = new invert(gson);
-			retrofitBuilder.getDefaultImpl.add(Objects.requireNonNull(converterFactory, "factory == null"));
-			TargetApi = retrofitBuilder.getDefaultImpl();
+			retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+			TargetApi = retrofitBuilder.build();
 			
-			getDefaultImpl = TargetApi.asInterface(getCount.class);
+			getDefaultImpl = TargetApi.create(getCount.class);
 		}
 		return getDefaultImpl;
 	}

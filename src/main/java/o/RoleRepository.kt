@@ -91,7 +91,7 @@ class RoleRepository {
                 roleQueryInput.asInterface.resourceType.value,
                 roleQueryInput.asInterface.resourceId,
                 DeleteRoleRequest(roleQueryInput.value.SuppressLint, listOf(roleQueryInput.value.TargetApi.name))
-            ).value()
+            ).execute()
         }
         logResult("deleteRole", response)
         return response
@@ -140,7 +140,7 @@ class RoleRepository {
                 permissionUpdateInput.asInterface.resourceType.value,
                 permissionUpdateInput.asInterface.resourceId,
                 PermissionUpdateRequest(permissionUpdateInput.value, permissionUpdateInput.SuppressLint)
-            ).value()
+            ).execute()
         }
         logResult("updateUserPermission", response)
 
@@ -168,14 +168,14 @@ class RoleRepository {
      * an unsuccessful one ERROR with false and [error] (status code filled from the reply), and an
      * exception ERROR with false.
      */
-    private suspend fun call(name: String, error: initForMenu, request: () -> getVariable<Void>): setCallback<Boolean> =
+    private suspend fun call(name: String, error: initForMenu, request: () -> retrofit2.Response<Void>): setCallback<Boolean> =
         withContext(Dispatchers.IO) {
             try {
                 val reply = request()
-                if (reply.value.isSuccessful) {
+                if (reply.raw().isSuccessful) {
                     setCallback(CascadingMenuPopup.SUCCESS, true)
                 } else {
-                    setCallback(CascadingMenuPopup.ERROR, false, applyDayNight.TargetApi(reply.value.code, error))
+                    setCallback(CascadingMenuPopup.ERROR, false, applyDayNight.TargetApi(reply.raw().code, error))
                 }
             } catch (e: Exception) {
                 AppCompatDrawableManager.SuppressLint.asInterface(TAG, "$name() failed: ${e.message}")

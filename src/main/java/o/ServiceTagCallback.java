@@ -16,8 +16,8 @@ final class ServiceTagCallback implements getTitleCondensed {
         try {
             // Success needs the success flag and a body of the expected type. instanceof is false
             // for a null body, so that case reports an error.
-            if (createpopupwindow.TargetApi && (((getVariable) createpopupwindow.SuppressLint).SuppressLint instanceof setOverrideVisibleItems)) {
-                setOverrideVisibleItems items = (setOverrideVisibleItems) ((getVariable) createpopupwindow.SuppressLint).SuppressLint;
+            if (createpopupwindow.TargetApi && (((retrofit2.Response) createpopupwindow.SuppressLint).body() instanceof setOverrideVisibleItems)) {
+                setOverrideVisibleItems items = (setOverrideVisibleItems) ((retrofit2.Response) createpopupwindow.SuppressLint).body();
                 if (items != null) {
                     this.controller.callbacks = getWrapped.TargetApi(items);
                 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class TemplatesCallback implements setCompletedNormally<SupportActionModeWrapper> {
+import retrofit2.Call;
+
+public final class TemplatesCallback implements retrofit2.Callback<SupportActionModeWrapper> {
     private getAlphabeticShortcut shortcut;
     private TemplatesHolder holder;
     private Compatibility$Api18Impl impl;
@@ -14,14 +16,14 @@ public final class TemplatesCallback implements setCompletedNormally<SupportActi
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<SupportActionModeWrapper> completer, getVariable<SupportActionModeWrapper> response) {
-        this.window.value = response.value.code();
-        if (!response.value.isSuccessful()) {
+    public final void onResponse(Call<SupportActionModeWrapper> completer, retrofit2.Response<SupportActionModeWrapper> response) {
+        this.window.value = response.raw().code();
+        if (!response.raw().isSuccessful()) {
             this.shortcut.onAPIResponseReceived(this.window);
             return;
         }
         AppCompatDrawableManager.getDefaultImpl("GetTemplatesServices", "getAvailableTemplatesForProjectService: onResponse: success");
-        SupportActionModeWrapper supportActionModeWrapper = response.SuppressLint;
+        SupportActionModeWrapper supportActionModeWrapper = response.body();
         // A successful response without a body is reported as a failure with -6 in getDefaultImpl.
         if (supportActionModeWrapper == null) {
             this.window.getDefaultImpl = -6;
@@ -35,7 +37,7 @@ public final class TemplatesCallback implements setCompletedNormally<SupportActi
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<SupportActionModeWrapper> completer, Throwable error) {
+    public final void onFailure(Call<SupportActionModeWrapper> completer, Throwable error) {
         AppCompatDrawableManager.SuppressLint("GetTemplatesServices", error.getMessage());
         Compatibility$Api18Impl.getDefaultImpl(error, this.window, this.shortcut);
     }

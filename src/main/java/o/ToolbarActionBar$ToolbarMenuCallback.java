@@ -23,12 +23,12 @@ public final class ToolbarActionBar$ToolbarMenuCallback {
     public final setCallback<Boolean> SuppressLint(List<createImageView> lights, String networkId, String projectId) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "addLightsToNetwork() called with: lights = " + (lights != null ? lights.size() : 0) + ", networkId = " + networkId);
         try {
-            getVariable<Void> response = this.adapter.asInterface().postLights(projectId, networkId, lights).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-            if (response.value.isSuccessful()) {
+            retrofit2.Response<Void> response = this.adapter.asInterface().postLights(projectId, networkId, lights).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+            if (response.raw().isSuccessful()) {
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), new initForMenu(54013, "ADD_LIGHT_NETWORK_ERROR")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.raw().code(), new initForMenu(54013, "ADD_LIGHT_NETWORK_ERROR")));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) e));

@@ -37,12 +37,12 @@ public final class ToolbarActionBar {
 
     private setCallback<Boolean> runMethod(String networkId, String lightId, String method, initForMenu fallback) {
         try {
-            getVariable<Void> response = this.adapter.asInterface().postLightMethod(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, lightId, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1(method, null)).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code());
-            if (response.value.isSuccessful()) {
+            retrofit2.Response<Void> response = this.adapter.asInterface().postLightMethod(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, lightId, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1(method, null)).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code());
+            if (response.raw().isSuccessful()) {
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.value.code(), fallback));
+            return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(response.raw().code(), fallback));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.value((Throwable) e));

@@ -1,9 +1,9 @@
 package o;
 
 import java.util.ArrayList;
-import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 
 public final class UserClient {
     private final MenuAdapter adapter;
@@ -41,25 +41,25 @@ public final class UserClient {
         try {
             // Roles are sent as one comma-separated value.
             String joinedRoles = arrayList != null ? CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ",", "", "", -1, "...", null) : null;
-            getVariable response = this.adapter.asInterface().getDefaultImpl(str, str2, joinedRoles, str3).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.adapter.asInterface().getDefaultImpl(str, str2, joinedRoles, str3).execute();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getUsers is successful");
                 CascadingMenuPopup cascadingMenuPopup = CascadingMenuPopup.SUCCESS;
-                Object obj = response.SuppressLint;
+                Object obj = response.body();
                 setcallback = new setCallback<>(cascadingMenuPopup, obj);
             } else {
                 String str5 = this.tag;
                 StringBuilder sb2 = new StringBuilder("getUsers: failed with error code ");
-                sb2.append(response.value.code());
+                sb2.append(response.raw().code());
                 AppCompatDrawableManager.SuppressLint.SuppressLint(str5, sb2.toString());
                 // A 400 status maps to the fixed 62003 parameter error. Every other failing status
                 // is passed along with the 62007 error as the default.
-                if (response.value.code() == 400) {
+                if (response.raw().code() == 400) {
                     CascadingMenuPopup cascadingMenuPopup = CascadingMenuPopup.ERROR;
                     setcallback = new setCallback<>(cascadingMenuPopup, null, new initForMenu(62003, "INVALID_PARAMETERS_ERROR"));
                 } else {
                     CascadingMenuPopup cascadingMenuPopup2 = CascadingMenuPopup.ERROR;
-                    setcallback = new setCallback<>(cascadingMenuPopup2, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(62007, "GET_USERS_ERROR")));
+                    setcallback = new setCallback<>(cascadingMenuPopup2, null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(62007, "GET_USERS_ERROR")));
                 }
             }
             return setcallback;

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Converts a value of type F into a T.
@@ -21,7 +22,7 @@ public interface addCancellationListener<F, T> {
             return null;
         }
 
-        public addCancellationListener<ResponseBody, ?> SuppressLint(Type type, Annotation[] annotationArr, getPivotCandidate getpivotcandidate) {
+        public addCancellationListener<ResponseBody, ?> SuppressLint(Type type, Annotation[] annotationArr, Retrofit getpivotcandidate) {
             return null;
         }
     }

@@ -23,20 +23,20 @@ public final class addChild {
         Intrinsics.checkNotNullParameter(str, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "resendInvite() called with:userId= ".concat(String.valueOf(str)));
         try {
-            getVariable response = this.adapter.asInterface().MediaSessionCompat$QueueItem$1(str).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.adapter.asInterface().MediaSessionCompat$QueueItem$1(str).execute();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "resendInvite is successful");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "resendInvite: failed with error code " + response.value.code());
-            int i = response.value.code();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "resendInvite: failed with error code " + response.raw().code());
+            int i = response.raw().code();
             // A 404 maps to 62011 and a 400 maps to 62003. Any other failing code goes to
             // applyDayNight with 62012 as the default error.
             if (i == 404) {
                 return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62011, "USER_NOT_EXIST"));
             }
             if (i != 400) {
-                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.value.code(), new initForMenu(62012, "RESEND_INVITE_ERROR")));
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.raw().code(), new initForMenu(62012, "RESEND_INVITE_ERROR")));
             }
             return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62003, "INVALID_PARAMETERS_ERROR"));
         } catch (Exception e) {

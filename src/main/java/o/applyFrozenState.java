@@ -36,18 +36,18 @@ public final class applyFrozenState {
         onOpenSubMenu request = new onOpenSubMenu(name, payload, null, 4);
         try {
             getCount count = adapter.asInterface();
-            getVariable response = count.asInterface(lambda$syncRequestedAndStoredLocales$1.asInterface, localelistforlanguagetags.TargetApi, localelistforlanguagetags.SuppressLint, request).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = count.asInterface(lambda$syncRequestedAndStoredLocales$1.asInterface, localelistforlanguagetags.TargetApi, localelistforlanguagetags.SuppressLint, request).execute();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, "editGroup: sucess");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, new StringBuilder("editGroup: error. code = ").append(response.value.code()).toString());
+            AppCompatDrawableManager.SuppressLint.SuppressLint(logTag, new StringBuilder("editGroup: error. code = ").append(response.raw().code()).toString());
             // 409 Conflict: a group with this name already exists
-            if (response.value.code() == 409) {
+            if (response.raw().code() == 409) {
                 initForMenu error = new initForMenu(50020, "DUPLICATE_GROUP_NAME");
                 return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, error);
             }
-            int code = response.value.code();
+            int code = response.raw().code();
             initForMenu error = new initForMenu(50017, "EDIT_GROUP_ERROR");
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.TargetApi(code, error));
         } catch (Exception exception) {

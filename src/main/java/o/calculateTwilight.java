@@ -29,12 +29,12 @@ public final class calculateTwilight {
         // false. They do not propagate.
         try {
             final getCount client = this.api.asInterface();
-            final getVariable<Void> execute = client.deleteNetwork(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, Boolean.valueOf(isForceDelete)).value();
-            if (execute.value.isSuccessful()) {
+            final retrofit2.Response<Void> execute = client.deleteNetwork(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, Boolean.valueOf(isForceDelete)).execute();
+            if (execute.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.debug(this.tag, "deleteNetwork: success");
                 return new setCallback<Boolean>(CascadingMenuPopup.SUCCESS, true);
             }
-            final int code = execute.value.code();
+            final int code = execute.raw().code();
             AppCompatDrawableManager.SuppressLint.debug(this.tag, "deleteNetwork: error code = " + code);
             initForMenu errorInfo;
             // 403, 404 and 405 map to fixed error codes. Every other status is passed to

@@ -30,8 +30,8 @@ public final class canApplyTheme
         log.debug(tag, sb.toString());
         try {
             final getCount client = this.apiProvider.asInterface();
-            final getVariable<Void> execute = client.deleteScene(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, sceneId).value();
-            if (execute.value.isSuccessful()) {
+            final retrofit2.Response<Void> execute = client.deleteScene(lambda$syncRequestedAndStoredLocales$1.asInterface, networkId, sceneId).execute();
+            if (execute.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.debug(this.tag, "deleteScene: success");
                 return new setCallback<Boolean>(CascadingMenuPopup.SUCCESS, true);
             }
@@ -39,7 +39,7 @@ public final class canApplyTheme
             // with DELETE_SCENE_ERROR.
             AppCompatDrawableManager.SuppressLint.debug(this.tag, "deleteScene: error");
             final CascadingMenuPopup error = CascadingMenuPopup.ERROR;
-            return new setCallback<Boolean>(error, false, applyDayNight.TargetApi(execute.value.code(), new initForMenu(52004, "DELETE_SCENE_ERROR")));
+            return new setCallback<Boolean>(error, false, applyDayNight.TargetApi(execute.raw().code(), new initForMenu(52004, "DELETE_SCENE_ERROR")));
         }
         catch (Exception ex) {
             // Any exception from the client or the call is logged and turned into an ERROR result

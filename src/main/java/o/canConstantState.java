@@ -38,12 +38,12 @@ public final class canConstantState
         list.add(new AppCompatDelegateImpl$ActionModeCallbackWrapperV9(assignRequest.value));
         try {
             final getCount client = this.apiProvider.asInterface();
-            final getVariable<Void> execute = client.postSensors(lambda$syncRequestedAndStoredLocales$1.asInterface, assignRequest.getDefaultImpl, assignRequest.TargetApi, list).value();
-            if (execute.value.isSuccessful()) {
+            final retrofit2.Response<Void> execute = client.postSensors(lambda$syncRequestedAndStoredLocales$1.asInterface, assignRequest.getDefaultImpl, assignRequest.TargetApi, list).execute();
+            if (execute.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.debug(this.tag, "assignSensorsToGroup: success");
                 return new setCallback<Boolean>(CascadingMenuPopup.SUCCESS, true);
             }
-            final int code = execute.value.code();
+            final int code = execute.raw().code();
             final AppCompatDrawableManager.asInterface log2 = AppCompatDrawableManager.SuppressLint;
             final String tag2 = this.tag;
             final StringBuilder sb2 = new StringBuilder("assignSensorsToGroup: error: code  ");

@@ -22,7 +22,7 @@ public final class cloneConstantState {
     public final setCallback<clearMutated> TargetApi(String url, String bearerToken, checkShowingFlags body) {
         // Declared outside the try so the catch block can log status and code; it stays null if
         // anything fails before the upload returns.
-        getVariable response = null;
+        retrofit2.Response response = null;
 
         // These checks sit outside the try, so a null argument throws NullPointerException instead
         // of returning an ERROR result.
@@ -47,22 +47,22 @@ public final class cloneConstantState {
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Uploaded Json :\n" + uploadJson);
 
             // Upload network details to server.
-            response = adapter.asInterface().asInterface(url, bearerToken, uploadJson).value();
+            response = adapter.asInterface().asInterface(url, bearerToken, uploadJson).execute();
 
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful()
-                    + " code: " + (response != null ? response.value.code() : null) + ' ');
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful()
+                    + " code: " + (response != null ? response.raw().code() : null) + ' ');
 
             setCallback<clearMutated> result;
 
-            if (response.value.isSuccessful()) {
+            if (response.raw().isSuccessful()) {
                 // The response body is passed on as the SUCCESS data without any null check.
-                Object payload = response.SuppressLint;
+                Object payload = response.body();
                 result = new setCallback(CascadingMenuPopup.SUCCESS, payload);
             } else {
                 CascadingMenuPopup status = CascadingMenuPopup.ERROR;
                 initForMenu error;
                 // Map specific HTTP codes to dedicated errors
-                switch (response.value.code()) {
+                switch (response.raw().code()) {
                     // 404 maps to code 58012 and 405 to 58013. Every other failing code goes
                     // through applyDayNight.TargetApi, with 58004 as the fallback error.
                     case 404:
@@ -73,7 +73,7 @@ public final class cloneConstantState {
                         break;
                     default:
                         applyDayNight handler = applyDayNight.getDefaultImpl;
-                        error = applyDayNight.TargetApi(response.value.code(), new initForMenu(58004 , "UPLOAD_NETWORK_DETAILS_ERROR"));
+                        error = applyDayNight.TargetApi(response.raw().code(), new initForMenu(58004 , "UPLOAD_NETWORK_DETAILS_ERROR"));
                 }
                 // ERROR results always carry null data.
                 result = new setCallback<>(status, null, error);
@@ -83,9 +83,9 @@ public final class cloneConstantState {
 
         } catch (Exception E) {
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, E.getMessage() + " Response :: " +
-                    (response != null ? response.value.isSuccessful() : null) +
+                    (response != null ? response.raw().isSuccessful() : null) +
                     " code: " +
-                    (response != null ? response.value.code() : null) + ' ');
+                    (response != null ? response.raw().code() : null) + ' ');
             CascadingMenuPopup status = CascadingMenuPopup.ERROR;
             applyDayNight handler = applyDayNight.getDefaultImpl;
             initForMenu error = applyDayNight.value(E);

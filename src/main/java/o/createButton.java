@@ -26,13 +26,13 @@ public final class createButton {
             return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(71012, "USER_ID_NOT_AVAILABLE"));
         }
         try {
-            getVariable<createViewFromTag> response = this.adapter.asInterface().getUser(userId).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-            createViewFromTag user = (createViewFromTag) response.SuppressLint;
-            if (response.value.isSuccessful() && user != null) {
+            retrofit2.Response<createViewFromTag> response = this.adapter.asInterface().getUser(userId).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+            createViewFromTag user = (createViewFromTag) response.body();
+            if (response.raw().isSuccessful() && user != null) {
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, getThemeResId.getDefaultImpl(user, user.getDefaultImpl));
             }
-            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(71010, "USER_NOT_EXIST")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(71010, "USER_NOT_EXIST")));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
             return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));

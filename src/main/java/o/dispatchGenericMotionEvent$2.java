@@ -1,12 +1,13 @@
 package o;
 
 import java.io.IOException;
+import retrofit2.Call;
 
 /**
  * Handles responses the same way as the anonymous callback in
  * dispatchGenericMotionEvent.SuppressLint(String, getAlphabeticShortcut).
  */
-public final class dispatchGenericMotionEvent$2 implements setCompletedNormally<requestsActionButton> {
+public final class dispatchGenericMotionEvent$2 implements retrofit2.Callback<requestsActionButton> {
 	private getAlphabeticShortcut SuppressLint;
 	private createPopupWindow TargetApi;
 	private dispatchGenericMotionEvent getDefaultImpl;
@@ -17,12 +18,12 @@ public final class dispatchGenericMotionEvent$2 implements setCompletedNormally<
 		this.SuppressLint = listener;
 	}
 
-	@Override // o.setCompletedNormally
-	public final void SuppressLint(CallbackToFutureAdapter$Completer<requestsActionButton> call, getVariable<requestsActionButton> response) {
+	@Override // retrofit2.Callback
+	public final void onResponse(Call<requestsActionButton> call, retrofit2.Response<requestsActionButton> response) {
 		try {
-			this.TargetApi.value = response.value.code();
-			if (response.value.isSuccessful()) {
-				requestsActionButton body = response.SuppressLint;
+			this.TargetApi.value = response.raw().code();
+			if (response.raw().isSuccessful()) {
+				requestsActionButton body = response.body();
 				if (body == null) {
 					this.TargetApi.TargetApi = false;
 					this.TargetApi.getDefaultImpl = -6;
@@ -41,8 +42,8 @@ public final class dispatchGenericMotionEvent$2 implements setCompletedNormally<
 		this.SuppressLint.onAPIResponseReceived(this.TargetApi);
 	}
 
-	@Override // o.setCompletedNormally
-	public final void value(CallbackToFutureAdapter$Completer<requestsActionButton> call, Throwable error) {
+	@Override // retrofit2.Callback
+	public final void onFailure(Call<requestsActionButton> call, Throwable error) {
 		AppCompatDrawableManager.SuppressLint("DiscoveryService", error.getMessage());
 		if (error instanceof IOException) {
 			this.TargetApi.getDefaultImpl = -1;

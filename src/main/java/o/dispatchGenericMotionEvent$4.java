@@ -1,9 +1,11 @@
 package o;
 
+import retrofit2.Call;
+
 /**
  * Maps the body's TargetApi and asInterface fields into the result.
  */
-public final class dispatchGenericMotionEvent$4 implements setCompletedNormally<setDefaultShowAsAction> {
+public final class dispatchGenericMotionEvent$4 implements retrofit2.Callback<setDefaultShowAsAction> {
 	private getAlphabeticShortcut SuppressLint;
 	private createPopupWindow getDefaultImpl;
 	private dispatchGenericMotionEvent value;
@@ -14,12 +16,12 @@ public final class dispatchGenericMotionEvent$4 implements setCompletedNormally<
 		this.SuppressLint = listener;
 	}
 
-	@Override // o.setCompletedNormally
-	public final void SuppressLint(CallbackToFutureAdapter$Completer<setDefaultShowAsAction> call, getVariable<setDefaultShowAsAction> response) {
+	@Override // retrofit2.Callback
+	public final void onResponse(Call<setDefaultShowAsAction> call, retrofit2.Response<setDefaultShowAsAction> response) {
 		try {
-			this.getDefaultImpl.value = response.value.code();
-			if (response.value.isSuccessful()) {
-				setDefaultShowAsAction body = response.SuppressLint;
+			this.getDefaultImpl.value = response.raw().code();
+			if (response.raw().isSuccessful()) {
+				setDefaultShowAsAction body = response.body();
 				if (body == null) {
 					this.getDefaultImpl.TargetApi = false;
 					this.getDefaultImpl.getDefaultImpl = -6;
@@ -42,8 +44,8 @@ public final class dispatchGenericMotionEvent$4 implements setCompletedNormally<
 		this.SuppressLint.onAPIResponseReceived(this.getDefaultImpl);
 	}
 
-	@Override // o.setCompletedNormally
-	public final void value(CallbackToFutureAdapter$Completer<setDefaultShowAsAction> call, Throwable error) {
+	@Override // retrofit2.Callback
+	public final void onFailure(Call<setDefaultShowAsAction> call, Throwable error) {
 		AppCompatDrawableManager.SuppressLint("DiscoveryService", error.getMessage());
 		new Compatibility$Api18Impl();
 		Compatibility$Api18Impl.getDefaultImpl(error, this.getDefaultImpl, this.SuppressLint);

@@ -7,6 +7,7 @@ import android.os.Handler;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
 import javax.inject.Inject;
 
 public final class dispatchGenericMotionEvent {
@@ -101,7 +102,7 @@ public final class dispatchGenericMotionEvent {
 					// Only a successful result replaces the items; a failed poll keeps the
 					// previous ones.
 					if (result.TargetApi) {
-						this.TargetApi = (setOverrideVisibleItems) ((getVariable) result.SuppressLint).SuppressLint;
+						this.TargetApi = (setOverrideVisibleItems) ((retrofit2.Response) result.SuppressLint).body();
 					}
 					setOverrideVisibleItems items = this.TargetApi;
 					// The loop ends if no successful poll has produced items yet.
@@ -200,7 +201,7 @@ public final class dispatchGenericMotionEvent {
 				}
 				createPopupWindow result = dispatchGenericMotionEvent.this.SuppressLint(this.RemoteActionCompatParcelizer);
 				if (result.TargetApi) {
-					this.asInterface = (setOverrideVisibleItems) ((getVariable) result.SuppressLint).SuppressLint;
+					this.asInterface = (setOverrideVisibleItems) ((retrofit2.Response) result.SuppressLint).body();
 				}
 				if (order != null) {
 					order.onLightDiscoverPollingAPIResponseReceived(String.valueOf(result.getDefaultImpl), SuppressLint(), result.TargetApi);
@@ -212,7 +213,7 @@ public final class dispatchGenericMotionEvent {
 					// For example, knownCount 3 with no list yet gives a baseline of 3. After a
 					// successful list arrives, its size becomes the baseline.
 					int previousCount = this.read > 0 && this.asBinder.isEmpty() ? this.read : this.asBinder.size();
-					List<setOptionalIconsVisible> items = ((setOverrideVisibleItems) ((getVariable) result.SuppressLint).SuppressLint).getDefaultImpl;
+					List<setOptionalIconsVisible> items = ((setOverrideVisibleItems) ((retrofit2.Response) result.SuppressLint).body()).getDefaultImpl;
 					// Only growth counts; a shorter list just replaces the stored one.
 					foundNew = items.size() > previousCount;
 					this.asBinder = items;
@@ -263,15 +264,15 @@ public final class dispatchGenericMotionEvent {
 	 */
 	public final void SuppressLint(final String request, final getAlphabeticShortcut listener) {
 		final createPopupWindow result = new createPopupWindow();
-		this.SuppressLint.asInterface().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(request).value(new setCompletedNormally<requestsActionButton>() {
-			@Override // o.setCompletedNormally
-			public final void SuppressLint(CallbackToFutureAdapter$Completer<requestsActionButton> call, getVariable<requestsActionButton> response) {
+		this.SuppressLint.asInterface().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(request).enqueue(new retrofit2.Callback<requestsActionButton>() {
+			@Override // retrofit2.Callback
+			public final void onResponse(Call<requestsActionButton> call, retrofit2.Response<requestsActionButton> response) {
 				try {
 					// The status code is recorded before the body is checked, so it is kept even
 					// for failed responses.
-					result.value = response.value.code();
-					if (response.value.isSuccessful()) {
-						requestsActionButton body = response.SuppressLint;
+					result.value = response.raw().code();
+					if (response.raw().isSuccessful()) {
+						requestsActionButton body = response.body();
 						if (body == null) {
 							result.TargetApi = false;
 							result.getDefaultImpl = -6;
@@ -291,8 +292,8 @@ public final class dispatchGenericMotionEvent {
 				listener.onAPIResponseReceived(result);
 			}
 
-			@Override // o.setCompletedNormally
-			public final void value(CallbackToFutureAdapter$Completer<requestsActionButton> call, Throwable error) {
+			@Override // retrofit2.Callback
+			public final void onFailure(Call<requestsActionButton> call, Throwable error) {
 				AppCompatDrawableManager.SuppressLint("DiscoveryService", error.getMessage());
 				if (error instanceof IOException) {
 					result.getDefaultImpl = -1;
@@ -311,14 +312,14 @@ public final class dispatchGenericMotionEvent {
 
 	/**
 	 * Blocking request used by both polling loops. The whole response is stored in
-	 * result.SuppressLint, which is why the loops cast it to getVariable.
+	 * result.SuppressLint, which is why the loops cast it to retrofit2.Response.
 	 */
 	public final createPopupWindow SuppressLint(String request) {
-		getVariable<setOverrideVisibleItems> response = null;
+		retrofit2.Response<setOverrideVisibleItems> response = null;
 		createPopupWindow result = new createPopupWindow();
 		result.SuppressLint = null;
 		try {
-			response = this.SuppressLint.asInterface().onTransact(request).value();
+			response = this.SuppressLint.asInterface().onTransact(request).execute();
 		} catch (IOException e) {
 			AppCompatDrawableManager.SuppressLint("DiscoveryService", e.getMessage());
 			// The response stays null after an IOException, so the result keeps -1 and is returned
@@ -326,11 +327,11 @@ public final class dispatchGenericMotionEvent {
 			result.getDefaultImpl = -1;
 		}
 		if (response != null) {
-			if (response.value.isSuccessful()) {
-				setOverrideVisibleItems items = response.SuppressLint;
+			if (response.raw().isSuccessful()) {
+				setOverrideVisibleItems items = response.body();
 				// Unlike the asynchronous version, the status code is recorded only for successful
 				// responses.
-				result.value = response.value.code();
+				result.value = response.raw().code();
 				if (items == null) {
 					result.getDefaultImpl = -6;
 					result.TargetApi = false;

@@ -27,18 +27,18 @@ public final class getConstantState {
             getCount count =
                     adapter.asInterface();
 
-            getVariable value = count.setDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, groupId, d2dClientApiKey)
-                    .value();
+            retrofit2.Response value = count.setDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, groupId, d2dClientApiKey)
+                    .execute();
 
             // Success needs both a successful response and a non-null SuppressLint; a successful
             // response with null SuppressLint is still an error.
-            if (value.value.isSuccessful() && value.SuppressLint != null) {
-                AppCompatDrawableManager.SuppressLint.SuppressLint("GetSceneService", "Response :: " + value.value.isSuccessful() + " code: " + value.value.code() + ' ');
-                result = new setCallback<>(CascadingMenuPopup.SUCCESS, value.SuppressLint);
+            if (value.raw().isSuccessful() && value.body() != null) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GetSceneService", "Response :: " + value.raw().isSuccessful() + " code: " + value.raw().code() + ' ');
+                result = new setCallback<>(CascadingMenuPopup.SUCCESS, value.body());
             } else {
-                AppCompatDrawableManager.SuppressLint.SuppressLint("GetSceneService", "Response :: " + value.value.isSuccessful() + " code: " + value.value.code() + ' ');
+                AppCompatDrawableManager.SuppressLint.SuppressLint("GetSceneService", "Response :: " + value.raw().isSuccessful() + " code: " + value.raw().code() + ' ');
                 // The error carries the response code together with code 52006, GET_SCENE_ERROR.
-                result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(value.value.code(), new initForMenu(52006, "GET_SCENE_ERROR")));
+                result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(value.raw().code(), new initForMenu(52006, "GET_SCENE_ERROR")));
             }
         } catch (Exception exception) {
             // String.valueOf keeps the log call working when the exception has no message.

@@ -8,393 +8,401 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
- * The cloud REST API, created by getPivotCandidate.asInterface(getCount.class). Each method is
- * one endpoint; its request annotations (see RequestFactory) are:
- * chooseSubjectInVariables = HTTP method and path (relative to the base URL, or to its host when it
- * starts with "/"), addSingleError = path parameter, ParamFlag = query parameter (left out when
- * null), hasAtLeastOnePositiveVariable = JSON body, pivot = whole URL.
+ * The cloud REST API, created by Retrofit.create(getCount.class). Each method is
+ * one endpoint; its request annotations are:
+ * HTTP = HTTP method and path (relative to the base URL, or to its host when it
+ * starts with "/"), Path = path parameter, Query = query parameter (left out when
+ * null), Body = JSON body, Url = whole URL.
  * Many methods share a name, so the parameter types pick the endpoint.
  */
 public interface getCount {
 
     // ---- session ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/login")
-    CallbackToFutureAdapter$Completer<Void> getDefaultImpl();
+    @HTTP(method = "DELETE", path = "/api/v1.2/login")
+    Call<Void> getDefaultImpl();
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/login", value = true)
-    CallbackToFutureAdapter$Completer<createViewFromTag> TargetApi(@hasAtLeastOnePositiveVariable checkOnClickListener request);
+    @HTTP(method = "POST", path = "/api/v1.2/login", hasBody = true)
+    Call<createViewFromTag> TargetApi(@Body checkOnClickListener request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/users/{userId}")
-    CallbackToFutureAdapter$Completer<createViewFromTag> getUser(@addSingleError(asInterface = "userId") String userId);
+    @HTTP(method = "GET", path = "/api/v1.2/users/{userId}")
+    Call<createViewFromTag> getUser(@Path("userId") String userId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/users/{userId}", value = true)
-    CallbackToFutureAdapter$Completer<createViewFromTag> acceptToSS(@addSingleError(asInterface = "userId") String userId, @hasAtLeastOnePositiveVariable createViewByPrefix request);
+    @HTTP(method = "PATCH", path = "/api/v1.2/users/{userId}", hasBody = true)
+    Call<createViewFromTag> acceptToSS(@Path("userId") String userId, @Body createViewByPrefix request);
 
     /** Deletes the user's account (o.AppCompatDialogFragment). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/users/{userId}")
-    CallbackToFutureAdapter$Completer<Void> RemoteActionCompatParcelizer(@addSingleError(asInterface = "userId") String userId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/users/{userId}")
+    Call<Void> RemoteActionCompatParcelizer(@Path("userId") String userId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/", value = true)
-    CallbackToFutureAdapter$Completer<Void> postLights(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable List<createImageView> lights);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/", hasBody = true)
+    Call<Void> postLights(@Path("projectId") String projectId, @Path("networkId") String networkId, @Body List<createImageView> lights);
 
     // ---- resource locks (startSupportActionModeFromWindow, AppCompatDelegateImpl$3) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/authentication/locks", value = true)
-    CallbackToFutureAdapter$Completer<startSupportActionModeFromWindow.Lock> postLock(@hasAtLeastOnePositiveVariable startSupportActionModeFromWindow.Lock lock);
+    @HTTP(method = "POST", path = "/api/v1.2/authentication/locks", hasBody = true)
+    Call<startSupportActionModeFromWindow.Lock> postLock(@Body startSupportActionModeFromWindow.Lock lock);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/authentication/locks")
-    CallbackToFutureAdapter$Completer<List<startSupportActionModeFromWindow.Lock>> getLocks(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId);
+    @HTTP(method = "GET", path = "/api/v1.2/authentication/locks")
+    Call<List<startSupportActionModeFromWindow.Lock>> getLocks(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/authentication/locks/{lockId}")
-    CallbackToFutureAdapter$Completer<Void> deleteLock(@addSingleError(asInterface = "lockId") String lockId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/authentication/locks/{lockId}")
+    Call<Void> deleteLock(@Path("lockId") String lockId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authentication/locks/{lockId}", value = true)
-    CallbackToFutureAdapter$Completer<Void> patchLock(@addSingleError(asInterface = "lockId") String lockId, @hasAtLeastOnePositiveVariable startSupportActionModeFromWindow.Lock update);
+    @HTTP(method = "PATCH", path = "/api/v1.2/authentication/locks/{lockId}", hasBody = true)
+    Call<Void> patchLock(@Path("lockId") String lockId, @Body startSupportActionModeFromWindow.Lock update);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/users/{userId}/invite", value = true)
-    CallbackToFutureAdapter$Completer<Void> MediaSessionCompat$QueueItem$1(@addSingleError(asInterface = "userId") String userId);
+    @HTTP(method = "POST", path = "/api/v1.2/users/{userId}/invite", hasBody = true)
+    Call<Void> MediaSessionCompat$QueueItem$1(@Path("userId") String userId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/authorizations", value = true)
-    CallbackToFutureAdapter$Completer<DrawableContainerCompat$Api21Impl> getDefaultImpl(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable ArrayList<DrawableContainerCompat$BlockInvalidateCallback> requests);
+    @HTTP(method = "POST", path = "/api/v1.2/authorizations", hasBody = true)
+    Call<DrawableContainerCompat$Api21Impl> getDefaultImpl(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId, @Body ArrayList<DrawableContainerCompat$BlockInvalidateCallback> requests);
 
     /** Takes roles from a user on a resource (o.setColorFilter); a DELETE with a body. */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/authorizations", value = true)
-    CallbackToFutureAdapter$Completer<Void> TargetApi(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable updateDensity request);
+    @HTTP(method = "DELETE", path = "/api/v1.2/authorizations", hasBody = true)
+    Call<Void> TargetApi(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId, @Body updateDensity request);
 
     /** Changes the groups a user may work on (o.getCapacity). */
-    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authorizations", value = true)
-    CallbackToFutureAdapter$Completer<Void> TargetApi(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable setTintMode update);
+    @HTTP(method = "PATCH", path = "/api/v1.2/authorizations", hasBody = true)
+    Call<Void> TargetApi(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId, @Body setTintMode update);
 
     /** The same DELETE as TargetApi(String, String, updateDensity), for o.RoleRepository's own body type. */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/authorizations", value = true)
-    CallbackToFutureAdapter$Completer<Void> deleteAuthorization(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable Object request);
+    @HTTP(method = "DELETE", path = "/api/v1.2/authorizations", hasBody = true)
+    Call<Void> deleteAuthorization(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId, @Body Object request);
 
     /** The same PATCH as TargetApi(String, String, setTintMode), for o.RoleRepository's own body type. */
-    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/authorizations", value = true)
-    CallbackToFutureAdapter$Completer<Void> patchAuthorization(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @hasAtLeastOnePositiveVariable Object update);
+    @HTTP(method = "PATCH", path = "/api/v1.2/authorizations", hasBody = true)
+    Call<Void> patchAuthorization(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId, @Body Object update);
 
     // ---- projects ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/projects", value = true)
-    CallbackToFutureAdapter$Completer<ProjectCreationResponse> SuppressLint(@hasAtLeastOnePositiveVariable dispatchMenuItemSelected request);
+    @HTTP(method = "POST", path = "api/projects", hasBody = true)
+    Call<ProjectCreationResponse> SuppressLint(@Body dispatchMenuItemSelected request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/projects/integrities/{projectId}")
-    CallbackToFutureAdapter$Completer<getParentMenu> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId);
+    @HTTP(method = "GET", path = "api/projects/integrities/{projectId}")
+    Call<getParentMenu> getDefaultImpl(@Path("projectId") String projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/projects/devices/{projectId}")
-    CallbackToFutureAdapter$Completer<setDefaultShowAsAction> getDefaultImpl(@addSingleError(asInterface = "projectId") int projectId);
+    @HTTP(method = "GET", path = "api/projects/devices/{projectId}")
+    Call<setDefaultShowAsAction> getDefaultImpl(@Path("projectId") int projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/upgrades/projects/{projectId}")
-    CallbackToFutureAdapter$Completer<getEpicenterBounds> MediaBrowserCompat$SearchResultReceiver(@addSingleError(asInterface = "projectId") String projectId);
+    @HTTP(method = "GET", path = "api/upgrades/projects/{projectId}")
+    Call<getEpicenterBounds> MediaBrowserCompat$SearchResultReceiver(@Path("projectId") String projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/upgrades/tasks", value = true)
-    CallbackToFutureAdapter$Completer<restoreActionViewStates> TargetApi(@hasAtLeastOnePositiveVariable dispatchSubMenuSelected request);
+    @HTTP(method = "POST", path = "api/upgrades/tasks", hasBody = true)
+    Call<restoreActionViewStates> TargetApi(@Body dispatchSubMenuSelected request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/reports/installations/{projectId}")
-    CallbackToFutureAdapter$Completer<startDispatchingItemsChanged> IconCompatParcelizer(@addSingleError(asInterface = "projectId") String projectId);
+    @HTTP(method = "GET", path = "/api/reports/installations/{projectId}")
+    Call<startDispatchingItemsChanged> IconCompatParcelizer(@Path("projectId") String projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/reports/installations/{projectId}", value = true)
-    CallbackToFutureAdapter$Completer<setShortcutsVisible> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable addIntentOptions request);
+    @HTTP(method = "POST", path = "/api/reports/installations/{projectId}", hasBody = true)
+    Call<setShortcutsVisible> asInterface(@Path("projectId") String projectId, @Body addIntentOptions request);
 
     /** Updates a project's metadata, type and location (o.AnimatedStateListDrawableCompat$1). */
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}", value = true)
-    CallbackToFutureAdapter$Completer<Void> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable setVisible request);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}", hasBody = true)
+    Call<Void> asInterface(@Path("projectId") String projectId, @Body setVisible request);
 
     /** A project's details with the given parts (o.inflate); the same GET as getProject, read as the SDK's project DTO. */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}")
-    CallbackToFutureAdapter$Completer<setConstantState> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "fields") String fields);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}")
+    Call<setConstantState> TargetApi(@Path("projectId") String projectId, @Query("fields") String fields);
 
     /** One page of projects (o.setItemLimit); the same GET as getProjects, read as ProjectMetaDataResponse. */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/v1.2/projects")
-    CallbackToFutureAdapter$Completer<ProjectMetaDataResponse> getDefaultImpl(@ParamFlag(name = "limit") int limit, @ParamFlag(name = "offset") int offset, @ParamFlag(name = "status") String status);
+    @HTTP(method = "GET", path = "api/v1.2/projects")
+    Call<ProjectMetaDataResponse> getDefaultImpl(@Query("limit") int limit, @Query("offset") int offset, @Query("status") String status);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/timezones")
-    CallbackToFutureAdapter$Completer<MenuItemWrapperICS$OnMenuItemClickListenerWrapper> MediaBrowserCompat$MediaItem$1(@ParamFlag(name = "language") String language);
+    @HTTP(method = "GET", path = "api/timezones")
+    Call<MenuItemWrapperICS$OnMenuItemClickListenerWrapper> MediaBrowserCompat$MediaItem$1(@Query("language") String language);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/timezones/projects/{projectId}")
-    CallbackToFutureAdapter$Completer<MenuItemWrapperICS> asInterface(@addSingleError(asInterface = "projectId") long projectId, @ParamFlag(name = "language") String language);
+    @HTTP(method = "GET", path = "api/timezones/projects/{projectId}")
+    Call<MenuItemWrapperICS> asInterface(@Path("projectId") long projectId, @Query("language") String language);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/countries")
-    CallbackToFutureAdapter$Completer<performIdentifierAction> onConnectionSuspended(@ParamFlag(name = "language") String language);
+    @HTTP(method = "GET", path = "api/countries")
+    Call<performIdentifierAction> onConnectionSuspended(@Query("language") String language);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/v1.1/projects/{projectId}/jobs")
-    CallbackToFutureAdapter$Completer<showsOverflowMenuButton> MediaBrowserCompat$MediaItem(@addSingleError(asInterface = "projectId") String projectId);
+    @HTTP(method = "GET", path = "api/v1.1/projects/{projectId}/jobs")
+    Call<showsOverflowMenuButton> MediaBrowserCompat$MediaItem(@Path("projectId") String projectId);
 
     /** Polls a job at the URL the server gave for it. */
-    @chooseSubjectInVariables(getDefaultImpl = "GET")
-    CallbackToFutureAdapter$Completer<getTabContainerHeight> MediaDescriptionCompat(@pivot String jobUrl);
+    @HTTP(method = "GET")
+    Call<getTabContainerHeight> MediaDescriptionCompat(@Url String jobUrl);
 
     // ---- networks ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/project/{projectId}/networks", value = true)
-    CallbackToFutureAdapter$Completer<checkShowingFlags> asInterface(@addSingleError(asInterface = "projectId") String projectId, @hasAtLeastOnePositiveVariable getLastKnownLocation request);
+    @HTTP(method = "POST", path = "/api/v1.2/project/{projectId}/networks", hasBody = true)
+    Call<checkShowingFlags> asInterface(@Path("projectId") String projectId, @Body getLastKnownLocation request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}")
-    CallbackToFutureAdapter$Completer<checkShowingFlags> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "withLightConfig") boolean withLightConfig);
+    @HTTP(method = "GET", path = "/api/v1.2/project/{projectId}/networks/{networkId}")
+    Call<checkShowingFlags> getDefaultImpl(@Path("projectId") String projectId, @Path("networkId") String networkId, @Query("withLightConfig") boolean withLightConfig);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}", value = true)
-    CallbackToFutureAdapter$Completer<Void> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$7 update);
+    @HTTP(method = "PATCH", path = "/api/v1.2/project/{projectId}/networks/{networkId}", hasBody = true)
+    Call<Void> TargetApi(@Path("projectId") String projectId, @Path("networkId") String networkId, @Body AppCompatDelegateImpl$7 update);
 
     /** The project's networks with the given comma-separated fields (o.NetworksFetcher). */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/project/{projectId}/networks")
-    CallbackToFutureAdapter$Completer<List<IrNetwork>> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "fields") String fields);
+    @HTTP(method = "GET", path = "/api/v1.2/project/{projectId}/networks")
+    Call<List<IrNetwork>> SuppressLint(@Path("projectId") String projectId, @Query("fields") String fields);
 
     /** Uploads a network's backup, a free-form JSON object (o.cloneConstantState). */
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}", value = true)
-    CallbackToFutureAdapter$Completer<clearMutated> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable JsonObject body);
+    @HTTP(method = "PUT", path = "/api/v1.2/project/{projectId}/networks/{networkId}", hasBody = true)
+    Call<clearMutated> asInterface(@Path("projectId") String projectId, @Path("networkId") String networkId, @Body JsonObject body);
 
     /** Deletes a network; a null unlock is left out of the query (o.calculateTwilight). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/project/{projectId}/networks/{networkId}")
-    CallbackToFutureAdapter$Completer<Void> deleteNetwork(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "unlock") Boolean unlock);
+    @HTTP(method = "DELETE", path = "/api/v1.2/project/{projectId}/networks/{networkId}")
+    Call<Void> deleteNetwork(@Path("projectId") String projectId, @Path("networkId") String networkId, @Query("unlock") Boolean unlock);
 
     /** Upgrades the project's networks (o.setAutoMirrored); no body. */
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/project/{projectId}/networks/upgrade", value = true)
-    CallbackToFutureAdapter$Completer<Void> setDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "upgradeType") String upgradeType);
+    @HTTP(method = "POST", path = "/api/v1.2/project/{projectId}/networks/upgrade", hasBody = true)
+    Call<Void> setDefaultImpl(@Path("projectId") String projectId, @Query("upgradeType") String upgradeType);
 
     /** Changes a switch's type (o.hashCode); sent as PATCH. */
-    @chooseSubjectInVariables(getDefaultImpl = "PATCH", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/switches/{switchId}", value = true)
-    CallbackToFutureAdapter$Completer<Void> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "switchId") String switchId, @hasAtLeastOnePositiveVariable onActionViewExpanded update);
+    @HTTP(method = "PATCH", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/switches/{switchId}", hasBody = true)
+    Call<Void> asInterface(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("switchId") String switchId, @Body onActionViewExpanded update);
 
     // ---- network groups ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups")
-    CallbackToFutureAdapter$Completer<List<setTitleOptionalHint>> getDefaultImpl(@addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "projectId") String projectId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups")
+    Call<List<setTitleOptionalHint>> getDefaultImpl(@Path("networkId") String networkId, @Path("projectId") String projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups", value = true)
-    CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$Api21Impl> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable onOpenSubMenu request);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups", hasBody = true)
+    Call<AppCompatDelegateImpl$Api21Impl> value(@Path("projectId") String projectId, @Path("networkId") String networkId, @Body onOpenSubMenu request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}")
-    CallbackToFutureAdapter$Completer<List<AppCompatDelegateImpl$Api21Impl>> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @ParamFlag(name = "withChild") boolean withChild, @ParamFlag(name = "withMethods") boolean withMethods);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}")
+    Call<List<AppCompatDelegateImpl$Api21Impl>> SuppressLint(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Query("withChild") boolean withChild, @Query("withMethods") boolean withMethods);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$Api21Impl> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable onOpenSubMenu request);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}", hasBody = true)
+    Call<AppCompatDelegateImpl$Api21Impl> asInterface(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body onOpenSubMenu request);
 
     /** Deletes a group (o.AppCompatDelegateImpl$PanelFeatureState). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}")
-    CallbackToFutureAdapter$Completer<Void> deleteGroup(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}")
+    Call<Void> deleteGroup(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId);
 
     /** Starts a group sync (o.getPadding). Note the order: group before network. */
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync", value = true)
-    CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "syncType") String syncType);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync", hasBody = true)
+    Call<getStackedTabMaxWidth> asInterface(@Path("projectId") String projectId, @Path("groupId") String groupId, @Path("networkId") String networkId, @Query("syncType") String syncType);
 
     /** A group's sync status (o.getPadding$value). */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync")
-    CallbackToFutureAdapter$Completer<getOutline> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/sync")
+    Call<getOutline> asInterface(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/methods", value = true)
-    CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/methods", hasBody = true)
+    Call<Void> value(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/lights", value = true)
-    CallbackToFutureAdapter$Completer<List<createRadioButton>> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @ParamFlag(name = "allowRevisionChange") boolean allowRevisionChange, @hasAtLeastOnePositiveVariable List<createRatingBar> lights);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/lights", hasBody = true)
+    Call<List<createRadioButton>> SuppressLint(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Query("allowRevisionChange") boolean allowRevisionChange, @Body List<createRatingBar> lights);
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/lights/{lightId}")
-    CallbackToFutureAdapter$Completer<Void> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "lightId") String lightId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/lights/{lightId}")
+    Call<Void> SuppressLint(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Path("lightId") String lightId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches/{switchesId}")
-    CallbackToFutureAdapter$Completer<Void> TargetApi(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "switchesId") String switchId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches/{switchesId}")
+    Call<Void> TargetApi(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Path("switchesId") String switchId);
 
     /** Adds green-power sensors to a group (o.canConstantState). */
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/sensors", value = true)
-    CallbackToFutureAdapter$Completer<Void> postSensors(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> devices);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/sensors", hasBody = true)
+    Call<Void> postSensors(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> devices);
 
     /** Adds green-power switches to a group (o.getExitFadeDuration). */
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches", value = true)
-    CallbackToFutureAdapter$Completer<Void> postSwitches(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> devices);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/switches", hasBody = true)
+    Call<Void> postSwitches(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> devices);
 
     /** Removes a sensor from a group (o.getState). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/sensors/{sensorsId}")
-    CallbackToFutureAdapter$Completer<Void> deleteSensor(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @addSingleError(asInterface = "sensorsId") String sensorsId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/devices/sensors/{sensorsId}")
+    Call<Void> deleteSensor(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Path("sensorsId") String sensorsId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim")
-    CallbackToFutureAdapter$Completer<AppCompatDelegateImpl$PanelFeatureState$SavedState> RemoteActionCompatParcelizer(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim")
+    Call<AppCompatDelegateImpl$PanelFeatureState$SavedState> RemoteActionCompatParcelizer(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim", value = true)
-    CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState highEndTrim);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/highendTrim", hasBody = true)
+    Call<Void> value(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body AppCompatDelegateImpl$PanelFeatureState$SavedState highEndTrim);
 
     /** Returns the raw body; the caller reads and closes it. */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/lightBehavior")
-    CallbackToFutureAdapter$Completer<ResponseBody> read(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/lightBehavior")
+    Call<ResponseBody> read(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/lightBehavior", value = true)
-    CallbackToFutureAdapter$Completer<Void> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable JsonObject body);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/lightBehavior", hasBody = true)
+    Call<Void> getDefaultImpl(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body JsonObject body);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/switchTypes")
-    CallbackToFutureAdapter$Completer<indexOfStateSet> asBinder(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/switchTypes")
+    Call<indexOfStateSet> asBinder(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/switchTypes", value = true)
-    CallbackToFutureAdapter$Completer<Void> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable indexOfStateSet switchTypes);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/network/{networkId}/groups/{groupId}/configuration/switchTypes", hasBody = true)
+    Call<Void> SuppressLint(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId, @Body indexOfStateSet switchTypes);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/groups/{groupId}/templates")
-    CallbackToFutureAdapter$Completer<SupportActionModeWrapper> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/groups/{groupId}/templates")
+    Call<SupportActionModeWrapper> value(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("groupId") String groupId);
 
     // ---- scenes ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes")
-    CallbackToFutureAdapter$Completer<List<generateConfigDelta_colorMode>> onTransact(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "groupId") String groupId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes")
+    Call<List<generateConfigDelta_colorMode>> onTransact(@Path("projectId") String projectId, @Path("networkId") String networkId, @Query("groupId") String groupId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes", value = true)
-    CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> SuppressLint(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @ParamFlag(name = "type") String type, @hasAtLeastOnePositiveVariable applyTheme request);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes", hasBody = true)
+    Call<generateConfigDelta_colorMode> SuppressLint(@Path("projectId") String projectId, @Path("networkId") String networkId, @Query("type") String type, @Body applyTheme request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}", value = true)
-    CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> asInterface(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId, @hasAtLeastOnePositiveVariable applyTheme request);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}", hasBody = true)
+    Call<generateConfigDelta_colorMode> asInterface(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("sceneId") String sceneId, @Body applyTheme request);
 
     /** One scene (o.getConstantState). */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}")
-    CallbackToFutureAdapter$Completer<generateConfigDelta_colorMode> setDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}")
+    Call<generateConfigDelta_colorMode> setDefaultImpl(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("sceneId") String sceneId);
 
     /** Deletes a scene (o.canApplyTheme). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}")
-    CallbackToFutureAdapter$Completer<Void> deleteScene(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}")
+    Call<Void> deleteScene(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("sceneId") String sceneId);
 
     /** The schedules a scene is used in (scene service o.setEmojiCompatEnabled). */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/scenes/schedules/{sceneId}")
-    CallbackToFutureAdapter$Completer<onItemsChanged> SuppressLint(@addSingleError(asInterface = "sceneId") String sceneId);
+    @HTTP(method = "GET", path = "api/scenes/schedules/{sceneId}")
+    Call<onItemsChanged> SuppressLint(@Path("sceneId") String sceneId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}/method", value = true)
-    CallbackToFutureAdapter$Completer<Void> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "sceneId") String sceneId, @hasAtLeastOnePositiveVariable getIntrinsicHeight request);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/network/{networkId}/scenes/{sceneId}/method", hasBody = true)
+    Call<Void> value(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("sceneId") String sceneId, @Body getIntrinsicHeight request);
 
     // ---- schedules ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/schedules", value = true)
-    CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> asInterface(@hasAtLeastOnePositiveVariable createNewMenuItem request);
+    @HTTP(method = "POST", path = "api/schedules", hasBody = true)
+    Call<onActionProviderVisibilityChanged> asInterface(@Body createNewMenuItem request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/schedules/projects/{projectId}")
-    CallbackToFutureAdapter$Completer<onCreateActionView> read(@addSingleError(asInterface = "projectId") String projectId);
+    @HTTP(method = "GET", path = "api/schedules/projects/{projectId}")
+    Call<onCreateActionView> read(@Path("projectId") String projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/schedules/{scheduleId}")
-    CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> setInternalConnectionCallback(@addSingleError(asInterface = "scheduleId") String scheduleId);
+    @HTTP(method = "GET", path = "api/schedules/{scheduleId}")
+    Call<onActionProviderVisibilityChanged> setInternalConnectionCallback(@Path("scheduleId") String scheduleId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/schedules/{scheduleId}", value = true)
-    CallbackToFutureAdapter$Completer<getVisibleItems> asInterface(@addSingleError(asInterface = "scheduleId") String scheduleId, @hasAtLeastOnePositiveVariable getHeaderIcon request);
+    @HTTP(method = "PUT", path = "api/schedules/{scheduleId}", hasBody = true)
+    Call<getVisibleItems> asInterface(@Path("scheduleId") String scheduleId, @Body getHeaderIcon request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/schedules/{scheduleId}")
-    CallbackToFutureAdapter$Completer<getVisibleItems> asBinder(@addSingleError(asInterface = "scheduleId") String scheduleId);
+    @HTTP(method = "DELETE", path = "api/schedules/{scheduleId}")
+    Call<getVisibleItems> asBinder(@Path("scheduleId") String scheduleId);
 
     // ---- groups, lights and sensors (commissioning API) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/groups")
-    CallbackToFutureAdapter$Completer<shouldShowShortcut> setDefaultImpl(@ParamFlag(name = "projectId") String projectId);
+    @HTTP(method = "GET", path = "api/groups")
+    Call<shouldShowShortcut> setDefaultImpl(@Query("projectId") String projectId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/groups/{groupId}")
-    CallbackToFutureAdapter$Completer<MenuItemImpl> write(@addSingleError(asInterface = "groupId") String groupId);
+    @HTTP(method = "GET", path = "api/groups/{groupId}")
+    Call<MenuItemImpl> write(@Path("groupId") String groupId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<getTitleForItemView> SuppressLint(@addSingleError(asInterface = "groupId") long groupId, @hasAtLeastOnePositiveVariable addInternal update);
+    @HTTP(method = "PUT", path = "api/groups/{groupId}", hasBody = true)
+    Call<getTitleForItemView> SuppressLint(@Path("groupId") long groupId, @Body addInternal update);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/lights/{lampUuid}")
-    CallbackToFutureAdapter$Completer<isActionButton> MediaBrowserCompat$CustomActionResultReceiver(@addSingleError(asInterface = "lampUuid") String lampUuid);
+    @HTTP(method = "GET", path = "/api/lights/{lampUuid}")
+    Call<isActionButton> MediaBrowserCompat$CustomActionResultReceiver(@Path("lampUuid") String lampUuid);
 
     // A group switched on and off (o.dismiss: GroupServiceImpl getDefaultImpl, TargetApi).
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> value(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+    @HTTP(method = "POST", path = "api/lights/groups/{groupId}", hasBody = true)
+    Call<measureIndividualMenuWidth> value(@Path("groupId") String groupId, @Body getHeaderTitle request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> TargetApi(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+    @HTTP(method = "DELETE", path = "api/lights/groups/{groupId}", hasBody = true)
+    Call<measureIndividualMenuWidth> TargetApi(@Path("groupId") String groupId, @Body getHeaderTitle request);
 
     // A light switched on and off (o.TwilightCalculator: GroupServiceImpl asInterface, SuppressLint).
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/lights/{lampUuid}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> SuppressLint(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+    @HTTP(method = "POST", path = "api/lights/{lampUuid}", hasBody = true)
+    Call<measureIndividualMenuWidth> SuppressLint(@Path("lampUuid") String lampUuid, @Body getHeaderTitle request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/lights/{lampUuid}", value = true)
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> getDefaultImpl(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getHeaderTitle request);
+    @HTTP(method = "DELETE", path = "api/lights/{lampUuid}", hasBody = true)
+    Call<measureIndividualMenuWidth> getDefaultImpl(@Path("lampUuid") String lampUuid, @Body getHeaderTitle request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/lights/{lampUuid}", value = true)
-    CallbackToFutureAdapter$Completer<setCurrentMenuInfo> getDefaultImpl(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable getOrdering request);
+    @HTTP(method = "PUT", path = "api/lights/{lampUuid}", hasBody = true)
+    Call<setCurrentMenuInfo> getDefaultImpl(@Path("lampUuid") String lampUuid, @Body getOrdering request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/lights/groups/{groupId}", value = true)
-    CallbackToFutureAdapter$Completer<setCurrentMenuInfo> SuppressLint(@addSingleError(asInterface = "groupId") String groupId, @hasAtLeastOnePositiveVariable getOrdering request);
+    @HTTP(method = "PUT", path = "api/lights/groups/{groupId}", hasBody = true)
+    Call<setCurrentMenuInfo> SuppressLint(@Path("groupId") String groupId, @Body getOrdering request);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/gateways/status/{gatewayUuid}")
-    CallbackToFutureAdapter$Completer<setHeaderIconInt> onConnectionFailed(@addSingleError(asInterface = "gatewayUuid") String gatewayUuid);
+    @HTTP(method = "GET", path = "api/commission/gateways/status/{gatewayUuid}")
+    Call<setHeaderIconInt> onConnectionFailed(@Path("gatewayUuid") String gatewayUuid);
 
     /** Opens the gateway's network for lights to join. */
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/commission/lights/network/{gatewayId}", value = true)
-    CallbackToFutureAdapter$Completer<requestsActionButton> SuppressLint(@addSingleError(asInterface = "gatewayId") String gatewayId, @hasAtLeastOnePositiveVariable changeMenuMode request);
+    @HTTP(method = "POST", path = "api/commission/lights/network/{gatewayId}", hasBody = true)
+    Call<requestsActionButton> SuppressLint(@Path("gatewayId") String gatewayId, @Body changeMenuMode request);
 
     /** Closes the gateway's network again. */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/lights/network/{gatewayId}")
-    CallbackToFutureAdapter$Completer<requestsActionButton> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(@addSingleError(asInterface = "gatewayId") String gatewayId);
+    @HTTP(method = "DELETE", path = "api/commission/lights/network/{gatewayId}")
+    Call<requestsActionButton> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(@Path("gatewayId") String gatewayId);
 
     /** The green-power devices known to the gateway (gateway service TargetApi). */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/zgps/devices/{gatewayId}")
-    CallbackToFutureAdapter$Completer<getGravity> onConnected(@addSingleError(asInterface = "gatewayId") String gatewayId);
+    @HTTP(method = "GET", path = "api/commission/zgps/devices/{gatewayId}")
+    Call<getGravity> onConnected(@Path("gatewayId") String gatewayId);
 
     /** Hands a green-power device's pin to the cloud (gateway service asInterface(deviceUuid, pin)). */
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/commission/zgps/{deviceUuid}", value = true)
-    CallbackToFutureAdapter$Completer<requestsActionButton> value(@addSingleError(asInterface = "deviceUuid") String deviceUuid, @hasAtLeastOnePositiveVariable findItemWithShortcutForKey request);
+    @HTTP(method = "PUT", path = "api/commission/zgps/{deviceUuid}", hasBody = true)
+    Call<requestsActionButton> value(@Path("deviceUuid") String deviceUuid, @Body findItemWithShortcutForKey request);
 
     /** Removes a green-power device's association (gateway service asInterface(deviceUuid)). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/zgps/associations/{deviceUuid}")
-    CallbackToFutureAdapter$Completer<savePresenterStates> value(@addSingleError(asInterface = "deviceUuid") String deviceUuid);
+    @HTTP(method = "DELETE", path = "api/commission/zgps/associations/{deviceUuid}")
+    Call<savePresenterStates> value(@Path("deviceUuid") String deviceUuid);
 
     /** Deletes one lamp from its gateway (gateway service getDefaultImpl(lampUuid, gatewayId, force)). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "api/commission/gateways/lights/{lampUuid}", value = true)
-    CallbackToFutureAdapter$Completer<saveActionViewStates> asInterface(@addSingleError(asInterface = "lampUuid") String lampUuid, @hasAtLeastOnePositiveVariable add request);
+    @HTTP(method = "DELETE", path = "api/commission/gateways/lights/{lampUuid}", hasBody = true)
+    Call<saveActionViewStates> asInterface(@Path("lampUuid") String lampUuid, @Body add request);
 
     /** Sets a gateway's NTP server (gateway service getDefaultImpl(gatewayUuid, ntpServer)). */
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "api/ntpservers/gateways/{gatewayUuid}", value = true)
-    CallbackToFutureAdapter$Completer<refreshVisibility> TargetApi(@addSingleError(asInterface = "gatewayUuid") String gatewayUuid, @hasAtLeastOnePositiveVariable NtpGatewayItem request);
+    @HTTP(method = "PUT", path = "api/ntpservers/gateways/{gatewayUuid}", hasBody = true)
+    Call<refreshVisibility> TargetApi(@Path("gatewayUuid") String gatewayUuid, @Body NtpGatewayItem request);
 
     /** Uploads an image file with its resource type (image service value(path, resourceType)). */
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "api/resources", value = true)
-    @getCurrentSize
-    CallbackToFutureAdapter$Completer<setPresenterCallback> getDefaultImpl(@ensurePositiveConstant MultipartBody.Part file, @ensurePositiveConstant(getDefaultImpl = "resourceType") okhttp3.RequestBody resourceType);
+    @HTTP(method = "POST", path = "api/resources", hasBody = true)
+    @Multipart
+    Call<setPresenterCallback> getDefaultImpl(@Part MultipartBody.Part file, @Part("resourceType") okhttp3.RequestBody resourceType);
 
     /** The active system notification of an application (o.jumpToCurrentState). */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/notification/messages/application/{application}/active")
-    CallbackToFutureAdapter$Completer<isStateful> MediaBrowserCompat$ItemReceiver(@addSingleError(asInterface = "application") String application);
+    @HTTP(method = "GET", path = "/api/v1.2/notification/messages/application/{application}/active")
+    Call<isStateful> MediaBrowserCompat$ItemReceiver(@Path("application") String application);
 
     /** The lights found so far by the gateway. */
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/lights/devices/{deviceUuid}")
-    CallbackToFutureAdapter$Completer<setOverrideVisibleItems> onTransact(@addSingleError(asInterface = "deviceUuid") String deviceUuid);
+    @HTTP(method = "GET", path = "api/commission/lights/devices/{deviceUuid}")
+    Call<setOverrideVisibleItems> onTransact(@Path("deviceUuid") String deviceUuid);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/commission/sensors/occupancies/{deviceUuid}", value = true)
-    CallbackToFutureAdapter$Completer<setCheckedInt> value(@hasAtLeastOnePositiveVariable findItemIndex request, @addSingleError(asInterface = "deviceUuid") String deviceUuid);
+    @HTTP(method = "PUT", path = "/api/commission/sensors/occupancies/{deviceUuid}", hasBody = true)
+    Call<setCheckedInt> value(@Body findItemIndex request, @Path("deviceUuid") String deviceUuid);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/commission/sensors/occupancies/{deviceUuid}")
-    CallbackToFutureAdapter$Completer<MenuBuilder$Callback> TargetApi(@addSingleError(asInterface = "deviceUuid") String deviceUuid, @ParamFlag(name = "type") int type);
+    @HTTP(method = "GET", path = "api/commission/sensors/occupancies/{deviceUuid}")
+    Call<MenuBuilder$Callback> TargetApi(@Path("deviceUuid") String deviceUuid, @Query("type") int type);
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/commission/sensors/ddrs/{ddrSensorUuid}", value = true)
-    CallbackToFutureAdapter$Completer<hasCollapsibleActionView> SuppressLint(@hasAtLeastOnePositiveVariable setShortcutsVisibleInner request, @addSingleError(asInterface = "ddrSensorUuid") String ddrSensorUuid);
+    @HTTP(method = "PUT", path = "/api/commission/sensors/ddrs/{ddrSensorUuid}", hasBody = true)
+    Call<hasCollapsibleActionView> SuppressLint(@Body setShortcutsVisibleInner request, @Path("ddrSensorUuid") String ddrSensorUuid);
 
     // ---- light methods (ToolbarActionBar) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/methods", value = true)
-    CallbackToFutureAdapter$Completer<Void> postLightMethod(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @hasAtLeastOnePositiveVariable AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/methods", hasBody = true)
+    Call<Void> postLightMethod(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("lightId") String lightId, @Body AppCompatDelegateImpl$PanelFeatureState$SavedState$1 request);
 
     // ---- network gateways (onAnimationCancel, AppCompatDelegateImpl$5, onAttachedFromWindow) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways/{gatewayId}")
-    CallbackToFutureAdapter$Completer<ensureTabsExist> getGateway(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "gatewayId") String gatewayId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways/{gatewayId}")
+    Call<ensureTabsExist> getGateway(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("gatewayId") String gatewayId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways")
-    CallbackToFutureAdapter$Completer<List<onDetachedFromWindow>> value(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways")
+    Call<List<onDetachedFromWindow>> value(@Path("projectId") String projectId, @Path("networkId") String networkId);
 
-    @chooseSubjectInVariables(getDefaultImpl = "POST", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways", value = true)
-    CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @hasAtLeastOnePositiveVariable getColor request);
+    @HTTP(method = "POST", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways", hasBody = true)
+    Call<getStackedTabMaxWidth> getDefaultImpl(@Path("projectId") String projectId, @Path("networkId") String networkId, @Body getColor request);
 
     /** Removes a gateway from its network (o.onAnimationStart). */
-    @chooseSubjectInVariables(getDefaultImpl = "DELETE", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways/{gatewayId}")
-    CallbackToFutureAdapter$Completer<Void> write(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "gatewayId") String gatewayId);
+    @HTTP(method = "DELETE", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/gateways/{gatewayId}")
+    Call<Void> write(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("gatewayId") String gatewayId);
 
     // ---- light details (PollRunner) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "PUT", TargetApi = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/sync", value = true)
-    CallbackToFutureAdapter$Completer<getStackedTabMaxWidth> getDefaultImpl(@addSingleError(asInterface = "projectId") String projectId, @addSingleError(asInterface = "networkId") String networkId, @addSingleError(asInterface = "lightId") String lightId, @ParamFlag(name = "direction") String direction, @ParamFlag(name = "type") String type, @ParamFlag(name = "section") String section);
+    @HTTP(method = "PUT", path = "/api/v1.2/projects/{projectId}/networks/{networkId}/lights/{lightId}/sync", hasBody = true)
+    Call<getStackedTabMaxWidth> getDefaultImpl(@Path("projectId") String projectId, @Path("networkId") String networkId, @Path("lightId") String lightId, @Query("direction") String direction, @Query("type") String type, @Query("section") String section);
 
     // ---- users (setHotspot) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/authorizations")
-    CallbackToFutureAdapter$Completer<DrawableContainerCompat$Api21Impl> getAuthorizations(@ParamFlag(name = "resourceType") String resourceType, @ParamFlag(name = "resourceId") String resourceId, @ParamFlag(name = "roles") String roles, @ParamFlag(name = "userId") String userId);
+    @HTTP(method = "GET", path = "/api/v1.2/authorizations")
+    Call<DrawableContainerCompat$Api21Impl> getAuthorizations(@Query("resourceType") String resourceType, @Query("resourceId") String resourceId, @Query("roles") String roles, @Query("userId") String userId);
 
     // ---- projects (ProjectService) ----
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "api/v1.2/projects")
-    CallbackToFutureAdapter$Completer<ProjectService.ProjectList> getProjects(@ParamFlag(name = "limit") int limit, @ParamFlag(name = "offset") int offset, @ParamFlag(name = "status") String status);
+    @HTTP(method = "GET", path = "api/v1.2/projects")
+    Call<ProjectService.ProjectList> getProjects(@Query("limit") int limit, @Query("offset") int offset, @Query("status") String status);
 
-    @chooseSubjectInVariables(getDefaultImpl = "GET", TargetApi = "/api/v1.2/projects/{projectId}")
-    CallbackToFutureAdapter$Completer<ProjectService.Project> getProject(@addSingleError(asInterface = "projectId") String projectId, @ParamFlag(name = "fields") String fields);
+    @HTTP(method = "GET", path = "/api/v1.2/projects/{projectId}")
+    Call<ProjectService.Project> getProject(@Path("projectId") String projectId, @Query("fields") String fields);
 }

@@ -46,31 +46,31 @@ public final class getCurrent {
 			
 			// The network id and scene id go in the call arguments; the scene id also goes into
 			// the request body.
-			final getVariable result = 
-					service.asInterface(lambda$syncRequestedAndStoredLocales$1.asInterface, editSceneConfiguration.getDefaultImpl, editSceneConfiguration.asInterface, request).value();
+			final retrofit2.Response result = 
+					service.asInterface(lambda$syncRequestedAndStoredLocales$1.asInterface, editSceneConfiguration.getDefaultImpl, editSceneConfiguration.asInterface, request).execute();
 			
-			if (result.value.isSuccessful()) {
-				generateConfigDelta_colorMode scene = (generateConfigDelta_colorMode) result.SuppressLint;
+			if (result.raw().isSuccessful()) {
+				generateConfigDelta_colorMode scene = (generateConfigDelta_colorMode) result.body();
 				
 				if (scene != null) {
 					AppCompatDrawableManager.SuppressLint.SuppressLint("EditSceneService", "Response :: " + 
-							result.value.isSuccessful() + " code: " + result.value.code() + ' ');
+							result.raw().isSuccessful() + " code: " + result.raw().code() + ' ');
 					response = new setCallback<>(CascadingMenuPopup.SUCCESS, scene);
 				} else {
 					response = new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(52003, "EDIT_SCENE_ERROR"));
 				}
 			} else {
-				AppCompatDrawableManager.SuppressLint.SuppressLint("EditSceneService", "Response :: " + result.value.isSuccessful() + 
-						" code: " + result.value.code() + ' ');
+				AppCompatDrawableManager.SuppressLint.SuppressLint("EditSceneService", "Response :: " + result.raw().isSuccessful() + 
+						" code: " + result.raw().code() + ' ');
 				
 				// A 409 response means the scene name is already taken.
-				if (result.value.code() == 409) {
+				if (result.raw().code() == 409) {
 					response = new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(52010, "DUPLICATE_SCENE_NAME"));
 				} else {
 					applyDayNight dayNight = applyDayNight.getDefaultImpl;
 					// Other status codes are mapped by applyDayNight, with 52003 as the fallback.
 					response = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(
-							result.value.code(), new initForMenu(52003, "EDIT_SCENE_ERROR")));
+							result.raw().code(), new initForMenu(52003, "EDIT_SCENE_ERROR")));
 				}
 			}
 		} catch (Exception error) {

@@ -30,12 +30,12 @@ public final class getExitFadeDuration {
         List<AppCompatDelegateImpl$ActionModeCallbackWrapperV9> list = new ArrayList<>();
         list.add(new AppCompatDelegateImpl$ActionModeCallbackWrapperV9(assignRequest.value));
         try {
-            getVariable<Void> response = this.apiProvider.asInterface().postSwitches(lambda$syncRequestedAndStoredLocales$1.asInterface, assignRequest.getDefaultImpl, assignRequest.TargetApi, list).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response<Void> response = this.apiProvider.asInterface().postSwitches(lambda$syncRequestedAndStoredLocales$1.asInterface, assignRequest.getDefaultImpl, assignRequest.TargetApi, list).execute();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.debug(this.tag, "assignSwitchesToGroup: success");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            int code = response.value.code();
+            int code = response.raw().code();
             AppCompatDrawableManager.SuppressLint.debug(this.tag, "assignSwitchesToGroup: error: code  " + code);
             initForMenu errorInfo = code == 403
                     ? new initForMenu(53012, "GROUP_ZGP_DEVICES_COUNT_EXCEEDED")

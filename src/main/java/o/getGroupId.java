@@ -28,15 +28,15 @@ public final class getGroupId {
      * cloud's detailCode and message from the error body ({"detailCode": ..., "message": ...}).
      * Without a detailCode the error code is the HTTP status; without a message, the HTTP reason.
      */
-    public static void TargetApi(getVariable<?> response, createPopupWindow result) {
+    public static void TargetApi(retrofit2.Response<?> response, createPopupWindow result) {
         Intrinsics.checkNotNullParameter(response, "");
         Intrinsics.checkNotNullParameter(result, "");
-        okhttp3.Response raw = response.value;
+        okhttp3.Response raw = response.raw();
         result.TargetApi = false;
         result.value = raw.code();
         result.getDefaultImpl = raw.code();
         result.asInterface = raw.message();
-        ResponseBody errorBody = response.TargetApi;
+        ResponseBody errorBody = response.errorBody();
         if (errorBody == null) {
             return;
         }

@@ -26,26 +26,26 @@ public final class getInstance implements getLastKnownLocationForProvider {
         Intrinsics.checkNotNullParameter(networkId, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNetworkDetails() called with: projectId = " + projectId + ", networkId = " + networkId + ", withLightConfig = " + withLightConfig);
         try {
-            getVariable response = this.retrofitFactory.asInterface().getDefaultImpl(projectId, networkId, withLightConfig).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.retrofitFactory.asInterface().getDefaultImpl(projectId, networkId, withLightConfig).execute();
+            if (response.raw().isSuccessful()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Response :: ");
-                sb.append(response.value.isSuccessful());
+                sb.append(response.raw().isSuccessful());
                 sb.append(" code: ");
-                sb.append(response != null ? Integer.valueOf(response.value.code()) : null);
+                sb.append(response != null ? Integer.valueOf(response.raw().code()) : null);
                 sb.append("\n Downloaded json :\n ");
-                sb.append(new Gson().toJson(response.SuppressLint));
+                sb.append(new Gson().toJson(response.body()));
                 AppCompatDrawableManager.SuppressLint.SuppressLint("GetNetworkDetailsService", sb.toString());
-                callback = new setCallback(CascadingMenuPopup.SUCCESS, response.SuppressLint);
+                callback = new setCallback(CascadingMenuPopup.SUCCESS, response.body());
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Response :: ");
-                sb2.append(response.value.isSuccessful());
+                sb2.append(response.raw().isSuccessful());
                 sb2.append(" code: ");
-                sb2.append(response != null ? Integer.valueOf(response.value.code()) : null);
+                sb2.append(response != null ? Integer.valueOf(response.raw().code()) : null);
                 sb2.append(' ');
                 AppCompatDrawableManager.SuppressLint.SuppressLint("GetNetworkDetailsService", sb2.toString());
-                callback = new setCallback(CascadingMenuPopup.ERROR, null, response.value.code() == 404 ? new initForMenu(58012, "NETWORK_NOT_FOUND") : applyDayNight.TargetApi(response.value.code(), new initForMenu(57002, "GET_NETWORKS_ERROR")));
+                callback = new setCallback(CascadingMenuPopup.ERROR, null, response.raw().code() == 404 ? new initForMenu(58012, "NETWORK_NOT_FOUND") : applyDayNight.TargetApi(response.raw().code(), new initForMenu(57002, "GET_NETWORKS_ERROR")));
             }
             return callback;
         } catch (Exception e) {

@@ -23,16 +23,16 @@ public final class getIntrinsicWidth {
         Intrinsics.checkNotNullParameter(networkId, "");
         try {
             getCount api = this.retrofitFactory.asInterface();
-            getVariable response = api.onTransact(lambda$syncRequestedAndStoredLocales$1.asInterface, projectId, networkId).value();
+            retrofit2.Response response = api.onTransact(lambda$syncRequestedAndStoredLocales$1.asInterface, projectId, networkId).execute();
             StringBuilder sb = new StringBuilder();
             sb.append("Response :: ");
-            sb.append(response.value.isSuccessful());
+            sb.append(response.raw().isSuccessful());
             sb.append(" code: ");
-            sb.append(response.value.code());
+            sb.append(response.raw().code());
             sb.append(' ');
             AppCompatDrawableManager.SuppressLint.SuppressLint("GetScenesService", sb.toString());
-            if (response.value.isSuccessful()) {
-                List<generateConfigDelta_colorMode> list = (List<generateConfigDelta_colorMode>) response.SuppressLint;
+            if (response.raw().isSuccessful()) {
+                List<generateConfigDelta_colorMode> list = (List<generateConfigDelta_colorMode>) response.body();
                 if (list != null) {
                     result = new setCallback(CascadingMenuPopup.SUCCESS, list);
                 } else {
@@ -41,12 +41,12 @@ public final class getIntrinsicWidth {
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Response :: ");
-                sb2.append(response.value.isSuccessful());
+                sb2.append(response.raw().isSuccessful());
                 sb2.append(" code: ");
-                sb2.append(response.value.code());
+                sb2.append(response.raw().code());
                 sb2.append(' ');
                 AppCompatDrawableManager.SuppressLint.SuppressLint("GetScenesService", sb2.toString());
-                result = new setCallback(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(52005, "GET_SCENES_ERROR")));
+                result = new setCallback(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(52005, "GET_SCENES_ERROR")));
             }
             return result;
         } catch (Exception e) {

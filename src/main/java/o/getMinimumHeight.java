@@ -29,14 +29,14 @@ public final class getMinimumHeight {
         try {
             getCount api = adapter.asInterface();
             String path = lambda$syncRequestedAndStoredLocales$1.asInterface;
-            getVariable response = api.value(path, groupId, state, new getIntrinsicHeight(this.recallTag)).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = api.value(path, groupId, state, new getIntrinsicHeight(this.recallTag)).execute();
+            if (response.raw().isSuccessful()) {
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
             CascadingMenuPopup status = CascadingMenuPopup.ERROR;
             // A non-successful response maps its code to an error, with 50008
             // "SET_GROUP_STATE_ERROR" given as the fallback.
-            initForMenu error = applyDayNight.TargetApi(response.value.code(), new initForMenu(50008, "SET_GROUP_STATE_ERROR"));
+            initForMenu error = applyDayNight.TargetApi(response.raw().code(), new initForMenu(50008, "SET_GROUP_STATE_ERROR"));
             return new setCallback<>(status, Boolean.FALSE, error);
         } catch (Exception e) {
             // String.valueOf logs "null" when the exception has no message.

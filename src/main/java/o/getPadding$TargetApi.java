@@ -1,12 +1,13 @@
 package o;
 
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the HTTP result into the window handed to the listener. A 200 or 202 without a body hands
  * over null instead.
  */
-public final class getPadding$TargetApi implements setCompletedNormally<getOutline> {
+public final class getPadding$TargetApi implements retrofit2.Callback<getOutline> {
     private createPopupWindow window;
     private getAlphabeticShortcut shortcut;
     private Compatibility$Api18Impl impl;
@@ -18,14 +19,14 @@ public final class getPadding$TargetApi implements setCompletedNormally<getOutli
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<getOutline> completer, getVariable<getOutline> result) {
+    public final void onResponse(Call<getOutline> completer, retrofit2.Response<getOutline> result) {
         Intrinsics.checkNotNullParameter(completer, "");
         Intrinsics.checkNotNullParameter(result, "");
         // The code is recorded first, so the listener sees it on every path below.
-        this.window.value = result.value.code();
-        if (result.value.isSuccessful()) {
-            if (result.value.code() == 200 || result.value.code() == 202) {
-                getOutline body = result.SuppressLint;
+        this.window.value = result.raw().code();
+        if (result.raw().isSuccessful()) {
+            if (result.raw().code() == 200 || result.raw().code() == 202) {
+                getOutline body = result.body();
                 if (body == null) {
                     // Returns early, so the window is not passed and its flag and body are left
                     // untouched.
@@ -45,7 +46,7 @@ public final class getPadding$TargetApi implements setCompletedNormally<getOutli
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<getOutline> completer, Throwable t) {
+    public final void onFailure(Call<getOutline> completer, Throwable t) {
         Intrinsics.checkNotNullParameter(completer, "");
         Intrinsics.checkNotNullParameter(t, "");
         // Network failures go to Compatibility$Api18Impl along with the window and the listener.

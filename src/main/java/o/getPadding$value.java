@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getPadding$value extends Lambda<Unit> implements Function1<onAttachedToWindow.getDefaultImpl<setCallback<setButtonDrawable>>, Unit> {
@@ -46,14 +47,14 @@ public final class getPadding$value extends Lambda<Unit> implements Function1<on
         final createPopupWindow w = new createPopupWindow();
         Compatibility$Api18Impl onAPIResponseReceived = new Compatibility$Api18Impl();
         getCount service = padding.adapter.asInterface();
-        CallbackToFutureAdapter$Completer<getOutline> completer = null;
+        Call<getOutline> completer = null;
         // With no service or no completer, nothing is sent and the listener never runs, so impl
         // gets no result.
         if (service != null) {
             completer = service.asInterface(str, str2, str3);
         }
         if (completer != null) {
-            completer.value(new getPadding$TargetApi(w, responseListener, onAPIResponseReceived));
+            completer.enqueue(new getPadding$TargetApi(w, responseListener, onAPIResponseReceived));
         }
         // This return value does not carry the sync status; only impl receives that.
         return Unit.INSTANCE;

@@ -31,16 +31,16 @@ public final class getPadding {
             // 202.
             setCallback setcallback = new setCallback(cascadingmenupopup, null);
             AppCompatDrawableManager.SuppressLint.SuppressLint("StartSyncService", "<<<<< Start Group sync API called to cloud >>>>>");
-            getVariable variable = adapter.asInterface().asInterface(syncType, controllerNetworkMacAddress, channels, action).value();
-            if (variable.value.isSuccessful()) {
+            retrofit2.Response variable = adapter.asInterface().asInterface(syncType, controllerNetworkMacAddress, channels, action).execute();
+            if (variable.raw().isSuccessful()) {
                 // Read before the code is checked, but only the 202 branch uses it.
-                getStackedTabMaxWidth response = (getStackedTabMaxWidth) variable.SuppressLint;
-                if (variable.value.code() == 200) {
+                getStackedTabMaxWidth response = (getStackedTabMaxWidth) variable.body();
+                if (variable.raw().code() == 200) {
                     // On 200 the body is dropped and SUCCESS carries no data.
                     AppCompatDrawableManager.SuppressLint.SuppressLint("StartSyncService", "startSync: success");
                     CascadingMenuPopup cascadingmenupopup2 = CascadingMenuPopup.SUCCESS;
                     setcallback = new setCallback(cascadingmenupopup2, null);
-                } else if (variable.value.code() == 202) {
+                } else if (variable.raw().code() == 202) {
                     // A 202 without a body is treated as a failed sync.
                     if (response == null) {
                         AppCompatDrawableManager.SuppressLint.SuppressLint("StartSyncService", " <<<<< Start Group sync API response is success but job url is null >>>>>");
@@ -54,7 +54,7 @@ public final class getPadding {
                 }
             } else {
                 // The log line includes the HTTP code. The result only carries 58001.
-                AppCompatDrawableManager.SuppressLint.SuppressLint("StartSyncService", " <<<<< Start Group sync API response is error: >>>>>" + variable.value.code());
+                AppCompatDrawableManager.SuppressLint.SuppressLint("StartSyncService", " <<<<< Start Group sync API response is error: >>>>>" + variable.raw().code());
                 CascadingMenuPopup cascadingmenupopup5 = CascadingMenuPopup.ERROR;
                 initForMenu initformenu2 = new initForMenu(58001, "SYNC_FAILED");
                 setcallback = new setCallback(cascadingmenupopup5, null, initformenu2);

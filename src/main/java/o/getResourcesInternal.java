@@ -1,6 +1,7 @@
 package o;
 
 import java.util.TimerTask;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,9 +60,9 @@ public final class getResourcesInternal extends TimerTask {
         Intrinsics.checkNotNullParameter(callback, "");
         final createPopupWindow response = new createPopupWindow();
         AppCompatDrawableManager.SuppressLint.SuppressLint("JobPollingService", "<<<<< Job polling API call initiated <<<<<");
-        CallbackToFutureAdapter$Completer<getTabContainerHeight> completer = client.value.asInterface().MediaDescriptionCompat(jobId);
+        Call<getTabContainerHeight> completer = client.value.asInterface().MediaDescriptionCompat(jobId);
         Intrinsics.checkNotNullExpressionValue(completer, "");
         // The response is handled asynchronously by the callback above.
-        completer.value(new isUiFocusable.setDefaultImpl(client, response, callback));
+        completer.enqueue(new isUiFocusable.setDefaultImpl(client, response, callback));
     }
 }

@@ -26,20 +26,20 @@ public final class getState {
         Intrinsics.checkNotNullParameter(projectId, "");
         Intrinsics.checkNotNullParameter(deviceId, "");
         try {
-            getVariable<Void> result = sensorApi.asInterface().deleteSensor(
+            retrofit2.Response<Void> result = sensorApi.asInterface().deleteSensor(
                     lambda$syncRequestedAndStoredLocales$1.asInterface,
                     projectId,
                     deviceId,
                     groupId
-            ).value();
+            ).execute();
             // An unsuccessful response maps its status code, paired with the DELETE_DEVICE_ERROR
             // ApiError, into an ERROR Result.
-            return result.value.isSuccessful()
+            return result.raw().isSuccessful()
                     ? new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE)
                     : new setCallback<>(
                     CascadingMenuPopup.ERROR,
                     null,
-                    applyDayNight.TargetApi(result.value.code(),
+                    applyDayNight.TargetApi(result.raw().code(),
                             new initForMenu(53006, "DELETE_DEVICE_ERROR")));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface("DeleteSensorsFromGroupService", "Exception while calling deleteSensorsFromGroup : " + e.getMessage());

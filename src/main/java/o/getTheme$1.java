@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * always, success when the call succeeded, else the cloud's error; a failed call goes through
  * Compatibility$Api18Impl.
  */
-public final class getTheme$1 implements setCompletedNormally<Void> {
+public final class getTheme$1 implements retrofit2.Callback<Void> {
     private final getTheme service;
     private final createPopupWindow window;
     private final Compatibility$Api18Impl handler;
@@ -21,11 +22,11 @@ public final class getTheme$1 implements setCompletedNormally<Void> {
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<Void> completer, getVariable<Void> response) {
+    public final void onResponse(Call<Void> completer, retrofit2.Response<Void> response) {
         Intrinsics.checkNotNullParameter(completer, "");
         Intrinsics.checkNotNullParameter(response, "");
-        this.window.value = response.value.code();
-        if (response.value.isSuccessful()) {
+        this.window.value = response.raw().code();
+        if (response.raw().isSuccessful()) {
             this.window.TargetApi = true;
         } else {
             getGroupId.TargetApi(response, this.window);
@@ -34,7 +35,7 @@ public final class getTheme$1 implements setCompletedNormally<Void> {
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<Void> completer, Throwable throwable) {
+    public final void onFailure(Call<Void> completer, Throwable throwable) {
         Intrinsics.checkNotNullParameter(completer, "");
         Compatibility$Api18Impl.getDefaultImpl(throwable, this.window, this.listener);
     }

@@ -30,15 +30,15 @@ public final class hasPanelItems
     public final setCallback<Boolean> getDefaultImpl(final setStyle controlConfig, final clearMenuPresenters controlType) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "applyControlGroup() called with: applyHighEndTrimConfiguration = " + controlConfig + ", groupControlType = " + controlType);
         try {
-            final getVariable execute = this.api.asInterface().value(lambda$syncRequestedAndStoredLocales$1.asInterface, controlConfig.SuppressLint, controlConfig.value, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1(controlType.asInterface, new readFromParcel(controlConfig.TargetApi))).value();
-            if (execute.value.isSuccessful()) {
+            final retrofit2.Response execute = this.api.asInterface().value(lambda$syncRequestedAndStoredLocales$1.asInterface, controlConfig.SuppressLint, controlConfig.value, new AppCompatDelegateImpl$PanelFeatureState$SavedState$1(controlType.asInterface, new readFromParcel(controlConfig.TargetApi))).execute();
+            if (execute.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "applyControlGroup: success");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "applyControlGroup: error. code = " + execute.value.code() + ' ');
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "applyControlGroup: error. code = " + execute.raw().code() + ' ');
             // This 406 check runs before the per-type branch, so 406 gives 12002
             // "INVALID_ARGUMENT" for every control type.
-            if (execute.value.code() == 406) {
+            if (execute.raw().code() == 406) {
                 return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(12002, "INVALID_ARGUMENT"));
             }
             setDropDownGravity<Integer, String> pair;
@@ -69,10 +69,10 @@ public final class hasPanelItems
         setCallback<Integer> result;
         try {
             final getCount service = this.api.asInterface();
-            final getVariable execute = service.RemoteActionCompatParcelizer(lambda$syncRequestedAndStoredLocales$1.asInterface, highEndTrimConfig.TargetApi, highEndTrimConfig.asInterface).value();
-            if (execute.value.isSuccessful()) {
+            final retrofit2.Response execute = service.RemoteActionCompatParcelizer(lambda$syncRequestedAndStoredLocales$1.asInterface, highEndTrimConfig.TargetApi, highEndTrimConfig.asInterface).execute();
+            if (execute.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getHighEndTrim: success");
-                final AppCompatDelegateImpl$PanelFeatureState$SavedState level = (AppCompatDelegateImpl$PanelFeatureState$SavedState) execute.SuppressLint;
+                final AppCompatDelegateImpl$PanelFeatureState$SavedState level = (AppCompatDelegateImpl$PanelFeatureState$SavedState) execute.body();
                 // A missing body yields null here rather than an exception.
                 final Integer chanels = level != null ? Integer.valueOf(level.TargetApi) : null;
                 result = new setCallback<>(CascadingMenuPopup.SUCCESS, chanels);
@@ -80,7 +80,7 @@ public final class hasPanelItems
             else {
                 // The HTTP code goes to applyDayNight.TargetApi together with the 50012
                 // "GET_HIGH_END_TRIM_ERROR" fallback error.
-                result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(execute.value.code(), new initForMenu(50012, "GET_HIGH_END_TRIM_ERROR")));
+                result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(execute.raw().code(), new initForMenu(50012, "GET_HIGH_END_TRIM_ERROR")));
             }
         }
         catch (Exception ex) {
@@ -99,13 +99,13 @@ public final class hasPanelItems
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "setHighEndTrim() called with: highEndTrimConfiguration = " + trimSettings);
         setCallback<Boolean> result;
         try {
-            final getVariable execute = this.api.asInterface().value(lambda$syncRequestedAndStoredLocales$1.asInterface, trimSettings.value, trimSettings.getDefaultImpl, new AppCompatDelegateImpl$PanelFeatureState$SavedState(trimSettings.TargetApi)).value();
-            if (execute.value.isSuccessful()) {
+            final retrofit2.Response execute = this.api.asInterface().value(lambda$syncRequestedAndStoredLocales$1.asInterface, trimSettings.value, trimSettings.getDefaultImpl, new AppCompatDelegateImpl$PanelFeatureState$SavedState(trimSettings.TargetApi)).execute();
+            if (execute.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "setHighEndTrim: success");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "setHighEndTrim: error. code = " + execute.value.code());
-            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(execute.value.code(), new initForMenu(50011, "SET_HIGH_END_TRIM_ERROR")));
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "setHighEndTrim: error. code = " + execute.raw().code());
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(execute.raw().code(), new initForMenu(50011, "SET_HIGH_END_TRIM_ERROR")));
         }
         catch (Exception ex) {
             AppCompatDrawableManager.SuppressLint.asInterface("HighEndTrimService", String.valueOf(ex.getMessage()));

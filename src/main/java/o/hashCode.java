@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import javax.inject.Inject;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import javax.inject.Inject;
 
 public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityChooserModel$HistoricalRecord {
     final String tag = "SwitchUpdateBleService";
@@ -81,10 +82,10 @@ public final class hashCode extends AppCompatDelegateImpl$1 implements ActivityC
                     // The request body is built only from fields of the chosen switch type.
                     onActionViewExpanded requestBody = new onActionViewExpanded(switchType.read, new onActionViewCollapsed(switchType.setDefaultImpl));
                     getTheme service = switchUpdater.service;
-                    CallbackToFutureAdapter$Completer<Void> call = service.TargetApi.asInterface().asInterface(projectId, networkId, switchId, requestBody);
+                    Call<Void> call = service.TargetApi.asInterface().asInterface(projectId, networkId, switchId, requestBody);
                     Compatibility$Api18Impl responseHandler = new Compatibility$Api18Impl();
                     // The response goes to SwitchUpdateListener, which completes the callback.
-                    call.value(new getTheme$1(service, response, responseHandler, apiResponseListener));
+                    call.enqueue(new getTheme$1(service, response, responseHandler, apiResponseListener));
                 }
             } else {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "Invalid switch type received. It should be SwitchType.FOUR_BUTTON_GREEN_POWERED");

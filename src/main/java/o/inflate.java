@@ -1,9 +1,9 @@
 package o;
 
 import java.util.List;
-import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 
 /**
  * Fetches project details. The fixed value set in the constructor is the log tag.
@@ -32,16 +32,16 @@ public final class inflate {
         try {
             // Presenter names are joined with "," into a single request parameter.
             String joinedNames = CollectionsKt.joinToString(list, ",", "", "", -1, "...", inflate$getDefaultImpl.value);
-            getVariable<setConstantState> value = this.SuppressLint.asInterface().TargetApi(str, joinedNames).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.value, "getProjectDetails response :: " + value.value.isSuccessful() + " code: " + (value != null ? Integer.valueOf(value.value.code()) : null) + ' ');
-            if (value.value.isSuccessful()) {
-                setcallback = new setCallback<>(CascadingMenuPopup.SUCCESS, value.SuppressLint);
+            retrofit2.Response<setConstantState> value = this.SuppressLint.asInterface().TargetApi(str, joinedNames).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.value, "getProjectDetails response :: " + value.raw().isSuccessful() + " code: " + (value != null ? Integer.valueOf(value.raw().code()) : null) + ' ');
+            if (value.raw().isSuccessful()) {
+                setcallback = new setCallback<>(CascadingMenuPopup.SUCCESS, value.body());
             } else {
                 CascadingMenuPopup cascadingMenuPopup = CascadingMenuPopup.ERROR;
                 applyDayNight applydaynight = applyDayNight.getDefaultImpl;
                 // The error is derived from the response code together with the
                 // GET_PROJECT_DETAILS_ERROR value.
-                initformenu = applyDayNight.TargetApi(value.value.code(), new initForMenu(57003, "GET_PROJECT_DETAILS_ERROR"));
+                initformenu = applyDayNight.TargetApi(value.raw().code(), new initForMenu(57003, "GET_PROJECT_DETAILS_ERROR"));
                 setCallback errorCallback = new setCallback(cascadingMenuPopup, null, initformenu);
                 setcallback = errorCallback;
             }

@@ -50,7 +50,7 @@ class initFeature : onStopNestedScroll {
                 val callback = onNestedPreFling(this, networkId, emitter, category)
                 val holder = createPopupWindow()
                 service.SuppressLint.asInterface().getDefaultImpl(identifier)
-                    .value(`dispatchGenericMotionEvent$4`(service, holder, callback))
+                    .enqueue(`dispatchGenericMotionEvent$4`(service, holder, callback))
             }
         }
     }

@@ -32,12 +32,12 @@ public final class invalidateDrawable {
             // This LOADING result is replaced only when the status below is 200 or 202.
             setCallback setcallback = new setCallback(CascadingMenuPopup.LOADING, (Object) null);
             AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", "<<<<< Start light sync API called to cloud >>>>>");
-            getVariable response = this.adapter.asInterface().getDefaultImpl(str, str2, str3, "write", "full", null).value();
-            if (response.value.isSuccessful()) {
-                getStackedTabMaxWidth getstackedtabmaxwidth = (getStackedTabMaxWidth) response.SuppressLint;
-                if (response.value.code() == 200) {
+            retrofit2.Response response = this.adapter.asInterface().getDefaultImpl(str, str2, str3, "write", "full", null).execute();
+            if (response.raw().isSuccessful()) {
+                getStackedTabMaxWidth getstackedtabmaxwidth = (getStackedTabMaxWidth) response.body();
+                if (response.raw().code() == 200) {
                     setcallback = new setCallback(CascadingMenuPopup.SUCCESS, (Object) null);
-                } else if (response.value.code() == 202) {
+                } else if (response.raw().code() == 202) {
                     // A 202 needs a body to be a success. Without one, it is reported as 58001
                     // SYNC_FAILED.
                     if (getstackedtabmaxwidth == null) {
@@ -49,10 +49,10 @@ public final class invalidateDrawable {
                 }
                 return setcallback;
             }
-            AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", " <<<<< Start light sync API response is error: >>>>>" + response.value.code());
+            AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", " <<<<< Start light sync API response is error: >>>>>" + response.raw().code());
             // For a non-successful status, the HTTP code goes to applyDayNight.TargetApi along
             // with the SYNC_FAILED default.
-            setCallback setcallback2 = new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.TargetApi(response.value.code(), new initForMenu(58001, "SYNC_FAILED")));
+            setCallback setcallback2 = new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(58001, "SYNC_FAILED")));
             return setcallback2;
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface("StartLightSyncService", String.valueOf(e.getMessage()));

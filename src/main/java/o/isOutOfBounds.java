@@ -3,9 +3,9 @@ package o;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import javax.inject.Inject;
 
 public final class isOutOfBounds implements setBackgroundResource {
 
@@ -39,9 +39,9 @@ public final class isOutOfBounds implements setBackgroundResource {
         Intrinsics.checkNotNullParameter(groupId, "");
         try {
             // Both flags are true here, unlike the state request below, which passes false, false.
-            getVariable<List<AppCompatDelegateImpl$Api21Impl>> response = requestGroup(parentId, groupId, true, true);
-            if (response.value.isSuccessful()) {
-                List<AppCompatDelegateImpl$Api21Impl> list = response.SuppressLint;
+            retrofit2.Response<List<AppCompatDelegateImpl$Api21Impl>> response = requestGroup(parentId, groupId, true, true);
+            if (response.raw().isSuccessful()) {
+                List<AppCompatDelegateImpl$Api21Impl> list = response.body();
                 List<AppCompatDelegateImpl$Api21Impl> filtered = filterById(list, groupId);
                 if (filtered == null || filtered.isEmpty() ? false : true) {
                     // When several groups share the id, only the first is used.
@@ -86,7 +86,7 @@ public final class isOutOfBounds implements setBackgroundResource {
             applyDayNight errors = applyDayNight.getDefaultImpl;
             // The response status code goes to applyDayNight.TargetApi together with the default
             // 50019 error.
-            initForMenu error = applyDayNight.TargetApi(response.value.code(), new initForMenu(50019, "GET_GROUP_DETAILS_ERROR"));
+            initForMenu error = applyDayNight.TargetApi(response.raw().code(), new initForMenu(50019, "GET_GROUP_DETAILS_ERROR"));
             return new setCallback<>(errorState, null, error);
         } catch (Exception e) {
             // String.valueOf turns a null message into the text "null", so the log call never
@@ -104,9 +104,9 @@ public final class isOutOfBounds implements setBackgroundResource {
         Intrinsics.checkNotNullParameter(parentId, "");
         Intrinsics.checkNotNullParameter(groupId, "");
         try {
-            getVariable<List<AppCompatDelegateImpl$Api21Impl>> response = requestGroup(parentId, groupId, false, false);
-            if (response.value.isSuccessful()) {
-                List<AppCompatDelegateImpl$Api21Impl> list = response.SuppressLint;
+            retrofit2.Response<List<AppCompatDelegateImpl$Api21Impl>> response = requestGroup(parentId, groupId, false, false);
+            if (response.raw().isSuccessful()) {
+                List<AppCompatDelegateImpl$Api21Impl> list = response.body();
                 List<AppCompatDelegateImpl$Api21Impl> filtered = filterById(list, groupId);
                 if (filtered != null && !filtered.isEmpty()) {
                     new startActionModeForChild();
@@ -122,7 +122,7 @@ public final class isOutOfBounds implements setBackgroundResource {
             }
             CascadingMenuPopup errorState = CascadingMenuPopup.ERROR;
             applyDayNight errors = applyDayNight.getDefaultImpl;
-            initForMenu error = applyDayNight.TargetApi(response.value.code(), new initForMenu(50007, "GET_GROUP_STATE_ERROR"));
+            initForMenu error = applyDayNight.TargetApi(response.raw().code(), new initForMenu(50007, "GET_GROUP_STATE_ERROR"));
             return new setCallback<>(errorState, null, error);
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface("GetGroupDetailService", String.valueOf(e.getMessage()));
@@ -137,10 +137,10 @@ public final class isOutOfBounds implements setBackgroundResource {
      * The two flags are passed to the service call unchanged. An IOException from executing the
      * call reaches the callers, which catch it.
      */
-    private final getVariable<List<AppCompatDelegateImpl$Api21Impl>> requestGroup(String parentId, String groupId, boolean z, boolean z2) throws IOException {
+    private final retrofit2.Response<List<AppCompatDelegateImpl$Api21Impl>> requestGroup(String parentId, String groupId, boolean z, boolean z2) throws IOException {
         getCount service = this.adapter.asInterface();
         lambda$syncRequestedAndStoredLocales$1 config = lambda$syncRequestedAndStoredLocales$1.value;
-        getVariable<List<AppCompatDelegateImpl$Api21Impl>> response = service.SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, parentId, groupId, z, z2).value();
+        retrofit2.Response<List<AppCompatDelegateImpl$Api21Impl>> response = service.SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, parentId, groupId, z, z2).execute();
         Intrinsics.checkNotNullExpressionValue(response, "");
         return response;
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import retrofit2.Call
 import javax.inject.Inject
 
 class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapter) {
@@ -170,13 +171,13 @@ class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapte
     }
 
     internal fun value(
-        apiResponse: getVariable<*>,
+        apiResponse: retrofit2.Response<*>,
         syncError: createPopupWindow,
         onAPIResponseReceived: ContextThemeWrapper
     ) {
-        if (apiResponse.value.isSuccessful) {
-            val dataModel = apiResponse.SuppressLint as getTabContainerHeight?
-            val response = apiResponse.value.priorResponse
+        if (apiResponse.raw().isSuccessful) {
+            val dataModel = apiResponse.body() as getTabContainerHeight?
+            val response = apiResponse.raw().priorResponse
             if (dataModel == null) {
                 // A success with no body counts as failure (-6), unless the code is 303. A 303
                 // keeps the flags set by the caller.
@@ -231,16 +232,16 @@ class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapte
         private val syncError: createPopupWindow,
         private val jobPollClient: isUiFocusable,
         private val onAPIResponseReceived: ContextThemeWrapper
-    ) : setCompletedNormally<getTabContainerHeight> {
-        override fun SuppressLint(completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
-                                  apiResponse: getVariable<getTabContainerHeight>) {
+    ) : retrofit2.Callback<getTabContainerHeight> {
+        override fun onResponse(completer: Call<getTabContainerHeight>,
+                                  apiResponse: retrofit2.Response<getTabContainerHeight>) {
             // The HTTP code is recorded before delegating, because the 303 check in value() reads
             // syncError.value.
-            syncError.value = apiResponse.value.code
+            syncError.value = apiResponse.raw().code
             jobPollClient.value(apiResponse, syncError, onAPIResponseReceived)
         }
 
-        override fun value(completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
+        override fun onFailure(completer: Call<getTabContainerHeight>,
                            throwable: Throwable) {
             isUiFocusable.TargetApi(throwable, syncError, onAPIResponseReceived)
         }
@@ -248,17 +249,17 @@ class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapte
 
     class getDefaultImpl internal constructor(private val syncError: createPopupWindow, private val apiClient: `Compatibility$Api18Impl`,
                                  private val callback: getAlphabeticShortcut) :
-        setCompletedNormally<getOutline> {
-        override fun SuppressLint(
-            completer: `CallbackToFutureAdapter$Completer`<getOutline>,
-            apiResponse: getVariable<getOutline>
+        retrofit2.Callback<getOutline> {
+        override fun onResponse(
+            completer: Call<getOutline>,
+            apiResponse: retrofit2.Response<getOutline>
         ) {
-            syncError.value = apiResponse.value.code
-            if (apiResponse.value.isSuccessful) {
+            syncError.value = apiResponse.raw().code
+            if (apiResponse.raw().isSuccessful) {
                 // Only 200 and 202 attach the body. Other 2xx codes leave the success flag as it
                 // was, but the callback still fires.
-                if (apiResponse.value.code == 200 || apiResponse.value.code == 202) {
-                    val dataModel = apiResponse.SuppressLint
+                if (apiResponse.raw().code == 200 || apiResponse.raw().code == 202) {
+                    val dataModel = apiResponse.body()
                     if (dataModel == null) {
                         syncError.getDefaultImpl = -6
                         syncError.TargetApi = false
@@ -274,7 +275,7 @@ class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapte
             callback.onAPIResponseReceived(syncError)
         }
 
-        override fun value(completer: `CallbackToFutureAdapter$Completer`<getOutline>,
+        override fun onFailure(completer: Call<getOutline>,
                            throwable: Throwable) {
             `Compatibility$Api18Impl`.getDefaultImpl(throwable, syncError, callback)
         }
@@ -304,26 +305,26 @@ class isUiFocusable @Inject constructor(@JvmField internal val value: MenuAdapte
         private val jobPollClient: isUiFocusable,
         private val syncError: createPopupWindow,
         private val callback: ContextThemeWrapper
-    ) : setCompletedNormally<getTabContainerHeight> {
+    ) : retrofit2.Callback<getTabContainerHeight> {
 
-        override fun SuppressLint(
-            completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
-            apiResponse: getVariable<getTabContainerHeight>
+        override fun onResponse(
+            completer: Call<getTabContainerHeight>,
+            apiResponse: retrofit2.Response<getTabContainerHeight>
         ) {
-            val response = apiResponse.value.priorResponse
+            val response = apiResponse.raw().priorResponse
             if (response != null && response.code == 303) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(JOB_POLLING_LOG_TAG, "<<<<< Job polling is completed with the response >>>>>" + response.code)
                 syncError.value = response.code
             } else {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(JOB_POLLING_LOG_TAG, "Job polling is in progress with the response >>>>>" + apiResponse.value.code)
-                syncError.value = apiResponse.value.code
+                AppCompatDrawableManager.SuppressLint.SuppressLint(JOB_POLLING_LOG_TAG, "Job polling is in progress with the response >>>>>" + apiResponse.raw().code)
+                syncError.value = apiResponse.raw().code
             }
-            syncError.TargetApi = apiResponse.value.isSuccessful
+            syncError.TargetApi = apiResponse.raw().isSuccessful
             jobPollClient.value(apiResponse, syncError, callback)
         }
 
-        override fun value(
-            completer: `CallbackToFutureAdapter$Completer`<getTabContainerHeight>,
+        override fun onFailure(
+            completer: Call<getTabContainerHeight>,
             throwable: Throwable
         ) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(JOB_POLLING_LOG_TAG, "<<<<< Job polling API response is error <<<<<" + throwable.cause)

@@ -24,25 +24,25 @@ public final class jumpToCurrentState {
         setCallback result;
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNotification() API called called: ");
         try {
-            getVariable response = this.api.asInterface().MediaBrowserCompat$ItemReceiver(this.apiName).value();
+            retrofit2.Response response = this.api.asInterface().MediaBrowserCompat$ItemReceiver(this.apiName).execute();
             // A successful response with no body still counts as SUCCESS, with null data.
-            if (response.value.isSuccessful()) {
-                if (response.SuppressLint != null) {
+            if (response.raw().isSuccessful()) {
+                if (response.body() != null) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNotification() API is successful with data");
-                    result = new setCallback<>(CascadingMenuPopup.SUCCESS, response.SuppressLint);
+                    result = new setCallback<>(CascadingMenuPopup.SUCCESS, response.body());
                 } else {
                     AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNotification() API is successful");
                     result = new setCallback<>(CascadingMenuPopup.SUCCESS, null);
                 }
             } else {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNotification() API: failed with error code " + response.value.code());
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getNotification() API: failed with error code " + response.raw().code());
                 // Status 500 gets the fixed 500 error; other codes go to applyDayNight with the
                 // same error as a second argument.
-                if (response.value.code() == 500) {
+                if (response.raw().code() == 500) {
                     CascadingMenuPopup cascadingMenuPopup = CascadingMenuPopup.ERROR;
                     result = new setCallback<>(cascadingMenuPopup, null, new initForMenu(500, "NOTIFICATION_ERROR"));
                 } else {
-                    result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.value.code(), new initForMenu(500, "NOTIFICATION_ERROR")));
+                    result = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.raw().code(), new initForMenu(500, "NOTIFICATION_ERROR")));
                 }
             }
         } catch (Exception e) {

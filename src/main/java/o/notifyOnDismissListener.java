@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import retrofit2.Call;
 import javax.inject.Inject;
 
 public final class notifyOnDismissListener implements AlertDialogLayout {
@@ -33,12 +34,12 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
   @Override
   public final void TargetApi(String id, final String version, final ActivityChooserView$InnerLayout listener) {
     final notifyOnDismissListener outer = this;
-    this.asInterface.asInterface().write(id).value(new setCompletedNormally<MenuItemImpl>() {
+    this.asInterface.asInterface().write(id).enqueue(new retrofit2.Callback<MenuItemImpl>() {
       @Override
-      public final void SuppressLint(CallbackToFutureAdapter$Completer<MenuItemImpl> call,
-          getVariable<MenuItemImpl> response) {
-        if (response.value.isSuccessful()) {
-          MenuItemImpl body = response.SuppressLint;
+      public final void onResponse(Call<MenuItemImpl> call,
+          retrofit2.Response<MenuItemImpl> response) {
+        if (response.raw().isSuccessful()) {
+          MenuItemImpl body = response.body();
           if (body != null) {
             if (body.TargetApi) {
               appendModifier data = body.value;
@@ -177,7 +178,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
       }
 
       @Override
-      public final void value(CallbackToFutureAdapter$Completer<MenuItemImpl> call, Throwable error) {
+      public final void onFailure(Call<MenuItemImpl> call, Throwable error) {
         // Only UnknownHostException maps to -1. Every other failure, including other IOExceptions,
         // gives -6. This differs from the callback at 436, where any IOException gives -1.
         int code = error instanceof UnknownHostException ? -1 : -6;
@@ -191,16 +192,16 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     getHeaderTitle request = new getHeaderTitle();
     request.getDefaultImpl = value;
     createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> call = this.asInterface.asInterface().value(id, request);
+    Call<measureIndividualMenuWidth> call = this.asInterface.asInterface().value(id, request);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       // A null response falls through and returns the result as newly constructed, with no error
       // code set here.
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.SuppressLint;
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.body();
+          result.value = response.raw().code();
           if (body == null) {
             result.getDefaultImpl = -6;
             return result;
@@ -227,15 +228,15 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     getHeaderTitle request = new getHeaderTitle();
     request.getDefaultImpl = value;
     createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> call = this.asInterface.asInterface().TargetApi(id, request);
+    Call<measureIndividualMenuWidth> call = this.asInterface.asInterface().TargetApi(id, request);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       // As above, a null response returns the untouched result.
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          result.value = response.value.code();
-          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.SuppressLint;
+        if (response.raw().isSuccessful()) {
+          result.value = response.raw().code();
+          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.body();
           if (body == null) {
             result.TargetApi = false;
             result.getDefaultImpl = -6;
@@ -263,15 +264,15 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     request.getDefaultImpl = number;
     request.value = value;
     createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<setCurrentMenuInfo> call = this.asInterface.asInterface().SuppressLint(id, request);
+    Call<setCurrentMenuInfo> call = this.asInterface.asInterface().SuppressLint(id, request);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       // As above, a null response returns the untouched result.
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          setCurrentMenuInfo body = (setCurrentMenuInfo) response.SuppressLint;
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          setCurrentMenuInfo body = (setCurrentMenuInfo) response.body();
+          result.value = response.raw().code();
           if (body == null) {
             result.TargetApi = false;
             result.getDefaultImpl = -6;
@@ -298,14 +299,14 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     getHeaderTitle request = new getHeaderTitle();
     request.getDefaultImpl = value;
     createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> call = this.asInterface.asInterface().SuppressLint(id, request);
+    Call<measureIndividualMenuWidth> call = this.asInterface.asInterface().SuppressLint(id, request);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.SuppressLint;
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.body();
+          result.value = response.raw().code();
           if (body == null) {
             result.getDefaultImpl = -6;
             return result;
@@ -447,13 +448,13 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
   public final void asInterface(final String id, final getAlphabeticShortcut listener) {
     final createPopupWindow result = new createPopupWindow();
     final notifyOnDismissListener outer = this;
-    this.asInterface.asInterface().setDefaultImpl(id).value(new setCompletedNormally<shouldShowShortcut>() {
+    this.asInterface.asInterface().setDefaultImpl(id).enqueue(new retrofit2.Callback<shouldShowShortcut>() {
       @Override
-      public final void SuppressLint(CallbackToFutureAdapter$Completer<shouldShowShortcut> call, getVariable<shouldShowShortcut> response) {
+      public final void onResponse(Call<shouldShowShortcut> call, retrofit2.Response<shouldShowShortcut> response) {
         // The HTTP code is recorded before the success check, so it is kept on failure too.
-        result.value = response.value.code();
-        if (response.value.isSuccessful()) {
-          shouldShowShortcut body = response.SuppressLint;
+        result.value = response.raw().code();
+        if (response.raw().isSuccessful()) {
+          shouldShowShortcut body = response.body();
           if (body == null) {
             result.TargetApi = false;
             result.getDefaultImpl = -6;
@@ -472,7 +473,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
       }
 
       @Override
-      public final void value(CallbackToFutureAdapter$Completer<shouldShowShortcut> call, Throwable error) {
+      public final void onFailure(Call<shouldShowShortcut> call, Throwable error) {
         AppCompatDrawableManager.SuppressLint("GroupServiceImpl", error.getMessage());
         // Any IOException, including UnknownHostException, maps to -1. Anything else maps to -6.
         if (error instanceof IOException) {
@@ -492,13 +493,13 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     findItemIndex request = new findItemIndex();
     request.asInterface = number;
     request.value = id;
-    CallbackToFutureAdapter$Completer<setCheckedInt> call = this.asInterface.asInterface().value(request, id);
+    Call<setCheckedInt> call = this.asInterface.asInterface().value(request, id);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          setCheckedInt body = (setCheckedInt) response.SuppressLint;
+        if (response.raw().isSuccessful()) {
+          setCheckedInt body = (setCheckedInt) response.body();
           // Here a missing body returns before the HTTP code is copied, so result.value is left
           // unset.
           if (body == null) {
@@ -506,7 +507,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
             return result;
           }
 
-          result.value = response.value.code();
+          result.value = response.raw().code();
           result.TargetApi = true;
           result.SuppressLint = body;
           result.getDefaultImpl = body.SuppressLint;
@@ -532,14 +533,14 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     request.getDefaultImpl = number;
     request.value = value;
     final createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<setCurrentMenuInfo> call = this.asInterface.asInterface().getDefaultImpl(id, request);
+    Call<setCurrentMenuInfo> call = this.asInterface.asInterface().getDefaultImpl(id, request);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          setCurrentMenuInfo body = (setCurrentMenuInfo) response.SuppressLint;
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          setCurrentMenuInfo body = (setCurrentMenuInfo) response.body();
+          result.value = response.raw().code();
           if (body == null) {
             result.getDefaultImpl = -6;
             return result;
@@ -567,14 +568,14 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     getHeaderTitle request = new getHeaderTitle();
     request.getDefaultImpl = value;
     final createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<measureIndividualMenuWidth> call = this.asInterface.asInterface().getDefaultImpl(id, request);
+    Call<measureIndividualMenuWidth> call = this.asInterface.asInterface().getDefaultImpl(id, request);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.SuppressLint;
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          measureIndividualMenuWidth body = (measureIndividualMenuWidth) response.body();
+          result.value = response.raw().code();
           if (body == null) {
             result.getDefaultImpl = -6;
             return result;
@@ -615,11 +616,11 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     final createPopupWindow result = new createPopupWindow();
 
     try {
-      getVariable response = this.asInterface.asInterface().SuppressLint(kind, request).value();
+      retrofit2.Response response = this.asInterface.asInterface().SuppressLint(kind, request).execute();
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          getTitleForItemView body = (getTitleForItemView) response.SuppressLint;
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          getTitleForItemView body = (getTitleForItemView) response.body();
+          result.value = response.raw().code();
           if (body == null) {
             result.getDefaultImpl = -6;
             return result;
@@ -660,11 +661,11 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     // (IOException) or -6 (any other exception) on value_3, and the loop carries on, so one failed
     // request does not end the polling.
     while (System.currentTimeMillis() < exitTime) {
-      getVariable response = null;
+      retrofit2.Response response = null;
 
       try {
         AppCompatDrawableManager.SuppressLint("GroupServiceImpl", "pollGatewayStatus Polling >>>> " + System.currentTimeMillis());
-        response = this.asInterface.asInterface().onConnectionFailed(id).value();
+        response = this.asInterface.asInterface().onConnectionFailed(id).execute();
       } catch (IOException e) {
         AppCompatDrawableManager.SuppressLint("GroupServiceImpl", e.getMessage());
         this.value_3.getDefaultImpl = -1;
@@ -675,28 +676,28 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
 
       if (response != null) {
         this.value_3 = new createPopupWindow();
-        this.value_3.TargetApi = response.value.isSuccessful();
-        this.value_3.asInterface = response.value.message();
+        this.value_3.TargetApi = response.raw().isSuccessful();
+        this.value_3.asInterface = response.raw().message();
         this.value_3.SuppressLint = response;
-        if (response.SuppressLint != null && ((setHeaderIconInt) response.SuppressLint).SuppressLint != null) {
+        if (response.body() != null && ((setHeaderIconInt) response.body()).SuppressLint != null) {
           AppCompatDrawableManager.getDefaultImpl("GroupServiceImpl",
-              "pollGatewayStatus Polling status>>>> " + ((setHeaderIconInt) response.SuppressLint).SuppressLint.value);
-          lastStatus = ((setHeaderIconInt) response.SuppressLint).SuppressLint.value;
+              "pollGatewayStatus Polling status>>>> " + ((setHeaderIconInt) response.body()).SuppressLint.value);
+          lastStatus = ((setHeaderIconInt) response.body()).SuppressLint.value;
         }
 
         // Stops polling once the expected status or "failure" is reported.
-        if (response.SuppressLint != null && ((setHeaderIconInt) response.SuppressLint).SuppressLint != null
-            && ((setHeaderIconInt) response.SuppressLint).SuppressLint.value != null
-            && (((setHeaderIconInt) response.SuppressLint).SuppressLint.value.contentEquals(status)
-            || ((setHeaderIconInt) response.SuppressLint).SuppressLint.value.contentEquals("failure"))) {
+        if (response.body() != null && ((setHeaderIconInt) response.body()).SuppressLint != null
+            && ((setHeaderIconInt) response.body()).SuppressLint.value != null
+            && (((setHeaderIconInt) response.body()).SuppressLint.value.contentEquals(status)
+            || ((setHeaderIconInt) response.body()).SuppressLint.value.contentEquals("failure"))) {
           // A "failure" status returns -5 with the success flag cleared. A match on the expected
           // status keeps the success flag of that HTTP response.
-          if (((setHeaderIconInt) response.SuppressLint).SuppressLint.value.contentEquals("failure")) {
+          if (((setHeaderIconInt) response.body()).SuppressLint.value.contentEquals("failure")) {
             this.value_3.getDefaultImpl = -5;
             this.value_3.TargetApi = false;
           }
 
-          String currentStatus = ((setHeaderIconInt) response.SuppressLint).SuppressLint.value;
+          String currentStatus = ((setHeaderIconInt) response.body()).SuppressLint.value;
           this.value_3.asInterface = currentStatus;
           return this.value_3;
         }
@@ -721,13 +722,13 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
   @Override
   public final createPopupWindow asInterface(String id) {
     createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<isActionButton> call = this.asInterface.asInterface().MediaBrowserCompat$CustomActionResultReceiver(id);
+    Call<isActionButton> call = this.asInterface.asInterface().MediaBrowserCompat$CustomActionResultReceiver(id);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
-        if (response.value.isSuccessful()) {
-          isActionButton body = (isActionButton) response.SuppressLint;
+        if (response.raw().isSuccessful()) {
+          isActionButton body = (isActionButton) response.body();
           if (body == null) {
             result.getDefaultImpl = -6;
             return result;
@@ -735,7 +736,7 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
 
           // The error code is taken from the body before the success flag is forced to true.
           result.getDefaultImpl = body.value;
-          result.value = response.value.code();
+          result.value = response.raw().code();
           result.TargetApi = true;
           result.SuppressLint = body;
         } else {
@@ -761,16 +762,16 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
     request.asInterface = number;
     // The same flag is written to both request fields.
     request.TargetApi = flag;
-    CallbackToFutureAdapter$Completer<hasCollapsibleActionView> call = this.asInterface.asInterface().SuppressLint(request, id);
+    Call<hasCollapsibleActionView> call = this.asInterface.asInterface().SuppressLint(request, id);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
         // Success is taken from the HTTP status alone, and the body is stored as is, even if null.
-        if (response.value.isSuccessful()) {
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          result.value = response.raw().code();
           result.TargetApi = true;
-          result.SuppressLint = response.SuppressLint;
+          result.SuppressLint = response.body();
         } else {
           getGroupId.TargetApi(response, result);
         }
@@ -788,16 +789,16 @@ public final class notifyOnDismissListener implements AlertDialogLayout {
   @Override
   public final createPopupWindow getDefaultImpl(String id, int number) {
     createPopupWindow result = new createPopupWindow();
-    CallbackToFutureAdapter$Completer<MenuBuilder$Callback> call = this.asInterface.asInterface().TargetApi(id, number);
+    Call<MenuBuilder$Callback> call = this.asInterface.asInterface().TargetApi(id, number);
 
     try {
-      getVariable response = call.value();
+      retrofit2.Response response = call.execute();
       if (response != null) {
         // Success is taken from the HTTP status alone, and the body is stored as is, even if null.
-        if (response.value.isSuccessful()) {
-          result.value = response.value.code();
+        if (response.raw().isSuccessful()) {
+          result.value = response.raw().code();
           result.TargetApi = true;
-          result.SuppressLint = response.SuppressLint;
+          result.SuppressLint = response.body();
         } else {
           getGroupId.TargetApi(response, result);
         }

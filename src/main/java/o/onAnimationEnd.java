@@ -43,20 +43,20 @@ public final class onAnimationEnd {
             AppCompatDelegateImpl$7 key = new AppCompatDelegateImpl$7(configuration.getName(), 2);
             onOpenSubMenu addKeys = new onOpenSubMenu(null, key, deviceIdKeys, 1);
             
-            getVariable response = adapter.asInterface()
+            retrofit2.Response response = adapter.asInterface()
                 .value(
                     lambda$syncRequestedAndStoredLocales$1.asInterface,
                     configuration.getNetworkId(),
                     addKeys
                 )
-                .value();
+                .execute();
 
             setCallback<String> result;
             
-            if (response.value.isSuccessful()) {
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.name, "createGroup: success");
                 AppCompatDelegateImpl$Api21Impl body = 
-                    (AppCompatDelegateImpl$Api21Impl) response.SuppressLint;
+                    (AppCompatDelegateImpl$Api21Impl) response.body();
                 result = new setCallback<>(
                     CascadingMenuPopup.SUCCESS,
                     body != null ? body.value : null
@@ -64,11 +64,11 @@ public final class onAnimationEnd {
             } else {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(
                     this.name,
-                    "createGroup: error code = " + response.value.code()
+                    "createGroup: error code = " + response.raw().code()
                 );
 
                 initForMenu error;
-                switch (response.value.code()) {
+                switch (response.raw().code()) {
                     case 403:
                         error = new initForMenu(50013, 
                             "GROUPS_COUNT_EXCEEDED");
@@ -79,7 +79,7 @@ public final class onAnimationEnd {
                         break;
                     default:
                         error = applyDayNight.TargetApi(
-                            response.value.code(),
+                            response.raw().code(),
                             new initForMenu(50016, "CREATE_GROUP_ERROR")
                         );
                 }

@@ -11,8 +11,9 @@ import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import javax.inject.Inject;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Sends one remove-gateway request through a client and service it builds on each call, and turns
@@ -72,24 +73,26 @@ public final class onAnimationStart {
             adapter.asInterface = new OkHttpClient.Builder().cache(cache).addInterceptor(adapter.new getDefaultImpl((byte) 0)).addInterceptor(adapter.new SuppressLint((byte) 0)).readTimeout(35L, TimeUnit.SECONDS).connectTimeout(35L, TimeUnit.SECONDS).addInterceptor(loggingInterceptor).followRedirects(false).followSslRedirects(false).retryOnConnectionFailure(false).cache(null).build();
             lambda$syncRequestedAndStoredLocales$1 appConfig3 = lambda$syncRequestedAndStoredLocales$1.value;
             String baseUrl = lambda$syncRequestedAndStoredLocales$1.MediaBrowserCompat$CustomActionResultReceiver();
-            getPivotCandidate.value builder = new getPivotCandidate.value();
+            Retrofit.Builder builder = new Retrofit.Builder();
             // A null base URL fails here, and a malformed one makes HttpUrl.get throw; both end in
             // the catch.
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            getPivotCandidate.value retrofitBuilder = builder.asInterface(HttpUrl.get(baseUrl));
-            retrofitBuilder.value = Objects.requireNonNull((Call.Factory) Objects.requireNonNull(adapter.asInterface, "client == null"), "factory == null");
+            Retrofit.Builder retrofitBuilder = builder.baseUrl(HttpUrl.get(baseUrl));
+            retrofitBuilder.callFactory(Objects.requireNonNull((Call.Factory) Objects.requireNonNull(adapter.asInterface, "client == null"), "factory == null"));
+            // Callbacks of enqueued calls run on the main thread, as Retrofit's own Android default does.
+            retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
             Gson gson = new Gson();
             Objects.requireNonNull(gson, "gson == null");
             invert converterFactory = new invert(gson);
-            retrofitBuilder.getDefaultImpl.add(Objects.requireNonNull(converterFactory, "factory == null"));
-            adapter.TargetApi = retrofitBuilder.getDefaultImpl();
-            adapter.getDefaultImpl = adapter.TargetApi.asInterface(getCount.class);
-            getVariable response = adapter.getDefaultImpl.write(str, str2, str3).value();
+            retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+            adapter.TargetApi = retrofitBuilder.build();
+            adapter.getDefaultImpl = adapter.TargetApi.create(getCount.class);
+            retrofit2.Response response = adapter.getDefaultImpl.write(str, str2, str3).execute();
             AppCompatDrawableManager.SuppressLint.asInterface("RemoveGatewayService", " <<<<< Remove gateway API Request sent >>>>>");
-            if (response.value.isSuccessful()) {
+            if (response.raw().isSuccessful()) {
                 setcallback = new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             } else {
-                int code = response.value.code();
+                int code = response.raw().code();
                 AppCompatDrawableManager.SuppressLint.asInterface("RemoveGatewayService", " <<<<< Remove gateway response from API is: Error and error code is >>>>>" + code);
                 // 406 maps to 120004 and 408 maps to 120007. Any other code goes to the shared
                 // mapper together with 120003.

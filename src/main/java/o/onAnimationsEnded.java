@@ -44,7 +44,7 @@ public final class onAnimationsEnded implements onEnd {
         changemenumode.SuppressLint = serviceTag;
         changemenumode.TargetApi = true;
         createPopupWindow result = new createPopupWindow();
-        client.SuppressLint.asInterface().SuppressLint(serviceTag, changemenumode).value(new dispatchGenericMotionEvent$2(client, result, discoverCallback));
+        client.SuppressLint.asInterface().SuppressLint(serviceTag, changemenumode).enqueue(new dispatchGenericMotionEvent$2(client, result, discoverCallback));
     }
 
     @Override

@@ -35,24 +35,24 @@ public final class onAttachedFromWindow {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         // Declared outside the try so the catch can log the status when a response arrived.
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.holder.asInterface().value(str, str2).value();
+            response = this.holder.asInterface().value(str, str2).execute();
             AppCompatDrawableManager.SuppressLint.asInterface("GetAllGatewaysService", " <<<<< Get list of gateway API request sent >>>>>");
-            if (response.value.isSuccessful()) {
-                Object obj = response.SuppressLint;
+            if (response.raw().isSuccessful()) {
+                Object obj = response.body();
                 if (obj != null) {
                     AppCompatDrawableManager.SuppressLint.SuppressLint("GetAllGatewaysService", "<<<<< Get list of gateway API response is success >>>>>");
                     // Unchecked cast; the element types are not verified here.
                     return new setCallback<>(CascadingMenuPopup.SUCCESS, (List<onDetachedFromWindow>) obj);
                 }
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint("GetAllGatewaysService", "<<<<< Get list of gateway API response is error and error code is: >>>>>" + response.value.code());
+            AppCompatDrawableManager.SuppressLint.SuppressLint("GetAllGatewaysService", "<<<<< Get list of gateway API response is error and error code is: >>>>>" + response.raw().code());
             // The status code is mapped together with 120005.
-            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.value.code(), new initForMenu(120005, "GET_GATEWAYS_ERROR")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.raw().code(), new initForMenu(120005, "GET_GATEWAYS_ERROR")));
         } catch (Exception e) {
             // Logs the success flag and code only when a response exists, and null otherwise.
-            AppCompatDrawableManager.SuppressLint.asInterface("GetAllGatewaysService", e.getMessage() + " Response :: " + (response != null ? Boolean.valueOf(response.value.isSuccessful()) : null) + " code: " + (response != null ? Integer.valueOf(response.value.code()) : null) + ' ');
+            AppCompatDrawableManager.SuppressLint.asInterface("GetAllGatewaysService", e.getMessage() + " Response :: " + (response != null ? Boolean.valueOf(response.raw().isSuccessful()) : null) + " code: " + (response != null ? Integer.valueOf(response.raw().code()) : null) + ' ');
             return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.value(e));
         }
     }

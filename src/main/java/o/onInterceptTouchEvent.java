@@ -19,17 +19,17 @@ public final class onInterceptTouchEvent {
      */
     public final setCallback<List<setTitleOptionalHint>> value(final String networkId, final String projectId) {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getGroupMetadataList() called with: networkId = " + networkId + ", projectId = " + projectId);
-        getVariable result = null;
+        retrofit2.Response result = null;
         setCallback callback = null;
         try {
-            result = this.adapter.asInterface().getDefaultImpl(networkId, projectId).value();
-            final int code = result.value.code();
-            if (result.value.isSuccessful()) {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + result.value.isSuccessful() + " code: " + code + ' ');
-                callback = new setCallback<>(CascadingMenuPopup.SUCCESS, result.SuppressLint);
+            result = this.adapter.asInterface().getDefaultImpl(networkId, projectId).execute();
+            final int code = result.raw().code();
+            if (result.raw().isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + result.raw().isSuccessful() + " code: " + code + ' ');
+                callback = new setCallback<>(CascadingMenuPopup.SUCCESS, result.body());
             }
             else {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + result.value.isSuccessful() + " code: " + code + ' ');
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + result.raw().isSuccessful() + " code: " + code + ' ');
                 // Non-successful responses keep the HTTP code and add error 54008
                 // "GET_NETWORKS_ERROR". No body is passed on.
                 callback = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(code, new initForMenu(54008, "GET_NETWORKS_ERROR")));
@@ -38,7 +38,7 @@ public final class onInterceptTouchEvent {
         catch (Exception ex) {
             // result is still null if the call itself threw, so the log prints null for both
             // status and code.
-            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, ex.getMessage() + " Response :: " + ((result == null) ? null : Boolean.valueOf(result.value.isSuccessful())) + " code: " + ((result == null) ? null : Integer.valueOf(result.value.code())) + ' ');
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, ex.getMessage() + " Response :: " + ((result == null) ? null : Boolean.valueOf(result.raw().isSuccessful())) + " code: " + ((result == null) ? null : Integer.valueOf(result.raw().code())) + ' ');
             callback = new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value(ex));
         }
         return callback;

@@ -37,21 +37,21 @@ public final class onLayoutDirectionChanged {
         Intrinsics.checkNotNullParameter(request, "");
         // Declared outside the try so the catch block can log the status code once a response
         // exists.
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
             JsonObject body = buildRequest(request.TargetApi, request.value);
             AppCompatDrawableManager.SuppressLint.asInterface(LOG_TAG, " Request : " + body + ' ');
-            response = this.menuAdapter.asInterface().getDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, request.asInterface, request.SuppressLint, body).value();
-            if (response.value.isSuccessful()) {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(LOG_TAG, "Response :: " + response.value.isSuccessful() + " code: " + (response != null ? Integer.valueOf(response.value.code()) : null) + ' ');
+            response = this.menuAdapter.asInterface().getDefaultImpl(lambda$syncRequestedAndStoredLocales$1.asInterface, request.asInterface, request.SuppressLint, body).execute();
+            if (response.raw().isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(LOG_TAG, "Response :: " + response.raw().isSuccessful() + " code: " + (response != null ? Integer.valueOf(response.raw().code()) : null) + ' ');
                 setcallback = new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             } else {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(LOG_TAG, "Response :: " + response.value.isSuccessful() + " code: " + (response != null ? Integer.valueOf(response.value.code()) : null) + ' ');
-                setcallback = new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.getDefaultImpl.TargetApi(response.value.code(), new initForMenu(800004, "SAVE_LIGHT_BEHAVIOUR_ERROR")));
+                AppCompatDrawableManager.SuppressLint.SuppressLint(LOG_TAG, "Response :: " + response.raw().isSuccessful() + " code: " + (response != null ? Integer.valueOf(response.raw().code()) : null) + ' ');
+                setcallback = new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.getDefaultImpl.TargetApi(response.raw().code(), new initForMenu(800004, "SAVE_LIGHT_BEHAVIOUR_ERROR")));
             }
             return setcallback;
         } catch (Exception e) {
-            AppCompatDrawableManager.SuppressLint.asInterface(LOG_TAG, e.getMessage() + " Response code: " + (response != null ? Integer.valueOf(response.value.code()) : null) + ' ');
+            AppCompatDrawableManager.SuppressLint.asInterface(LOG_TAG, e.getMessage() + " Response code: " + (response != null ? Integer.valueOf(response.raw().code()) : null) + ' ');
             return new setCallback<>(CascadingMenuPopup.ERROR, Boolean.FALSE, applyDayNight.getDefaultImpl.value(e));
         }
     }

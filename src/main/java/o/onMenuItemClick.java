@@ -32,14 +32,14 @@ public final class onMenuItemClick {
         Intrinsics.checkNotNullParameter(location, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "createNetwork() called with: projectId = ".concat(String.valueOf(projectId)));
         // Kept outside the try so the catch log can show the success flag and code.
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.menuAdapter.asInterface().asInterface(projectId, location).value();
-            if (response.value.isSuccessful()) {
-                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
+            response = this.menuAdapter.asInterface().asInterface(projectId, location).execute();
+            if (response.raw().isSuccessful()) {
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
                 // A body of another type throws ClassCastException, which the catch below turns
                 // into an ERROR.
-                checkShowingFlags flags = (checkShowingFlags) response.SuppressLint;
+                checkShowingFlags flags = (checkShowingFlags) response.body();
                 if (flags == null) {
                     // A successful response with an empty body is still an error. Here 54004 is
                     // returned directly, not through applyDayNight.
@@ -47,8 +47,8 @@ public final class onMenuItemClick {
                 }
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, new TwilightManager(flags.asInterface, flags.getDefaultImpl));
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-            int code = response.value.code();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+            int code = response.raw().code();
             // 403 and 409 are tested before the generic mapping so their specific errors are not
             // replaced.
             if (code == 403) {
@@ -59,7 +59,7 @@ public final class onMenuItemClick {
                 return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(54010, "DUPLICATE_NETWORK_NAME"));
             }
         } catch (Exception e) {
-            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, e.getMessage() + " Response :: " + (response != null ? Boolean.valueOf(response.value.isSuccessful()) : null) + " code: " + (response != null ? Integer.valueOf(response.value.code()) : null) + ' ');
+            AppCompatDrawableManager.SuppressLint.asInterface(this.tag, e.getMessage() + " Response :: " + (response != null ? Boolean.valueOf(response.raw().isSuccessful()) : null) + " code: " + (response != null ? Integer.valueOf(response.raw().code()) : null) + ' ');
             return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.value(e));
         }
     }

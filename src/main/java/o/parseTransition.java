@@ -26,15 +26,15 @@ public final class parseTransition {
         try {
             // Exceptions from building or running the request land in the catch below and become
             // an ERROR result.
-            getVariable response = this.api.asInterface().TargetApi(projectId, networkId, body).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.api.asInterface().TargetApi(projectId, networkId, body).execute();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "editNetwork: success");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "editNetwork: error code = " + response.value.code());
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "editNetwork: error code = " + response.raw().code());
             // Status 409 maps to the duplicate-name error 54010; any other failing status goes to
             // applyDayNight.TargetApi with 54005 as the fallback.
-            return new setCallback<>(CascadingMenuPopup.ERROR, null, response.value.code() == 409 ? new initForMenu(54010, "DUPLICATE_NETWORK_NAME") : applyDayNight.TargetApi(response.value.code(), new initForMenu(54005, "EDIT_NETWORK_ERROR")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, response.raw().code() == 409 ? new initForMenu(54010, "DUPLICATE_NETWORK_NAME") : applyDayNight.TargetApi(response.raw().code(), new initForMenu(54005, "EDIT_NETWORK_ERROR")));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface("RenameNetworkService", String.valueOf(e.getMessage()));
             return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value(e));

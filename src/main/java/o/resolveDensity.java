@@ -33,10 +33,10 @@ public final class resolveDensity {
             applyIconTint.onMultiWindowModeChanged();
             List<AnimatedStateListDrawableCompat$Transition> transitions = initializeDrawableForDisplay.getDefaultImpl(sceneCreation.TargetApi);
             applyTheme requestBody = new applyTheme(reference, name, transitions);
-            getVariable response = this.apiClient.asInterface().SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, sceneCreation.SuppressLint, token, requestBody).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint("CreateSceneService", new StringBuilder("Response :: ").append(response.value.isSuccessful()).append(" code: ").append(response.value.code()).append(' ').toString());
-            if (response.value.isSuccessful()) {
-                generateConfigDelta_colorMode value2 = (generateConfigDelta_colorMode) response.SuppressLint;
+            retrofit2.Response response = this.apiClient.asInterface().SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, sceneCreation.SuppressLint, token, requestBody).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint("CreateSceneService", new StringBuilder("Response :: ").append(response.raw().isSuccessful()).append(" code: ").append(response.raw().code()).append(' ').toString());
+            if (response.raw().isSuccessful()) {
+                generateConfigDelta_colorMode value2 = (generateConfigDelta_colorMode) response.body();
                 // A success status with no body is still an error, 52002 CREATE_SCENE_ERROR.
                 if (value2 != null) {
                     result = new setCallback<>(CascadingMenuPopup.SUCCESS, value2);
@@ -44,11 +44,11 @@ public final class resolveDensity {
                     result = new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(52002, "CREATE_SCENE_ERROR"));
                 }
             } else {
-                AppCompatDrawableManager.SuppressLint.SuppressLint("CreateSceneService", new StringBuilder("Response :: ").append(response.value.isSuccessful()).append(" code: ").append(response.value.code()).append(' ').toString());
+                AppCompatDrawableManager.SuppressLint.SuppressLint("CreateSceneService", new StringBuilder("Response :: ").append(response.raw().isSuccessful()).append(" code: ").append(response.raw().code()).append(' ').toString());
                 // 409 maps to 52010 DUPLICATE_SCENE_NAME and 403 to 52008
                 // GROUP_SCENES_COUNT_EXCEEDED. Other codes go to applyDayNight.TargetApi with
                 // 52002 as its default.
-                result = new setCallback<>(CascadingMenuPopup.ERROR, null, (response.value.code() == 409) ? new initForMenu(52010, "DUPLICATE_SCENE_NAME") : (response.value.code() == 403) ? new initForMenu(52008, "GROUP_SCENES_COUNT_EXCEEDED") : applyDayNight.TargetApi(response.value.code(), new initForMenu(52002, "CREATE_SCENE_ERROR")));
+                result = new setCallback<>(CascadingMenuPopup.ERROR, null, (response.raw().code() == 409) ? new initForMenu(52010, "DUPLICATE_SCENE_NAME") : (response.raw().code() == 403) ? new initForMenu(52008, "GROUP_SCENES_COUNT_EXCEEDED") : applyDayNight.TargetApi(response.raw().code(), new initForMenu(52002, "CREATE_SCENE_ERROR")));
             }
         } catch (Exception e) {
             // String.valueOf keeps a null message loggable as "null".

@@ -25,7 +25,7 @@ public final class scheduleDrawable$getDefaultImpl extends Lambda<Unit> implemen
         Compatibility$Api18Impl api18Impl = new Compatibility$Api18Impl();
         createPopupWindow popupWindow = new createPopupWindow();
         assets.menuAdapter.asInterface().value(projectId, networkId, groupId)
-                .value(new TemplatesCallback(assets, popupWindow, listener, api18Impl));
+                .enqueue(new TemplatesCallback(assets, popupWindow, listener, api18Impl));
         // The return value is always the same constant.
         return Unit.INSTANCE;
     }

@@ -33,16 +33,16 @@ public final class selectDrawable {
     public final setCallback<setCheckable> SuppressLint(String groupId, String projectId, String networkId) {
         Intrinsics.checkNotNullParameter(groupId, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "getLightBehaviour() called with: groupId = " + groupId + ", projectId = " + projectId + ", networkId = " + networkId);
-        getVariable result = null;
+        retrofit2.Response result = null;
         try {
             // The call takes projectId, networkId, groupId, which is not the order of this
             // method's parameters.
-            result = this.adapter.asInterface().read(projectId, networkId, groupId).value();
-            if (result.value.isSuccessful()) {
-                if (result.SuppressLint != null) {
-                    AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Response :: " + result.value.isSuccessful() + " code: " + (result != null ? Integer.valueOf(result.value.code()) : null) + ' ');
+            result = this.adapter.asInterface().read(projectId, networkId, groupId).execute();
+            if (result.raw().isSuccessful()) {
+                if (result.body() != null) {
+                    AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Response :: " + result.raw().isSuccessful() + " code: " + (result != null ? Integer.valueOf(result.raw().code()) : null) + ' ');
                     try {
-                        ResponseBody body = (ResponseBody) result.SuppressLint;
+                        ResponseBody body = (ResponseBody) result.body();
                         String string;
                         // Parse failures here are caught just below and reported as error 800003.
                         // These include a missing lightBehavior or parameters object and a
@@ -60,16 +60,16 @@ public final class selectDrawable {
             } else {
                 // On a non-success HTTP status, the status code is passed to
                 // applyDayNight.TargetApi together with the default 800003 error.
-                AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Response :: " + result.value.isSuccessful() + " code: " + (result != null ? Integer.valueOf(result.value.code()) : null) + ' ');
+                AppCompatDrawableManager.SuppressLint.SuppressLint(this.serviceName, "Response :: " + result.raw().isSuccessful() + " code: " + (result != null ? Integer.valueOf(result.raw().code()) : null) + ' ');
                 CascadingMenuPopup cascadingMenuPopup = CascadingMenuPopup.ERROR;
                 applyDayNight applydaynight = applyDayNight.getDefaultImpl;
-                return new setCallback(cascadingMenuPopup, (Object) null, applyDayNight.TargetApi(result.value.code(), new initForMenu(800003, "GET_LIGHT_BEHAVIOUR_ERROR")));
+                return new setCallback(cascadingMenuPopup, (Object) null, applyDayNight.TargetApi(result.raw().code(), new initForMenu(800003, "GET_LIGHT_BEHAVIOUR_ERROR")));
             }
         } catch (Exception e2) {
             // Only failures from the call itself or from reading result reach here. result stays
             // null if read() threw, hence the null guards in this log line.
             Throwable e3 = e2;
-            AppCompatDrawableManager.SuppressLint.asInterface(this.serviceName, e3.getMessage() + " Response :: " + (result != null ? Boolean.valueOf(result.value.isSuccessful()) : null) + " code: " + (result != null ? Integer.valueOf(result.value.code()) : null) + ' ');
+            AppCompatDrawableManager.SuppressLint.asInterface(this.serviceName, e3.getMessage() + " Response :: " + (result != null ? Boolean.valueOf(result.raw().isSuccessful()) : null) + " code: " + (result != null ? Integer.valueOf(result.raw().code()) : null) + ' ');
             CascadingMenuPopup cascadingMenuPopup2 = CascadingMenuPopup.ERROR;
             applyDayNight applydaynight2 = applyDayNight.getDefaultImpl;
             return new setCallback(cascadingMenuPopup2, (Object) null, applyDayNight.value(e3));

@@ -81,6 +81,6 @@ public class setAlphabeticShortcut {
     header.getDefaultImpl = String.valueOf(projectIdNumber);
     // Sends the reparsed id, so "007" goes out as "7". The client, response and callback are
     // passed to ActionBarPolicy$4.
-    apiClient.TargetApi.asInterface().MediaBrowserCompat$MediaItem(String.valueOf(projectIdNumber)).value(new ActionBarPolicy$4(apiClient, response, callback));
+    apiClient.TargetApi.asInterface().MediaBrowserCompat$MediaItem(String.valueOf(projectIdNumber)).enqueue(new ActionBarPolicy$4(apiClient, response, callback));
   }
 }

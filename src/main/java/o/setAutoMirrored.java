@@ -42,19 +42,19 @@ public final class setAutoMirrored {
         // Starts as a placeholder result. Each path below sets the state to COMPLETED and sets an
         // outcome.
         getMenuView<initializeTheme> callResult = new getMenuView<>(null, new initializeTheme((byte) 0), 3);
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.api.asInterface().setDefaultImpl(networkId, request.value.toString()).value();
+            response = this.api.asInterface().setDefaultImpl(networkId, request.value.toString()).execute();
             StringBuilder sb = new StringBuilder();
             sb.append("Response :: ");
-            sb.append(response.value.isSuccessful());
+            sb.append(response.raw().isSuccessful());
             sb.append(" code: ");
-            sb.append(response != null ? Integer.valueOf(response.value.code()) : null);
+            sb.append(response != null ? Integer.valueOf(response.raw().code()) : null);
             sb.append(' ');
             AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, sb.toString());
             // Both branches mark the call COMPLETED. Only the outcome and the status object
             // differ.
-            if (response.value.isSuccessful()) {
+            if (response.raw().isSuccessful()) {
                 callResult.getDefaultImpl = getMenuView.value.COMPLETED;
                 callResult.asInterface = SuppressLint.SUCCESS;
                 callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.SUCCESS);
@@ -65,7 +65,7 @@ public final class setAutoMirrored {
                 applyDayNight errorMessageMapper = applyDayNight.getDefaultImpl;
                 // For an unsuccessful response, the error comes from the response code together
                 // with the 56101 START_UPGRADE_ERROR entry.
-                callResult.value_3 = applyDayNight.TargetApi(response.value.code(), new initForMenu(56101, "START_UPGRADE_ERROR"));
+                callResult.value_3 = applyDayNight.TargetApi(response.raw().code(), new initForMenu(56101, "START_UPGRADE_ERROR"));
             }
         } catch (Exception e) {
             Throwable exc = e;
@@ -80,7 +80,7 @@ public final class setAutoMirrored {
             // The response is still null when the call itself threw, so the logged code is then
             // "null".
             if (response != null) {
-                num = Integer.valueOf(response.value.code());
+                num = Integer.valueOf(response.raw().code());
             }
             sb2.append(num);
             sb2.append(' ');
@@ -102,15 +102,15 @@ public final class setAutoMirrored {
         // Preset before the call, so a status that is neither 10 nor 13 reports success.
         callResult.getDefaultImpl = getMenuView.value.COMPLETED;
         callResult.asInterface = SuppressLint.SUCCESS;
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.api.asInterface().MediaBrowserCompat$SearchResultReceiver(networkId).value();
-            if (response != null && !response.value.isSuccessful()) {
+            response = this.api.asInterface().MediaBrowserCompat$SearchResultReceiver(networkId).execute();
+            if (response != null && !response.raw().isSuccessful()) {
                 callResult.getDefaultImpl = getMenuView.value.COMPLETED;
                 callResult.asInterface = SuppressLint.FAILED;
                 callResult.TargetApi = new initializeTheme(initializeTheme.SuppressLint.FAILED);
             }
-            getEpicenterBounds statusBody = response != null ? (getEpicenterBounds) response.SuppressLint : null;
+            getEpicenterBounds statusBody = response != null ? (getEpicenterBounds) response.body() : null;
             Number status = statusBody != null ? statusBody.SuppressLint : null;
             if (status != null && status.intValue() == 10) {
                 callResult.getDefaultImpl = getMenuView.value.ACTIVE;
@@ -128,7 +128,7 @@ public final class setAutoMirrored {
             sb.append(exc.getMessage());
             sb.append(" Response code: ");
             if (response != null) {
-                num = Integer.valueOf(response.value.code());
+                num = Integer.valueOf(response.raw().code());
             }
             sb.append(num);
             sb.append(' ');

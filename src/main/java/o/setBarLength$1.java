@@ -1,12 +1,13 @@
 package o;
 
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for reading a switch configuration. It stores the response code, converts a successful
  * body into settings and notifies the listener.
  */
-public final class setBarLength$1 implements setCompletedNormally<indexOfStateSet> {
+public final class setBarLength$1 implements retrofit2.Callback<indexOfStateSet> {
     private setBarLength holder;
     private createPopupWindow result;
     private Compatibility$Api18Impl errorHandler;
@@ -20,15 +21,15 @@ public final class setBarLength$1 implements setCompletedNormally<indexOfStateSe
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<indexOfStateSet> completer, getVariable<indexOfStateSet> apiResponse) {
+    public final void onResponse(Call<indexOfStateSet> completer, retrofit2.Response<indexOfStateSet> apiResponse) {
         // The code is recorded before any branch, so the listener sees it even for unsuccessful
         // responses.
-        this.result.value = apiResponse.value.code();
+        this.result.value = apiResponse.raw().code();
         // An unsuccessful response skips conversion and reaches the listener with TargetApi and
         // SuppressLint untouched.
-        if (apiResponse.value.isSuccessful()) {
+        if (apiResponse.raw().isSuccessful()) {
             AppCompatDrawableManager.getDefaultImpl("SwitchConfigurationServive", "onResponse: getConfiguration : success");
-            indexOfStateSet switchConfig = apiResponse.SuppressLint;
+            indexOfStateSet switchConfig = apiResponse.body();
             if (switchConfig == null) {
                 createPopupWindow switchConfigResult = this.result;
                 getAlphabeticShortcut apiResponseListener = this.listener;
@@ -53,7 +54,7 @@ public final class setBarLength$1 implements setCompletedNormally<indexOfStateSe
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<indexOfStateSet> completer, Throwable th) {
+    public final void onFailure(Call<indexOfStateSet> completer, Throwable th) {
         AppCompatDrawableManager.value("SwitchConfigurationServive", "getConfiguration: onFailure: failure ", th);
         // The shared static handler receives the throwable together with the result and the
         // listener.

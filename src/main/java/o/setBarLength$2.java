@@ -1,12 +1,13 @@
 package o;
 
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for updating a switch configuration. The body is Void, so success only sets the flag
  * and clears the settings.
  */
-public final class setBarLength$2 implements setCompletedNormally<Void> {
+public final class setBarLength$2 implements retrofit2.Callback<Void> {
     private setBarLength holder;
     private createPopupWindow result;
     private Compatibility$Api18Impl errorHandler;
@@ -20,9 +21,9 @@ public final class setBarLength$2 implements setCompletedNormally<Void> {
     }
 
     @Override
-    public final void SuppressLint(CallbackToFutureAdapter$Completer<Void> completer, getVariable<Void> apiResponse) {
-        this.result.value = apiResponse.value.code();
-        if (apiResponse.value.isSuccessful()) {
+    public final void onResponse(Call<Void> completer, retrofit2.Response<Void> apiResponse) {
+        this.result.value = apiResponse.raw().code();
+        if (apiResponse.raw().isSuccessful()) {
             AppCompatDrawableManager.getDefaultImpl("SwitchConfigurationServive", "updateConfiguration: onResponse: success");
             createPopupWindow switchConfigResult = this.result;
             Intrinsics.checkNotNullParameter(switchConfigResult, "");
@@ -36,7 +37,7 @@ public final class setBarLength$2 implements setCompletedNormally<Void> {
     }
 
     @Override
-    public final void value(CallbackToFutureAdapter$Completer<Void> completer, Throwable th) {
+    public final void onFailure(Call<Void> completer, Throwable th) {
         AppCompatDrawableManager.value("SwitchConfigurationServive", "updateConfiguration: onFailure: ", th);
         Compatibility$Api18Impl.getDefaultImpl(th, this.result, this.listener);
     }

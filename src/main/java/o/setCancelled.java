@@ -2,6 +2,7 @@ package o;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import retrofit2.Call;
 
 /**
  * Adapter that turns a completer of R into a T.
@@ -12,7 +13,7 @@ public interface setCancelled<R, T> {
         public abstract setCancelled<?, ?> value(Type type, Annotation[] annotationArr);
     }
 
-    T asInterface(CallbackToFutureAdapter$Completer<R> completer);
+    T asInterface(Call<R> completer);
 
     Type SuppressLint();
 }

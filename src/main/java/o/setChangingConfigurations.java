@@ -38,12 +38,12 @@ public final class setChangingConfigurations {
         String str7 = "DELETE_DEVICE_ERROR";
         String str8 = "deleteSwitchesFromGroup";
         try {
-            getVariable result = this.adapter.asInterface().TargetApi(lambda$syncRequestedAndStoredLocales$1.asInterface, str2, str3, str).value();
-            if (result.value.isSuccessful()) {
+            retrofit2.Response result = this.adapter.asInterface().TargetApi(lambda$syncRequestedAndStoredLocales$1.asInterface, str2, str3, str).execute();
+            if (result.raw().isSuccessful()) {
                 setCallback<Boolean> setcallback = new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
                 return setcallback;
             }
-            initForMenu valueError = applyDayNight.TargetApi(result.value.code(), new initForMenu(53006, str7));
+            initForMenu valueError = applyDayNight.TargetApi(result.raw().code(), new initForMenu(53006, str7));
             setCallback<Boolean> setcallback2 = new setCallback<>(CascadingMenuPopup.ERROR, null, valueError);
             return setcallback2;
         } catch (Exception e) {

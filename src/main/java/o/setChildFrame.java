@@ -29,13 +29,13 @@ public final class setChildFrame implements getSupportCompoundDrawablesTintMode 
                 AppCompatDrawableManager.SuppressLint("JobMonitoringPollingServiceImpl", sb.toString());
                 String str3 = "";
                 while (System.currentTimeMillis() < currentTimeMillis) {
-                    getVariable getvariable = null;
+                    retrofit2.Response getvariable = null;
                     boolean stopped = monitor.polling;
                     try {
                         AppCompatDrawableManager.SuppressLint("JobMonitoringPollingServiceImpl", "pollGatewayStatus Polling >>>> ".concat(String.valueOf(System.currentTimeMillis())));
                         // An IOException sets code -1 but does not stop polling; the loop retries
                         // until the deadline.
-                        getvariable = monitor.adapter.asInterface().onConnectionFailed(str).value();
+                        getvariable = monitor.adapter.asInterface().onConnectionFailed(str).execute();
                     } catch (IOException e) {
                         AppCompatDrawableManager.SuppressLint("JobMonitoringPollingServiceImpl", e.getMessage());
                         monitor.result.getDefaultImpl = -1;
@@ -43,22 +43,22 @@ public final class setChildFrame implements getSupportCompoundDrawablesTintMode 
                     // Each response overwrites the shared success flag, message and raw response.
                     if (getvariable != null) {
                         monitor.result.getDefaultImpl = new createPopupWindow().getDefaultImpl;
-                        monitor.result.TargetApi = getvariable.value.isSuccessful();
-                        monitor.result.asInterface = getvariable.value.message();
+                        monitor.result.TargetApi = getvariable.raw().isSuccessful();
+                        monitor.result.asInterface = getvariable.raw().message();
                         monitor.result.SuppressLint = getvariable;
-                        if (!(getvariable.SuppressLint == null || ((setHeaderIconInt) getvariable.SuppressLint).SuppressLint == null)) {
-                            AppCompatDrawableManager.getDefaultImpl("JobMonitoringPollingServiceImpl", "pollGatewayStatus Polling status>>>> ".concat(String.valueOf(((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value)));
-                            str3 = ((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value;
+                        if (!(getvariable.body() == null || ((setHeaderIconInt) getvariable.body()).SuppressLint == null)) {
+                            AppCompatDrawableManager.getDefaultImpl("JobMonitoringPollingServiceImpl", "pollGatewayStatus Polling status>>>> ".concat(String.valueOf(((setHeaderIconInt) getvariable.body()).SuppressLint.value)));
+                            str3 = ((setHeaderIconInt) getvariable.body()).SuppressLint.value;
                         }
-                        if (!(getvariable.SuppressLint == null || ((setHeaderIconInt) getvariable.SuppressLint).SuppressLint == null || ((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value == null)) {
+                        if (!(getvariable.body() == null || ((setHeaderIconInt) getvariable.body()).SuppressLint == null || ((setHeaderIconInt) getvariable.body()).SuppressLint.value == null)) {
                             // Stops on the expected status or "failure". Failure also forces code
                             // -5 and success false. The status text becomes the message.
-                            if (((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value.contentEquals(str2) || ((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value.contentEquals("failure")) {
-                                if (((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value.contentEquals("failure")) {
+                            if (((setHeaderIconInt) getvariable.body()).SuppressLint.value.contentEquals(str2) || ((setHeaderIconInt) getvariable.body()).SuppressLint.value.contentEquals("failure")) {
+                                if (((setHeaderIconInt) getvariable.body()).SuppressLint.value.contentEquals("failure")) {
                                     monitor.result.getDefaultImpl = -5;
                                     monitor.result.TargetApi = false;
                                 }
-                                str3 = ((setHeaderIconInt) getvariable.SuppressLint).SuppressLint.value;
+                                str3 = ((setHeaderIconInt) getvariable.body()).SuppressLint.value;
                                 monitor.result.asInterface = str3;
                                 getsupportactionprovider.onMonitoringCompleted(monitor.result);
                                 monitor.completed = true;

@@ -19,13 +19,13 @@ public final class setColorFilter {
         Intrinsics.checkNotNullParameter(userInfo, "");
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole() called with:resourceType= " + resourceType + " : resourceId= " + resourceId + " : irUserInfo = " + userInfo);
         try {
-            getVariable response = this.asInterface.asInterface().TargetApi(resourceType, resourceId, userInfo).value();
-            if (response.value.isSuccessful()) {
+            retrofit2.Response response = this.asInterface.asInterface().TargetApi(resourceType, resourceId, userInfo).execute();
+            if (response.raw().isSuccessful()) {
                 AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole is successful");
                 return new setCallback<>(CascadingMenuPopup.SUCCESS, Boolean.TRUE);
             }
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole: failed with error code " + response.value.code());
-            int code = response.value.code();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.getDefaultImpl, "deleteRole: failed with error code " + response.raw().code());
+            int code = response.raw().code();
             // Statuses 400, 409 and 406 map to fixed codes. Any other failing status goes through
             // applyDayNight, with 62006 as the fallback.
             if (code == 400) {
@@ -36,7 +36,7 @@ public final class setColorFilter {
             }
             // The check is inverted, so the final return below is reached only for status 406.
             if (code != 406) {
-                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.value.code(), new initForMenu(62006, "DELETE_ROLE_ERROR")));
+                return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.getDefaultImpl.TargetApi(response.raw().code(), new initForMenu(62006, "DELETE_ROLE_ERROR")));
             }
             return new setCallback<>(CascadingMenuPopup.ERROR, null, new initForMenu(62009, "CANT_REMOVE_ACCOUNT"));
         } catch (Exception e) {

@@ -1,13 +1,15 @@
 package o;
 
+import retrofit2.Call;
+
 public interface setCompletedNormally<T> {
     /**
      * Gets a response together with the completer to settle.
      */
-    void SuppressLint(CallbackToFutureAdapter$Completer<T> completer, getVariable<T> response);
+    void SuppressLint(Call<T> completer, retrofit2.Response<T> response);
 
     /**
      * Gets a failure together with the completer to settle.
      */
-    void value(CallbackToFutureAdapter$Completer<T> completer, Throwable throwable);
+    void value(Call<T> completer, Throwable throwable);
 }

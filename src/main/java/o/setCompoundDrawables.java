@@ -16,17 +16,17 @@ final class setCompoundDrawables implements getCustomSelectionActionModeCallback
     @Override
     public final createPopupWindow value() {
         createPopupWindow result = new createPopupWindow();
-        getVariable response = null;
+        retrofit2.Response response = null;
         try {
-            response = this.value.asInterface().onConnectionSuspended(getGroupId.getDefaultImpl()).value();
+            response = this.value.asInterface().onConnectionSuspended(getGroupId.getDefaultImpl()).execute();
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint("RegistrationServiceImpl", e.getMessage());
             result.getDefaultImpl = -1;
         }
         if (response != null) {
-            if (response.value.isSuccessful()) {
-                performIdentifierAction action = (performIdentifierAction) response.SuppressLint;
-                result.value = response.value.code();
+            if (response.raw().isSuccessful()) {
+                performIdentifierAction action = (performIdentifierAction) response.body();
+                result.value = response.raw().code();
                 // -6 marks a successful response with a null payload. TargetApi is then false.
                 if (action == null) {
                     result.getDefaultImpl = -6;

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import retrofit2.Call;
 import javax.inject.Inject;
 
 public final class setEmojiCompatEnabled implements setDropDownBackgroundResource {
@@ -16,16 +17,16 @@ public final class setEmojiCompatEnabled implements setDropDownBackgroundResourc
         // A single response object is filled in by whichever callback fires, then passed to the
         // listener once.
         final createPopupWindow response = new createPopupWindow();
-        this.adapter.asInterface().SuppressLint(str).value(new setCompletedNormally<onItemsChanged>() {
+        this.adapter.asInterface().SuppressLint(str).enqueue(new retrofit2.Callback<onItemsChanged>() {
 
             @Override
-            public final void SuppressLint(CallbackToFutureAdapter$Completer<onItemsChanged> completer, getVariable<onItemsChanged> variable) {
+            public final void onResponse(Call<onItemsChanged> completer, retrofit2.Response<onItemsChanged> variable) {
                 try {
                     // The HTTP code is recorded before any parsing, so it is present even when
                     // parsing fails.
-                    response.value = variable.value.code();
-                    if (variable.value.isSuccessful()) {
-                        onItemsChanged body = variable.SuppressLint;
+                    response.value = variable.raw().code();
+                    if (variable.raw().isSuccessful()) {
+                        onItemsChanged body = variable.body();
                         // A successful status with no body is treated as a failure with code -6.
                         if (body == null) {
                             response.TargetApi = false;
@@ -46,7 +47,7 @@ public final class setEmojiCompatEnabled implements setDropDownBackgroundResourc
             }
 
             @Override
-            public final void value(CallbackToFutureAdapter$Completer<onItemsChanged> completer, Throwable th) {
+            public final void onFailure(Call<onItemsChanged> completer, Throwable th) {
                 AppCompatDrawableManager.SuppressLint("SceneServiceImpl", th.getMessage());
                 // IO failures map to -1 and all other throwables map to -6.
                 if (th instanceof IOException) {

@@ -27,12 +27,12 @@ public final class setHotspot {
         AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getUsers() called with: resourceType = " + resourceType + ", resourceId = " + resourceId + ", roles = " + roles);
         try {
             String roleFilter = roles == null ? null : String.join(",", roles);
-            getVariable<DrawableContainerCompat$Api21Impl> response = this.adapter.asInterface().getAuthorizations(resourceType, resourceId, roleFilter, userId).value();
-            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code());
-            if (response.value.isSuccessful()) {
-                return new setCallback<>(CascadingMenuPopup.SUCCESS, response.SuppressLint);
+            retrofit2.Response<DrawableContainerCompat$Api21Impl> response = this.adapter.asInterface().getAuthorizations(resourceType, resourceId, roleFilter, userId).execute();
+            AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code());
+            if (response.raw().isSuccessful()) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, response.body());
             }
-            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.value.code(), new initForMenu(62007, "GET_USERS_ERROR")));
+            return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(62007, "GET_USERS_ERROR")));
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint.asInterface(this.tag, String.valueOf(e.getMessage()));
             return new setCallback<>(CascadingMenuPopup.ERROR, null, applyDayNight.value((Throwable) e));

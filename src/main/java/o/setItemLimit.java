@@ -3,9 +3,9 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 
 /**
  * Fetches projects for a set of dataset ids and always returns a result object; failures become
@@ -30,7 +30,7 @@ public final class setItemLimit {
     Intrinsics.checkNotNullParameter(datasetIds, "");
     // Stays null until a response arrives, so the catch block can tell whether the request got
     // that far.
-    getVariable response = null;
+    retrofit2.Response response = null;
     AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "getProjects() called with: limit = " + i + " offset = " + i2);
     try {
       Iterable<? extends onFinishInflate> iterable = datasetIds;
@@ -42,10 +42,10 @@ public final class setItemLimit {
       }
       // Comma-separated ids sent with the request
       String joinedIds = CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ",", "", "", -1, "...", null);
-      response = this.api.asInterface().getDefaultImpl(i, i2, joinedIds).value();
-      AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.value.isSuccessful() + " code: " + response.value.code() + ' ');
-      if (response.value.isSuccessful()) {
-        ProjectMetaDataResponse hidesubmenus = (ProjectMetaDataResponse) response.SuppressLint;
+      response = this.api.asInterface().getDefaultImpl(i, i2, joinedIds).execute();
+      AppCompatDrawableManager.SuppressLint.SuppressLint(this.tag, "Response :: " + response.raw().isSuccessful() + " code: " + response.raw().code() + ' ');
+      if (response.raw().isSuccessful()) {
+        ProjectMetaDataResponse hidesubmenus = (ProjectMetaDataResponse) response.body();
         if (hidesubmenus == null) {
           // A successful response with no body still counts as an error, code 57004.
           result = new setCallback(CascadingMenuPopup.ERROR, (Object) null, new initForMenu(57004, "GET_PROJECTS_ERROR"));
@@ -55,10 +55,10 @@ public final class setItemLimit {
         return result;
       }
       // A non-success response passes its response code along with the 57004 fallback error.
-      result = new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.TargetApi(response.value.code(), new initForMenu(57004, "GET_PROJECTS_ERROR")));
+      result = new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.TargetApi(response.raw().code(), new initForMenu(57004, "GET_PROJECTS_ERROR")));
     } catch (Exception e) {
       // Both fields are guarded because the exception may come before any response exists.
-      AppCompatDrawableManager.SuppressLint.asInterface(this.tag, e.getMessage() + " Response :: " + (response == null ? null : Boolean.valueOf(response.value.isSuccessful())) + " code: " + (response == null ? null : Integer.valueOf(response.value.code())) + ' ');
+      AppCompatDrawableManager.SuppressLint.asInterface(this.tag, e.getMessage() + " Response :: " + (response == null ? null : Boolean.valueOf(response.raw().isSuccessful())) + " code: " + (response == null ? null : Integer.valueOf(response.raw().code())) + ' ');
       result = new setCallback(CascadingMenuPopup.ERROR, (Object) null, applyDayNight.value((Throwable) e));
     }
     return result;

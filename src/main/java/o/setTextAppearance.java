@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import retrofit2.Call;
 import javax.inject.Inject;
 
 /**
@@ -21,15 +22,15 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
     public final void getDefaultImpl(createNewMenuItem menuItem, final getAlphabeticShortcut callback) {
         // A new result for each call, so two requests in flight never write into the same object.
         final createPopupWindow result = new createPopupWindow();
-        this.adapter.asInterface().asInterface(menuItem).value(new setCompletedNormally<onActionProviderVisibilityChanged>() {
-            @Override // o.setCompletedNormally
-            public final void SuppressLint(CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> completer, getVariable<onActionProviderVisibilityChanged> response) {
+        this.adapter.asInterface().asInterface(menuItem).enqueue(new retrofit2.Callback<onActionProviderVisibilityChanged>() {
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<onActionProviderVisibilityChanged> completer, retrofit2.Response<onActionProviderVisibilityChanged> response) {
                 try {
                     // The status code is stored before the success check, so the callback also
                     // sees it on error responses.
-                    result.value = response.value.code();
-                    if (response.value.isSuccessful()) {
-                        onActionProviderVisibilityChanged body = response.SuppressLint;
+                    result.value = response.raw().code();
+                    if (response.raw().isSuccessful()) {
+                        onActionProviderVisibilityChanged body = response.body();
                         // A successful status with no body is reported as failure -6 rather than
                         // handing on a null payload.
                         if (body == null) {
@@ -57,8 +58,8 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
                 callback.onAPIResponseReceived(result);
             }
 
-            @Override // o.setCompletedNormally
-            public final void value(CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> completer, Throwable th) {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<onActionProviderVisibilityChanged> completer, Throwable th) {
                 // The request never produced a response, so result.value keeps its default and
                 // only the error code is set.
                 AppCompatDrawableManager.SuppressLint("ScheduleServiceImpl", th.getMessage());
@@ -79,13 +80,13 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
         final createPopupWindow result = new createPopupWindow();
         // Same flow as the method above, but for this body type the error code is
         // body.SuppressLint and the flag is body.asInterface.
-        this.adapter.asInterface().read(str).value(new setCompletedNormally<onCreateActionView>() {
-            @Override // o.setCompletedNormally
-            public final void SuppressLint(CallbackToFutureAdapter$Completer<onCreateActionView> completer, getVariable<onCreateActionView> response) {
+        this.adapter.asInterface().read(str).enqueue(new retrofit2.Callback<onCreateActionView>() {
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<onCreateActionView> completer, retrofit2.Response<onCreateActionView> response) {
                 try {
-                    result.value = response.value.code();
-                    if (response.value.isSuccessful()) {
-                        onCreateActionView body = response.SuppressLint;
+                    result.value = response.raw().code();
+                    if (response.raw().isSuccessful()) {
+                        onCreateActionView body = response.body();
                         if (body == null) {
                             result.TargetApi = false;
                             result.getDefaultImpl = -6;
@@ -104,8 +105,8 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
                 callback.onAPIResponseReceived(result);
             }
 
-            @Override // o.setCompletedNormally
-            public final void value(CallbackToFutureAdapter$Completer<onCreateActionView> completer, Throwable th) {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<onCreateActionView> completer, Throwable th) {
                 AppCompatDrawableManager.SuppressLint("ScheduleServiceImpl", th.getMessage());
                 if (th instanceof IOException) {
                     result.getDefaultImpl = -1;
@@ -121,13 +122,13 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
     public final void value(String str, final getAlphabeticShortcut callback) {
         final createPopupWindow result = new createPopupWindow();
         // Same handling as the first method, keyed by a string, with the same body fields.
-        this.adapter.asInterface().setInternalConnectionCallback(str).value(new setCompletedNormally<onActionProviderVisibilityChanged>() {
-            @Override // o.setCompletedNormally
-            public final void SuppressLint(CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> completer, getVariable<onActionProviderVisibilityChanged> response) {
+        this.adapter.asInterface().setInternalConnectionCallback(str).enqueue(new retrofit2.Callback<onActionProviderVisibilityChanged>() {
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<onActionProviderVisibilityChanged> completer, retrofit2.Response<onActionProviderVisibilityChanged> response) {
                 try {
-                    result.value = response.value.code();
-                    if (response.value.isSuccessful()) {
-                        onActionProviderVisibilityChanged body = response.SuppressLint;
+                    result.value = response.raw().code();
+                    if (response.raw().isSuccessful()) {
+                        onActionProviderVisibilityChanged body = response.body();
                         if (body == null) {
                             result.TargetApi = false;
                             result.getDefaultImpl = -6;
@@ -146,8 +147,8 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
                 callback.onAPIResponseReceived(result);
             }
 
-            @Override // o.setCompletedNormally
-            public final void value(CallbackToFutureAdapter$Completer<onActionProviderVisibilityChanged> completer, Throwable th) {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<onActionProviderVisibilityChanged> completer, Throwable th) {
                 AppCompatDrawableManager.SuppressLint("ScheduleServiceImpl", th.getMessage());
                 if (th instanceof IOException) {
                     result.getDefaultImpl = -1;
@@ -164,13 +165,13 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
         final createPopupWindow result = new createPopupWindow();
         // headerIcon.read is passed as a separate argument, and the whole object is passed as
         // well.
-        this.adapter.asInterface().asInterface(headerIcon.read, headerIcon).value(new setCompletedNormally<getVisibleItems>() {
-            @Override // o.setCompletedNormally
-            public final void SuppressLint(CallbackToFutureAdapter$Completer<getVisibleItems> completer, getVariable<getVisibleItems> response) {
+        this.adapter.asInterface().asInterface(headerIcon.read, headerIcon).enqueue(new retrofit2.Callback<getVisibleItems>() {
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<getVisibleItems> completer, retrofit2.Response<getVisibleItems> response) {
                 try {
-                    result.value = response.value.code();
-                    if (response.value.isSuccessful()) {
-                        getVisibleItems body = response.SuppressLint;
+                    result.value = response.raw().code();
+                    if (response.raw().isSuccessful()) {
+                        getVisibleItems body = response.body();
                         if (body == null) {
                             result.TargetApi = false;
                             result.getDefaultImpl = -6;
@@ -191,8 +192,8 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
                 callback.onAPIResponseReceived(result);
             }
 
-            @Override // o.setCompletedNormally
-            public final void value(CallbackToFutureAdapter$Completer<getVisibleItems> completer, Throwable th) {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<getVisibleItems> completer, Throwable th) {
                 AppCompatDrawableManager.SuppressLint("ScheduleServiceImpl", th.getMessage());
                 if (th instanceof IOException) {
                     result.getDefaultImpl = -1;
@@ -208,13 +209,13 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
     public final void SuppressLint(String str, final getAlphabeticShortcut callback) {
         final createPopupWindow result = new createPopupWindow();
         // Same as the method above, but the request is keyed by a string.
-        this.adapter.asInterface().asBinder(str).value(new setCompletedNormally<getVisibleItems>() {
-            @Override // o.setCompletedNormally
-            public final void SuppressLint(CallbackToFutureAdapter$Completer<getVisibleItems> completer, getVariable<getVisibleItems> response) {
+        this.adapter.asInterface().asBinder(str).enqueue(new retrofit2.Callback<getVisibleItems>() {
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<getVisibleItems> completer, retrofit2.Response<getVisibleItems> response) {
                 try {
-                    result.value = response.value.code();
-                    if (response.value.isSuccessful()) {
-                        getVisibleItems body = response.SuppressLint;
+                    result.value = response.raw().code();
+                    if (response.raw().isSuccessful()) {
+                        getVisibleItems body = response.body();
                         if (body == null) {
                             result.TargetApi = false;
                             result.getDefaultImpl = -6;
@@ -233,8 +234,8 @@ public final class setTextAppearance implements setSupportBackgroundTintMode {
                 callback.onAPIResponseReceived(result);
             }
 
-            @Override // o.setCompletedNormally
-            public final void value(CallbackToFutureAdapter$Completer<getVisibleItems> completer, Throwable th) {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<getVisibleItems> completer, Throwable th) {
                 AppCompatDrawableManager.SuppressLint("ScheduleServiceImpl", th.getMessage());
                 if (th instanceof IOException) {
                     result.getDefaultImpl = -1;

@@ -44,16 +44,16 @@ class startSupportActionModeFromWindow @Inject constructor(private val apiClient
         AppCompatDrawableManager.SuppressLint.SuppressLint(tag, "lock() called with: resourceId = $resourceId, resourceType = $resourceType")
         return try {
             val response = apiClient.asInterface()
-                .postLock(Lock(resourceType = resourceType.name, resourceId = resourceId, userId = userId)).value()
-            val lock = response.SuppressLint
+                .postLock(Lock(resourceType = resourceType.name, resourceId = resourceId, userId = userId)).execute()
+            val lock = response.body()
             when {
-                response.value.isSuccessful && lock != null -> {
+                response.raw().isSuccessful && lock != null -> {
                     database().resourceLockDao().insertResourceLock(ResourceLock(resourceId, lock.hash ?: lock.id ?: "", resourceType))
                     setCallback(CascadingMenuPopup.SUCCESS, onTouchEvent.LOCK_ACQUIRED)
                 }
-                response.value.code == 409 -> setCallback(CascadingMenuPopup.SUCCESS, onTouchEvent.LOCK_NOT_AVAILABLE)
+                response.raw().code == 409 -> setCallback(CascadingMenuPopup.SUCCESS, onTouchEvent.LOCK_NOT_AVAILABLE)
                 else -> setCallback(CascadingMenuPopup.ERROR, null,
-                    applyDayNight.TargetApi(response.value.code, initForMenu(60001, "LOCK_FAILED")))
+                    applyDayNight.TargetApi(response.raw().code, initForMenu(60001, "LOCK_FAILED")))
             }
         } catch (e: Exception) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, e.message.toString())
@@ -72,16 +72,16 @@ class startSupportActionModeFromWindow @Inject constructor(private val apiClient
      */
     suspend fun asInterface(resourceId: String, resourceType: prefersCondensedTitle): setCallback<onNestedPreScroll> {
         return try {
-            val response = apiClient.asInterface().getLocks(resourceType.name, resourceId).value()
-            val lock = response.SuppressLint?.firstOrNull()
-            if (response.value.isSuccessful && lock != null) {
+            val response = apiClient.asInterface().getLocks(resourceType.name, resourceId).execute()
+            val lock = response.body()?.firstOrNull()
+            if (response.raw().isSuccessful && lock != null) {
                 setCallback(CascadingMenuPopup.SUCCESS,
                     onNestedPreScroll(lock.userId ?: "", lock.firstName ?: "", lock.lastName ?: "", lock.email ?: ""))
-            } else if (response.value.isSuccessful) {
+            } else if (response.raw().isSuccessful) {
                 setCallback(CascadingMenuPopup.ERROR, null, initForMenu(60005, "NO_LOCK_FOUND"))
             } else {
                 setCallback(CascadingMenuPopup.ERROR, null,
-                    applyDayNight.TargetApi(response.value.code, initForMenu(60005, "NO_LOCK_FOUND")))
+                    applyDayNight.TargetApi(response.raw().code, initForMenu(60005, "NO_LOCK_FOUND")))
             }
         } catch (e: Exception) {
             AppCompatDrawableManager.SuppressLint.asInterface(tag, e.message.toString())

@@ -35,18 +35,18 @@ public final class verifyNotNull {
 
     public final setCallback<List<flagActionItems>> getDefaultImpl(String type, String ownerId, String groupId, List<createRatingBar> requests, boolean isMove, boolean flag) {
         try {
-            getVariable response = this.adapter.asInterface().SuppressLint(type, ownerId, groupId, flag, requests).value();
-            if (response.value.isSuccessful()) {
-                return new setCallback<>(CascadingMenuPopup.SUCCESS, toSuccessItems((List<createRadioButton>) response.SuppressLint));
+            retrofit2.Response response = this.adapter.asInterface().SuppressLint(type, ownerId, groupId, flag, requests).execute();
+            if (response.raw().isSuccessful()) {
+                return new setCallback<>(CascadingMenuPopup.SUCCESS, toSuccessItems((List<createRadioButton>) response.body()));
             }
             initForMenu initformenu;
-            int code = response.value.code();
+            int code = response.raw().code();
             if (code == 403) {
                 initformenu = new initForMenu(50015, "GROUP_LIGHTS_COUNT_EXCEEDED");
             } else if (code == 406) {
                 initformenu = new initForMenu(50024, "CAPABILITY_CONFLICTS_ERROR");
             } else {
-                initformenu = applyDayNight.TargetApi(response.value.code(),
+                initformenu = applyDayNight.TargetApi(response.raw().code(),
                         isMove ? new initForMenu(50010, "MOVE_LIGHTS_ERROR")
                         : new initForMenu(50005, "ASSIGN_LIGHTS_TO_GROUP_ERROR"));
             }
@@ -67,7 +67,7 @@ public final class verifyNotNull {
                 initForMenu initformenu = new initForMenu(50006, "UNASSIGN_LIGHTS_TO_GROUP_ERROR");
                 for (createRatingBar request : requests) {
                     try {
-                        if (this.adapter.asInterface().SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, unassignDTO.SuppressLint, unassignDTO.asInterface, request.TargetApi).value().value.isSuccessful()) {
+                        if (this.adapter.asInterface().SuppressLint(lambda$syncRequestedAndStoredLocales$1.asInterface, unassignDTO.SuppressLint, unassignDTO.asInterface, request.TargetApi).execute().raw().isSuccessful()) {
                             results.add(new flagActionItems(request.TargetApi, initializeTheme.SuppressLint.SUCCESS, 4));
                             anySucceeded = true;
                         } else {

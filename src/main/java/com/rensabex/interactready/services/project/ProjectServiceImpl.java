@@ -20,7 +20,7 @@ import o.getGroupId;
 import o.getItemIndexOffset;
 import o.getParentMenu;
 import o.getTooltipText;
-import o.getVariable;
+import retrofit2.Response;
 import o.insertCheckBox;
 import o.isExclusiveCheckable;
 import o.lambda$syncRequestedAndStoredLocales$1;
@@ -66,17 +66,17 @@ public class ProjectServiceImpl implements ProjectService {
         createPopupWindow result = new createPopupWindow();
         try {
             AppCompatDrawableManager.getDefaultImpl("ProjectServiceImpl", "create project in server exe started >>>>>>>>>>");
-            getVariable response = this.adapter.asInterface().SuppressLint(request).value();
+            Response response = this.adapter.asInterface().SuppressLint(request).execute();
             AppCompatDrawableManager.getDefaultImpl("ProjectServiceImpl", "create project in server exe finished >>>>>>>>>>" + response);
             // A missing response and a missing body both map to -6, so callers cannot tell them
             // apart.
             if (response == null) {
                 result.getDefaultImpl = -6;
-            } else if (response.value.isSuccessful()) {
-                ProjectCreationResponse projectCreationResponse = (ProjectCreationResponse) response.SuppressLint;
+            } else if (response.raw().isSuccessful()) {
+                ProjectCreationResponse projectCreationResponse = (ProjectCreationResponse) response.body();
                 // The response code is stored before the body check, so a -6 result from an empty
                 // body still carries it.
-                result.value = response.value.code();
+                result.value = response.raw().code();
                 if (projectCreationResponse == null) {
                     result.getDefaultImpl = -6;
                     return result;
@@ -92,7 +92,7 @@ public class ProjectServiceImpl implements ProjectService {
                 // becomes the string "null".
                 insertCheckBox project = new insertCheckBox(details.MediaDescriptionCompat, details.MediaBrowserCompat$MediaItem$1, details.MediaBrowserCompat$CustomActionResultReceiver, "" + details.MediaBrowserCompat$MediaItem, details.value, findExpandedIndex.TargetApi.value(details.TargetApi), onFinishInflate.asInterface.getDefaultImpl(details.MediaBrowserCompat$ItemReceiver), null, null, new getItemIndexOffset(details.asInterface, details.MediaMetadataCompat$1, details.MediaBrowserCompat$SearchResultReceiver, details.SuppressLint, details.getDefaultImpl, details.MediaDescriptionCompat$1), 0, new ArrayList<>());
                 result.SuppressLint = project;
-                result.asInterface = response.value.message();
+                result.asInterface = response.raw().message();
             } else {
                 getGroupId.TargetApi(response, result);
             }
@@ -128,12 +128,12 @@ public class ProjectServiceImpl implements ProjectService {
     public final createPopupWindow asInterface(String str) {
         createPopupWindow result = new createPopupWindow();
         try {
-            getVariable response = this.adapter.asInterface().MediaBrowserCompat$SearchResultReceiver(str).value();
+            Response response = this.adapter.asInterface().MediaBrowserCompat$SearchResultReceiver(str).execute();
             if (response == null) {
                 result.getDefaultImpl = -6;
-            } else if (response.value.isSuccessful()) {
-                getEpicenterBounds bounds = (getEpicenterBounds) response.SuppressLint;
-                result.value = response.value.code();
+            } else if (response.raw().isSuccessful()) {
+                getEpicenterBounds bounds = (getEpicenterBounds) response.body();
+                result.value = response.raw().code();
                 if (bounds == null) {
                     result.getDefaultImpl = -6;
                     return result;
@@ -158,19 +158,19 @@ public class ProjectServiceImpl implements ProjectService {
     public final createPopupWindow value(String str) {
         createPopupWindow result = new createPopupWindow();
         try {
-            getVariable response = this.adapter.asInterface().IconCompatParcelizer(str).value();
+            Response response = this.adapter.asInterface().IconCompatParcelizer(str).execute();
             if (response == null) {
                 result.getDefaultImpl = -6;
-            } else if (response.value.isSuccessful()) {
-                startDispatchingItemsChanged data = (startDispatchingItemsChanged) response.SuppressLint;
-                result.value = response.value.code();
+            } else if (response.raw().isSuccessful()) {
+                startDispatchingItemsChanged data = (startDispatchingItemsChanged) response.body();
+                result.value = response.raw().code();
                 if (data == null) {
                     result.getDefaultImpl = -6;
                     return result;
                 }
                 result.getDefaultImpl = data.value;
                 result.TargetApi = data.SuppressLint;
-                result.asInterface = response.value.message();
+                result.asInterface = response.raw().message();
                 result.SuppressLint = data;
             } else {
                 getGroupId.TargetApi(response, result);
@@ -189,19 +189,19 @@ public class ProjectServiceImpl implements ProjectService {
             addIntentOptions options = new addIntentOptions();
             // getGroupId.getDefaultImpl() is read again on every call, not cached.
             options.TargetApi = getGroupId.getDefaultImpl();
-            getVariable response = this.adapter.asInterface().asInterface(str, options).value();
+            Response response = this.adapter.asInterface().asInterface(str, options).execute();
             if (response == null) {
                 result.getDefaultImpl = -6;
-            } else if (response.value.isSuccessful()) {
-                setShortcutsVisible data = (setShortcutsVisible) response.SuppressLint;
-                result.value = response.value.code();
+            } else if (response.raw().isSuccessful()) {
+                setShortcutsVisible data = (setShortcutsVisible) response.body();
+                result.value = response.raw().code();
                 if (data == null) {
                     result.getDefaultImpl = -6;
                     return result;
                 }
                 result.getDefaultImpl = data.asInterface;
                 result.TargetApi = data.value;
-                result.asInterface = response.value.message();
+                result.asInterface = response.raw().message();
                 result.SuppressLint = data;
             } else {
                 getGroupId.TargetApi(response, result);
@@ -217,19 +217,19 @@ public class ProjectServiceImpl implements ProjectService {
     public final createPopupWindow getDefaultImpl(String str) {
         createPopupWindow result = new createPopupWindow();
         try {
-            getVariable response = this.adapter.asInterface().getDefaultImpl(str).value();
+            Response response = this.adapter.asInterface().getDefaultImpl(str).execute();
             if (response == null) {
                 result.getDefaultImpl = -6;
-            } else if (response.value.isSuccessful()) {
-                getParentMenu data = (getParentMenu) response.SuppressLint;
-                result.value = response.value.code();
+            } else if (response.raw().isSuccessful()) {
+                getParentMenu data = (getParentMenu) response.body();
+                result.value = response.raw().code();
                 if (data == null) {
                     result.getDefaultImpl = -6;
                     return result;
                 }
                 result.getDefaultImpl = data.getDefaultImpl;
                 result.TargetApi = data.value;
-                result.asInterface = response.value.message();
+                result.asInterface = response.raw().message();
                 result.SuppressLint = data;
             } else {
                 getGroupId.TargetApi(response, result);
@@ -261,19 +261,19 @@ public class ProjectServiceImpl implements ProjectService {
         request.SuppressLint = flag;
         createPopupWindow result = new createPopupWindow();
         try {
-            getVariable response = this.adapter.asInterface().TargetApi(request).value();
+            Response response = this.adapter.asInterface().TargetApi(request).execute();
             if (response == null) {
                 result.getDefaultImpl = -6;
-            } else if (response.value.isSuccessful()) {
-                restoreActionViewStates data = (restoreActionViewStates) response.SuppressLint;
-                result.value = response.value.code();
+            } else if (response.raw().isSuccessful()) {
+                restoreActionViewStates data = (restoreActionViewStates) response.body();
+                result.value = response.raw().code();
                 if (data == null) {
                     result.getDefaultImpl = -6;
                     return result;
                 }
                 result.getDefaultImpl = data.TargetApi;
                 result.TargetApi = data.getDefaultImpl;
-                result.asInterface = response.value.message();
+                result.asInterface = response.raw().message();
                 result.SuppressLint = data;
             } else {
                 getGroupId.TargetApi(response, result);
@@ -287,12 +287,12 @@ public class ProjectServiceImpl implements ProjectService {
 
     @Override
     public final createPopupWindow asInterface() {
-        getVariable response;
+        Response response;
         createPopupWindow result = new createPopupWindow();
         // Here any Exception, not only IOException, gives -1. The response is set to null so the
         // success branch is skipped.
         try {
-            response = this.adapter.asInterface().MediaBrowserCompat$MediaItem$1(getGroupId.getDefaultImpl()).value();
+            response = this.adapter.asInterface().MediaBrowserCompat$MediaItem$1(getGroupId.getDefaultImpl()).execute();
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint("ProjectServiceImpl", "Exception :: " + e.getMessage());
             result.getDefaultImpl = -1;
@@ -300,9 +300,9 @@ public class ProjectServiceImpl implements ProjectService {
         }
         // Only a successful response fills the result; otherwise it keeps the values set above or
         // its initial ones.
-        if (response != null && response.value.isSuccessful()) {
-            MenuItemWrapperICS$OnMenuItemClickListenerWrapper data = (MenuItemWrapperICS$OnMenuItemClickListenerWrapper) response.SuppressLint;
-            result.value = response.value.code();
+        if (response != null && response.raw().isSuccessful()) {
+            MenuItemWrapperICS$OnMenuItemClickListenerWrapper data = (MenuItemWrapperICS$OnMenuItemClickListenerWrapper) response.body();
+            result.value = response.raw().code();
             if (data == null) {
                 result.getDefaultImpl = -6;
                 // An empty body forces TargetApi to false alongside -6.
@@ -322,18 +322,18 @@ public class ProjectServiceImpl implements ProjectService {
      */
     @Override
     public final createPopupWindow SuppressLint(long id) {
-        getVariable response;
+        Response response;
         createPopupWindow result = new createPopupWindow();
         try {
-            response = this.adapter.asInterface().asInterface(id, getGroupId.getDefaultImpl()).value();
+            response = this.adapter.asInterface().asInterface(id, getGroupId.getDefaultImpl()).execute();
         } catch (Exception e) {
             AppCompatDrawableManager.SuppressLint("ProjectServiceImpl", "Exception :: " + e.getMessage());
             result.getDefaultImpl = -1;
             response = null;
         }
-        if (response != null && response.value.isSuccessful()) {
-            MenuItemWrapperICS data = (MenuItemWrapperICS) response.SuppressLint;
-            result.value = response.value.code();
+        if (response != null && response.raw().isSuccessful()) {
+            MenuItemWrapperICS data = (MenuItemWrapperICS) response.body();
+            result.value = response.raw().code();
             if (data == null) {
                 result.getDefaultImpl = -6;
                 result.TargetApi = false;

@@ -43,7 +43,7 @@ import o.performItemAction;
 import o.AppCompatDrawableManager;
 import rx.Observable;
 import o.createPopupWindow;
-import o.getVariable;
+import retrofit2.Response;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
 import o.UserRegistrationOrchestrator;
@@ -152,7 +152,7 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
                 if (response.value()) {
                     // The response data must wrap a CountryList; any other type throws
                     // ClassCastException here.
-                    countryList = ((performIdentifierAction) ((getVariable) response.SuppressLint()).getDefaultImpl()).value();
+                    countryList = ((performIdentifierAction) ((Response) response.SuppressLint()).body()).value();
                     countryListAdapter = new CountryListAdapter(CountrySelectionActivity.this, R.layout.country_list_item, countryList);
                     countryListview.setAdapter(countryListAdapter);
                     countryListAdapter.notifyDataSetChanged();

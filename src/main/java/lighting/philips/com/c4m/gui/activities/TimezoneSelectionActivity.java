@@ -44,7 +44,7 @@ import o.AppCompatDrawableManager;
 import o.MenuItemWrapperICS$OnMenuItemClickListenerWrapper;
 import o.TimezoneItem;
 import o.createPopupWindow;
-import o.getVariable;
+import retrofit2.Response;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -233,7 +233,7 @@ public class TimezoneSelectionActivity extends BaseThemeWithToolbarActivity impl
                             if (response.value()) {
                                 // The response data is expected to be a Retrofit response whose
                                 // body is the time zone list reply.
-                                timezoneList = ((MenuItemWrapperICS$OnMenuItemClickListenerWrapper) ((getVariable) response.SuppressLint()).getDefaultImpl()).asInterface();
+                                timezoneList = ((MenuItemWrapperICS$OnMenuItemClickListenerWrapper) ((Response) response.SuppressLint()).body()).asInterface();
                                 timezoneListAdapter = new TimezoneListAdapter(TimezoneSelectionActivity.this, R.layout.timezone_list_item, timezoneList);
                                 timezoneListview.setAdapter(timezoneListAdapter);
                                 // Set after setAdapter, so the refresh below is needed for the

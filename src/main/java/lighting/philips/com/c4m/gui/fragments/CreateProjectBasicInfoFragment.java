@@ -91,7 +91,7 @@ import rx.schedulers.Schedulers;
 import o.MenuItemWrapperICS;
 import o.MenuItemWrapperICS$OnMenuItemClickListenerWrapper;
 import o.TimezoneItem;
-import o.getVariable;
+import retrofit2.Response;
 import o.setPresenterCallback;
 
 /**
@@ -258,7 +258,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 							if (progressView != null)
 								progressView.dismissProgress();
 							if (apiResponse.value()) {
-								MenuItemWrapperICS$OnMenuItemClickListenerWrapper timezoneListWrapper = (MenuItemWrapperICS$OnMenuItemClickListenerWrapper) ((getVariable) apiResponse.SuppressLint()).getDefaultImpl();
+								MenuItemWrapperICS$OnMenuItemClickListenerWrapper timezoneListWrapper = (MenuItemWrapperICS$OnMenuItemClickListenerWrapper) ((Response) apiResponse.SuppressLint()).body();
 								List<TimezoneItem> timezones = timezoneListWrapper.asInterface();
 								for (TimezoneItem timezone : timezones) {
 									String cityName = zoneId.getId();
@@ -351,7 +351,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 
 							if (apiResponse.value()) {
 								try {
-									projectTimezone = ((MenuItemWrapperICS) ((getVariable) apiResponse.SuppressLint()).getDefaultImpl()).SuppressLint();
+									projectTimezone = ((MenuItemWrapperICS) ((Response) apiResponse.SuppressLint()).body()).SuppressLint();
 									timezoneString = lighting.philips.com.c4m.uiutils.Utils.getTimezoneString(projectTimezone);
 									timezoneCode = projectTimezone.getCode();
 									projectTimezoneEditText.setText(timezoneString);

@@ -81,7 +81,7 @@ import o.createPopupWindow;
 import o.findExpandedIndex;
 import o.getItemIndexOffset;
 import o.getMetrics;
-import o.getVariable;
+import retrofit2.Response;
 import o.insertCheckBox;
 import o.internalRemoveGroup;
 import o.onDrawerStateChanged;
@@ -404,8 +404,8 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progressView.dismissProgress();
                             if (response.value()) {
-                                getVariable result = (getVariable) response.SuppressLint();
-                                performIdentifierAction countryList = (performIdentifierAction) result.getDefaultImpl();
+                                Response result = (Response) response.SuppressLint();
+                                performIdentifierAction countryList = (performIdentifierAction) result.body();
                                 // The loop does not stop at the first hit, so the last matching
                                 // item sets both name and code.
                                 for (performItemAction countryItem : countryList.value()) {

@@ -70,7 +70,7 @@ import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
 import o.AssociationHelper;
 import o.createPopupWindow;
-import o.getVariable;
+import retrofit2.Response;
 import o.setOptionalIconsVisible;
 import o.setOverrideVisibleItems;
 import o.GatewayOrchestrator;
@@ -712,7 +712,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                                        progressView.dismissProgress();
                                    }
                                    if (deleteResult.value()) {
-                                       setOverrideVisibleItems response = (setOverrideVisibleItems) ((getVariable) deleteResult.SuppressLint()).getDefaultImpl();
+                                       setOverrideVisibleItems response = (setOverrideVisibleItems) ((Response) deleteResult.SuppressLint()).body();
                                        // This counts the requested uuids that also appear in the
                                        // response's getDeletedLamps list. A non-zero count takes
                                        // the partial-message path and re-checks state. Zero opens
@@ -745,7 +745,7 @@ public class ProjectUpgradeFailedOrUnknownFragment extends BaseFragment implemen
                                            } else if (!TextUtils.isEmpty(ErrorCodeHandler.getGeneralErrorMessage(deleteResult))) {
                                                Utils.showSnackBar(getActivity().getApplicationContext(), coordinatorLayout, ErrorCodeHandler.getGeneralErrorMessage(deleteResult));
                                            } else {
-                                               setOverrideVisibleItems response = (setOverrideVisibleItems) ((getVariable) deleteResult.SuppressLint()).getDefaultImpl();
+                                               setOverrideVisibleItems response = (setOverrideVisibleItems) ((Response) deleteResult.SuppressLint()).body();
                                                final String message = getString(R.string.sorry_for_some_reason_we_cannot_delete_the_lights);
                                                Utils.showSnackBar(C4MApplication.getInstance().getApplicationContext(), coordinatorLayout, message);
                                            }

@@ -72,7 +72,7 @@ import o.addOnMenuVisibilityListener;
 import javax.inject.Inject;
 import o.createPopupWindow;
 import o.getMetrics;
-import o.getVariable;
+import retrofit2.Response;
 import o.internalRemoveGroup;
 import o.reset;
 import o.ProjectService;
@@ -286,7 +286,7 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                 // formatting leaves the timezone field empty rather than failing.
                 if (projectTimezoneResponse.value()) {
                     try {
-                        projectTimezoneData = ((MenuItemWrapperICS) ((getVariable) projectTimezoneResponse.SuppressLint()).getDefaultImpl()).SuppressLint();
+                        projectTimezoneData = ((MenuItemWrapperICS) ((Response) projectTimezoneResponse.SuppressLint()).body()).SuppressLint();
                         String timezone = Utils.getTimezoneString(projectTimezoneData);
                         projectTimezone.setText(timezone);
                     } catch (Exception e) {

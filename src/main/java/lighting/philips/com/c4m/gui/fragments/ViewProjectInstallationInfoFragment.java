@@ -43,7 +43,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import o.AnalyticsEvents;
 import rx.functions.Action1;
 import o.createPopupWindow;
-import o.getVariable;
+import retrofit2.Response;
 import o.internalRemoveGroup;
 import o.performIdentifierAction;
 import o.performItemAction;
@@ -229,8 +229,8 @@ public class ViewProjectInstallationInfoFragment extends BaseFragment {
 
                             progressView.dismissProgress();
                             if (countryResponse.value()) {
-                                getVariable<performIdentifierAction> response = (getVariable<performIdentifierAction>) countryResponse.SuppressLint();
-                                performIdentifierAction countries = response.getDefaultImpl();
+                                Response<performIdentifierAction> response = (Response<performIdentifierAction>) countryResponse.SuppressLint();
+                                performIdentifierAction countries = response.body();
 
                                 List<performItemAction> countryListData = countries.value();
                                 countryName = null;
