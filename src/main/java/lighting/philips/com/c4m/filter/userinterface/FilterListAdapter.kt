@@ -17,7 +17,7 @@ import lighting.philips.com.c4m.R
 import lighting.philips.com.c4m.filter.model.FilterUiModel
 import lighting.philips.com.c4m.uiutils.isNotNullAndEmpty
 import o.AppCompatDrawableManager as Logger
-import o.ImageLoader
+import com.squareup.picasso.Picasso
 
 class FilterListAdapter(private val context: Context, private val filterTagComponents: List<FilterUiModel>, private val adapterInterface: AdapterInterface) : BaseAdapter() {
     private val TAG = "FilterListAdapter"
@@ -98,7 +98,7 @@ class FilterListAdapter(private val context: Context, private val filterTagCompo
         // Only https URLs are loaded remotely. Anything else, including http, falls back to
         // resourceId, where 0 or -1 mean none and give the default icon.
         if (URLUtil.isHttpsUrl(filterUiModel.imageUrl)) {
-            ImageLoader.with(context).load(filterUiModel.imageUrl)
+            Picasso.with(context).load(filterUiModel.imageUrl)
                 .placeholder(R.drawable.luminaire_grey80tint).error(R.drawable.luminaire_grey80tint).into(imageView)
         } else {
             val resId = if (filterUiModel.resourceId == -1 || filterUiModel.resourceId == 0) R.drawable.luminaire_grey80tint else filterUiModel.resourceId

@@ -68,7 +68,8 @@ import o.RestClient;
 import o.SupportActionModeWrapper;
 import o.createPopupWindow;
 import o.onTextChanged;
-import o.ImageLoader;
+import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import rx.Subscriber;
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -500,9 +501,9 @@ public abstract class BaseLandingActivity extends BaseThemeWithMenuActivity impl
     private void setPicasso() {
         OkHttpClient httpClient = RestClient.getInstance().getClient();
         if (httpClient != null && !ImageUtils.isPicassoSet) {
-            ImageLoader picasso = new ImageLoader.Builder(this).downloader(new ImageLoader.OkHttp3Downloader(httpClient)).build();
+            Picasso picasso = new Picasso.Builder(this).downloader(new OkHttp3Downloader(httpClient)).build();
             try {
-                ImageLoader.setInstance(picasso);
+                Picasso.setSingletonInstance(picasso);
                 ImageUtils.isPicassoSet = true;
             } catch (final IllegalStateException e) {
                 AppCompatDrawableManager.logError(TAG, e.getMessage());

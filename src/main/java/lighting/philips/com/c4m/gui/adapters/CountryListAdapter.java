@@ -19,7 +19,7 @@ import java.util.List;
 import lighting.philips.com.c4m.R;
 
 import o.performItemAction;
-import o.ImageLoader;
+import com.squareup.picasso.Picasso;
 import o.AppCompatDrawableManager;
 
 /**
@@ -82,9 +82,9 @@ public class CountryListAdapter extends ArrayAdapter<performItemAction> {
         int resourceID = getDrawable(country.SuppressLint());
         // getIdentifier returns 0 when no flag drawable exists
         if (resourceID != -1 && resourceID != 0) {
-            ImageLoader.with(mContext).load(resourceID).into(holder.countryFlagImageView);
+            Picasso.with(mContext).load(resourceID).into(holder.countryFlagImageView);
         } else {
-            ImageLoader.with(mContext).load(R.drawable.flag_rectangle).into(holder.countryFlagImageView);
+            Picasso.with(mContext).load(R.drawable.flag_rectangle).into(holder.countryFlagImageView);
 
         }
         // "np" gets a transparent background, and every other code gets the flag_rectangle frame.

@@ -32,7 +32,7 @@ import lighting.philips.com.c4m.gui.views.CircularTextView;
 import lighting.philips.com.c4m.uiutils.Utils;
 
 import o.AppCompatDrawableManager;
-import o.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Purpose: To display the list of projects
@@ -144,7 +144,7 @@ public class ProjectsListAdapter extends ArrayAdapter<IapProject> {
             AppCompatDrawableManager.getDefaultImpl(TAG, "get the resource url : " + resourceUrl);
 
             //resource image setting
-            ImageLoader.with(getContext())
+            Picasso.with(getContext())
                     .load(resourceUrl)
                     .resize(96, 96)
                     .transform(new CircleTransform())

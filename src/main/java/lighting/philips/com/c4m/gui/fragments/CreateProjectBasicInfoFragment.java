@@ -83,7 +83,7 @@ import o.createPopupWindow;
 import o.AnalyticsEvents;
 import rx.android.schedulers.AndroidSchedulers;
 import o.EventLabels;
-import o.ImageLoader;
+import com.squareup.picasso.Picasso;
 import o.AppCompatDrawableManager;
 import rx.Observable;
 import o.ProjectService;
@@ -215,7 +215,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		//load the image from the existing image
 		if (resourceId != -1) {
 			String url = Configurations.SERVER_BASE_URL + "/api/resources/images/" + resourceId;
-			ImageLoader.with(getContext())
+			Picasso.with(getContext())
 					.load(url)
 					.into(projectImageview);
 		}
@@ -733,7 +733,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 			}
 			// The local file is shown first and then replaced by the server copy, each cropped to
 			// a 96 x 96 circle.
-			ImageLoader.with(getActivity())
+			Picasso.with(getActivity())
 					.load(new File(uploadedImagePath))
 					.resize(96, 96)
 					.transform(new CircleTransform())
@@ -749,7 +749,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response with resourceUrl" + resourceUrl);
 			String url = Configurations.SERVER_BASE_URL + "/api/resources/images/" + resourceId;
 			AppCompatDrawableManager.d(TAG, "handleImageUploadResponseResponse success response with url" + url);
-			ImageLoader.with(getActivity())
+			Picasso.with(getActivity())
 					.load(url)
 					.placeholder(R.drawable.placeholder_project_image)
 					.resize(96, 96)

@@ -40,7 +40,7 @@ import o.AppCompatDrawableManager;
 import o.ActionMenuItemView;
 import o.getResources;
 import o.EventTypes;
-import o.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Icon view that asks the light to blink when tapped. The light comes from the view tag
@@ -349,7 +349,7 @@ public class BlinkView extends RelativeLayout implements View.OnClickListener {
                     if (tempString.equals("-1") || tempString.equals("0")) {
                         imageView.setImageResource(resourceId);
                     } else {
-                        ImageLoader.with(this.getContext())
+                        Picasso.with(this.getContext())
                                 .load(imageUrl)
                                 .placeholder(resourceId)
                                 .error(resourceId)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import lighting.philips.com.c4m.gui.utils.CircleTransform;
 
-import o.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Round avatar: shows a title (for example a project's initials) on a circular background, or,
@@ -77,7 +77,7 @@ public class CustomView extends FrameLayout {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            ImageLoader.with(getContext())
+            Picasso.with(getContext())
                     .load(imageUrl)
                     .transform(new CircleTransform())
                     .into(imageView);
