@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,8 +27,8 @@ open class `R$dimen` : AppCompatActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         Log.d(tag, "onActivityResult called result code" + result.resultCode)
-        // -1 is Activity.RESULT_OK; any other code, including cancel, is reported as error 1001.
-        if (result.resultCode == -1) {
+        // Any other code than Activity.RESULT_OK, including cancel, is reported as error 1001.
+        if (result.resultCode == Activity.RESULT_OK) {
             // Handle the Intent
             Log.d(tag, "onActivityResult called")
             // A standalone scope, so the work is not cancelled when this activity is destroyed.

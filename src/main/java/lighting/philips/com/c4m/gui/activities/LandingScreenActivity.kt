@@ -94,6 +94,7 @@ import o.AppCompatDrawableManager as AppLogger
 import lighting.philips.com.c4m.utils.GpsHelper
 import lighting.philips.com.c4m.utils.IntentHelper
 import lighting.philips.com.c4m.utils.Result
+import lighting.philips.com.c4m.constants.ExtraConstants
 
 class LandingScreenActivity : BaseLandingActivity(),
     LandingScreenMenuAdapter.OnLandingScreenMenuItemClickListener,
@@ -898,7 +899,7 @@ class LandingScreenActivity : BaseLandingActivity(),
               val intent = Intent(this, UserManagmentActivity::class.java)
               intent.putExtras(bundleOf())
               IntentHelper().setCommonProjectGroupIntentData(intent, galaIntentData)
-              startActivityForResult(intent, 112)
+              startActivityForResult(intent, ExtraConstants.LAUNCE_USER_MANAGEMENT)
         } else{
              val intent = Intent(this, UserManagmentActivity::class.java)
             // With FLAG_ACTIVITY_FORWARD_RESULT, the user screen's result goes to this activity's
@@ -1026,9 +1027,9 @@ class LandingScreenActivity : BaseLandingActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 112 is the request code used by openUsers. An OK result from user management closes this
+        // LAUNCE_USER_MANAGEMENT is the request code used by openUsers. An OK result from user management closes this
         // screen and passes OK to its caller.
-        if (requestCode == 112 && resultCode == RESULT_OK) {
+        if (requestCode == ExtraConstants.LAUNCE_USER_MANAGEMENT && resultCode == RESULT_OK) {
             setResult(RESULT_OK, Intent())
             finish()
         } else if (requestCode == IS_UPDATE_TRIGGERED && resultCode == RESULT_OK) {

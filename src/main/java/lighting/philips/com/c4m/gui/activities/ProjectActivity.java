@@ -31,6 +31,7 @@ import lighting.philips.com.c4m.utils.TestHelper;
 import o.AnalyticsEvents;
 import o.EventLabels;
 import o.setAnchorView;
+import lighting.philips.com.c4m.constants.ExtraConstants;
 
 /**
  * The ProjectActivity is a class which contains the Projects fragment.
@@ -178,9 +179,9 @@ public class ProjectActivity extends BaseLandingActivity implements PopUpWindow.
         } else if (C4MApplication.getProjectLockStatus() == C4MApplication.LOCK_UNLOCK.ALREADY_UNLOCKED) {
             Utils.displayErrorDialog(this, getString(R.string.cannot_unlock_project_title), getString(R.string.project_already_unlock));
         }
-        // Only request 111 with RESULT_OK shows a message. The error extra wins over
+        // Only SELECT_PROJECT_CODE with RESULT_OK shows a message. The error extra wins over
         // remove_user_extra when both are present.
-        if (requestCode == 111 && resultCode == RESULT_OK) {
+        if (requestCode == ExtraConstants.SELECT_PROJECT_CODE && resultCode == RESULT_OK) {
             if (intent.hasExtra("select_project_error")) {
                 String toastMsg = intent.getStringExtra("select_project_error");
                 Utils.showSnackBar(this, coordinatorLayout, toastMsg, InteractSnackBar.SnackbarType.WARNING);

@@ -196,7 +196,7 @@ public final class SensorTypeListActivity extends BaseThemeWithToolbarActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // The result is handled only for this request and only when it is RESULT_OK (-1). A
         // cancelled result leaves the list open so the user can pick again.
-        if (requestCode == 401 && resultCode == -1) {
+        if (requestCode == 401 && resultCode == RESULT_OK) {
             if (intent != null) {
                 // When the result carries no intent, setResult is skipped, so the caller receives
                 // the default RESULT_CANCELED even though this screen finishes.

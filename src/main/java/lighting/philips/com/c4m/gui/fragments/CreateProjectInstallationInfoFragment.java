@@ -90,6 +90,7 @@ import o.performItemAction;
 import o.reset;
 import o.ProjectService;
 import rx.Subscriber;
+import lighting.philips.com.c4m.constants.ExtraConstants;
 
 public class CreateProjectInstallationInfoFragment extends BaseFragment implements TextWatcher, View.OnFocusChangeListener, BaseThemeActivity.PermissionCallBack, ConfirmationDialogFragment.ConfirmationDialogListener {
 
@@ -959,9 +960,9 @@ public class CreateProjectInstallationInfoFragment extends BaseFragment implemen
         intent.putExtra("is_project_locked", true);
         intent.putExtra("current_role_group", currentUSR);
         progressView.dismissProgress();
-        // Started from the host activity, so request code 111 is delivered to the activity's
+        // Started from the host activity, so SELECT_PROJECT_CODE is delivered to the activity's
         // onActivityResult, not to this fragment's.
-        getActivity().startActivityForResult(intent, 111);
+        getActivity().startActivityForResult(intent, ExtraConstants.SELECT_PROJECT_CODE);
     }
 
     private void logUserProperties(String projectId, SystemTypeUseCase.SystemType systemType) {

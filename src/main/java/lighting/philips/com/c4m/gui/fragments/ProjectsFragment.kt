@@ -109,6 +109,7 @@ import o.setOnKeyListener
 import o.setPadding
 import o.setRecycleOnMeasureEnabled
 import o.setupCustomContent
+import lighting.philips.com.c4m.constants.ExtraConstants
 
 class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.ConfirmationDialogListener, BaseThemeActivity.PermissionCallBack,
     PermissionListner, NetworkConnectivityReceiver.ConnectivityReceiverListener {
@@ -1080,9 +1081,9 @@ class ProjectsFragment : BaseFragment(), ConfirmationDialogFragment.Confirmation
             intent2.putExtra("current_role_group", currentUSR)
 
             dismissProgressView()
-            // Started from the activity, so the result for request code 111 reaches the activity's
+            // Started from the activity, so the result for SELECT_PROJECT_CODE reaches the activity's
             // onActivityResult, not this fragment's.
-            requireActivity().startActivityForResult(intent2, 111)
+            requireActivity().startActivityForResult(intent2, ExtraConstants.SELECT_PROJECT_CODE)
         }
     }
 
