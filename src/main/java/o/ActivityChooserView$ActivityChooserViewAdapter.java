@@ -40,7 +40,7 @@ public final class ActivityChooserView$ActivityChooserViewAdapter {
      * order.
      */
     private ActivityChooserView$ActivityChooserViewAdapter(String zgpDeviceSourceId, String zgpDeviceId, String zgpAppInfo, String manufacturerId, String zgpModelId, String payloadCmdList, String payloadClusterList, String groupListLength, String sinkGroupId, String groupAlias, String zgpAlias, String fwdRadius, String securityOptions, String zgpSecurityFrameCounter, String securityKey, int cmdListLength, String cmdList, int clusterListLength, String clusterList, String groupList, String logicalDeviceId, filterLeftoverView deviceType, int noOfButtons, int zgpSwitchType, setAutoSizeTextTypeWithDefaults switchType, getMenuItemWrapper productType) {
-        Intrinsics.checkNotNullParameter((Object)zgpDeviceSourceId, "");
+        Intrinsics.checkNotNullParameter(zgpDeviceSourceId, "");
         Intrinsics.checkNotNullParameter(zgpDeviceId, "");
         Intrinsics.checkNotNullParameter(zgpAppInfo, "");
         Intrinsics.checkNotNullParameter(manufacturerId, "");
@@ -59,9 +59,9 @@ public final class ActivityChooserView$ActivityChooserViewAdapter {
         Intrinsics.checkNotNullParameter(clusterList, "");
         Intrinsics.checkNotNullParameter(groupList, "");
         Intrinsics.checkNotNullParameter(logicalDeviceId, "");
-        Intrinsics.checkNotNullParameter((Object)deviceType, "");
-        Intrinsics.checkNotNullParameter((Object)switchType, "");
-        Intrinsics.checkNotNullParameter((Object)productType, "");
+        Intrinsics.checkNotNullParameter(deviceType, "");
+        Intrinsics.checkNotNullParameter(switchType, "");
+        Intrinsics.checkNotNullParameter(productType, "");
         this.setInternalConnectionCallback = zgpDeviceSourceId;
         this.MediaBrowserCompat$ItemReceiver = zgpDeviceId;
         this.MediaBrowserCompat$CustomActionResultReceiver = zgpAppInfo;

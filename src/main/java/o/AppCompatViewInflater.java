@@ -9,7 +9,7 @@ public final class AppCompatViewInflater {
 
     @Inject
     public AppCompatViewInflater(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
         this.TAG = "LogoutService";
     }

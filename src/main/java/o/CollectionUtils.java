@@ -19,11 +19,11 @@ public class CollectionUtils extends MenuItemHoverListener {
      * returns the shared empty list.
      */
     public static final <T> List<T> listOf(T... tArr) {
-        Intrinsics.checkNotNullParameter((Object) tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         if (tArr.length > 0) {
-            Intrinsics.checkNotNullParameter((Object) tArr, "");
+            Intrinsics.checkNotNullParameter(tArr, "");
             List<T> asList = Arrays.asList(tArr);
-            Intrinsics.checkNotNullExpressionValue((Object) asList, "");
+            Intrinsics.checkNotNullExpressionValue(asList, "");
             return asList;
         }
         return (List) EmptyList.INSTANCE;
@@ -33,7 +33,7 @@ public class CollectionUtils extends MenuItemHoverListener {
      * Always returns a new ArrayList, so later changes never touch the argument array.
      */
     public static final <T> List<T> mutableListOf(T... tArr) {
-        Intrinsics.checkNotNullParameter((Object) tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         if (tArr.length == 0) {
             return new ArrayList();
         }
@@ -41,7 +41,7 @@ public class CollectionUtils extends MenuItemHoverListener {
     }
 
     public static final <T> List<T> wrapAsList(T... tArr) {
-        Intrinsics.checkNotNullParameter((Object) tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         return ArraysKt.asList(tArr);
     }
 
@@ -61,7 +61,7 @@ public class CollectionUtils extends MenuItemHoverListener {
      * a copy.
      */
     public static final <T> List<T> normalizeList(List<? extends T> list) {
-        Intrinsics.checkNotNullParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         int size = list.size();
         if (size != 0) {
             // The single element is copied into an immutable singleton, so changes to the input no
@@ -72,7 +72,7 @@ public class CollectionUtils extends MenuItemHoverListener {
     }
 
     public static final <T> ArrayList<T> arrayListOf(T... tArr) {
-        Intrinsics.checkNotNullParameter((Object) tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>((Collection) new ListPopupWindow$3(tArr, true));
     }
 }

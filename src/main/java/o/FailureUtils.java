@@ -13,7 +13,7 @@ public final class FailureUtils {
      * Wraps a throwable in a failure object, which throwOnFailure later recognises by its type.
      */
     public static final Object wrapFailure(Throwable failureException) {
-        Intrinsics.checkNotNullParameter((Object) failureException, "");
+        Intrinsics.checkNotNullParameter(failureException, "");
         return new setForceIgnoreOutsideTouch.TargetApi(failureException);
     }
 

@@ -12,7 +12,7 @@ public final class ItemMapper
      * maps to the group key; every other show type maps to the device key.
      */
     public static List<ItemTransition> toTransitions(final List<MenuItemData> list) {
-        Intrinsics.checkNotNull((Object)list, "");
+        Intrinsics.checkNotNull(list, "");
         final List list2 = new ArrayList();
         if (!list.isEmpty()) {
             final Iterator<MenuItemData> iterator = list.iterator();
@@ -97,7 +97,7 @@ public final class ItemMapper
     }
     
     public final ResolvedItem resolve(final ItemConfig itemConfig) {
-        Intrinsics.checkNotNull((Object)itemConfig, "");
+        Intrinsics.checkNotNull(itemConfig, "");
         final String id = itemConfig.id;
         String value;
         // A missing title or title value becomes an empty string. The subtitle object itself must

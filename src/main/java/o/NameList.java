@@ -11,7 +11,7 @@ public final class NameList extends ItemBase {
      */
     public NameList(final List<String> names) {
         super((byte) 0);
-        Intrinsics.checkNotNull((Object)names, "");
+        Intrinsics.checkNotNull(names, "");
         this.names = names;
     }
 }

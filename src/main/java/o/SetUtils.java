@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class SetUtils {
     public static final <T> Set<T> singletonSet(T t) {
         Set<T> singleton = Collections.singleton(t);
-        Intrinsics.checkNotNullExpressionValue((Object) singleton, "");
+        Intrinsics.checkNotNullExpressionValue(singleton, "");
         return singleton;
     }
 
@@ -20,7 +20,7 @@ public class SetUtils {
      * cast, and any other set throws ClassCastException.
      */
     public static final <E> Set<E> freeze(Set<E> set) {
-        Intrinsics.checkNotNullParameter((Object) set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         ResourceManagerInternal$DrawableDelegate delegate = (ResourceManagerInternal$DrawableDelegate) set;
         ResourceManagerInternal$AvdcInflateDelegate backing = delegate.asInterface;
         // A set can be frozen only once.

@@ -13,7 +13,7 @@ public final class ToolbarActionBar$ToolbarMenuCallback {
 
     @Inject
     public ToolbarActionBar$ToolbarMenuCallback(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

@@ -13,7 +13,7 @@ public final class ToolbarActionBar {
 
     @Inject
     public ToolbarActionBar(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

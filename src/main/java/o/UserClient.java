@@ -14,7 +14,7 @@ public final class UserClient {
      */
     @Inject
     public UserClient(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
         this.tag = "GetUsersRestAPIService";
     }
@@ -25,8 +25,8 @@ public final class UserClient {
      */
     public final setCallback<DrawableContainerCompat$Api21Impl> getUsers(String str, String str2, ArrayList<String> arrayList, String str3) {
         setCallback setcallback;
-        Intrinsics.checkNotNullParameter((Object) str, "");
-        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         String str4 = this.tag;
         StringBuilder sb = new StringBuilder("getUsers() called with:resourceType= ");
         sb.append(str);

@@ -48,7 +48,7 @@ public final class addStateSet {
                 // list sees the new value too.
                 setNumericShortcut shortcut = (setNumericShortcut) list.get(0);
                 String asString = ((JsonElement) entry.getValue()).getAsString();
-                Intrinsics.checkNotNullExpressionValue((Object) asString, "");
+                Intrinsics.checkNotNullExpressionValue(asString, "");
                 shortcut.value = String.valueOf((int) Float.parseFloat(asString));
                 arrayList.add(list.get(0));
             }

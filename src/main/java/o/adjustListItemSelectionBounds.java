@@ -55,8 +55,8 @@ public final class adjustListItemSelectionBounds {
      * check, so they must never be null.
      */
     public adjustListItemSelectionBounds(String projectId, String networkId, String name, insertIconView networkCountsElement, getWindowAnimations lockOwnerStatus, List<invokeItem> groupMetaData, String compatibilityVersion, lambda$asyncExecuteSyncRequestedAndStoredLocales$0 credential) {
-        Intrinsics.checkNotNullParameter((Object) projectId, "");
-        Intrinsics.checkNotNullParameter((Object) networkId, "");
+        Intrinsics.checkNotNullParameter(projectId, "");
+        Intrinsics.checkNotNullParameter(networkId, "");
         this.projectId = projectId;
         // The networkId argument is stored in the public field asInterface and returned by
         // asBinder(). The asInterface() method returns compatibilityVersion instead.

@@ -18,8 +18,8 @@ public final class allOf implements Runnable {
     public final void run() {
         RestrictTo restrictTo = target;
         RequiresPermission$Read.getDefaultImpl currentListener = listener;
-        Intrinsics.checkNotNullParameter((Object) restrictTo, "");
-        Intrinsics.checkNotNullParameter((Object) currentListener, "");
+        Intrinsics.checkNotNullParameter(restrictTo, "");
+        Intrinsics.checkNotNullParameter(currentListener, "");
         // The list comes from SuppressLint_2.value(). SuppressLint_2.TargetApi() is read again for
         // each element before being passed with the listener.
         Iterator it = restrictTo.SuppressLint_2.value().iterator();

@@ -19,8 +19,8 @@ public final class applyTheme {
     public applyTheme(String str, AppCompatDelegateImpl$7 appCompatDelegateImpl$7, DrawableContainerCompat drawableContainerCompat, List<AnimatedStateListDrawableCompat$Transition> list) {
         // metadata, group and list pass through Intrinsics.checkNotNullParameter, but id does not.
         // An instance Gson builds skips this constructor entirely.
-        Intrinsics.checkNotNullParameter((Object) appCompatDelegateImpl$7, "");
-        Intrinsics.checkNotNullParameter((Object) drawableContainerCompat, "");
+        Intrinsics.checkNotNullParameter(appCompatDelegateImpl$7, "");
+        Intrinsics.checkNotNullParameter(drawableContainerCompat, "");
         Intrinsics.checkNotNullParameter(list, "");
         this.id = str;
         this.metadata = appCompatDelegateImpl$7;

@@ -13,7 +13,7 @@ public final class createButton {
 
     @Inject
     public createButton(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

@@ -13,7 +13,7 @@ public final class createCheckBox {
 
     @Inject
     public createCheckBox(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 

@@ -31,22 +31,22 @@ public final class getIconTintList {
                     sb.append("ffffffff-");
                     String part = id.subSequence(6, 10).toString();
                     Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue((Object) locale, "");
+                    Intrinsics.checkNotNullExpressionValue(locale, "");
                     String lowerCase = part.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "");
                     sb.append(lowerCase);
                     sb.append("-4001-8102-");
                     String part2 = id.subSequence(0, 6).toString();
                     Locale locale2 = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue((Object) locale2, "");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "");
                     String lowerCase2 = part2.toLowerCase(locale2);
-                    Intrinsics.checkNotNullExpressionValue((Object) lowerCase2, "");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "");
                     sb.append(lowerCase2);
                     String part3 = id.subSequence(10, 16).toString();
                     Locale locale3 = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue((Object) locale3, "");
+                    Intrinsics.checkNotNullExpressionValue(locale3, "");
                     String lowerCase3 = part3.toLowerCase(locale3);
-                    Intrinsics.checkNotNullExpressionValue((Object) lowerCase3, "");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "");
                     sb.append(lowerCase3);
                     id = sb.toString();
                     break;
@@ -56,7 +56,7 @@ public final class getIconTintList {
                     // The id is read as a decimal int and written as 12 hex digits, so 255 gives
                     // 0000000000ff.
                     id = String.format("%012x", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(id))}, 1));
-                    Intrinsics.checkNotNullExpressionValue((Object) id, "");
+                    Intrinsics.checkNotNullExpressionValue(id, "");
                     sb2.append(id);
                     id = sb2.toString();
                     break;
@@ -84,9 +84,9 @@ public final class getIconTintList {
                     // ffffffff-ddee-4001-8102-aabbccff0011 gives AABBCCDDEEFF0011.
                     String sourceId = (parts.get(4).subSequence(0, 6) + parts.get(1)) + parts.get(4).subSequence(6, 12);
                     Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue((Object) locale, "");
+                    Intrinsics.checkNotNullExpressionValue(locale, "");
                     id = sourceId.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue((Object) id, "");
+                    Intrinsics.checkNotNullExpressionValue(id, "");
                     break;
                 case ZIGBEE_GREEN_POWER_DEVICE:
                     // Only the fifth dash-separated group is parsed back into a number, and its

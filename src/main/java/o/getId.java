@@ -13,8 +13,8 @@ public final class getId {
     private final int colorTemperature;
 
     public getId(String sceneId, AppCompatDelegate.NightMode groupState, int lightLevel, int colorTemperature) {
-        Intrinsics.checkNotNullParameter((Object) sceneId, "");
-        Intrinsics.checkNotNullParameter((Object) groupState, "");
+        Intrinsics.checkNotNullParameter(sceneId, "");
+        Intrinsics.checkNotNullParameter(groupState, "");
         this.sceneId = sceneId;
         this.groupState = groupState;
         this.lightLevel = lightLevel;

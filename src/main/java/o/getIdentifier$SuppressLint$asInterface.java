@@ -14,8 +14,8 @@ public final class getIdentifier$SuppressLint$asInterface extends clearFocus imp
     public final Object invoke(Object obj, Object obj2) {
         getIdentifier context = (getIdentifier) obj;
         getIdentifier.asInterface element = (getIdentifier.asInterface) obj2;
-        Intrinsics.checkNotNullParameter((Object) context, "");
-        Intrinsics.checkNotNullParameter((Object) element, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(element, "");
         // Removing any entry with the same key first makes the new element replace it instead of
         // appearing twice.
         getIdentifier remaining = context.minusKey(element.getKey());

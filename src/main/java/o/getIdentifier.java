@@ -59,7 +59,7 @@ public interface getIdentifier extends CoroutineContext {
              * itself.
              */
             public static <R> R getDefaultImpl(getIdentifier.asInterface element, R initial, createVoiceAppSearchIntent<? super R, ? super getIdentifier.asInterface, ? extends R> operation) {
-                Intrinsics.checkNotNullParameter((Object) operation, "");
+                Intrinsics.checkNotNullParameter(operation, "");
                 return operation.invoke(initial, element);
             }
 
@@ -67,9 +67,9 @@ public interface getIdentifier extends CoroutineContext {
              * Returns the element only when its key equals the requested key, otherwise null.
              */
             public static <E extends getIdentifier.asInterface> E value(getIdentifier.asInterface element, getIdentifier.getDefaultImpl<E> key) {
-                Intrinsics.checkNotNullParameter((Object) key, "");
+                Intrinsics.checkNotNullParameter(key, "");
                 if (Intrinsics.areEqual((Object) element.getKey(), (Object) key)) {
-                    Intrinsics.checkNotNull((Object) element);
+                    Intrinsics.checkNotNull(element);
                 } else {
                     element = null;
                 }
@@ -77,15 +77,15 @@ public interface getIdentifier extends CoroutineContext {
             }
 
             public static getIdentifier getDefaultImpl(getIdentifier.asInterface element, getIdentifier.getDefaultImpl<?> key) {
-                Intrinsics.checkNotNullParameter((Object) key, "");
+                Intrinsics.checkNotNullParameter(key, "");
                 // Removing the element's own key leaves getInteger.asInterface; any other key
                 // leaves the element as it is.
                 return (getIdentifier) (Intrinsics.areEqual((Object) element.getKey(), (Object) key) ? getInteger.asInterface : element);
             }
 
             public static getIdentifier value(getIdentifier.asInterface element, getIdentifier context) {
-                Intrinsics.checkNotNullParameter((Object) context, "");
-                Intrinsics.checkNotNullParameter((Object) context, "");
+                Intrinsics.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 // Adding getInteger.asInterface leaves the element unchanged. Otherwise each entry
                 // of context is folded onto it, and an entry with the same key replaces the
                 // earlier one.

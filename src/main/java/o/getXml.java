@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class getXml {
     public static final void asInterface(final Continuation<?> fraction) {
-        Intrinsics.checkNotNullParameter((Object)fraction, "");
+        Intrinsics.checkNotNullParameter(fraction, "");
     }
 
     public static final void value(final Continuation<?> fraction) {
-        Intrinsics.checkNotNullParameter((Object)fraction, "");
+        Intrinsics.checkNotNullParameter(fraction, "");
     }
 }

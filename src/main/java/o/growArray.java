@@ -17,7 +17,7 @@ public final class growArray {
     }
 
     public growArray(String id, AppCompatDelegateImpl$7 metadata, String type, getConstantWidth deviceInfo, getConstantPadding deviceConfig) {
-        Intrinsics.checkNotNullParameter((Object)id, "");
+        Intrinsics.checkNotNullParameter(id, "");
 
         this.SuppressLint = id;
         this.asInterface = metadata;

@@ -18,8 +18,8 @@ public class openRawResource {
      */
     public void asInterface(Throwable throwable, Throwable suppressed) {
         try {
-            Intrinsics.checkNotNullParameter((Object) throwable, "");
-            Intrinsics.checkNotNullParameter((Object) suppressed, "");
+            Intrinsics.checkNotNullParameter(throwable, "");
+            Intrinsics.checkNotNullParameter(suppressed, "");
             // Null when no matching method exists.
             Method method = value.getDefaultImpl;
             if (method != null) {
@@ -48,7 +48,7 @@ public class openRawResource {
         static {
             new value();
             Method[] methods = Throwable.class.getMethods();
-            Intrinsics.checkNotNullExpressionValue((Object) methods, "");
+            Intrinsics.checkNotNullExpressionValue(methods, "");
             int length = methods.length;
             Method method = null;
             int i = 0;
@@ -62,9 +62,9 @@ public class openRawResource {
                 // compared against Throwable.class.
                 if (Intrinsics.areEqual((Object) candidate.getName(), (Object) "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue((Object) parameterTypes, "");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "");
                     Object[] parameters = (Object[]) parameterTypes;
-                    Intrinsics.checkNotNullParameter((Object) parameters, "");
+                    Intrinsics.checkNotNullParameter(parameters, "");
                     Object parameterType = null;
                     // With any other parameter count, the compared type stays null.
                     if (parameters.length == 1) {

@@ -20,9 +20,9 @@ public final class otherwise implements Runnable {
         String functionName = this.functionName;
         List arguments = this.arguments;
         String separator = ",";
-        Intrinsics.checkNotNullParameter((Object) webView, "");
-        Intrinsics.checkNotNullParameter((Object) functionName, "");
-        Intrinsics.checkNotNullParameter((Object) arguments, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(functionName, "");
+        Intrinsics.checkNotNullParameter(arguments, "");
         // Arguments are joined with commas as they are, so each must already be valid JavaScript
         // source. Strings need their own quotes.
         StringBuilder sb = new StringBuilder("javascript:");

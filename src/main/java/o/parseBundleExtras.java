@@ -11,13 +11,13 @@ public final class parseBundleExtras {
      */
     public static final byte[] SuppressLint(InputStream inputStream) {
         try {
-            Intrinsics.checkNotNullParameter((Object) inputStream, "");
+            Intrinsics.checkNotNullParameter(inputStream, "");
             // The buffer starts at the larger of 8192 and available(). For example, 20000
             // available gives a capacity of 20000.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             OutputStream outputStream = byteArrayOutputStream;
-            Intrinsics.checkNotNullParameter((Object) inputStream, "");
-            Intrinsics.checkNotNullParameter((Object) outputStream, "");
+            Intrinsics.checkNotNullParameter(inputStream, "");
+            Intrinsics.checkNotNullParameter(outputStream, "");
             byte[] buffer = new byte[8192];
             int read = inputStream.read(buffer);
             // read() returns -1 only at end of stream. A zero-length read writes nothing and loops
@@ -27,7 +27,7 @@ public final class parseBundleExtras {
                 read = inputStream.read(buffer);
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            Intrinsics.checkNotNullExpressionValue((Object) byteArray, "");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "");
             return byteArray;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through undeclared.

@@ -91,7 +91,7 @@ public final class selectDrawable {
         // string. An array or object value makes getAsString throw.
         for (Map.Entry next : asJsonObject2.entrySet()) {
             String key = (String) next.getKey();
-            Intrinsics.checkNotNullExpressionValue((Object) key, "");
+            Intrinsics.checkNotNullExpressionValue(key, "");
             arrayList.add(new setNumericShortcut(key, "", "", "", "", "", "", "", ((JsonElement) next.getValue()).getAsString()));
         }
         chooseActivity.asInterface.value(arrayList);

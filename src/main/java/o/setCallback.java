@@ -16,7 +16,7 @@ public final class setCallback<T> {
      * constructor always has a non-null message holder.
      */
     public setCallback(CascadingMenuPopup cascadingMenuPopup, T t) {
-        Intrinsics.checkNotNullParameter((Object) cascadingMenuPopup, "");
+        Intrinsics.checkNotNullParameter(cascadingMenuPopup, "");
         this.value = CascadingMenuPopup.SUCCESS;
         this.asInterface = new initForMenu(-1, "");
         this.value = cascadingMenuPopup;
@@ -40,8 +40,8 @@ public final class setCallback<T> {
      */
     public setCallback(CascadingMenuPopup cascadingMenuPopup, T t, initForMenu initformenu) {
         this(cascadingMenuPopup, t);
-        Intrinsics.checkNotNullParameter((Object) cascadingMenuPopup, "");
-        Intrinsics.checkNotNullParameter((Object) initformenu, "");
+        Intrinsics.checkNotNullParameter(cascadingMenuPopup, "");
+        Intrinsics.checkNotNullParameter(initformenu, "");
         this.asInterface = initformenu;
     }
 

@@ -21,7 +21,7 @@ public final class setChangingConfigurations {
 
     @Inject
     public setChangingConfigurations(MenuAdapter menuAdapter) {
-        Intrinsics.checkNotNullParameter((Object) menuAdapter, "");
+        Intrinsics.checkNotNullParameter(menuAdapter, "");
         this.adapter = menuAdapter;
     }
 
@@ -31,9 +31,9 @@ public final class setChangingConfigurations {
      * derived from the HTTP code, with 53006/"DELETE_DEVICE_ERROR" as the fallback.
      */
     public final setCallback<Boolean> SuppressLint(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter((Object) str, "");
-        Intrinsics.checkNotNullParameter((Object) str2, "");
-        Intrinsics.checkNotNullParameter((Object) str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         String str6 = "Exception while calling deleteSwitchesFromGroup : ";
         String str7 = "DELETE_DEVICE_ERROR";
         String str8 = "deleteSwitchesFromGroup";

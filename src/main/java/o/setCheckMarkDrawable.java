@@ -42,8 +42,8 @@ public final class setCheckMarkDrawable {
     }
 
     public setCheckMarkDrawable(String str, getSupportButtonTintMode getsupportbuttontintmode) {
-        Intrinsics.checkNotNullParameter((Object) str, "");
-        Intrinsics.checkNotNullParameter((Object) getsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(getsupportbuttontintmode, "");
         this.SuppressLint = str;
         this.TargetApi = getsupportbuttontintmode;
     }

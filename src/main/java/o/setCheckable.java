@@ -45,7 +45,7 @@ public final class setCheckable {
     }
 
     public setCheckable(setIntent setintent, setIconTintMode setiicontintmode) {
-        Intrinsics.checkNotNullParameter((Object) setintent, "");
+        Intrinsics.checkNotNullParameter(setintent, "");
         this.intent = setintent;
         this.mode = setiicontintmode;
     }

@@ -15,7 +15,7 @@ final class setOnShareTargetSelectedListener$SuppressLint extends clearFocus imp
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return str;
     }
 }

@@ -16,7 +16,7 @@ final class setOnShareTargetSelectedListener$TargetApi extends clearFocus implem
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.prefix + str;
     }
 }

@@ -14,17 +14,17 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
      * and prefixes every remaining line with the given indent.
      */
     public static final String getDefaultImpl(String str, String str2) {
-        Intrinsics.checkNotNullParameter((Object) str, "");
-        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         CharSequence text = str;
         String[] delimiters = new String[]{"\r\n", "\n", "\r"};
-        Intrinsics.checkNotNullParameter((Object) text, "");
-        Intrinsics.checkNotNullParameter((Object) delimiters, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(delimiters, "");
         // Splits at any of the three line breaks. Every line is kept, blank ones included.
         onQueryTextChange ranges = getColumnString.TargetApi(text, delimiters, 0, false, 0);
         updateTab toSubstring = (updateTab) new getColumnString$TargetApi(text);
-        Intrinsics.checkNotNullParameter((Object) ranges, "");
-        Intrinsics.checkNotNullParameter((Object) toSubstring, "");
+        Intrinsics.checkNotNullParameter(ranges, "");
+        Intrinsics.checkNotNullParameter(toSubstring, "");
         List lines = SearchView$PreQAutoCompleteTextViewReflector.getDefaultImpl((onQueryTextChange) new SearchView$SavedState$1(ranges, toSubstring));
         Iterable iterable = lines;
         Collection arrayList = new ArrayList();
@@ -35,7 +35,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
             }
         }
         Iterable iterable2 = (List) arrayList;
-        Intrinsics.checkNotNullParameter((Object) iterable2, "");
+        Intrinsics.checkNotNullParameter(iterable2, "");
         Collection arrayList2 = new ArrayList(((Collection) iterable2).size());
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
@@ -89,7 +89,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
         updateTab indentAdder = charSequence2.length() == 0
                 ? (updateTab) setOnShareTargetSelectedListener$SuppressLint.TargetApi
                 : (updateTab) new setOnShareTargetSelectedListener$TargetApi(str2);
-        Intrinsics.checkNotNullParameter((Object) lines, "");
+        Intrinsics.checkNotNullParameter(lines, "");
         int lastIndex = lines.size() - 1;
         Collection result = new ArrayList();
         int index = 0;
@@ -102,7 +102,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
             // Only the first and last line can be dropped, and only when the same test that
             // excluded lines from the indent count holds. A single line is both first and last.
             if ((index != 0 && index != lastIndex) || !StringsKt.isBlank((CharSequence) line)) {
-                Intrinsics.checkNotNullParameter((Object) line, "");
+                Intrinsics.checkNotNullParameter(line, "");
                 if (minIndent < 0) {
                     throw new IllegalArgumentException(new StringBuilder("Requested character count ").append(minIndent)
                             .append(" is less than zero.").toString());
@@ -114,7 +114,7 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
                     cut = minIndent;
                 }
                 String rest = line.substring(cut);
-                Intrinsics.checkNotNullExpressionValue((Object) rest, "");
+                Intrinsics.checkNotNullExpressionValue(rest, "");
                 if (rest != null) {
                     String indented = (String) indentAdder.invoke(rest);
                     if (indented != null) {
@@ -132,12 +132,12 @@ public class setOnShareTargetSelectedListener extends setShareHistoryFileName {
         // Lines are joined with "\n", whatever break the input used.
         String joined = ((StringBuilder) CollectionsKt.joinTo((Iterable) (List) result, (Appendable) new StringBuilder(length3),
                 (CharSequence) "\n", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", null)).toString();
-        Intrinsics.checkNotNullExpressionValue((Object) joined, "");
+        Intrinsics.checkNotNullExpressionValue(joined, "");
         return joined;
     }
 
     public static final String value(String str) {
-        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return StringsKt.replaceIndent(str, "");
     }
 }

@@ -12,7 +12,7 @@ public final class setOnSuggestionListener extends setOnQueryTextFocusChangeList
     @Override // o.setOnQueryTextFocusChangeListener
     public final Random value() {
         Random random = this.holder.get();
-        Intrinsics.checkNotNullExpressionValue((Object) random, "");
+        Intrinsics.checkNotNullExpressionValue(random, "");
         return random;
     }
 }

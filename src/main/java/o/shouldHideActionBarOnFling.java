@@ -69,14 +69,14 @@ public final class shouldHideActionBarOnFling {
                 JSONObject object = (JSONObject) element;
                 // getString throws JSONException when the key is absent.
                 final String string = object.getString("displayName");
-                Intrinsics.checkNotNullExpressionValue((Object) string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 // An archetype missing from the table gives null here, and the null can never
                 // become a product: intValue() throws at the latest.
                 final Object archetypeId = shouldHideActionBarOnFling.archetypeIds.get(object.getString("archetype"));
                 Intrinsics.checkNotNull(archetypeId);
                 ActionBarContextView$1 product = new ActionBarContextView$1(string, ((Number) archetypeId).intValue());
                 final String productModel = object.getString("productModel");
-                Intrinsics.checkNotNullExpressionValue((Object) productModel, "");
+                Intrinsics.checkNotNullExpressionValue(productModel, "");
                 // For a duplicate productModel the later entry replaces the earlier one.
                 shouldHideActionBarOnFling.productsByModel.put(productModel, product);
             }

@@ -156,7 +156,7 @@ public final class showSoftInputIfNecessary implements Serializable {
      */
     private final Object writeReplace() {
         String pattern = this.pattern.pattern();
-        Intrinsics.checkNotNullExpressionValue((Object)pattern, "");
+        Intrinsics.checkNotNullExpressionValue(pattern, "");
         return new value(pattern, this.pattern.flags());
     }
 

@@ -46,13 +46,13 @@ public final class InteractSetPointSeekbar extends AppCompatSeekBar {
      */
     private final void setTickDrawable() {
         Context context = this.getContext();
-        Intrinsics.checkNotNull((Object) context);
+        Intrinsics.checkNotNull(context);
         tickDrawableOrange = ContextCompat.getDrawable(context, R.drawable.seekbar_orange_indicator);
         context = this.getContext();
-        Intrinsics.checkNotNull((Object) context);
+        Intrinsics.checkNotNull(context);
         arrowMark = ContextCompat.getDrawable(context, R.drawable.seekbar_arrow);
         context = this.getContext();
-        Intrinsics.checkNotNull((Object) context);
+        Intrinsics.checkNotNull(context);
         tickDrawableGrey = ContextCompat.getDrawable(context, R.drawable.slider_default_grey_indicator);
     }
 
@@ -67,7 +67,7 @@ public final class InteractSetPointSeekbar extends AppCompatSeekBar {
     @Override
     public final void onDraw(Canvas canvas) {
         synchronized (this) {
-            Intrinsics.checkNotNullParameter((Object) canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             super.onDraw(canvas);
             int width = this.getWidth();
             this.getHeight();
@@ -83,24 +83,24 @@ public final class InteractSetPointSeekbar extends AppCompatSeekBar {
                 if (i == 2) {
                     Drawable orangeTick = this.tickDrawableOrange;
                     if (orangeTick != null) {
-                        Intrinsics.checkNotNull((Object) orangeTick);
+                        Intrinsics.checkNotNull(orangeTick);
                         // Shifted 1 dp right and placed 4 dp below three times the top padding,
                         // the same row the grey ticks use.
                         orangeTick.setBounds((int) xPos + (int) this.convertDpToPixel(1.0F), this.getPaddingTop() * 3 + (int) this.convertDpToPixel(4.0F), (int) xPos + orangeTick.getIntrinsicWidth() + (int) this.convertDpToPixel(1.0F), this.getPaddingTop() * 3 + orangeTick.getIntrinsicHeight() + (int) this.convertDpToPixel(4.0F));
                         Drawable arrow = this.arrowMark;
-                        Intrinsics.checkNotNull((Object) arrow);
+                        Intrinsics.checkNotNull(arrow);
                         Drawable arrowForSize = this.arrowMark;
-                        Intrinsics.checkNotNull((Object) arrowForSize);
+                        Intrinsics.checkNotNull(arrowForSize);
                         // Centred on the orange tick, nudged 3.7 dp right, and raised 4 dp above
                         // half the top padding.
                         arrow.setBounds((int) xPos - arrowForSize.getIntrinsicWidth() / 2 + (int) this.convertDpToPixel(3.7F), this.getPaddingTop() / 2 - (int) this.convertDpToPixel(4.0F), (int) xPos + arrow.getIntrinsicWidth() / 2 + (int) this.convertDpToPixel(3.7F), this.getPaddingTop() / 2 + arrow.getIntrinsicHeight() - (int) this.convertDpToPixel(4.0F));
                         Drawable toDraw = this.arrowMark;
-                        Intrinsics.checkNotNull((Object) toDraw);
+                        Intrinsics.checkNotNull(toDraw);
                         // The arrow is painted before the tick, so the tick covers any overlap
                         // between them.
                         toDraw.draw(canvas);
                         toDraw = this.tickDrawableOrange;
-                        Intrinsics.checkNotNull((Object) toDraw);
+                        Intrinsics.checkNotNull(toDraw);
                         toDraw.draw(canvas);
                         // The thumb is repainted after each tick so it always ends up above every
                         // tick drawn so far.
@@ -109,12 +109,12 @@ public final class InteractSetPointSeekbar extends AppCompatSeekBar {
                 } else {
                     Drawable greyTick = this.tickDrawableGrey;
                     if (greyTick != null) {
-                        Intrinsics.checkNotNull((Object) greyTick);
+                        Intrinsics.checkNotNull(greyTick);
                         // Sized from the orange drawable, so grey and orange ticks occupy boxes of
                         // the same size.
                         greyTick.setBounds((int) xPos, this.getPaddingTop() * 3 + (int) this.convertDpToPixel(4.0F), (int) xPos + this.tickDrawableOrange.getIntrinsicWidth(), this.getPaddingTop() * 3 + this.tickDrawableOrange.getIntrinsicHeight() + (int) this.convertDpToPixel(4.0F));
                         Drawable toDraw = this.tickDrawableGrey;
-                        Intrinsics.checkNotNull((Object) toDraw);
+                        Intrinsics.checkNotNull(toDraw);
                         toDraw.draw(canvas);
                         this.drawThumb(canvas);
                     }
@@ -135,7 +135,7 @@ public final class InteractSetPointSeekbar extends AppCompatSeekBar {
             int thumbSave = canvas.save();
             canvas.translate((float) this.getPaddingLeft() - this.getThumbOffset(), (float) this.getPaddingTop());
             Drawable thumb = this.getThumb();
-            Intrinsics.checkNotNull((Object) thumb);
+            Intrinsics.checkNotNull(thumb);
             thumb.draw(canvas);
             canvas.restoreToCount(thumbSave);
         }
@@ -149,7 +149,7 @@ public final class InteractSetPointSeekbar extends AppCompatSeekBar {
             int desiredHeight = this.getMeasuredHeight();
             int desiredWidth = this.getMeasuredWidth();
             Drawable orangeTick = this.tickDrawableOrange;
-            Intrinsics.checkNotNull((Object) orangeTick);
+            Intrinsics.checkNotNull(orangeTick);
             // Adds the orange tick's height plus 10 px so the tick row below the track is not
             // clipped.
             this.setMeasuredDimension(desiredWidth, desiredHeight + orangeTick.getIntrinsicHeight() + 10);

@@ -59,15 +59,15 @@ public final class InteractThresholdSeekbar extends AppCompatSeekBar {
      */
     private final void setTickDrawable() {
         Context context = this.getContext();
-        Intrinsics.checkNotNull((Object) context);
+        Intrinsics.checkNotNull(context);
         tickDrawableOrange = ContextCompat.getDrawable(context, R.drawable.seekbar_orange_indicator);
 
         context = this.getContext();
-        Intrinsics.checkNotNull((Object) context);
+        Intrinsics.checkNotNull(context);
         arrowMark = ContextCompat.getDrawable(context, R.drawable.seekbar_arrow);
 
         context = this.getContext();
-        Intrinsics.checkNotNull((Object) context);
+        Intrinsics.checkNotNull(context);
         mTicKMark = ContextCompat.getDrawable(context, R.drawable.seekbar_darktheme_track_with_transparent_progress);
     }
 
@@ -80,7 +80,7 @@ public final class InteractThresholdSeekbar extends AppCompatSeekBar {
     @Override
     public final void onDraw(Canvas canvas) {
         synchronized (this) {
-            Intrinsics.checkNotNullParameter((Object) canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             super.onDraw(canvas);
             this.getWidth();
             // Runs exactly once, drawing a single marker.
@@ -89,22 +89,22 @@ public final class InteractThresholdSeekbar extends AppCompatSeekBar {
                 double progress = (mTicKMark != null ? mTicKMark.getIntrinsicWidth() : 1) * 8.3 / 100;
                 Drawable orangeTick = this.tickDrawableOrange;
                 if (orangeTick != null) {
-                    Intrinsics.checkNotNull((Object) orangeTick);
+                    Intrinsics.checkNotNull(orangeTick);
                     // Same vertical row as the set-point ticks: 4 dp below three times the top
                     // padding.
                     orangeTick.setBounds(((int) progress) * 4 - 5, this.getPaddingTop() * 3 + (int) this.convertDpToPixel(4.0F), ((int) progress) * 4 + orangeTick.getIntrinsicWidth() - 5, this.getPaddingTop() * 3 + orangeTick.getIntrinsicHeight() + (int) this.convertDpToPixel(4.0F));
                     Drawable arrow = this.arrowMark;
-                    Intrinsics.checkNotNull((Object) arrow);
+                    Intrinsics.checkNotNull(arrow);
                     Drawable arrowForSize = this.arrowMark;
-                    Intrinsics.checkNotNull((Object) arrowForSize);
+                    Intrinsics.checkNotNull(arrowForSize);
                     // Centred on the tick with a 2.3 dp nudge and the same 5 px shift left.
                     arrow.setBounds(((int) progress) * 4 - arrowForSize.getIntrinsicWidth() / 2 + (int) this.convertDpToPixel(2.3F) - 5, this.getPaddingTop() / 2 - (int) this.convertDpToPixel(4.0F), ((int) progress) * 4 + arrow.getIntrinsicWidth() / 2 + (int) this.convertDpToPixel(2.3F) - 5, this.getPaddingTop() / 2 + arrow.getIntrinsicHeight() - (int) this.convertDpToPixel(4.0F));
                     Drawable toDraw = this.arrowMark;
-                    Intrinsics.checkNotNull((Object) toDraw);
+                    Intrinsics.checkNotNull(toDraw);
                     // Arrow first, then tick, then thumb, so the thumb ends up on top.
                     toDraw.draw(canvas);
                     toDraw = this.tickDrawableOrange;
-                    Intrinsics.checkNotNull((Object) toDraw);
+                    Intrinsics.checkNotNull(toDraw);
                     toDraw.draw(canvas);
                     this.drawThumb(canvas);
                 }
@@ -123,7 +123,7 @@ public final class InteractThresholdSeekbar extends AppCompatSeekBar {
             int thumbSave = canvas.save();
             canvas.translate((float) this.getPaddingLeft() - this.getThumbOffset(), (float) this.getPaddingTop());
             Drawable thumb = this.getThumb();
-            Intrinsics.checkNotNull((Object) thumb);
+            Intrinsics.checkNotNull(thumb);
             thumb.draw(canvas);
             canvas.restoreToCount(thumbSave);
         }
@@ -137,7 +137,7 @@ public final class InteractThresholdSeekbar extends AppCompatSeekBar {
             int desiredHeight = this.getMeasuredHeight();
             int desiredWidth = this.getMeasuredWidth();
             Drawable orangeTick = this.tickDrawableOrange;
-            Intrinsics.checkNotNull((Object) orangeTick);
+            Intrinsics.checkNotNull(orangeTick);
             // Adds the orange tick's height plus 10 px so the marker below the track is not
             // clipped.
             this.setMeasuredDimension(desiredWidth, desiredHeight + orangeTick.getIntrinsicHeight() + 10);

@@ -17,7 +17,7 @@ public final class KotlinUtils {
      */
     public final String readFileAsTextUsingInputStream(String fileName)
             throws FileNotFoundException {
-        Intrinsics.checkNotNullParameter((Object) fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         InputStream in = new FileInputStream(new File(fileName));
         try {
             return new String(parseBundleExtras.SuppressLint(in), setImeVisibility.TargetApi);
@@ -34,7 +34,7 @@ public final class KotlinUtils {
      * "en".
      */
     public final String getIDMCommonUISupportedLanguage(String language) {
-        Intrinsics.checkNotNullParameter((Object) language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String loc = "en";
 
         switch (language) {

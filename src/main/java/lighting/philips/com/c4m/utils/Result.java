@@ -40,7 +40,7 @@ public final class Result<T> {
      * errorCode. A null code leaves both at 0.
      */
     public Result(Result.Status status, T data, Integer status_code) {
-        Intrinsics.checkNotNullParameter((Object) status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = data;
         if (status_code != null) {
@@ -57,7 +57,7 @@ public final class Result<T> {
      * Always stores the code as errorCode, whatever the status.
      */
     public Result(Result.Status status, int status_code) {
-        Intrinsics.checkNotNullParameter((Object) status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.errorCode = status_code;
     }
@@ -163,7 +163,7 @@ public final class Result<T> {
          * and errorCode 0.
          */
         public final <T> Result<T> success(Status status) {
-            Intrinsics.checkNotNullParameter((Object) status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             return new Result<>(status, null, 0);
         }
 

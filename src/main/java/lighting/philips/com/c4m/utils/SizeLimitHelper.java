@@ -38,7 +38,7 @@ public final class SizeLimitHelper {
      */
     private final boolean isTestModeEnable() {
         Boolean testMode = C4MApplication.getAppPreference().getBoolean("TEST_MODE");
-        Intrinsics.checkNotNullExpressionValue((Object) testMode, "getAppPreference().getBo\u2026ttingsFragment.TEST_MODE)");
+        Intrinsics.checkNotNullExpressionValue(testMode, "getAppPreference().getBo\u2026ttingsFragment.TEST_MODE)");
         return testMode;
     }
 }

@@ -24,7 +24,7 @@ final class ThrowableNullCheck extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable it) {
-        Intrinsics.checkNotNullParameter((Object) it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
 }
