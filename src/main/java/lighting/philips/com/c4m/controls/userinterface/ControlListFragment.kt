@@ -253,9 +253,6 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
     }
 
     internal fun getAllControllers() {
-        // updateCounts only increments, so the counts must be zeroed before each load. Without
-        // this, every refresh would add the same controls again.
-        resetSwitchSensorCount()
         progressView?.showProgress()
         val fetchNetworkDetailsUseCase =
             FetchNetworkDetailsUseCase(FetchNetworkDetailsRepository(NetworkService()))
@@ -279,6 +276,9 @@ class ControlListFragment : BaseFragment(), ControlListAdapter.ControlActionList
                         if ((it.data as NetworkUiModel?)?.controlUiModelList != null) {
                             controllerUiModelList.clear()
                             controllerUiModelList.addAll((it.data as NetworkUiModel?)?.controlUiModelList!!)
+                            // updateCounts only increments, so the counts are zeroed with each new
+                            // list. Without this, every refresh would add the same controls again.
+                            resetSwitchSensorCount()
                             updateCounts()
                             binding.controlsListView.invalidate()
                             // initList reattaches the adapter and pushes the current list each
