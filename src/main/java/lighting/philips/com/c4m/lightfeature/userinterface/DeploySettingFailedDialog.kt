@@ -35,7 +35,9 @@ import o.selectContentView
 import o.setScrollIndicators
 import o.setupButtons
 
-class DeploySettingFailedDialog(private val mActivity: FragmentActivity): DialogFragment() {
+class DeploySettingFailedDialog : DialogFragment() {
+
+    private val mActivity: FragmentActivity get() = requireActivity()
 
     private lateinit var retryButton: Button
     private lateinit var cancelButton: Button
@@ -77,7 +79,7 @@ class DeploySettingFailedDialog(private val mActivity: FragmentActivity): Dialog
          */
         fun newInstance(activity: FragmentActivity,isConnectedSystem: Boolean,
                         totalCount: Int,failedCount: Int,groupId:String): DeploySettingFailedDialog {
-            val deploySettingFailedDialog = DeploySettingFailedDialog(activity)
+            val deploySettingFailedDialog = DeploySettingFailedDialog()
             val args = Bundle()
             args.putBoolean(IS_SYSTEM_TYPE_CONNECTED, isConnectedSystem)
             args.putInt(TOTAL_COUNT, totalCount)
