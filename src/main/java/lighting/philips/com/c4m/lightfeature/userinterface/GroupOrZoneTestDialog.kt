@@ -43,7 +43,9 @@ import o.getResources
  * Non-cancellable dialog that tests a group or zone by switching all its lights on and off. It
  * reads its settings from the arguments that newInstance sets.
  */
-class GroupOrZoneTestDialog(private val fragmentActivity: FragmentActivity) : DialogFragment() {
+class GroupOrZoneTestDialog : DialogFragment() {
+
+    private val fragmentActivity: FragmentActivity get() = requireActivity()
 
 
     private lateinit var systemType: SystemTypeUseCase.SystemType
@@ -80,7 +82,7 @@ class GroupOrZoneTestDialog(private val fragmentActivity: FragmentActivity) : Di
          */
         fun newInstance(activity: FragmentActivity, networkId: String, groupId: String, isZone: Boolean, systemType: SystemType, lightCount: Int = 0): GroupOrZoneTestDialog {
 
-            val groupOrZoneTestDialog = GroupOrZoneTestDialog(activity)
+            val groupOrZoneTestDialog = GroupOrZoneTestDialog()
             val bundle = Bundle()
             bundle.putString(GROUP_ID, groupId)
             bundle.putBoolean(IS_ZONE, isZone)
