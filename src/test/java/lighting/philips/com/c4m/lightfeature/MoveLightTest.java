@@ -3,10 +3,18 @@ package lighting.philips.com.c4m.lightfeature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import lighting.philips.com.c4m.lightfeature.userinterface.MoveLightToZoneDialog;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ble.BleStandIn;
@@ -49,5 +57,18 @@ public class MoveLightTest {
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Settings redeployed"));
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().contains("Got it"));
         assertEquals(desk.toString(), 1, desk.reboots);
+    }
+
+    /** The "Move to" dialog, open while its screen is re-created (a rotation), is made again with it. */
+    @Test
+    public void theMoveDialogIsRecreatedWithItsScreen() throws Exception {
+        BleStandIn.start(1, "Desk");
+        AppDriver.openNetworks();
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY.replace("Floor 1", "Floor 5") + ";back;pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2;tap:#dots_overflow_menu;pick:Move to;wait");
+        Activity screen = AppDriver.current();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MoveLightToZoneDialog));
     }
 }

@@ -25,7 +25,8 @@ import o.AnalyticsEvents as EventFactory
  * Lets the user pick one zone for a light. Create, cancel and move are forwarded to the host only
  * when it is a GroupTabbedActivity; otherwise the dialog just closes.
  */
-class MoveLightToZoneDialog(private val mActivity: FragmentActivity) : DialogFragment(), MoveLightsAdapter.DeviceActionListener {
+class MoveLightToZoneDialog : DialogFragment(), MoveLightsAdapter.DeviceActionListener {
+    private val mActivity: FragmentActivity get() = requireActivity()
     private lateinit var mContext: Context
     private var networkId: String = ""
     private var groupId: String = ""
@@ -97,7 +98,7 @@ class MoveLightToZoneDialog(private val mActivity: FragmentActivity) : DialogFra
             }
             dismiss()
             if (mActivity is GroupTabbedActivity) {
-                mActivity.createZoneForMoveLight(lightId)
+                (mActivity as GroupTabbedActivity).createZoneForMoveLight(lightId)
             }
         }
         cancelButton.setOnClickListener {
@@ -108,7 +109,7 @@ class MoveLightToZoneDialog(private val mActivity: FragmentActivity) : DialogFra
             }
             dismiss()
             if (mActivity is GroupTabbedActivity) {
-                mActivity.cancelMoveLights()
+                (mActivity as GroupTabbedActivity).cancelMoveLights()
             }
         }
         moveButton.setOnClickListener {
@@ -123,7 +124,7 @@ class MoveLightToZoneDialog(private val mActivity: FragmentActivity) : DialogFra
                         AppLog.logger.error(TAG, exception.message ?: "")
                     }
                     if (mActivity is GroupTabbedActivity) {
-                        mActivity.moveLightToZone(it.groupId ?: "", it.name ?: "", lightId)
+                        (mActivity as GroupTabbedActivity).moveLightToZone(it.groupId ?: "", it.name ?: "", lightId)
                     }
                 }
                 dismiss()
@@ -147,11 +148,11 @@ class MoveLightToZoneDialog(private val mActivity: FragmentActivity) : DialogFra
         private const val TAG = "MoveLightToZoneDialog"
 
         /**
-         * The ids and the zone list travel in the arguments bundle, but the activity is held only
-         * by the constructor. The list's elements must be Serializable when the bundle is saved.
+         * The ids and the zone list travel in the arguments bundle; the activity is the one the
+         * dialog is attached to. The list's elements must be Serializable when the bundle is saved.
          */
         fun newInstance(activity: FragmentActivity, networkId: String, groupId: String, lightId: String, zoneList: ArrayList<GroupUiModel>): MoveLightToZoneDialog {
-            val fragment = MoveLightToZoneDialog(activity)
+            val fragment = MoveLightToZoneDialog()
             val args = Bundle()
             args.putString(NETWORK_ID, networkId)
             args.putString(GROUP_ID, groupId)
