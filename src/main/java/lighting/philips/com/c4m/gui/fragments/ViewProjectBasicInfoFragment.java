@@ -614,8 +614,8 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
     @Override
     public void onStop() {
         super.onStop();
-        fetchProjectDetailsViewModel.getFetProjectDetailsObservableLiveData().removeObservers(this);
-        fetchProjectDetailsViewModel.getProjectUpdatesObservableLiveData().removeObservers(this);
+        fetchProjectDetailsViewModel.getFetProjectDetailsObservableLiveData().removeObservers(getViewLifecycleOwner());
+        fetchProjectDetailsViewModel.getProjectUpdatesObservableLiveData().removeObservers(getViewLifecycleOwner());
     }
 
     private void loadProjectData() {

@@ -24,6 +24,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The projects part's jobs, driven through the app's screens against the cloud stand-in. Its
@@ -127,6 +130,21 @@ public class ProjectsTest {
 
         assertEquals("Office South", AppDriver.cloud().table("projects").get("1").get("name").getAsString());
         assertTrue(AppDriver.visibleTexts(details).contains("Office South"));
+    }
+
+    @Test
+    public void projectDetailsStoppedAndResumedReadAChangedNameOnce() throws Exception {
+        openProject("Office North");
+        Activity details = AppDriver.tap("Project details");
+        // Stopped and started again, as when the timezone screen covered it (AppDriver only pauses a covered screen).
+        ((ActivityController<?>) ReflectionHelpers.getField(Shadows.shadowOf(details), "controller")).pause().stop().restart().resume();
+        AppDriver.tap("Office North");
+        AppDriver.type("#inputFiled", "Office South");
+        AppDriver.cloud().log.clear();
+
+        AppDriver.tap("Save");
+
+        assertEquals(AppDriver.cloud().log.toString(), 1, AppDriver.cloud().log.stream().filter("GET /api/v1.2/projects/1"::equals).count());
     }
 
     @Test
