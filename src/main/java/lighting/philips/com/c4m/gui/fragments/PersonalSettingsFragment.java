@@ -194,7 +194,8 @@ public class PersonalSettingsFragment extends Fragment implements ImageUtils.Ima
         // Runs on every resume, so a name changed in UpdateNameActivity (started without a result)
         // appears when the user comes back.
         fetchPersonalSettingsInfo();
-        C4MApplication.logEvent(selectContentView.addCallback(String.valueOf(GetAuthenticationDetailHelper.Companion.getLoggedInDetails(mAuthenticationOrchestrator).onConnected())));
+        if (GetAuthenticationDetailHelper.Companion.getLoggedInDetails(mAuthenticationOrchestrator) != null)
+            C4MApplication.logEvent(selectContentView.addCallback(String.valueOf(GetAuthenticationDetailHelper.Companion.getLoggedInDetails(mAuthenticationOrchestrator).onConnected())));
     }
 
     private void addObserverOnDeleteUSer() {
