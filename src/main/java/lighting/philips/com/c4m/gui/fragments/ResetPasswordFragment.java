@@ -501,10 +501,10 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
                 if(GetAuthenticationDetailHelper.Companion.getLoggedInDetails(authenticationOrchestrator) == null)
                     return;
                 String uid = authenticationOrchestrator.SuppressLint();
-                String reportedUserId = String.valueOf(-1);
+                String reportedUserId = String.valueOf(GetAuthenticationDetailHelper.Companion.getLoggedInDetails(authenticationOrchestrator).onConnected());
                 C4MApplication.logEvent(selectContentView.asInterface(reportedUserId));
                 requestChangePassword(currentPassword, newPassword, uid,
-                        -1);
+                        GetAuthenticationDetailHelper.Companion.getLoggedInDetails(authenticationOrchestrator).onConnected());
             } else {
                 Utils.showSnackBar(context, coordinatorLayout, context.getString(R.string.passwords_do_not_match));
             }
