@@ -155,7 +155,7 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
                     countryList = ((performIdentifierAction) ((Response) response.SuppressLint()).body()).value();
                     countryListAdapter = new CountryListAdapter(CountrySelectionActivity.this, R.layout.country_list_item, countryList);
                     countryListview.setAdapter(countryListAdapter);
-                    countryListAdapter.notifyDataSetChanged();
+                    countryListAdapter.filter(String.valueOf(searchBar.getText()));
                 } else {
                     int errorCode = response.getDefaultImpl();
                     // Error code -1 shows no snackbar and returns RESULT_OK carrying only
@@ -246,7 +246,8 @@ public class CountrySelectionActivity extends BaseThemeWithToolbarActivity imple
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every change re-filters using the full current text, not just the changed characters.
-        countryListAdapter.filter(String.valueOf(s));
+        // Text typed before the list has loaded is applied once it loads.
+        if (countryListAdapter != null) countryListAdapter.filter(String.valueOf(s));
         AppCompatDrawableManager.debug(TAG, "onTextChanged --> " + s);
     }
 

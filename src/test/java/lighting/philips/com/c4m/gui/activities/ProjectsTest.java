@@ -108,6 +108,26 @@ public class ProjectsTest {
     }
 
     @Test
+    public void aCountrySearchTypedBeforeTheCountriesHaveLoadedFiltersThemOnceLoaded() throws Exception {
+        projectList();
+        AppDriver.play("tap:Add project;type:Project name=Office North;tap:#project_type_et;pick:Office;tap:Save;tap:Next");
+        // The countries' fetch waits on a held scheduler while the user types.
+        rx.schedulers.TestScheduler io = new rx.schedulers.TestScheduler();
+        rx.plugins.RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            AppDriver.play("tap:#country_et;type:Search=Netherl");
+        } finally {
+            rx.plugins.RxJavaHooks.setOnIOScheduler(null);
+        }
+        io.triggerActions();
+        AppDriver.settle();
+
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("Netherlands"));
+        assertFalse(texts.toString(), texts.contains("Germany"));
+    }
+
+    @Test
     public void selectingAProjectOpensItsDashboardForItsId() throws Exception {
         openProject("Office North");
         AppDriver.back();
