@@ -77,9 +77,9 @@ public class ChangePasswordFragment extends  Fragment implements View.OnFocusCha
 
         @Override
         public void afterTextChanged(Editable s) {
-            checkValidations();
             mNewPwdFloatText.setError(false);
             mConfirmPwdFloatText.setError(false);
+            checkValidations();
             if(ignore) return;
                 ignore = true;
                 // The field is cleared and appended rather than set. That re-triggers the watcher,
@@ -118,9 +118,9 @@ public class ChangePasswordFragment extends  Fragment implements View.OnFocusCha
 
         @Override
         public void afterTextChanged(Editable s) {
-            checkValidations();
             mNewPwdFloatText.setError(false);
             mConfirmPwdFloatText.setError(false);
+            checkValidations();
             if(ignore) return;
                 ignore = true;
                 String oldS = txtNewPassword.getText().toString();

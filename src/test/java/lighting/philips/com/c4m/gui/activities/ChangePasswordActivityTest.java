@@ -2,6 +2,7 @@ package lighting.philips.com.c4m.gui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.basetheme.BaseThemeWithMenuActivity;
@@ -23,6 +24,9 @@ public class ChangePasswordActivityTest {
         AppDriver.play("wait;type:New password=short;type:Confirm new password=short");
         // The screen's own rules refuse a weak password: Save stays off.
         assertFalse(AppDriver.current().findViewById(R.id.btn_save).isEnabled());
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains(AppDriver.current().getString(R.string.new_password_creation_help_text)));
+        AppDriver.play("type:Confirm new password=shorter");
+        assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains(AppDriver.current().getString(R.string.passwords_do_not_match)));
 
         AppDriver.play("type:New password=Lighting-2025;type:Confirm new password=Lighting-2025;tap:Save;"
                 + "type:First name=Sam;type:Last name=Fitter;tap:Save");
