@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for deleting the account. The callback comes through the constructor, not
- * the arguments bundle, so every instance must be built with one.
+ * the arguments bundle, so every instance that is shown must be built with one; one that the
+ * fragment manager recreates has none and closes.
  */
 public final class DeleteAccountConfirmationDialog extends DialogFragment {
     private final String TAG = "DeleteAccountConfirmationDialog";
@@ -40,12 +41,17 @@ public final class DeleteAccountConfirmationDialog extends DialogFragment {
         this.deleteAccount = deleteAccount;
     }
 
+    public DeleteAccountConfirmationDialog() {
+        this.deleteAccount = null;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
         // Back and outside touches cannot close it; only the two buttons do.
         setCancelable(false);
+        if (deleteAccount == null) dismiss();
     }
 
     @Override

@@ -1,13 +1,18 @@
 package lighting.philips.com.c4m.gui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import lighting.philips.com.c4m.gui.fragments.DeleteAccountConfirmationDialog;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSettingsActivityTest {
@@ -59,5 +64,18 @@ public class PersonalSettingsActivityTest {
         assertTrue(AppDriver.cloud().log.contains("DELETE /api/v1.2/users/" + userId));
         AppDriver.play("tap:Sign in;browser");
         assertEquals(LoginActivity.class, AppDriver.current().getClass());
+    }
+
+    @Test
+    public void theDeleteConfirmationOpenAsTheScreenIsRecreatedClosesWithoutACrash() throws Exception {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        new DeleteAccountConfirmationDialog(() -> { }).show(screen.get().getSupportFragmentManager(), "delete");
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("delete"));
     }
 }
