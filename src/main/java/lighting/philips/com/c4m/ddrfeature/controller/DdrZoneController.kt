@@ -65,9 +65,9 @@ class DdrZoneController {
         val result = fetchGroupDetailsUseCase.fetchGroupDetails(networkId, groupId)
         if (result.status == Result.Status.SUCCESS) {
             // populate the group list with other child info
-            val localZoneList = getDdrZoneUiModelListFromZoneList(result.data?.childGroups)
-            // This throws if the group has no childGroups list.
-            populateSensorData(result.data?.sensorList, localZoneList!!, result)
+            val localZoneList = getDdrZoneUiModelListFromZoneList(result.data?.childGroups) ?: emptyList()
+            // A group with no childGroups list gives an empty zone list.
+            populateSensorData(result.data?.sensorList, localZoneList, result)
             // Zones with no matching sensor get an empty ddrSensorId and are dropped here.
             emit(Result.success(localZoneList.filter { it.ddrSensorId.isNotNullAndEmpty() }))
         } else {
