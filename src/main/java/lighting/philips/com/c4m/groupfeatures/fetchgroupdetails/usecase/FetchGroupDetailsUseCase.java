@@ -21,11 +21,11 @@ public final class FetchGroupDetailsUseCase {
     }
 
     /**
-     * Takes groupId before networkId, matching the repository call. Both are strings, so a swapped
+     * Takes networkId before groupId, matching the repository call. Both are strings, so a swapped
      * pair still compiles.
      */
-    public final Object fetchGroupDetails(String groupId, String networkId, Continuation<? super Result<IapGroup>> continuation) {
-        return fetchGroupDetailsRepo.fetchGroupDetails(groupId, networkId, continuation);
+    public final Object fetchGroupDetails(String networkId, String groupId, Continuation<? super Result<IapGroup>> continuation) {
+        return fetchGroupDetailsRepo.fetchGroupDetails(networkId, groupId, continuation);
     }
 
 }
