@@ -18,12 +18,12 @@ class FetchGroupLightBehaviourRepository internal constructor(private val lightB
      * the generic -1.
      */
     suspend fun getGroupLightBehaviour(
-        controllerId: String,
-        deviceId: String,
-        groupId: String
+        groupId: String,
+        projectId: String,
+        networkId: String
     ): Result<GroupLightBehaviourModel> {
 
-        val response = lightBehaviourManager.TargetApi(controllerId, groupId)
+        val response = lightBehaviourManager.TargetApi(groupId, networkId)
         return if (response.asInterface() == ResponseStatus.SUCCESS) {
             Logger.log(TAG, "getGroupLightBehaviour success")
             Logger.log(TAG, "LightBehaviour data ${response.TargetApi()}")

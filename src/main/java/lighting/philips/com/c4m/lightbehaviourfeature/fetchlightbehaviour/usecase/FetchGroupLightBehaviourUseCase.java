@@ -17,7 +17,7 @@ public final class FetchGroupLightBehaviourUseCase {
         this.fetchGroupLightBehaviourRepository = fetchGroupLightBehaviourRepository;
     }
 
-    public final Object getGroupLightBehaviour(String projectId, String groupId, String behaviourId, Continuation<? super Result<GroupLightBehaviourModel>> continuation) {
-        return fetchGroupLightBehaviourRepository.getGroupLightBehaviour(projectId,groupId,behaviourId,continuation);
+    public final Object getGroupLightBehaviour(String groupId, String projectId, String networkId, Continuation<? super Result<GroupLightBehaviourModel>> continuation) {
+        return fetchGroupLightBehaviourRepository.getGroupLightBehaviour(groupId,projectId,networkId,continuation);
     }
 }
