@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import lighting.philips.com.c4m.gui.activities.AboutActivity;
 import lighting.philips.com.c4m.scenefeature.ScenesTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
@@ -31,6 +34,10 @@ public class GroupStateTest {
         assertTrue(desk.on);
         assertEquals(StandInLight.FULL, desk.level);
         AppDriver.play("tap:#groupToogleId;wait:3");
+        assertFalse(desk.on);
+        // Another screen over the dialog and back: the light stays as the user switched it.
+        AppDriver.current().startActivity(new Intent(AppDriver.current(), AboutActivity.class));
+        AppDriver.play("wait;back;wait:3");
         assertFalse(desk.on);
 
         AppDriver.play("tap:#close_button;pick:Lobby;tap:Scenes;tap:#createSceneButton;wait");

@@ -65,6 +65,7 @@ class GroupAndZoneTestDialog(
     private var groupUIModel: GroupUiModel? = null
     private lateinit var groupController: GroupController
     private var groupTestState: Boolean = false
+    private var testStarted: Boolean = false
     private val TAG: String = "GroupAndZoneTestDialog"
 
     companion object {
@@ -318,9 +319,10 @@ class GroupAndZoneTestDialog(
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         dialog.setCanceledOnTouchOutside(false)
-        // Every resume switches the first entry on. The test starts as soon as the dialog shows
-        // and again each time it returns to the foreground.
-        if (groupList.isNotEmpty()) {
+        // The first resume switches the first entry on: the test starts as soon as the dialog
+        // shows, and a return to the foreground keeps the states the user left.
+        if (groupList.isNotEmpty() && !testStarted) {
+            testStarted = true
             callSetGroupState(groupList[0], true)
         }
     }
