@@ -2,13 +2,22 @@ package lighting.philips.com.c4m.networkFeature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.rensabex.interactready.bleservices.database.InteractReadyDatabase;
+import com.rensabex.interactready.bleservices.database.entities.ZigbeeNetwork;
+import com.rensabex.interactready.servicefinder.network.getnetworks.GetNetworksBleService;
+import com.rensabex.interactready.servicefinder.network.getnetworks.NetworkField;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.groupfeatures.userinterface.GroupsActivity;
@@ -276,6 +285,21 @@ public class NetworkJobsTest {
 
         AppDriver.play("tap:Project details");
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("(UTC+09:00) Tokyo"));
+    }
+
+    @Test
+    public void aLocalNetworksCountsComeWhenAskedForAndNotWithItsLockAlone() throws Exception {
+        AppDriver.openNetworks();
+        ZigbeeNetwork network = new ZigbeeNetwork("n-local", new o.markerClass("key"), 0, "1A2B", "00", 11, "Floor 1",
+                project(), 0L, null, null, null, "");
+        InteractReadyDatabase db = InteractReadyDatabase.getDatabase(o.lambda$syncRequestedAndStoredLocales$1.setDefaultImpl());
+        GetNetworksBleService service = new GetNetworksBleService();
+        o.adjustListItemSelectionBounds counts = (o.adjustListItemSelectionBounds) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> service.getNetworkMetadata(network, List.of(NetworkField.METADATA, NetworkField.COUNTS), db, List.of(), continuation));
+        o.adjustListItemSelectionBounds lock = (o.adjustListItemSelectionBounds) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> service.getNetworkMetadata(network, List.of(NetworkField.METADATA, NetworkField.LOCK), db, List.of(), continuation));
+        assertNotNull(counts.onTransact());
+        assertNull(lock.onTransact());
     }
 
     private static long networkLocks() {

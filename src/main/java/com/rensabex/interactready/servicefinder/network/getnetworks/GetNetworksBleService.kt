@@ -104,7 +104,7 @@ class GetNetworksBleService : GetNetworksService {
         val networkId = network.networkId
         val networkName = network.name
         val elementsCount =
-            if (fieldList.contains(NetworkField.LOCK)) {
+            if (fieldList.contains(NetworkField.COUNTS)) {
                 getNetworkElementsCountForLocalNetwork(interactReadyDatabase, network)
             } else {
                 null
