@@ -49,4 +49,22 @@ public class ScenesTest {
         assertTrue(desk.scenes.isEmpty());
         assertTrue(AppDriver.visibleTexts(AppDriver.current()).contains("No scenes"));
     }
+
+    /**
+     * A scene applied from light control, then a level that fails (Bluetooth off): the controls
+     * go back to the applied scene's level (they fell to 0, the scene not found by its id).
+     */
+    @Test
+    public void aFailedLevelInLightControlShowsTheAppliedScenesLevelAgain() throws Exception {
+        StandInLight desk = BleStandIn.start(1, "Desk").get(0);
+        AppDriver.openNetworks();
+        AppDriver.play(DESK_IN_LOBBY + "pick:Lobby;tap:Scenes;tap:#createSceneButton;wait;type:#interact_edittext=40;done;wait:2;"
+                + "type:#sceneNameEditText=Evening;tap:#createButton;wait:3;tap:Got it;back;back;wait:3;back;tap:Light control;pick:Floor 1;pick:Lobby;wait:3;"
+                + "type:#interact_edittext=70;done;wait:3;tap:Evening>#grid_item_container;wait:3");
+        assertEquals(102, desk.level, 2);
+
+        AppDriver.play("bluetooth:off;type:#interact_edittext=90;done;wait:3");
+        List<String> texts = AppDriver.visibleTexts(AppDriver.current());
+        assertTrue(texts.toString(), texts.contains("40"));
+    }
 }

@@ -599,7 +599,8 @@ class ControlDeviceActivity : BaseThemeWithToolbarActivity(), SceneGridDashboard
 
         setMasterSliderProgress()
         masterSliderLayoutDashboard.show(isGroupOn)
-        handleGroupControl(groupStateConfigurationUiModel, false, true)
+        // A scene applied on this screen is held by its Zigbee id, a fetched state by its scene id.
+        handleGroupControl(groupStateConfigurationUiModel, false, groupStateConfigurationUiModel?.getZigbeeSceneId() == null)
     }
 
     private fun setMasterSliderProgress() {
