@@ -318,8 +318,8 @@ class UnassignedLightsFragment : LightsFragment() {
                     // not replace the list during discovery unless multi-selection by long click
                     // is active.
                     if (!isOperationInProgress() || isLongClicked) {
-                        lights.clear()
                         if (stopReadingValueS) {
+                            lights.clear()
                             if (isSwipeRefresh) {
                                 if (isLongClicked) {
                                     resetListMultiSelectionModes()
