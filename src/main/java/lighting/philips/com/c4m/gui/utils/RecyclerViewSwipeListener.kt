@@ -268,16 +268,15 @@ class RecyclerViewSwipeListener(
 
     }
     /**
-     * Maps the lock status tag to the option IDs that are live for this row. With three or more
+     * Maps the lock status tag to the option IDs that are live for this row. With four or more
      * registered IDs, LOCKED_BY_ME picks indexes 0, 2 and 3 when the second argument is Boolean
      * true, else 0, 1 and 2. LOCKED_BY_SOMEONE picks only index 3, and any other status picks 0
-     * and 3. Branches that read index 3 need at least four registered IDs. With fewer than three
-     * IDs, every registered ID is checked. The caller passes the networkSync tag as the second
-     * argument.
+     * and 3. With fewer than four IDs, every registered ID is checked. The caller passes the
+     * networkSync tag as the second argument.
      */
     private fun getOptionViewID(event: MotionEvent, networkLockStatus: Any?, isNetworkFromLocalDB: Any?): Int {
         var optionViews: List<Int> = ArrayList()
-        if (this.optionViews.size >= 3) {
+        if (this.optionViews.size > 3) {
             if (networkLockStatus == IapLockStatus.LOCKED_BY_ME) {
                 if (isNetworkFromLocalDB==true) {
                     DebugLog.log(TAG, "getOptionViewID for network list which is locked by me")
