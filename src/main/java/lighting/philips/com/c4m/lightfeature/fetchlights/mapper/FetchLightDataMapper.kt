@@ -40,7 +40,7 @@ class FetchLightDataMapper {
             iapLight.imageUrl = if (it.onConnectionSuspended()?.contains("-1") == true) {
                 "-1"
             } else {
-                it.onConnectionSuspended()!!
+                it.onConnectionSuspended() ?: ""
             }
             iapLight.colorTemperature = it.SuppressLint() ?: -1
             // The capabilities stay null when there is no capability info. A missing min or max
