@@ -244,6 +244,7 @@ public final class BleMessageSender {
 					}
 					return;
 				}
+				bleMessageSender.cancelTimer();
 				if (!bleMessageSender.timedOut) {
 					((DataCallback) callback).onDataReceived(indicationReceivedBytes);
 				}
