@@ -1,10 +1,12 @@
 package o
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 
 open class BleLightConnector {
 
     internal val tag = BleLightConnector::class.java.simpleName
+    private val connectTimeoutMs = 3000L // 3 secs
 
     /**
      * Connects to a BLE light. A dropped link is retried once. Unless the device is in
@@ -12,7 +14,8 @@ open class BleLightConnector {
      */
     suspend fun connectBleLight(lightName: String, bleOperator: ILightStateOperator, isRetryPossible: Boolean, isRestricted: Boolean): Result {
         Logger.logDebug(tag, "connectBleLight() called for light: $lightName")
-        // This default 4002 error is what the caller gets when the device lookup fails.
+        // This default 4002 error is what the caller gets when the device lookup fails or the device
+        // never reports a connection.
         var connectBleLightResult = Result(status = Status.ERROR, error = ErrorInfo(4002, "FAILED_TO_CONNECT"))
         val device: DeviceInfo
         var connectionState: ConnectionState
@@ -72,10 +75,16 @@ open class BleLightConnector {
         }
 
         connectionState = device.state
-        // poll until the device reports at least a plain connection
-        while (connectionState < ConnectionState.CONNECTED) {
-            delay(5)
-            connectionState = device.state
+        // poll until the device reports at least a plain connection, for at most the connect time-out
+        withTimeoutOrNull(connectTimeoutMs) {
+            while (connectionState < ConnectionState.CONNECTED) {
+                delay(5)
+                connectionState = device.state
+            }
+        }
+        if (connectionState < ConnectionState.CONNECTED) {
+            ConnectionStateHolder.release(lightName)
+            return connectBleLightResult
         }
 
         // Safe mode counts as success with only a plain connection; the secure step is skipped.
