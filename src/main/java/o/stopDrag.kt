@@ -545,7 +545,7 @@ class stopDrag : Fragment(), storeInIconCache.TargetApi, setOnStateDescriptionOn
                 AppCompatDrawableManager.SuppressLint.SuppressLint("", "onError called for ChatGPT message")
                 asInterface("Sorry I'm currently unable to help you with that.")
                 getDefaultImpl()
-                showSupportContact()
+                this@stopDrag.activity?.runOnUiThread { showSupportContact() }
             }
 
             override fun value(conversationId: String) {
