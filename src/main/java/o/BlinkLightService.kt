@@ -86,10 +86,10 @@ class shouldInheritContext : getActivityHandlesConfigChangesFlags(),
             "blink :: bleDevice interactReadyInterfaceVersion = ${bleDevice.value}"
         )
 
-        // Versions compare as strings, character by character. "9" counts as newer than "12",
-        // while "12" and "100" count as too old. This check runs after the blink was sent and does
-        // not change the returned result.
-        if ((bleDevice.value).compareTo(minVersion) <= 0) {
+        // Versions compare as numbers, part by part ("" counts as 0): "9" and "12" count as too
+        // old, "100" as newer. This check runs after the blink was sent and does not change the
+        // returned result.
+        if (expandActionView.value(bleDevice.value, minVersion) <= 0) {
             AppCompatDrawableManager.SuppressLint.SuppressLint(
                 tag,
                 "blink interactReadyInterfaceVersion not supported disconnecting: $bleDevice"
