@@ -3,12 +3,10 @@ package o;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Objects;
-
 public class setPresenterCallback {
     @SerializedName("columns")
     @Expose
-    public Objects SuppressLint;
+    public Object SuppressLint;
     @SerializedName("data")
     @Expose
     public SuppressLint TargetApi;

@@ -8,6 +8,10 @@ import java.util.List;
 
 import lighting.philips.com.c4m.start.AppDriver;
 
+import com.google.gson.Gson;
+
+import o.setPresenterCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +32,13 @@ public class ProjectPictureTest {
         assertEquals(List.of("#circularTextViewId 4x4"), pictures());
         AppDriver.play("back;back");
         assertTrue(pictures().contains("#project_type_icon_id 96x96"));
+    }
+
+    @Test
+    public void anUploadAnswerWithColumnsIsRead() {
+        setPresenterCallback answer = new Gson().fromJson(
+                "{\"columns\":[\"resourceId\"],\"success\":true,\"data\":{\"resourceId\":7}}", setPresenterCallback.class);
+        assertEquals(7, answer.getDefaultImpl().asInterface());
     }
 
     private static List<String> pictures() {
