@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.List;
 
 import lighting.philips.com.c4m.R;
+import lighting.philips.com.c4m.lightfeature.fetchlights.mapper.FetchLightDataMapper;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -197,5 +198,11 @@ public class LightsJobsTest {
         // the Controllers tab's trim read leaves no spinner open: back leaves the group screen
         AppDriver.play("back;wait:3;back");
         assertEquals("GroupsActivity", AppDriver.current().getClass().getSimpleName());
+    }
+
+    /** A group that comes without its details maps to no lights, as the mapper's nullable input lets it. */
+    @Test
+    public void aGroupWithoutDetailsMapsToNoLights() {
+        assertTrue(new FetchLightDataMapper().mapGroupEntityToIAPLightList(null).isEmpty());
     }
 }

@@ -108,12 +108,12 @@ class FetchLightDataMapper {
     fun mapGroupEntityToIAPLightList(groupEntity: GroupEntity?): List<IapLight> {
         val iapLights = mutableListOf<IapLight>()
         Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel group light Size ${groupEntity?.RemoteActionCompatParcelizer()?.size}")
-        val groupLights = mapLightEntityToIapLightList(groupEntity?.RemoteActionCompatParcelizer())!!
+        val groupLights = mapLightEntityToIapLightList(groupEntity?.RemoteActionCompatParcelizer()) ?: emptyList()
         iapLights.addAll(groupLights)
         //add zone lights
         groupEntity?.TargetApi()?.forEach { zone ->
-            val zoneLights = mapLightEntityToIapLightList(zone.RemoteActionCompatParcelizer())!!
-            Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel zone light Size ${zone.RemoteActionCompatParcelizer()!!.size}")
+            val zoneLights = mapLightEntityToIapLightList(zone.RemoteActionCompatParcelizer()) ?: emptyList()
+            Logger.log(TAG,"mapGroupEntityWithZonesToLightUiModel zone light Size ${zone.RemoteActionCompatParcelizer()?.size}")
             iapLights.addAll(zoneLights)
         }
         return iapLights
