@@ -91,7 +91,7 @@ data class IapProject(var id:Long) {
         id  = project.id
         code  = project.code
         projectId  = project.projectId
-        projectApiVersion  = project.version
+        projectApiVersion  = project.projectApiVersion
         name  = project.name
         resourceID  = project.resourceID
         version  = project.version

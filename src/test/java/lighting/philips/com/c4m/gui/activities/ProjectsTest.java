@@ -12,6 +12,7 @@ import java.util.List;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.data.DataHelper;
+import lighting.philips.com.c4m.data.IapProject;
 import lighting.philips.com.c4m.lockfeature.model.ResourceLockStatus;
 import lighting.philips.com.c4m.lockfeature.model.ResourceType;
 import lighting.philips.com.c4m.lockfeature.repository.LockRepository;
@@ -227,5 +228,15 @@ public class ProjectsTest {
         assertTrue(dashboard instanceof LandingScreenActivity);
         assertTrue(AppDriver.cloud().table("locks").isEmpty());
         assertFalse(AppDriver.back().findViewById(R.id.lock_icon).isShown());
+    }
+
+    /** A project copied into the project list keeps its API version, not its data version. */
+    @Test
+    public void aCopiedProjectKeepsItsApiVersion() {
+        IapProject project = new IapProject(1);
+        project.setProjectApiVersion(IapProject.PROJECT_V_3_1);
+        IapProject copy = new IapProject(1);
+        copy.updateDataFromIapProject(project);
+        assertEquals(IapProject.PROJECT_V_3_1, copy.getProjectApiVersion());
     }
 }
