@@ -26,8 +26,8 @@ public final class InteractProExtenstionsKt {
     /**
      * The varargs pairs are copied into the extras. Passing no pairs gives an empty bundle.
      */
-    public static final <T extends Activity> void launchActivity(Activity activity, IntentHelper.IntentData intentData, Pair<String, ? extends Object>... pairArr) {
-        Intent intent = new Intent(activity, Activity.class);
+    public static final <T extends Activity> void launchActivity(Activity activity, Class<T> cls, IntentHelper.IntentData intentData, Pair<String, ? extends Object>... pairArr) {
+        Intent intent = new Intent(activity, cls);
         // The pairs are added before the common project/group data. If both write the same key,
         // the common data's value is kept.
         intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));

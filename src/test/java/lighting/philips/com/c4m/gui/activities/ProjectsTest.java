@@ -18,12 +18,15 @@ import lighting.philips.com.c4m.lockfeature.model.ResourceType;
 import lighting.philips.com.c4m.lockfeature.repository.LockRepository;
 import lighting.philips.com.c4m.networkFeature.NetworkJobsTest;
 import lighting.philips.com.c4m.start.AppDriver;
+import lighting.philips.com.c4m.uiutils.InteractProExtenstionsKt;
+import lighting.philips.com.c4m.utils.IntentHelper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -238,5 +241,15 @@ public class ProjectsTest {
         IapProject copy = new IapProject(1);
         copy.updateDataFromIapProject(project);
         assertEquals(IapProject.PROJECT_V_3_1, copy.getProjectApiVersion());
+    }
+
+    @Test
+    public void theLauncherOpensTheScreenThatItIsGiven() throws Exception {
+        Activity from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+
+        InteractProExtenstionsKt.launchActivity(from, ProjectCreateActivity.class, new IntentHelper.IntentData());
+
+        assertEquals(ProjectCreateActivity.class.getName(),
+                Shadows.shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 }
