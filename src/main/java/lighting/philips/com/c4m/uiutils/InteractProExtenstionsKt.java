@@ -36,8 +36,8 @@ public final class InteractProExtenstionsKt {
         activity.startActivity(intent);
     }
 
-    public static final <T extends Activity> void launchActivityForResult(Activity activity, IntentHelper.IntentData intentData, int i, Pair<String, ? extends Object>... pairArr) {
-        Intent intent = new Intent(activity, Activity.class);
+    public static final <T extends Activity> void launchActivityForResult(Activity activity, Class<T> cls, IntentHelper.IntentData intentData, int i, Pair<String, ? extends Object>... pairArr) {
+        Intent intent = new Intent(activity, cls);
         intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
         IntentHelper intentHelper = new IntentHelper();
         intentHelper.setCommonProjectGroupIntentData(intent, intentData);

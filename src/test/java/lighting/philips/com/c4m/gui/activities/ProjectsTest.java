@@ -252,4 +252,15 @@ public class ProjectsTest {
         assertEquals(ProjectCreateActivity.class.getName(),
                 Shadows.shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theLauncherForAResultOpensTheScreenThatItIsGiven() throws Exception {
+        Activity from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+
+        InteractProExtenstionsKt.launchActivityForResult(from, ProjectCreateActivity.class, new IntentHelper.IntentData(), 7);
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(ProjectCreateActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(7, started.requestCode);
+    }
 }
