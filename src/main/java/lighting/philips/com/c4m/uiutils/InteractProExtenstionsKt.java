@@ -44,8 +44,8 @@ public final class InteractProExtenstionsKt {
         activity.startActivityForResult(intent, i);
     }
 
-    public static final <T extends Activity> void launchActivity(Fragment fragment, IntentHelper.IntentData intentData, Pair<String, ? extends Object>... pairArr) {
-        Intent intent = new Intent(fragment.getActivity(), Activity.class);
+    public static final <T extends Activity> void launchActivity(Fragment fragment, Class<T> cls, IntentHelper.IntentData intentData, Pair<String, ? extends Object>... pairArr) {
+        Intent intent = new Intent(fragment.getActivity(), cls);
         // Unlike the Activity overloads, the pairs are added after the common data. If both write
         // the same key, the pair's value is kept.
         Bundle bundleOf = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length));
@@ -55,8 +55,8 @@ public final class InteractProExtenstionsKt {
         fragment.startActivity(intent);
     }
 
-    public static final <T extends Activity> void launchActivityForResult(Fragment fragment, IntentHelper.IntentData intentData, int i, Pair<String, ? extends Object>... pairArr) {
-        Intent intent = new Intent(fragment.getActivity(), Activity.class);
+    public static final <T extends Activity> void launchActivityForResult(Fragment fragment, Class<T> cls, IntentHelper.IntentData intentData, int i, Pair<String, ? extends Object>... pairArr) {
+        Intent intent = new Intent(fragment.getActivity(), cls);
         intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
         IntentHelper intentHelper = new IntentHelper();
         intentHelper.setCommonProjectGroupIntentData(intent, intentData);

@@ -263,4 +263,16 @@ public class ProjectsTest {
         assertEquals(ProjectCreateActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(7, started.requestCode);
     }
+
+    @Test
+    public void theLauncherOfAFragmentOpensTheScreenThatItIsGiven() throws Exception {
+        androidx.fragment.app.FragmentActivity from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+        from.getSupportFragmentManager().beginTransaction().add(fragment, "launcher").commitNow();
+
+        InteractProExtenstionsKt.launchActivity(fragment, ProjectCreateActivity.class, new IntentHelper.IntentData());
+
+        assertEquals(ProjectCreateActivity.class.getName(),
+                Shadows.shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
 }
