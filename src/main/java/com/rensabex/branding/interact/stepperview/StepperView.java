@@ -94,7 +94,9 @@ public class StepperView extends LinearLayout {
         Log.d(TAG, currentTheme + " - " + (currentTheme == R.style.theme));
         switch (stepperType){
             case ARROW_ICON:
-                // Arrow type keeps the icons and listener that are already set
+                // Arrow type keeps the icons that are already set and installs the given listener
+                setStepperIcons(INCREASE_ICON_RESID, DECREASE_ICON_RESID,
+                        INCREASE_DISABLED_ICON_RESID, DECREASE_DISABLED_ICON_RESID, listner);
                 break;
             case ADD_MINUS_ICON:
                 setStepperIcons(R.drawable.increase_icon, R.drawable.decrease_icon,

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
+import com.rensabex.branding.interact.stepperview.StepperView;
 
 import lighting.philips.com.c4m.R;
 import lighting.philips.com.c4m.gui.activities.ProjectsTest;
@@ -17,6 +18,7 @@ import lighting.philips.com.c4m.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LightBehavioursTest {
@@ -65,5 +67,20 @@ public class LightBehavioursTest {
         assertEquals("Dim to 5%", ((TextView) AppDriver.current().findViewById(R.id.ddrType)).getText().toString());
         AppDriver.play("back;wait:2;tap:#editParameterIcon;wait:2");
         assertEquals("Dim to 5%", ((TextView) AppDriver.current().findViewById(R.id.ddrType)).getText().toString());
+    }
+
+    /** A stepper with arrows tells the listener that it was given of each step. */
+    @Test
+    public void theArrowStepperTellsItsListenerOfAStep() throws Exception {
+        StepperView stepper = new StepperView(RuntimeEnvironment.getApplication());
+        int[] told = {-1};
+        stepper.setStepperType(StepperView.StepperType.ARROW_ICON, new StepperView.StepperClickEventListner() {
+            public void onIncreaseChange(int currentValue) { told[0] = currentValue; }
+            public void onDecreaseChange(int currentValue) { }
+        });
+
+        stepper.findViewById(com.rensabex.branding.interact.R.id.increase_layout).performClick();
+
+        assertEquals(10, told[0]);
     }
 }
