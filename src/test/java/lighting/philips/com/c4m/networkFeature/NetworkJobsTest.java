@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.rensabex.interactready.bleservices.database.InteractReadyDatabase;
 import com.rensabex.interactready.bleservices.database.entities.ZigbeeNetwork;
@@ -27,15 +29,20 @@ import lighting.philips.com.c4m.gui.activities.NeedHelpActivity;
 import lighting.philips.com.c4m.gui.activities.NTPConfigurationActivity;
 import lighting.philips.com.c4m.gui.qrcodescanner.GatewaySuccessActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.CommissioningMethodActivity;
+import lighting.philips.com.c4m.networkFeature.userInterface.NetworkData;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkListActivity;
 import lighting.philips.com.c4m.networkFeature.userInterface.NetworkResetActivity;
+import lighting.philips.com.c4m.networkFeature.userInterface.dialogs.NetworkOverlayDialog;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.ble.BleStandIn;
 import standin.ble.StandInLight;
@@ -300,6 +307,20 @@ public class NetworkJobsTest {
                 (scope, continuation) -> service.getNetworkMetadata(network, List.of(NetworkField.METADATA, NetworkField.LOCK), db, List.of(), continuation));
         assertNotNull(counts.onTransact());
         assertNull(lock.onTransact());
+    }
+
+    /** The swipe instruction, open as its screen is re-created (a rotation), closes without a crash. */
+    @Test
+    public void theSwipeInstructionOpenAsTheScreenIsRecreatedClosesWithoutACrash() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        NetworkOverlayDialog.Companion.newInstance("", "Got it", new NetworkData(), 0, "42")
+                .show(screen.get().getSupportFragmentManager(), "overlay");
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("overlay"));
     }
 
     private static long networkLocks() {

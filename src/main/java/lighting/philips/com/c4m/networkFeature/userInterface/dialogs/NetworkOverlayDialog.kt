@@ -27,9 +27,9 @@ import o.AppCompatDrawableManager
 import o.setExitTransition
 
 class NetworkOverlayDialog(
-    val networkData: NetworkData,
-    private val windowFormTop: Int,
-    private val projectID: String
+    val networkData: NetworkData? = null,
+    private val windowFormTop: Int = 0,
+    private val projectID: String = ""
 ) : DialogFragment(),
     View.OnClickListener,
     NetworkOverlayRecyclerViewSwipeListener.SwipeItemLister {
@@ -51,7 +51,7 @@ class NetworkOverlayDialog(
 
         /**
          * Only the button text and identifier go into the arguments Bundle; the other values are
-         * held by the constructor.
+         * held by the constructor, so one that the fragment manager recreates has none and closes.
          */
         fun newInstance(
             identifier: String,
@@ -87,6 +87,7 @@ class NetworkOverlayDialog(
 
         // Theme 0 leaves the choice to getTheme, which always returns FullScreenDialog.
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
+        if (networkData == null) dismiss()
     }
 
     override fun onResume() {
@@ -150,7 +151,7 @@ class NetworkOverlayDialog(
         networkListAdapter = NetworkListAdapter(activity?.applicationContext!!)
         binding.networkList.adapter = networkListAdapter
 
-        val items = listOf(networkData)
+        val items = listOfNotNull(networkData)
 
         projectId = projectID
         networkListAdapter.updateResourceList(items)
