@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import lighting.philips.com.c4m.lightfeature.userinterface.MoveLightToZoneDialog;
+import lighting.philips.com.c4m.repairlightfeature.gui.uiutils.LightRepairProgressDialog;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
@@ -70,5 +71,18 @@ public class MoveLightTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
         FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
         assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MoveLightToZoneDialog));
+    }
+
+    /** The troubleshoot dialog, open while its screen is re-created (a rotation), is made again with it. */
+    @Test
+    public void theTroubleshootDialogIsRecreatedWithItsScreen() throws Exception {
+        BleStandIn.start(1, "Desk");
+        AppDriver.openNetworks();
+        AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY.replace("Floor 1", "Floor 6") + ";back;pick:Lobby;wait:2;tap:#dots_overflow_menu;pick:Troubleshoot;tap:Troubleshoot;wait:10");
+        Activity screen = AppDriver.current();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LightRepairProgressDialog));
     }
 }

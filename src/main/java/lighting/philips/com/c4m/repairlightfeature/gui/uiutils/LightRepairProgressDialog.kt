@@ -48,7 +48,8 @@ import o.AppCompatDrawableManager as AppLogger
 import o.ActionMenuItemView as LightApiClient
 import o.AnalyticsEvents as LightEvents
 
-class LightRepairProgressDialog(private val mActivity: FragmentActivity) : DialogFragment() {
+class LightRepairProgressDialog : DialogFragment() {
+    private val mActivity: FragmentActivity get() = requireActivity()
 
     private var groupId = ""
     private var networkId = ""
@@ -93,8 +94,8 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
         private const val IS_CONNECTED = "is_connected"
 
         /**
-         * The host activity is passed to the constructor rather than through the arguments Bundle.
-         * The strings and flags go into the arguments and are read back in onCreateView.
+         * The strings and flags go into the arguments and are read back in onCreateView; the host
+         * activity is the one the dialog is attached to.
          */
         fun newInstance(
             activity: FragmentActivity,
@@ -105,7 +106,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
             isFailure: Boolean,
             isConnected: Boolean
         ): LightRepairProgressDialog {
-            val fragment = LightRepairProgressDialog(activity)
+            val fragment = LightRepairProgressDialog()
             val args = Bundle().apply {
                 putString(NETWORK_ID, networkId)
                 putString(GROUP_ID, groupId)
@@ -205,7 +206,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
         if (isFailure) {
             // Shows the final state of every step, based on how many steps succeeded before the failure
             AppLogger.sink.info(TAG, "inside failure case")
-            when (mActivity) {
+            when (val mActivity = mActivity) {
                 is ZoneLightsActivity -> {
                     if (mActivity.apiSuccessList.isEmpty()) {
                         AppLogger.sink.info(TAG, "Success List empty")
@@ -414,7 +415,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
                         // updateApiSuccess. The failure branch of setDefaultViews later reads that
                         // record as apiSuccessList to show which steps passed.
                         updateProgress(1)
-                        when (mActivity) {
+                        when (val mActivity = mActivity) {
                             is GroupTabbedActivity -> {
                                 mActivity.updateApiSuccess(LIGHT_INFO_API)
                             }
@@ -508,7 +509,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
                     }
 
                     updateProgress(2)
-                    when (mActivity) {
+                    when (val mActivity = mActivity) {
                         is GroupTabbedActivity -> {
                             mActivity.updateApiSuccess(SYNC_API)
                         }
@@ -575,7 +576,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
                     // Unlike the error path, success does not dismiss. The dialog stays open until
                     // the user presses Got it.
                     updateProgress(3)
-                    when (mActivity) {
+                    when (val mActivity = mActivity) {
                         is GroupTabbedActivity -> {
                             mActivity.updateApiSuccess(REBOOT_API)
                         }
@@ -626,7 +627,7 @@ class LightRepairProgressDialog(private val mActivity: FragmentActivity) : Dialo
     }
 
     private fun updateGotItButtonAction(lightId: String) {
-        when (mActivity) {
+        when (val mActivity = mActivity) {
             is GroupTabbedActivity -> {
                 // LightsActivity is called without a lightId. The other two hosts receive the id
                 // given here.
