@@ -2,17 +2,27 @@ package lighting.philips.com.c4m.groupfeatures;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import lighting.philips.com.c4m.groupfeatures.userinterface.GroupAndZoneTestDialog;
 import lighting.philips.com.c4m.gui.activities.AboutActivity;
+import lighting.philips.com.c4m.networkFeature.systemType.SystemTypeUseCase;
 import lighting.philips.com.c4m.scenefeature.ScenesTest;
 import lighting.philips.com.c4m.start.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.ble.BleStandIn;
 import standin.ble.StandInLight;
@@ -52,5 +62,19 @@ public class GroupStateTest {
 
         AppDriver.play("back;tap:#item_group_tabbed_menu;pick:Reboot lights;wait:3");
         assertEquals(1, desk.reboots);
+    }
+
+    /** The test dialog, open as its screen is re-created (a rotation), is made again with it. */
+    @Test
+    public void theTestDialogIsRecreatedWithItsScreen() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        GroupAndZoneTestDialog.Companion.newInstance(screen.get(), "", new ArrayList<>(), SystemTypeUseCase.SystemType.Standalone)
+                .show(screen.get().getSupportFragmentManager(), "test");
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("test"));
     }
 }

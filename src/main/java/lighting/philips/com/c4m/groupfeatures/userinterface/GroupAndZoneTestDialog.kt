@@ -49,9 +49,7 @@ import o.AnalyticsEvents as EventFactory
  * Dialog that lists groups and zones and switches each one on or off as a test. Its data comes
  * from the arguments bundle filled by newInstance, so create it through newInstance.
  */
-class GroupAndZoneTestDialog(
-    private val fragmentActivity: FragmentActivity
-) : DialogFragment(), GroupAndZoneTestAdapter.GroupTestListener {
+class GroupAndZoneTestDialog : DialogFragment(), GroupAndZoneTestAdapter.GroupTestListener {
 
     private lateinit var closeButton: Button
     private lateinit var cordinatorLayout: CoordinatorLayout
@@ -81,7 +79,7 @@ class GroupAndZoneTestDialog(
             groupUiModelList: ArrayList<GroupUiModel>,
             systemType: SystemType
         ): GroupAndZoneTestDialog {
-            val dialog = GroupAndZoneTestDialog(activity)
+            val dialog = GroupAndZoneTestDialog()
             val args = Bundle()
             args.putSerializable(GROUP_LIST, groupUiModelList)
             args.putString(NETWORK_ID, networkId)
