@@ -711,8 +711,8 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                     C4MApplication.logEvent(addOnMenuVisibilityListener.ComponentActivity$Api19Impl());
                     Intent timezoneActivityIntent = new Intent(getActivity(), TimezoneSelectionActivity.class);
                     // projectTimezoneData is assigned only by a successful timezone fetch, in
-                    // fetchProjectTimezone.
-                    timezoneActivityIntent.putExtra("EXTRA_TIMEZONE_CODE", projectTimezoneData.getCode());
+                    // fetchProjectTimezone. Without it no zone is marked.
+                    timezoneActivityIntent.putExtra("EXTRA_TIMEZONE_CODE", projectTimezoneData != null ? projectTimezoneData.getCode() : null);
                     startActivityForResult(timezoneActivityIntent, 12);
                 }
             });

@@ -172,6 +172,16 @@ public class ProjectsTest {
     }
 
     @Test
+    public void projectDetailsWhoseTimezoneFailsToLoadStillOpenTheTimezonePicker() throws Exception {
+        openProject("Office North");
+        // The cloud knows no such zone, so the project's timezone fetch fails.
+        AppDriver.cloud().table("projects").get("1").getAsJsonObject("location").addProperty("timezone", "Europe/Atlantis");
+        AppDriver.tap("Project details");
+
+        assertTrue(AppDriver.tap("#projectTimeZoneLayout") instanceof TimezoneSelectionActivity);
+    }
+
+    @Test
     public void aProjectLockedByAnotherUserIsNotOpenedAndTheAppSaysWhoHoldsIt() throws Exception {
         openProject("Office North");
         Activity list = AppDriver.back();
