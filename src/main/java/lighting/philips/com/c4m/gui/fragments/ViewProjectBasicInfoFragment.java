@@ -752,8 +752,9 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                 public void onClick(View v) {
                     C4MApplication.logEvent(addOnMenuVisibilityListener.ComponentActivity$5());
                     Intent projectTypeActivityIntent = new Intent(getActivity(), ProjectTypeSelectionActivity.class);
-                    // The current type is passed so the selection screen can start on it.
-                    projectTypeActivityIntent.putExtra("project_type_index", currentProject.getProjectType().getType());
+                    // The current type is passed so the selection screen can start on it. A project
+                    // with no type passes -1, which marks no row.
+                    projectTypeActivityIntent.putExtra("project_type_index", currentProject.getProjectType() != null ? currentProject.getProjectType().getType() : -1);
                     startActivityForResult(projectTypeActivityIntent, 12);
                 }
             });

@@ -182,6 +182,19 @@ public class ProjectsTest {
     }
 
     @Test
+    public void projectDetailsOfAProjectWithNoTypeOpenTheTypePicker() throws Exception {
+        openProject("Office North");
+        AppDriver.cloud().table("projects").get("1").addProperty("type", 0);
+        AppDriver.tap("Project details");
+
+        assertTrue(AppDriver.tap("#projectTypeLayout") instanceof ProjectTypeSelectionActivity);
+        AppDriver.pick("Retail");
+        AppDriver.tap("Save");
+
+        assertEquals(4, AppDriver.cloud().table("projects").get("1").get("type").getAsInt());
+    }
+
+    @Test
     public void aProjectLockedByAnotherUserIsNotOpenedAndTheAppSaysWhoHoldsIt() throws Exception {
         openProject("Office North");
         Activity list = AppDriver.back();
