@@ -302,7 +302,11 @@ public class UpdateNameFragment extends Fragment implements View.OnFocusChangeLi
                             @Override
                             public void call(Throwable throwable) {
                                 // Any exception from the request ends here and shows the generic
-                                // failure text.
+                                // failure text, unless the host went away during the request.
+                                if (getActivity() == null ||
+                                        getActivity().isFinishing()) {
+                                    return;
+                                }
                                 if(philipsProgressView!=null) {
                                     philipsProgressView.dismissProgress();
                                 }

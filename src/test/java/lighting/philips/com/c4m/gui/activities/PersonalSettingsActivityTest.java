@@ -78,4 +78,30 @@ public class PersonalSettingsActivityTest {
 
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("delete"));
     }
+
+    @Test
+    public void aNameUpdateThatFailsAfterTheNameScreenClosedLeavesTheAppRunning() throws Exception {
+        AppDriver.signIn();
+        ActivityController<UpdateNameActivity> screen = Robolectric.buildActivity(UpdateNameActivity.class).setup();
+        ((android.widget.EditText) screen.get().findViewById(lighting.philips.com.c4m.R.id.first_name_et)).setText("Sam");
+        ((android.widget.EditText) screen.get().findViewById(lighting.philips.com.c4m.R.id.last_name_et)).setText("Fitter");
+        // No connection: the request fails.
+        lighting.philips.com.c4m.C4MApplication.getAppPreference().setString(
+                lighting.philips.com.c4m.gui.fragments.SettingsFragment.BASE_URL_KEY, "http://127.0.0.1:1");
+
+        screen.get().findViewById(lighting.philips.com.c4m.R.id.button_update_name).performClick();
+        screen.pause().stop().destroy();
+
+        // The failure reaches the main thread, whose uncaught errors would end the app.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            AppDriver.settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
+    }
 }
