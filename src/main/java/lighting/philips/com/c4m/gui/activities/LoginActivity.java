@@ -368,6 +368,10 @@ public final class LoginActivity extends ContextThemeWrapper$Api17Impl implement
 
                 public final void invoke(Result<IapIDMBasicUserInfo> result) {
                     Intrinsics.checkNotNullParameter(result, "result");
+                    if (result == loginViewModel.getHandledResult()) {
+                        return;
+                    }
+                    loginViewModel.setHandledResult(result);
                     // Progress is dismissed for every result, success or failure, because
                     // onClickListenerForLogin shows it before each login.
                     PhilipsProgressView progressView = LoginActivity.this.progressView;

@@ -19,6 +19,9 @@ class LoginViewModel : ViewModel() {
 
     private val TAG = "LoginViewModel"
 
+    /** The last result that a screen handled: a screen made again gets it once more and skips it. */
+    var handledResult: Result<IapIDMBasicUserInfo?>? = null
+
     val loginStatusObservableLiveData: LiveData<Result<IapIDMBasicUserInfo?>>
         get() = loginInStatusLiveData
 

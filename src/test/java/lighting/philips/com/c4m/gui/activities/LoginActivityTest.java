@@ -1,6 +1,7 @@
 package lighting.philips.com.c4m.gui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import lighting.philips.com.c4m.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -31,6 +35,21 @@ public class LoginActivityTest {
 
         assertTrue(screen.getClass().getName(), screen instanceof LoginActivity);
         assertEquals(screen.getString(R.string.unknown_error), AppDriver.lastSnackbar());
+    }
+
+    @Test
+    public void aRefusedSignInIsNotShownAgainWhenTheScreenIsMadeAgain() throws Exception {
+        AppDriver.launch();
+        AppDriver.tap("Sign in");
+        Activity screen = AppDriver.browser(AppDriver.cloud().account().email, "wrong");
+        assertEquals(screen.getString(R.string.unknown_error), AppDriver.lastSnackbar());
+        AppDriver.describe(screen);
+
+        // The phone turned on its side: the screen is made again.
+        ((ActivityController<?>) ReflectionHelpers.getField(Shadows.shadowOf(screen), "controller")).recreate();
+        AppDriver.pause(5);
+
+        assertNull(AppDriver.lastSnackbar());
     }
 
     @Test
