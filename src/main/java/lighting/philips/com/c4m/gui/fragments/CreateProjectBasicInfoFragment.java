@@ -144,7 +144,8 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	private PhilipsProgressView progressView;
 	FetchProjectDetailsViewModel fetchProjectDetailsViewModel;
 	/**
-	 * 0-based index into projectTypeList, with -1 meaning no type chosen.
+	 * The chosen project type's value (1-based, as the type picker returns it), with -1 meaning no
+	 * type chosen.
 	 */
 	private int projectTypeIndex = -1;
 	private String projectTypeName = "-1";
@@ -311,8 +312,8 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 
 		mProjectNameEditText.setText(project.getName());
 		// The stored project type is 1-based and must lie in 1..projectTypeList.size(). It is kept
-		// here 0-based, so stored type 3 becomes projectTypeIndex 2. Out-of-range values leave the
-		// type field and index untouched.
+		// here as it is, as the type picker returns it. Out-of-range values leave the type field and
+		// index untouched.
 		String projectType = lighting.philips.com.c4m.uiutils.Utils.getProjectType(project.getProjectType().getType(), projectTypeList);
 		int projectTypeIndex = project.getProjectType().getType();
 		if (project.getProjectType() != null
@@ -322,7 +323,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 				projecTypeEditText.setText(projectType);
 			}
 
-			this.projectTypeIndex = projectTypeIndex - 1;
+			this.projectTypeIndex = projectTypeIndex;
 		}
 		fetchProjectTimezone();
 	}
@@ -795,7 +796,7 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	private void initClickListeners() {
 		projecTypeEditText.setOnClickListener(v -> {
 			Intent i = new Intent(getActivity(), ProjectTypeSelectionActivity.class);
-			// The current 0-based index, or -1, is passed so the picker can mark the existing
+			// The current type value, or -1, is passed so the picker can mark the existing
 			// choice.
 			i.putExtra("project_type_index", projectTypeIndex);
 			startActivityForResult(i, REQUEST_CODE_PROJECT_TYPE);

@@ -195,6 +195,16 @@ public class ProjectsTest {
     }
 
     @Test
+    public void theProjectEditFormOpensTheTypePickerOnTheProjectsType() throws Exception {
+        Activity dashboard = openProject("Office North");
+        AppDriver.follow(new android.content.Intent(dashboard, ProjectCreateActivity.class));
+
+        Activity picker = AppDriver.tap("#project_type_et");
+
+        assertEquals(1, picker.getIntent().getIntExtra(ProjectTypeSelectionActivity.EXTRA_PROJECT_TYPE, -1));
+    }
+
+    @Test
     public void aProjectLockedByAnotherUserIsNotOpenedAndTheAppSaysWhoHoldsIt() throws Exception {
         openProject("Office North");
         Activity list = AppDriver.back();
