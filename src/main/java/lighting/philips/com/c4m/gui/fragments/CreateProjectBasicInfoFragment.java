@@ -314,11 +314,11 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		// The stored project type is 1-based and must lie in 1..projectTypeList.size(). It is kept
 		// here as it is, as the type picker returns it. Out-of-range values leave the type field and
 		// index untouched.
-		String projectType = lighting.philips.com.c4m.uiutils.Utils.getProjectType(project.getProjectType().getType(), projectTypeList);
-		int projectTypeIndex = project.getProjectType().getType();
 		if (project.getProjectType() != null
 				&& (project.getProjectType().getType() > 0)
 				&& (project.getProjectType().getType() <= projectTypeList.size())) {
+			String projectType = lighting.philips.com.c4m.uiutils.Utils.getProjectType(project.getProjectType().getType(), projectTypeList);
+			int projectTypeIndex = project.getProjectType().getType();
 			if (!projectType.isEmpty()) {
 				projecTypeEditText.setText(projectType);
 			}
@@ -389,11 +389,11 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 	 */
 	boolean isEqualProject() {
 		IapProject project = DataHelper.INSTANCE.getCurrentProject();
-		currentProjectTypeIndex = project.getProjectType().getType();
 		if (project != null
 				&& (project.getProjectType() != null
 				&& (project.getProjectType().getType() > 0)
 				&& (project.getProjectType().getType() <= projectTypeList.size()))) {
+			currentProjectTypeIndex = project.getProjectType().getType();
 			String projectType = lighting.philips.com.c4m.uiutils.Utils.getProjectType(project.getProjectType().getType(), projectTypeList);
 			return projecTypeEditText.getText().toString().trim().equals(projectType);
 		}

@@ -205,6 +205,19 @@ public class ProjectsTest {
     }
 
     @Test
+    public void theProjectEditFormGivesAProjectWithNoTypeItsType() throws Exception {
+        openProject("Office North");
+        AppDriver.cloud().table("projects").get("1").addProperty("type", 0);
+        AppDriver.back();
+        Activity dashboard = AppDriver.pick("Office North");
+        AppDriver.follow(new android.content.Intent(dashboard, ProjectCreateActivity.class));
+
+        AppDriver.play("tap:#project_type_et;pick:Retail;tap:Save;tap:Save");
+
+        assertEquals(4, AppDriver.cloud().table("projects").get("1").get("type").getAsInt());
+    }
+
+    @Test
     public void aProjectLockedByAnotherUserIsNotOpenedAndTheAppSaysWhoHoldsIt() throws Exception {
         openProject("Office North");
         Activity list = AppDriver.back();
