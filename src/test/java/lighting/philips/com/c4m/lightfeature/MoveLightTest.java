@@ -66,10 +66,7 @@ public class MoveLightTest {
         BleStandIn.start(1, "Desk");
         AppDriver.openNetworks();
         AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY.replace("Floor 1", "Floor 5") + ";back;pick:Lobby;tap:Create zone;type:#edit_text_group_name=Desk area;done;wait:3;back;wait:2;tap:#dots_overflow_menu;pick:Move to;wait");
-        Activity screen = AppDriver.current();
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
-        FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
+        FragmentActivity again = recreated(AppDriver.current());
         assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MoveLightToZoneDialog));
     }
 
@@ -79,10 +76,14 @@ public class MoveLightTest {
         BleStandIn.start(1, "Desk");
         AppDriver.openNetworks();
         AppDriver.play(LightsJobsTest.LIGHT_IN_LOBBY.replace("Floor 1", "Floor 6") + ";back;pick:Lobby;wait:2;tap:#dots_overflow_menu;pick:Troubleshoot;tap:Troubleshoot;wait:10");
-        Activity screen = AppDriver.current();
+        FragmentActivity again = recreated(AppDriver.current());
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LightRepairProgressDialog));
+    }
+
+    /** The screen made again from its saved state, as after a rotation. */
+    private static FragmentActivity recreated(Activity screen) {
         Bundle state = new Bundle();
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
-        FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
-        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LightRepairProgressDialog));
+        return (FragmentActivity) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
     }
 }
