@@ -27,13 +27,17 @@ public class TextProgressBar extends ProgressBar {
     private int default_bottomTextPaint_size;
 
     /**
-     * This constructor sets up only textPaint. text and bottomTextPaint are created in the
-     * two-argument constructor.
+     * This constructor sets up text, textPaint and bottomTextPaint; their sizes and fonts are set
+     * only in the two-argument constructor.
      */
     public TextProgressBar(Context context) {
         super(context);
+        text = "0";
         textPaint = new Paint();
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.Grey_2020));
+
+        bottomTextPaint = new Paint();
+        bottomTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.Grey_2020));
     }
 
     public TextProgressBar (Context context, AttributeSet attrs) {
