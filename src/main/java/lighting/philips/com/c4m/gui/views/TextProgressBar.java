@@ -21,7 +21,7 @@ public class TextProgressBar extends ProgressBar {
 
     private Paint textPaint,bottomTextPaint;
     private String text;
-    private int textNumSize = 5;
+    private int textNumSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 5, getResources().getDisplayMetrics());
     private String bottomText =getResources().getString(R.string.lights_discovered);
     private float bottomTextSize = 2.0f;
     private int default_bottomTextPaint_size;
@@ -62,9 +62,8 @@ public class TextProgressBar extends ProgressBar {
             }
         }
 
-        // textNumSize is converted as sp, so the default of 5 at scale 2.0 gives 10 px.
-        // bottomTextSize below is used as raw pixels.
-        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,textNumSize, getResources().getDisplayMetrics()));
+        // Both sizes are used as pixels; the default textNumSize of 5 sp gives 10 px at scale 2.0.
+        textPaint.setTextSize(textNumSize);
         bottomTextPaint.setTextSize(bottomTextSize);
         textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_bold));
         bottomTextPaint.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
