@@ -24,7 +24,6 @@ public class TextProgressBar extends ProgressBar {
     private int textNumSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 5, getResources().getDisplayMetrics());
     private String bottomText =getResources().getString(R.string.lights_discovered);
     private float bottomTextSize = 2.0f;
-    private int default_bottomTextPaint_size;
 
     /**
      * This constructor sets up text, textPaint and bottomTextPaint; their sizes and fonts are set
@@ -55,7 +54,7 @@ public class TextProgressBar extends ProgressBar {
             try {
                 // attribute indices within the circular_progress styleable
                 textNumSize = a.getDimensionPixelSize(1, textNumSize);
-                bottomTextSize = a.getDimensionPixelSize(0, default_bottomTextPaint_size);
+                bottomTextSize = a.getDimensionPixelSize(0, (int) bottomTextSize);
             } finally {
                 // Recycling in finally returns the TypedArray even if a read throws.
                 a.recycle();
