@@ -283,7 +283,7 @@ class stopDrag : Fragment(), storeInIconCache.TargetApi, setOnStateDescriptionOn
                 handleUnknownMessage(response)
             } else {
                 fulfillmentMessages.forEach {
-                    val text = it.text.getText(0)
+                    val text = it.text.textList.firstOrNull() ?: ""
                     if (text.isNotEmpty()) {
                         AppCompatDrawableManager.SuppressLint.SuppressLint("", "handle bot message reply called")
                         handleBotReply(this, response, text)
