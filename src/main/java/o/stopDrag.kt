@@ -114,8 +114,8 @@ class stopDrag : Fragment(), storeInIconCache.TargetApi, setOnStateDescriptionOn
         chatBotParentLayout.requestFocus()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         val client = webSocketClient.value
         if (client.SuppressLint != null) client.asInterface.getDefaultImpl(
             1000,
