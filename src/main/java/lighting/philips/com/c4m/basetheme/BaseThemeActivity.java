@@ -141,9 +141,8 @@ public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements 
     }
 
     /**
-     * Reports by request code. Location reports only when every permission in the location group
-     * was granted. Camera only logs and never calls back. Storage and bluetooth report granted
-     * without checking the list.
+     * Reports by request code. Location and camera report only when every permission in their
+     * group was granted. Storage and bluetooth report granted without checking the list.
      */
     private void onGranted(List<String> permissionNameList, int requestCode) {
         if (requestCode == LOCATION_PERMISSION_RESULT_REQUEST_CODE) {
@@ -155,6 +154,7 @@ public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements 
         } else if (requestCode == CAMERA_PERMISSION_RESULT_REQUEST_CODE) {
             if (permissionNameList.containsAll(PermissionUtil.PermissionGroup.CAMERA_PERMISSIONS.getPermissions())) {
                 Log.d("PERMISSION_HANDLER", "onGranted: CAMERA_PERMISSIONS");
+                permissionCallBack.onReceivePermissionStatus(PermissionUtil.STATUS.GRANTED);
             }
         } else if (requestCode == STORAGE_PERMISSION_RESULT_REQUEST_CODE || requestCode == BLUETOOTH_PERMISSION_RESULT_REQUEST_CODE) {
             Log.d("PERMISSION_HANDLER", "onGranted: STORAGE_PERMISSIONS");
@@ -242,7 +242,7 @@ public class BaseThemeActivity extends ContextThemeWrapper$Api17Impl implements 
 
     /**
      * The map holds one entry, so each result yields at most one outcome. The granted path may
-     * still report nothing, as for camera.
+     * still report nothing, as for a location or camera result that lacks part of its group.
      */
     private void checkPermissionStatus(EnumMap<PermissionUtil.STATUS, List<String>> resultMap, int requestCode) {
         for (Map.Entry<PermissionUtil.STATUS, List<String>> entry : resultMap.entrySet()) {
