@@ -778,11 +778,13 @@ public class CreateProjectBasicInfoFragment extends BaseFragment implements Imag
 		if (progressView != null) {
 			progressView.dismissProgress();
 		}
-		// The snackbar appears 1000 ms after the progress view is dismissed. It always shows the
-		// image-size message, whatever the throwable.
+		// The snackbar appears 1000 ms after the progress view is dismissed, unless the fragment
+		// has left its activity by then. It always shows the image-size message, whatever the
+		// throwable.
 		coordinatorLayout.postDelayed(new Runnable() {
 			@Override
 			public void run() {
+				if (getActivity() == null) return;
 				lighting.philips.com.c4m.uiutils.Utils.showSnackBar(getActivity(), coordinatorLayout, getString(R.string.image_size_big_error));
 			}
 		}, 1000);

@@ -560,7 +560,7 @@ public class PersonalSettingsFragment extends Fragment implements ImageUtils.Ima
 
     /**
      * Whatever the throwable is, the user sees image_size_big_error, posted 1000 ms after the
-     * progress view is dismissed.
+     * progress view is dismissed, unless the fragment has left its activity by then.
      */
     @Override
     public void onImageUploadError(Throwable t) {
@@ -569,6 +569,7 @@ public class PersonalSettingsFragment extends Fragment implements ImageUtils.Ima
         coordinatorLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 Utils.showSnackBar(getActivity(), coordinatorLayout, getString(R.string.image_size_big_error));
             }
         }, 1000);

@@ -520,11 +520,15 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
         }
         if (progressView != null)
             progressView.dismissProgress();
-        // The snackbar appears 1000 ms after the progress view is dismissed. It always shows the
-        // image-size message, whatever the throwable was.
+        // The snackbar appears 1000 ms after the progress view is dismissed, unless the fragment
+        // has left its activity by then. It always shows the image-size message, whatever the
+        // throwable was.
         coordinatorLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 Utils.showSnackBar(getActivity(), coordinatorLayout,
                         getString(R.string.image_size_big_error));
             }
