@@ -559,8 +559,9 @@ public class ViewProjectBasicInfoFragment extends BaseFragment implements ImageU
                 currentProject.setResourceID(String.valueOf(resourceId));
             }
             // The same location copy as in the other edit paths, taken from the last fetched
-            // metadata.
-            currentProject.setLocation(this.currentProject.getProjectLocation());
+            // metadata. Without a successful fetch the stored project keeps its own location.
+            if (this.currentProject != null)
+                currentProject.setLocation(this.currentProject.getProjectLocation());
             updateProjectDetails(currentProject);
             Utils.showSnackBar(C4MApplication.getInstance(), coordinatorLayout,
                     getString(R.string.image_upload_success_message), InteractSnackBar.SnackbarType.SUCCESS);

@@ -13,11 +13,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import lighting.philips.com.c4m.start.AppDriver;
 import lighting.philips.com.c4m.uiutils.PermissionUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import o.setPresenterCallback;
 
@@ -67,6 +69,22 @@ public class ProjectPictureTest {
                 + "tap:Next;type:City=Eindhoven;tap:#country_et;type:Search=Netherl;pick:Netherlands;tap:Create;"
                 + "tap:Project details;tap:#circularTextViewId");
         pickTooBigPictureAndLeave();
+    }
+
+    @Test
+    public void aPictureUploadedAfterTheDetailsFailedToLoadReachesTheProject() throws Exception {
+        AppDriver.signInToProjects();
+        AppDriver.play("tap:Add project;type:Project name=Dock Works;tap:#project_type_et;pick:Office;tap:Save;"
+                + "tap:Next;type:City=Eindhoven;tap:#country_et;type:Search=Netherl;pick:Netherlands;tap:Create");
+        Map<String, JsonObject> projects = AppDriver.cloud().table("projects");
+        String projectId = projects.keySet().iterator().next();
+        // the details fail to load while the cloud does not answer the project
+        JsonObject project = projects.remove(projectId);
+        AppDriver.play("tap:Project details");
+        projects.put(projectId, project);
+        AppDriver.play("tap:#circularTextViewId;pick:Gallery;picker");
+        // the project is updated with the uploaded picture
+        assertTrue(AppDriver.cloud().log.contains("PUT /api/v1.2/projects/" + projectId));
     }
 
     /** The gallery hands over a picture above the 5 MB limit; the person leaves the app before its message shows. */
